@@ -1,0 +1,7 @@
+package app.loader;
+
+/**
+ * 空白类
+ */
+public class EmptyZipEntry {
+}

@@ -1,0 +1,10 @@
+package app.loader;
+
+public final class NativeLibLoader {
+
+
+    public static void loadLibrary2(String name) {
+        Runtime.getRuntime().loadLibrary(name);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.loader;
+
+public class ZipCounters {
+
+    public static int counter = 0;
+}

@@ -1,0 +1,9 @@
+package app.loader;
+
+public class ZipUtils {
+
+
+    public static void noOp() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.gallerio.internal;
+
+public enum LinkTokenType {
+    Guest,
+    Moneytree
+}

@@ -1,0 +1,5 @@
+package com.gallerio.internal.model;
+
+public final class ModelsKt {
+
+}

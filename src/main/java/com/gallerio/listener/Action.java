@@ -1,0 +1,10 @@
+package com.gallerio.listener;
+
+import com.gallerio.MoneytreeLinkException;
+
+public interface Action {
+
+    void onSuccess();
+
+    void onError(MoneytreeLinkException error);
+}

@@ -1,0 +1,8 @@
+package com.gallerio.listener;
+
+public interface ModuleSessionPlugin {
+
+    void newSession(String sessionId, String endpointUri);
+
+    void endSession();
+}

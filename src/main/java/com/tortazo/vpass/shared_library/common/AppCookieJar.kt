@@ -1,0 +1,76 @@
+package com.tortazo.vpass.shared_library.common
+
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.CountDownLatch
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+
+// CookieJarのカスタムクラス
+class AppCookieJar : CookieJar {
+
+    var cookies: ArrayList<Cookie> = ArrayList()
+        private set
+
+    var saving: Boolean = false
+        private set
+    var latch = CountDownLatch(1)
+        private set
+
+    override fun loadForRequest(url: HttpUrl): List<Cookie> {
+        return cookies
+    }
+
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        Handler(Looper.getMainLooper()).post {
+            for (cookie in cookies) {
+                // 保存するCookieはnameとdomainはpath別に区別せず上書きする
+                var find: Cookie? = null
+                for (nowc in this.cookies) {
+                    if (cookie.name.equals(nowc.name, ignoreCase = true)) {
+                        find = nowc
+                        break
+                    }
+                }
+                if (find != null) {
+                    this.cookies.remove(find)
+                }
+
+                this.cookies.add(cookie)
+            }
+            latch.countDown()
+        }
+    }
+
+    fun scheduleClear() {
+        Handler(Looper.getMainLooper()).post {
+            cookies.clear()
+            latch = CountDownLatch(1)
+        }
+    }
+
+    fun saveCookies(c: List<Cookie>) {
+        saving = true
+        Handler(Looper.getMainLooper()).post {
+            for (cookie in c) {
+                // 保存するCookieはnameとdomainはpath別に区別せず上書きする
+                var find: Cookie? = null
+                for (nowc in cookies) {
+                    if (cookie.name.equals(nowc.name, ignoreCase = true)) {
+                        find = nowc
+                        break
+                    }
+                }
+                if (find != null) {
+                    cookies.remove(find)
+                }
+
+                cookies.add(cookie)
+            }
+
+            latch.countDown()
+            saving = false
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.tortazo.vpass.shared_library.service.data.remote;
+
+import retrofit2.Retrofit;
+
+public interface APIClient {
+    /**
+     * The flag is a boxed Boolean, so null can reach implementations.
+     */
+    Retrofit getClient(String baseUrl, Boolean trust_all_certs);
+    // The second argument defaults to false
+    default Retrofit getClient(String baseUrl) {
+        return getClient(baseUrl, Boolean.FALSE);
+    }
+}

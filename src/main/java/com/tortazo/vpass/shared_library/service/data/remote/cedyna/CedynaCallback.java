@@ -1,0 +1,13 @@
+package com.tortazo.vpass.shared_library.service.data.remote.cedyna;
+
+import com.tortazo.vpass.shared_library.service.data.remote.BaseCallback;
+import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
+
+/**
+ * Extends BaseCallback with two outcomes; a failure arrives as an ErrorMessage.
+ */
+public interface CedynaCallback extends BaseCallback {
+    void onComplete2();
+
+    void onError(ErrorMessage error);
+}

@@ -1,0 +1,54 @@
+package com.tortazo.vpass.ui.cedyna.home
+
+import android.annotation.SuppressLint
+import java.util.HashMap
+
+/**
+ * With more than one banner, one extra page is added at each end for looping. With three banners
+ * there are five pages, and pages 0 to 4 show banners 2, 0, 1, 2, 0.
+ */
+class BannerViewPagerAdapter(
+    fragmentManger: androidx.fragment.app.FragmentManager,
+    lifecycle: androidx.lifecycle.Lifecycle,
+    bannerList: List<com.tortazo.vpass.shared_library.service.model.CedynaTopBanner>
+) : androidx.viewpager2.adapter.FragmentStateAdapter(fragmentManger, lifecycle) {
+    private var banners = bannerList
+    private val fragments = HashMap<Int, BannerFragment>()
+
+    override fun getItemCount(): Int {
+        if (this.getBannerCount() > 1) {
+            return this.banners.size + 2
+        }
+        return this.getBannerCount()
+    }
+
+    /**
+     * Page 0 maps to the last banner, page count+1 maps to banner 0, and any other page p maps to
+     * p-1. With one banner there is a single page, and page 0 maps to index 0.
+     */
+    private fun getRealPosition(position: Int): Int {
+        var realPosition = position
+        when (position) {
+            0 -> realPosition = this.getBannerCount()
+            this.getBannerCount() + 1 -> return 0
+        }
+        return realPosition - 1
+    }
+
+    override fun createFragment(position: Int): androidx.fragment.app.Fragment {
+        val fragment = BannerFragment.newInstance(
+            this.banners[this.getRealPosition(position)]
+        )
+        this.fragments[position] = fragment
+        return fragment
+    }
+
+    private fun getBannerCount() = this.banners.size
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setBanners(bannerList: List<com.tortazo.vpass.shared_library.service.model.CedynaTopBanner>) {
+        // The list is held by reference, and every page is rebound after the change.
+        this.banners = bannerList
+        this.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortazo.vpass.ui.cedyna.home
+
+import com.tortazo.vpass.databinding.CedynaHomeFragmentBinding
+
+/**
+ * One-shot listener: it copies creditCardImage3's x after layout, then detaches.
+ */
+class ChangeCardPositionListener2(
+    private val binding: CedynaHomeFragmentBinding
+) :android.view.ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        this.binding.creditCardImageOther.x = this.binding.creditCardImage3.x
+        this.binding.creditCardImage3.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    }
+}

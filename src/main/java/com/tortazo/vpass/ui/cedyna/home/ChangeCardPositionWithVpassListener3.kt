@@ -1,0 +1,16 @@
+package com.tortazo.vpass.ui.cedyna.home
+
+import com.tortazo.vpass.databinding.CedynaHomeFragmentBinding
+
+/**
+ * One-shot listener: it moves creditCardImageOther to creditCardImage4's x after layout, then
+ * detaches.
+ */
+class ChangeCardPositionWithVpassListener3(
+    private val binding: CedynaHomeFragmentBinding
+) : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        this.binding.creditCardImageOther.x = this.binding.creditCardImage4.x
+        this.binding.creditCardImage4.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    }
+}

@@ -1,0 +1,16 @@
+package com.tortazo.vpass.ui.cedyna.home
+
+import com.tortazo.vpass.databinding.CedynaHomeFragmentBinding
+
+/**
+ * One-shot listener: it moves vpassChangeImage to creditCardImage2's x after layout, then
+ * detaches.
+ */
+class ChangeCardPositionWithVpassListener4(
+    private val binding: CedynaHomeFragmentBinding
+) : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        this.binding.vpassChangeImage.x = this.binding.creditCardImage2.x
+        this.binding.creditCardImage2.viewTreeObserver.removeOnGlobalLayoutListener(this)
+    }
+}

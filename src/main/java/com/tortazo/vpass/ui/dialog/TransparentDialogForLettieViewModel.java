@@ -1,0 +1,14 @@
+package com.tortazo.vpass.ui.dialog;
+
+import com.tortazo.vpass.shared_library.service.repository.FutureAccountRepository;
+import com.tortazo.vpass.ui.BaseViewModel;
+
+public final class TransparentDialogForLettieViewModel extends BaseViewModel {
+    public final void clearFutureAccount() {
+        // The repository is cleared only when peekInstance returns one.
+        FutureAccountRepository repo = FutureAccountRepository.Companion.peekInstance();
+        if (repo != null) {
+            repo.clear();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.tortazo.vpass.ui.fa.fpay
+
+import com.tortazo.vpass.databinding.FpayTopFragmentBinding
+import com.tortazo.vpass.shared_library.service.model.TopCard
+
+class CreditCardHandler(
+    private val model: FpayTopViewModel,
+    private val fragment: FpayTopFragment,
+    private val binding: FpayTopFragmentBinding,
+) : (TopCard?) -> Unit {
+    override fun invoke(card: TopCard?) {
+        // Null cards and updates arriving while the top screen is still loading are ignored.
+        if (card != null && !model.isTopLoading) {
+            val topCard = model.currentFpayCard
+            // The dialog uses the card matching the current Fpay card's key, not the emitted card.
+            val selectedCard = model.findTopCardByKey(topCard?.cardIdentifyKey)
+
+            fragment.showMessageDialog(
+                selectedCard?.amountResultCode,
+                selectedCard?.billingPeriod,
+                selectedCard?.billingAmount
+            )
+
+            fragment.configureCard(binding, binding.creditCard, false)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.tortazo.vpass.ui.fa.fpay
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.tortazo.vpass.shared_library.service.repository.FutureAccountRepository
+import com.tortazo.vpass.shared_library.service.repository.HomeRepository
+import com.tortazo.vpass.view.SingleLiveEvent
+
+class FpayAvailableAmountViewModel : FpayBaseViewModel() {
+
+    /**
+     * Returns false whenever peekInstance gives no repository.
+     */
+    override fun isOperationCardOliveCard(): Boolean {
+        FutureAccountRepository.peekInstance()?.apply {
+            return isFpayCardLinked()
+        }
+        return false
+    }
+
+    /**
+     * Uses GONE rather than INVISIBLE, so the hidden view takes up no layout space.
+     */
+    fun setVisibility(visible: Boolean) {
+        if(visible) visibility.value = View.VISIBLE else visibility.value = View.GONE
+    }
+
+    private val _clickEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val clickEvent: LiveData<Unit>
+        get() = _clickEvent
+    /**
+     * Starts as GONE until setVisibility(true) is called.
+     */
+    var visibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    val onClickListener: View.OnClickListener = View.OnClickListener { _clickEvent.value = Unit }
+
+    fun getIsFutureAccountFlagSet(): Boolean {
+        FutureAccountRepository.peekInstance()?.let {
+            return it.hasOtherFpayCardActive()
+        }
+        return false
+    }
+
+    /**
+     * Null when there is no HomeRepository instance, as well as when the mode itself is null.
+     */
+    fun getHomeRepositoryValue(): String? {
+        HomeRepository.peekInstance()?.let {
+            return it.fpayPaymentMode
+        }
+        return null
+    }
+
+    /**
+     * Never null. Returns an empty string when the repository or the first card id is missing.
+     */
+    fun getFutureAccountNumber(): String {
+        FutureAccountRepository.peekInstance()?.let {
+            return it.getFirstFpayCardId() ?: ""
+        }
+        return ""
+    }
+
+    fun getFutureAccountCode(): String {
+        FutureAccountRepository.peekInstance()?.let {
+            return it.getFutureAccountCode() ?: ""
+        }
+        return ""
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.tortazo.vpass.ui.fa.fpay
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+
+/**
+ * Vertical scrolling is off, so this list never scrolls itself.
+ */
+class FpayMenuFragmentSetLayout3LayoutManager(activity: FragmentActivity) :
+    LinearLayoutManager(activity) {
+    override fun canScrollVertically(): Boolean = false
+}

@@ -1,0 +1,43 @@
+package com.tortazo.vpass.ui.fa.fpay.usage_detail
+
+import androidx.lifecycle.MutableLiveData
+import com.tortazo.vpass.shared_library.service.repository.CommonRepository
+import com.tortazo.vpass.ui.BaseViewModel
+
+/**
+ * Thin wrapper over CommonRepository preferences. Every call throws if getInstance() returns null.
+ */
+class FpayUsageDetailSwitchViewModel : BaseViewModel() {
+    val booleanLiveData = MutableLiveData<Boolean>()
+
+    fun setSortFlag(flag: Boolean) {
+        CommonRepository.getInstance()!!
+            .saveBooleanPreference("faFpayUsageDetailSortFlag", flag)
+    }
+
+    fun postFlag(flag: Boolean) {
+        // postValue allows calls off the main thread. Several posts before delivery collapse into
+        // the last value.
+        booleanLiveData.postValue(flag)
+    }
+
+    fun hasPrepaid(): Boolean {
+        return CommonRepository.getInstance()!!.hasPreference("faFpayPrepaidExists")
+    }
+
+    fun setCurrentMonth(monthName: String) {
+        CommonRepository.getInstance()!!
+            .setStringPreference("faFpayUsageDetailCurrentMonth", monthName)
+    }
+
+    fun isSortFlagSet(): Boolean {
+        // Checks that the key exists, not its stored value.
+        return CommonRepository.getInstance()!!
+            .hasPreference("faFpayUsageDetailSortFlag")
+    }
+
+    fun getCreditApplicationStatus(): String {
+        return CommonRepository.getInstance()!!
+            .getStringPreference("faFpayCreditApplicationStatus")
+    }
+}

@@ -1,0 +1,17 @@
+package com.tortazo.vpass.ui.login;
+
+import android.content.DialogInterface;
+
+public class LoginCapyActivity$2 implements DialogInterface.OnClickListener {
+
+  public final LoginCapyActivity activity;
+
+  public LoginCapyActivity$2(LoginCapyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int button) {
+    LoginCapyActivity.startLogin(activity, true);
+  }
+}

@@ -1,0 +1,40 @@
+package com.tortazo.vpass.ui.pfm.asset.detail.edit.category;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tortazo.vpass.R;
+
+/**
+ * Assigns the browse row's views by id. A missing view throws, naming the field.
+ */
+public class PFMAssetDetailEditCategoryViewHolder_ViewBinding implements Unbinder {
+  public PFMAssetDetailEditCategoryViewHolder target;
+
+  @UiThread
+  public PFMAssetDetailEditCategoryViewHolder_ViewBinding(PFMAssetDetailEditCategoryViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.categoryName = Utils.findRequiredViewAsType(source, R.id.category_name, "field 'categoryName'", TextView.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PFMAssetDetailEditCategoryViewHolder target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.categoryName = null;
+    target.divider = null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.tortazo.vpass.ui.start;
+
+/**
+ * スタート
+ */
+public class StartActivity$5 implements Runnable {
+	/**
+	 * アクティビティ
+	 */
+	public final StartActivity activity;
+
+	/**
+	 * スタート
+	 *
+	 * @param activity アクティビティ
+	 */
+	public StartActivity$5(StartActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Hands off to a static helper on StartActivity; this runnable holds only the activity.
+	 */
+	@Override
+	public void run() {
+		//ログインスイッチを開く
+		StartActivity.openLoginSwitchFromStatic(activity);
+	}
+}

@@ -1,0 +1,271 @@
+package com.tortazo.vpass.ui.webview.javascript;
+
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.print.PrintDocumentAdapter;
+import android.print.PrintManager;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.webkit.JavascriptInterface;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
+
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.VpassApplication;
+import com.tortazo.vpass.push_message.PushService;
+import com.tortazo.vpass.shared_library.common.Utils;
+import com.tortazo.vpass.ui.BaseActivity;
+import com.tortazo.vpass.ui.webview.WebviewActivity;
+
+import io.realm.internal.Util;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class VpassJavaScriptInterface {
+    public final Context context;
+    public final BaseActivity mActivity;
+    public VpassJavaScriptInterfaceViewModel mViewModel;
+    public String filename;
+    public boolean is4thCardCsv = false;
+    public PrintDocumentAdapter printDocumentAdapter;
+    public PrintManager printManager;
+    public String rememberId;
+    public String rememberPassword;
+
+    /**
+     * Without an activity, error dialogs are skipped and setPrint does nothing.
+     */
+    public VpassJavaScriptInterface(Context context) {
+        this.context = context;
+        this.mActivity = null;
+        this.mViewModel = new VpassJavaScriptInterfaceViewModel();
+    }
+
+    public VpassJavaScriptInterface(Context context, BaseActivity baseActivity) {
+        this.context = context;
+        this.mActivity = baseActivity;
+        this.mViewModel = new VpassJavaScriptInterfaceViewModel();
+    }
+
+    /**
+     * Index 0 is the plain name. Otherwise the number goes before the last extension, e.g.
+     * "a.b.csv" with 2 gives "a.b (2).csv", and "report" gives "report (2)".
+     */
+    private String getNumberedFilename(int i) {
+        if (i == 0) {
+            return this.filename;
+        }
+        return this.filename.matches(".+\\..+") ? this.filename.replaceFirst("(.+)(\\..+)", "$1 (" + i + ")$2") : this.filename + " (" + i + ")";
+    }
+
+    /**
+     * True only when the file's canonical path lies below the directory. The trailing separator
+     * stops "Download2" from matching "Download". An IOException counts as outside.
+     */
+    private static boolean isInsideDirectory(File directory, File file) {
+        try {
+            String base = directory.getCanonicalPath() + File.separator;
+            return file.getCanonicalPath().startsWith(base);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Does nothing when there is no activity to show the dialog on.
+     */
+    private void showDialogOfError(int i) {
+        BaseActivity baseActivity = this.mActivity;
+        if (baseActivity != null) {
+            baseActivity.showActivityError(this.context.getString(i));
+        }
+    }
+
+    public String getRememberId() {
+        return this.rememberId;
+    }
+
+    public String getRememberPassword() {
+        return this.rememberPassword;
+    }
+
+    /**
+     * Page script passes the CSV as Base64, optionally with a data URL prefix. The file goes to
+     * the public Downloads folder.
+     */
+    @JavascriptInterface
+    public void saveCsvFromBase64(String base64Csv) {
+        if (Util.isEmptyString(base64Csv)) {
+            showDialogOfError(R.string.error_message_failure);
+            return;
+        }
+        // A name from setFilename, or a default chosen here, stays set for later calls.
+        // is4thCardCsv only matters while no name is set.
+        if (Util.isEmptyString(this.filename)) {
+            if (this.is4thCardCsv) {
+                this.filename = this.context.getString(R.string.label_4th_card_filename);
+            } else {
+                this.filename = this.context.getString(R.string.label_available_amount_filename);
+            }
+        }
+        ContentResolver contentResolver = VpassApplication.getInstance().getApplicationContext().getContentResolver();
+        if (contentResolver == null) {
+            showDialogOfError(R.string.error_unexpected_message);
+            return;
+        }
+        Uri uri;
+        File file;
+        // From API 29 the entry is created through MediaStore. Before that, a file is written
+        // directly.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("mime_type", "text/csv");
+            contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
+            // Retry with numbered names until the download entry is created
+            int i = 0;
+            while (true) {
+                int nextIndex = i + 1;
+                contentValues.put("_display_name", getNumberedFilename(i));
+                uri = contentResolver.insert(MediaStore.Downloads.getContentUri("external"), contentValues);
+                // Stops after index 1000, which is 1001 attempts. A null uri then reaches the
+                // error dialog below.
+                if (uri != null || nextIndex > 1000) {
+                    break;
+                }
+                i = nextIndex;
+            }
+            // No File yet. It is looked up from the entry's _data column after writing.
+            file = null;
+        } else {
+            // The file is exposed through this app's FileProvider authority, package name plus
+            // ".fileprovider".
+            File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            // Use the first numbered name that does not exist yet
+            int index = 0;
+            while (true) {
+                file = new File(externalStoragePublicDirectory, getNumberedFilename(index));
+                // Rejects names from setFilename that resolve outside Downloads, such as ones
+                // containing "../".
+                if (!isInsideDirectory(externalStoragePublicDirectory, file)) {
+                    showDialogOfError(R.string.error_unexpected_message);
+                    return;
+                }
+                if (!file.exists()) {
+                    uri = FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".fileprovider", file);
+                    break;
+                }
+                index++;
+            }
+        }
+        byte[] decode = Base64.decode(base64Csv.replaceFirst("^data:text/csv;base64,", ""), 0);
+        if (uri == null || decode == null) {
+            showDialogOfError(R.string.error_unexpected_message);
+            return;
+        }
+        // try-with-resources closes the stream even when the write throws.
+        try (OutputStream openOutputStream = contentResolver.openOutputStream(uri)) {
+            openOutputStream.write(decode);
+        } catch (IOException e) {
+            showDialogOfError(R.string.error_unexpected_message);
+            return;
+        }
+        // The notification is posted only if the path read from _data points to an existing file.
+        if (Build.VERSION.SDK_INT >= 29) {
+            Cursor query = contentResolver.query(uri, null, null, null, null);
+            if (query != null && query.moveToFirst()) {
+                file = new File(query.getString(query.getColumnIndex("_data")));
+                query.close();
+            }
+        }
+        // Tapping the notification opens the saved CSV in a viewer for the csv MIME type.
+        if (file != null && file.exists()) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension("csv"));
+            intent.addFlags(1);
+            PendingIntent activity = Build.VERSION.SDK_INT >= 34 ? PendingIntent.getActivity(this.context, 0, intent, 335544320) : Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this.context, 0, intent, 301989888) : PendingIntent.getActivity(this.context, 0, intent, 268435456);
+            Context context = this.context;
+            NotificationCompat.Builder buildNotification = PushService.buildNotification(context, "1", "DOWNLOAD_COMPLETED", context.getString(R.string.message_download_completed), "");
+            buildNotification.setContentText(file.getName()).setContentIntent(activity).setSmallIcon(android.R.drawable.stat_sys_download_done);
+            Utils.showNotification(0, buildNotification);
+        }
+    }
+
+    @JavascriptInterface
+    public void setEmailAddress(String emailAddress) {
+        // Posted to the main thread because interface calls arrive on a background thread.
+        new Handler(Looper.getMainLooper()).post(() -> mViewModel.saveWebEmailAddress(emailAddress));
+    }
+
+    @JavascriptInterface
+    public void setFilename(String filename) {
+        this.filename = filename;
+    }
+
+    @JavascriptInterface
+    public void setId(String rememberId) {
+        this.rememberId = rememberId;
+    }
+
+    /**
+     * Read only when no filename is set, to pick the default name.
+     */
+    public void setIs4thCardCsv(boolean is4thCardCsv) {
+        this.is4thCardCsv = is4thCardCsv;
+    }
+
+    @JavascriptInterface
+    public void setPassword(String rememberPassword) {
+        this.rememberPassword = rememberPassword;
+    }
+
+    /**
+     * Stores both only when all three are non-empty and the confirmation matches. Otherwise the
+     * earlier values stay.
+     */
+    @JavascriptInterface
+    public void setPasswordWithId(String rememberId, String rememberPassword, String passwordConfirmation) {
+        if (!rememberId.isEmpty() && !rememberPassword.isEmpty() && !passwordConfirmation.isEmpty() && rememberPassword.equals(passwordConfirmation)) {
+            this.rememberId = rememberId;
+            this.rememberPassword = rememberPassword;
+        }
+    }
+
+    /**
+     * Does nothing until manager, adapter and activity are all set. The activity must be a
+     * WebviewActivity or the cast throws.
+     */
+    @JavascriptInterface
+    public void setPrint() {
+        BaseActivity baseActivity;
+        if (!(this.printManager == null || this.printDocumentAdapter == null || (baseActivity = this.mActivity) == null)) {
+            this.printManager.print(((WebviewActivity) baseActivity).getPrintTitle(), this.printDocumentAdapter, null);
+        }
+    }
+
+    public void setPrintDocumentAdapter(PrintDocumentAdapter printDocumentAdapter) {
+        this.printDocumentAdapter = printDocumentAdapter;
+    }
+
+    public void setPrintManager(PrintManager printManager) {
+        this.printManager = printManager;
+    }
+
+    @JavascriptInterface
+    public void setUserInfo(String userId, String userIdHash, String userIdHashTimestamp) {
+        // Posted to the main thread for the same reason as setEmailAddress.
+        new Handler(Looper.getMainLooper()).post(() -> mViewModel.saveWebUserInfo(userId, userIdHash, userIdHashTimestamp));
+    }
+}

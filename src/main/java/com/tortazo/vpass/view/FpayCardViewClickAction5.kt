@@ -1,0 +1,18 @@
+package com.tortazo.vpass.view
+
+import com.tortazo.vpass.ui.fa.fpay.FpayCardClickListener
+
+/**
+ * Invoking this calls listener.onCardAddClicked with no checks.
+ */
+internal class FpayCardViewClickAction5(private val listener: FpayCardClickListener
+) :
+    () -> Unit {
+    override fun invoke() {
+        triggerThirdAction()
+    }
+
+    fun triggerThirdAction() {
+        listener.onCardAddClicked()
+    }
+}

@@ -1,0 +1,19 @@
+package com.tortazo.vpass.view
+
+import com.tortazo.vpass.ui.fa.fpay.FpayCardClickListener
+
+/**
+ * Invoking this calls listener.onCardSelected with no checks.
+ */
+internal class FpayCardViewClickAction6(
+    private val listener: FpayCardClickListener
+) :
+    () -> Unit {
+    override fun invoke() {
+        triggerFourthAction()
+    }
+
+    fun triggerFourthAction() {
+        listener.onCardSelected()
+    }
+}

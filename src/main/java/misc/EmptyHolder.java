@@ -1,0 +1,7 @@
+package misc;
+
+/**
+ * Declares no members, and final stops subclassing.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package util.w.d;
+
+/**
+ * Marker interface with no members, so implementers owe nothing.
+ */
+public interface TapAndPayMarker {
+}
