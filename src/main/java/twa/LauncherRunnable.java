@@ -19,6 +19,6 @@ public final class LauncherRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TwaLauncher._҄(this.launcher, this.builder, null, this.callback);
+        this.launcher.launch(this.builder, null, this.callback);
     }
 }

@@ -79,6 +79,10 @@ public class UserDetails {
         return this.country;
     }
 
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
     public String getAddress() {
         int i = lastState;
         int i1 = i + 109;

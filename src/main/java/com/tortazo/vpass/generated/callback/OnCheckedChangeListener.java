@@ -20,11 +20,11 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
     @Override
     public void onCheckedChanged(CompoundButton view, boolean isChecked) {
         // The position is passed first so the shared Listener can tell which button changed.
-        this.listener.onCheckedChanged2(this.position, view, isChecked);
+        this.listener._internalCallbackOnCheckedChanged(this.position, view, isChecked);
     }
 
     public interface Listener {
 
-        void onCheckedChanged2(int position, CompoundButton view, boolean isChecked);
+        void _internalCallbackOnCheckedChanged(int position, CompoundButton view, boolean isChecked);
     }
 }

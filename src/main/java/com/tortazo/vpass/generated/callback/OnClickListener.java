@@ -16,11 +16,11 @@ public final class OnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The fixed position lets one Listener serve several views and tell which one was clicked.
-        listener.onClick2(this.position, view);
+        listener._internalCallbackOnClick(this.position, view);
     }
 
     public interface Listener {
 
-        void onClick2(int position, View view);
+        void _internalCallbackOnClick(int position, View view);
     }
 }

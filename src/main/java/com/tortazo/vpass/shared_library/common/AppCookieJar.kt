@@ -13,7 +13,7 @@ class AppCookieJar : CookieJar {
     var cookies: ArrayList<Cookie> = ArrayList()
         private set
 
-    var saving: Boolean = false
+    var isSaving: Boolean = false
         private set
     var latch = CountDownLatch(1)
         private set
@@ -28,7 +28,7 @@ class AppCookieJar : CookieJar {
                 // 保存するCookieはnameとdomainはpath別に区別せず上書きする
                 var find: Cookie? = null
                 for (nowc in this.cookies) {
-                    if (cookie.name.equals(nowc.name, ignoreCase = true)) {
+                    if (cookie.name().equals(nowc.name(), ignoreCase = true)) {
                         find = nowc
                         break
                     }
@@ -43,6 +43,19 @@ class AppCookieJar : CookieJar {
         }
     }
 
+    fun getAllCookies(): List<Cookie> {
+        return cookies
+    }
+
+    // Waits until the cookies of a response have been saved
+    fun await() {
+        latch.await()
+    }
+
+    fun clearCookies() {
+        scheduleClear()
+    }
+
     fun scheduleClear() {
         Handler(Looper.getMainLooper()).post {
             cookies.clear()
@@ -51,13 +64,13 @@ class AppCookieJar : CookieJar {
     }
 
     fun saveCookies(c: List<Cookie>) {
-        saving = true
+        isSaving = true
         Handler(Looper.getMainLooper()).post {
             for (cookie in c) {
                 // 保存するCookieはnameとdomainはpath別に区別せず上書きする
                 var find: Cookie? = null
                 for (nowc in cookies) {
-                    if (cookie.name.equals(nowc.name, ignoreCase = true)) {
+                    if (cookie.name().equals(nowc.name(), ignoreCase = true)) {
                         find = nowc
                         break
                     }
@@ -70,7 +83,7 @@ class AppCookieJar : CookieJar {
             }
 
             latch.countDown()
-            saving = false
+            isSaving = false
         }
     }
 }

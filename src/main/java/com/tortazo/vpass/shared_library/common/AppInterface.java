@@ -17,4 +17,5 @@ public interface AppInterface {
     String getAppVersion();
     String getAppId();
     String getAppKey();
+    String getBaseUrl();
 }

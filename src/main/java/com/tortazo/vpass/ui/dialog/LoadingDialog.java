@@ -165,7 +165,7 @@ public class LoadingDialog extends DialogFragment
         // Needs the views bound by onCreateDialog.
         loadingAnimation.setVisibility(View.GONE);
         loadingCompleteAnimation.setVisibility(View.VISIBLE);
-        loadingCompleteAnimation.亱__3();
+        loadingCompleteAnimation.playAnimation();
         // After 1500 ms, closes through cancelLoading and only then notifies completeListener.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override

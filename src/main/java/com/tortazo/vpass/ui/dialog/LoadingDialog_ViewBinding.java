@@ -19,9 +19,9 @@ public class LoadingDialog_ViewBinding implements Unbinder {
   public LoadingDialog_ViewBinding(LoadingDialog target, View source) {
     this.target = target;
 
-    target.progressMessage = Utils.___16(source, R.id.progress_message, "field 'progressMessage'", TextView.class);
-    target.loadingAnimation = Utils.___16(source, R.id.loading_animation, "field 'loadingAnimation'", LottieAnimationView.class);
-    target.loadingCompleteAnimation = Utils.___16(source, R.id.loading_complete, "field 'loadingCompleteAnimation'", LottieAnimationView.class);
+    target.progressMessage = Utils.findRequiredViewAsType(source, R.id.progress_message, "field 'progressMessage'", TextView.class);
+    target.loadingAnimation = Utils.findRequiredViewAsType(source, R.id.loading_animation, "field 'loadingAnimation'", LottieAnimationView.class);
+    target.loadingCompleteAnimation = Utils.findRequiredViewAsType(source, R.id.loading_complete, "field 'loadingCompleteAnimation'", LottieAnimationView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class SpinnerDatePickerDialog_ViewBinding implements Unbinder {
   public SpinnerDatePickerDialog_ViewBinding(SpinnerDatePickerDialog target, View source) {
     this.target = target;
 
-    target.dateSpinner = Utils.___16(source, R.id.date_spinner, "field 'dateSpinner'", DatePicker.class);
+    target.dateSpinner = Utils.findRequiredViewAsType(source, R.id.date_spinner, "field 'dateSpinner'", DatePicker.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class HomeEditMoneyTreeListViewHolder_ViewBinding implements Unbinder {
     public HomeEditMoneyTreeListViewHolder_ViewBinding(HomeEditMoneyTreeListViewHolder target, View source) {
         this.target = target;
 
-        target.accountName = Utils.___16(source, R.id.account_name, "field 'accountName'", TextView.class);
-        target.accountAction = Utils.___16(source, R.id.account_action, "field 'accountAction'", ImageView.class);
+        target.accountName = Utils.findRequiredViewAsType(source, R.id.account_name, "field 'accountName'", TextView.class);
+        target.accountAction = Utils.findRequiredViewAsType(source, R.id.account_action, "field 'accountAction'", ImageView.class);
     }
 
     @Override

@@ -1,0 +1,48 @@
+package com.tortazo.vpass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortazo.vpass.R;
+
+public abstract class AutoLoginActivityBinding extends ViewDataBinding {
+  protected AutoLoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AutoLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AutoLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AutoLoginActivityBinding>inflateInternal(inflater, R.layout.auto_login_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AutoLoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AutoLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AutoLoginActivityBinding>inflateInternal(inflater, R.layout.auto_login_activity, null, false, component);
+  }
+
+  public static AutoLoginActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AutoLoginActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AutoLoginActivityBinding)bind(component, view, R.layout.auto_login_activity);
+  }
+}

@@ -1,0 +1,75 @@
+package com.tortazo.vpass.ui.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import android.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Base of the app's alert dialogs: holds the title, message and the positive and negative
+ * buttons that the subclasses put into their AlertDialog. An empty button text leaves that button
+ * out.
+ */
+public class BaseDialog extends DialogFragment {
+
+    public String title = "";
+    public String message = "";
+    public String positiveText = "";
+    public String negativeText = "";
+    public DialogInterface.OnClickListener positiveListener;
+    public DialogInterface.OnClickListener negativeListener;
+    public DialogInterface.OnDismissListener dismissListener;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+        positiveText = text;
+        positiveListener = listener;
+    }
+
+    public void setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+        negativeText = text;
+        negativeListener = listener;
+    }
+
+    /** Runs when the dialog goes away, by a button or otherwise. */
+    public void setDismissListener(DialogInterface.OnDismissListener listener) {
+        dismissListener = listener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) dismissListener.onDismiss(dialog);
+    }
+
+    /** Shows the dialog and runs the pending transaction at once, so it is showing on return. */
+    public void showImmediately(FragmentManager manager, String tag) {
+        showNow(manager, tag);
+    }
+
+    /** Consumes the back key, so only the dialog's buttons close it. */
+    public boolean onBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK;
+    }
+
+    /** Buttons keep their text as written instead of upper case. */
+    public static void makeButtonsNoCaps(DialogInterface dialog) {
+        AlertDialog alertDialog = (AlertDialog) dialog;
+        for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE,
+                AlertDialog.BUTTON_NEUTRAL}) {
+            Button button = alertDialog.getButton(which);
+            if (button != null) button.setAllCaps(false);
+        }
+    }
+}

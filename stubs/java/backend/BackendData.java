@@ -1,0 +1,240 @@
+/*
+ * Stand-in: data store of the backend stand-in server (backend.BackendServer), which replaces the
+ * app's member API, app API and partner-card API servers that can't be had. It loads the data
+ * files of stubs/resources/backend/ (members.json, config.json, ...) from the class path, or from
+ * the directory named by the system property "backend.data.dir", and keeps what the app changes
+ * (sessions, failed sign-ins, device tokens, terminal settings, history rows) in memory for the
+ * life of the server.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class BackendData {
+
+    /** One signed-in member (or partner-card member) and when the session ends. */
+    public static final class Session {
+        public final String id;
+        public final JsonObject member;
+        public final boolean cedyna;
+        public final long startedAtMillis;
+        public final long expiresAtSeconds;
+        /** The card the member operates on (cardIdentifyKey), changed by the card switch. */
+        public String operationCardKey;
+
+        Session(String id, JsonObject member, boolean cedyna, long startedAtMillis, long expiresAtSeconds) {
+            this.id = id;
+            this.member = member;
+            this.cedyna = cedyna;
+            this.startedAtMillis = startedAtMillis;
+            this.expiresAtSeconds = expiresAtSeconds;
+        }
+    }
+
+    private final Map<String, JsonObject> files = new HashMap<>();
+    private final Path dataDir;
+    private final SecureRandom random = new SecureRandom();
+
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, Integer> failedSignIns = new HashMap<>();
+    /** Device token issued at a sign-in -> member id, for the sign-in without id and password. */
+    private final Map<String, String> deviceTokens = new HashMap<>();
+    private final Map<String, JsonObject> terminals = new HashMap<>();
+    private final List<JsonObject> history = new ArrayList<>();
+
+    public BackendData() {
+        String dir = System.getProperty("backend.data.dir");
+        this.dataDir = dir == null || dir.isEmpty() ? null : Paths.get(dir);
+    }
+
+    /** A data file (e.g. "members.json") as JSON; read once, then kept (and changed) in memory. */
+    public synchronized JsonObject file(String name) {
+        JsonObject cached = files.get(name);
+        if (cached != null) return cached;
+        JsonObject loaded;
+        try (Reader reader = open(name)) {
+            loaded = reader == null ? new JsonObject() : JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend data file " + name + " unreadable", e);
+        }
+        files.put(name, loaded);
+        return loaded;
+    }
+
+    private Reader open(String name) throws IOException {
+        if (dataDir != null) {
+            Path p = dataDir.resolve(name);
+            if (Files.isRegularFile(p)) return Files.newBufferedReader(p, StandardCharsets.UTF_8);
+        }
+        InputStream in = BackendData.class.getResourceAsStream("/backend/" + name);
+        return in == null ? null : new InputStreamReader(in, StandardCharsets.UTF_8);
+    }
+
+    // ---- members -------------------------------------------------------------------------------
+
+    public List<JsonObject> members() {
+        return objects(file("members.json"), "members");
+    }
+
+    public List<JsonObject> cedynaMembers() {
+        return objects(file("members.json"), "cedynaMembers");
+    }
+
+    /** The member whose member id or common (FA) id is the given one; null when none. */
+    public JsonObject findMember(String id) {
+        if (id == null || id.isEmpty()) return null;
+        for (JsonObject m : members()) {
+            if (id.equals(str(m, "vpassId")) || id.equalsIgnoreCase(str(m, "faId"))) return m;
+        }
+        return null;
+    }
+
+    public JsonObject findCedynaMember(String sid) {
+        if (sid == null || sid.isEmpty()) return null;
+        for (JsonObject m : cedynaMembers()) {
+            if (sid.equals(str(m, "sid"))) return m;
+        }
+        return null;
+    }
+
+    public List<JsonObject> cards(JsonObject member) {
+        return objects(member, "cards");
+    }
+
+    public int intSetting(String name, int fallback) {
+        JsonElement e = file("members.json").get(name);
+        return e == null || e.isJsonNull() ? fallback : e.getAsInt();
+    }
+
+    // ---- failed sign-ins -----------------------------------------------------------------------
+
+    public synchronized int failedSignIns(String memberKey) {
+        return failedSignIns.getOrDefault(memberKey, 0);
+    }
+
+    public synchronized int addFailedSignIn(String memberKey) {
+        int n = failedSignIns.getOrDefault(memberKey, 0) + 1;
+        failedSignIns.put(memberKey, n);
+        return n;
+    }
+
+    public synchronized void clearFailedSignIns(String memberKey) {
+        failedSignIns.remove(memberKey);
+    }
+
+    // ---- sessions ------------------------------------------------------------------------------
+
+    public synchronized Session openSession(JsonObject member, boolean cedyna) {
+        long now = System.currentTimeMillis();
+        long expires = now / 1000 + intSetting("sessionSeconds", 1800);
+        Session s = new Session(newToken(), member, cedyna, now, expires);
+        List<JsonObject> cards = cards(member);
+        for (JsonObject c : cards) {
+            if ("1".equals(str(c, "mainDispFlg"))) {
+                s.operationCardKey = str(c, "cardIdentifyKey");
+                break;
+            }
+        }
+        if (s.operationCardKey == null && !cards.isEmpty()) s.operationCardKey = str(cards.get(0), "cardIdentifyKey");
+        sessions.put(s.id, s);
+        return s;
+    }
+
+    /** The live session of this id, or null (unknown, closed or past its end). */
+    public synchronized Session session(String id) {
+        if (id == null) return null;
+        Session s = sessions.get(id);
+        if (s != null && s.expiresAtSeconds < System.currentTimeMillis() / 1000) {
+            sessions.remove(id);
+            return null;
+        }
+        return s;
+    }
+
+    public synchronized boolean closeSession(String id) {
+        return id != null && sessions.remove(id) != null;
+    }
+
+    public synchronized String issueDeviceToken(JsonObject member) {
+        String token = newToken();
+        deviceTokens.put(token, str(member, "vpassId"));
+        return token;
+    }
+
+    public synchronized JsonObject memberOfDeviceToken(String token) {
+        String id = token == null ? null : deviceTokens.get(token);
+        return id == null ? null : findMember(id);
+    }
+
+    // ---- things the app stores -----------------------------------------------------------------
+
+    public synchronized void saveTerminal(String key, JsonObject setting) {
+        terminals.put(key, setting);
+    }
+
+    public synchronized JsonObject terminal(String key) {
+        return terminals.get(key);
+    }
+
+    public synchronized void addHistory(JsonObject row) {
+        history.add(row);
+    }
+
+    public synchronized List<JsonObject> history() {
+        return Collections.unmodifiableList(new ArrayList<>(history));
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    public String newToken() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    public static List<JsonObject> objects(JsonObject parent, String name) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement e = parent == null ? null : parent.get(name);
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : (JsonArray) e) {
+                if (x.isJsonObject()) out.add(x.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    public static String str(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    public static String str(JsonObject o, String name, String fallback) {
+        String v = str(o, name);
+        return v == null ? fallback : v;
+    }
+
+    public static boolean bool(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+}

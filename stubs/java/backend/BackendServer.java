@@ -1,0 +1,627 @@
+/*
+ * Stand-in: the backend stand-in server. It replaces the servers the app talks to and that can't
+ * be had (the member API under /memapi/jaxrs/ - VpassClient/VpassService, the app API under
+ * /api/v3/ - AppClient/AppService, the partner-card API under /member/api/ - CedynaClient/
+ * CedynaService) with an HTTP server on the loopback address (okhttp's MockWebServer with a
+ * Dispatcher). Each answer is computed from the request and the data files of
+ * stubs/resources/backend/ (members.json: members with ids, passwords, names and cards;
+ * config.json: the app configuration); what the app changes is kept in memory (BackendData).
+ * Request and answer shapes are the app's own models (their gson field names).
+ *
+ * Start:  new BackendServer().start(); server.url() -> "http://127.0.0.1:<port>/"; server.shutdown()
+ *         or from the command line: java -cp <classpath> backend.BackendServer [port]
+ *         (prints the URL and the host value for the app's manual environment setting).
+ * The app is pointed at it through its own environment setting (configuration screen, manual
+ * mode = the host "127.0.0.1:<port>", see README).
+ *
+ * Endpoints served (method POST; paths match without regard to case):
+ *   /api/v3/common/config, /api/v3/common/vjaconfig    app configuration, version check
+ *   /api/v3/auth, /api/v3/vauth                        sign-in (AuthRequest -> AuthResponse)
+ *   /api/v3/faauth, /api/v3/fa/auth                    common-id sign-in (FaAuthRequest -> FaAuthResponse)
+ *   /api/v3/terminal                                   terminal setting (TerminalRequest -> AppResponse)
+ *   /api/v3/history                                    action history rows (HistoryRequest)
+ *   /api/v3/logout                                     ends the session (AppResponse)
+ *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
+ *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
+ *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
+ *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
+ *                                                      account-link SDK sign-in service (LinkOAuth)
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static backend.BackendData.bool;
+import static backend.BackendData.str;
+
+public final class BackendServer {
+
+    public static final String APP = "/api/v3/";
+    public static final String VPASS = "/memapi/jaxrs/";
+    public static final String CEDYNA = "/member/api/";
+    public static final String SESSION_COOKIE = "VPSESSION";
+
+    private static final Charset SHIFT_JIS = Charset.forName("Shift_JIS");
+    /** Held so its level stays set: MockWebServer logs every request at INFO otherwise. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+
+    static {
+        SERVER_LOG.setLevel(Level.WARNING);
+    }
+
+    private final BackendData data;
+    private final LinkOAuth link;
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final MockWebServer server = new MockWebServer();
+    private boolean started;
+
+    public BackendServer() {
+        this(new BackendData());
+    }
+
+    public BackendServer(BackendData data) {
+        this.data = data;
+        this.link = new LinkOAuth(data);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                try {
+                    return route(request);
+                } catch (RuntimeException e) {
+                    return json(500, appResponse(500, "system_error"));
+                }
+            }
+        });
+    }
+
+    public BackendData data() {
+        return data;
+    }
+
+    /** Starts on a free port of the loopback address. */
+    public BackendServer start() throws IOException {
+        return start(0);
+    }
+
+    public synchronized BackendServer start(int port) throws IOException {
+        if (!started) {
+            server.start(InetAddress.getLoopbackAddress(), port);
+            started = true;
+        }
+        return this;
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    /** "127.0.0.1:<port>": the host value for the app's manual environment setting. */
+    public String hostAndPort() {
+        return InetAddress.getLoopbackAddress().getHostAddress() + ":" + port();
+    }
+
+    /** "http://127.0.0.1:<port>/" */
+    public String url() {
+        return "http://" + hostAndPort() + "/";
+    }
+
+    public synchronized void shutdown() throws IOException {
+        if (started) {
+            server.shutdown();
+            started = false;
+        }
+    }
+
+    /** Requests received so far (for checks in tests). */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        BackendServer backend = new BackendServer().start(port);
+        System.out.println("backend stand-in: " + backend.url());
+        System.out.println("app setting (configuration, manual mode): " + backend.hostAndPort());
+        CountDownLatch stop = new CountDownLatch(1);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                backend.shutdown();
+            } catch (IOException ignored) {
+                // ending anyway
+            }
+            stop.countDown();
+        }));
+        stop.await();
+    }
+
+    // ---- routing -------------------------------------------------------------------------------
+
+    private MockResponse route(RecordedRequest request) {
+        String path = request.getPath() == null ? "/" : request.getPath();
+        int q = path.indexOf('?');
+        if (q >= 0) path = path.substring(0, q);
+        String p = path.toLowerCase(Locale.ROOT);
+        String method = request.getMethod();
+
+        // the account-link SDK's sign-in service (LinkOAuth)
+        switch (p) {
+            case "/oauth/authorize":
+            case "/oauth/upgrade/authorize":
+            case "/onboard":
+                return link.authorize(request);
+            case "/oauth/token":
+                return "POST".equals(method) ? link.token(request) : json(405, appResponse(405, "method_not_allowed"));
+            case "/oauth/token/info.json":
+                return link.tokenInfo(request);
+            case "/notifications/v1/subscriptions":
+                return link.subscriptions(request);
+            default:
+                break;
+        }
+        if (!"POST".equals(method)) {
+            return json(405, appResponse(405, "method_not_allowed"));
+        }
+        if (p.startsWith(APP)) {
+            String name = p.substring(APP.length());
+            switch (name) {
+                case "common/config":
+                case "common/vjaconfig":
+                    return config(request);
+                case "auth":
+                case "vauth":
+                    return signIn(request, false);
+                case "faauth":
+                case "fa/auth":
+                    return signIn(request, true);
+                case "terminal":
+                    return terminal(request);
+                case "history":
+                    return history(request);
+                case "logout":
+                    return logout(request);
+                default:
+                    return json(404, appResponse(404, "not_found"));
+            }
+        }
+        if (p.startsWith(VPASS)) {
+            String name = stripVersion(p.substring(VPASS.length()));
+            if ("multicard/get_multicard_data".equals(name)) return multiCardData(request);
+            return vpassError(404, null, "error.not_found");
+        }
+        if (p.startsWith(CEDYNA)) {
+            String name = p.substring(CEDYNA.length());
+            if ("apl_login.asp".equals(name)) return cedynaSignIn(request);
+            return shiftJis(404, cedynaAnswer("99", ""));
+        }
+        return json(404, appResponse(404, "not_found"));
+    }
+
+    /** "multicard/get_multicard_data/v1" -> "multicard/get_multicard_data" */
+    private static String stripVersion(String name) {
+        int slash = name.lastIndexOf('/');
+        if (slash > 0 && name.substring(slash + 1).matches("v\\d+")) return name.substring(0, slash);
+        return name;
+    }
+
+    // ---- app API (/api/v3/) --------------------------------------------------------------------
+
+    /** common/config: the configuration data, with versionUpMode computed from the request. */
+    private MockResponse config(RecordedRequest request) {
+        JsonObject body = body(request);
+        JsonObject file = data.file("config.json");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("type", "success");
+        JsonObject d = file.has("data") ? file.getAsJsonObject("data").deepCopy() : new JsonObject();
+
+        String appVersion = str(body, "appVersion", "");
+        String osVersion = str(body, "osVersion", "");
+        String mode = "";
+        if (!osVersion.isEmpty() && compareVersions(osVersion, str(file, "requiredOsVersion", "0")) < 0) {
+            mode = "0";
+        } else if (!appVersion.isEmpty() && compareVersions(appVersion, str(file, "requiredAppVersion", "0")) < 0) {
+            mode = "1";
+        } else if (!appVersion.isEmpty() && compareVersions(appVersion, str(file, "latestAppVersion", "0")) < 0) {
+            mode = "2";
+        }
+        d.addProperty("versionUpMode", mode);
+        d.addProperty("versionUpMessage", mode.isEmpty() ? "" : str(file, "versionUpMessage", ""));
+        out.add("data", d);
+        return json(200, out);
+    }
+
+    /**
+     * Sign-in by member id + password, or by the device token issued at an earlier sign-in. fa
+     * selects the common-id answer (FaAuthResponse and its error types) instead of AuthResponse.
+     */
+    private MockResponse signIn(RecordedRequest request, boolean fa) {
+        JsonObject body = body(request);
+        String[] f = AuthCodec.readPayload(str(body, "auth"));
+        String id = AuthCodec.field(f, 0);
+        String password = AuthCodec.field(f, 1);
+        String deviceToken = AuthCodec.field(f, 3);
+        String appCode = AuthCodec.field(f, 5).isEmpty() ? "001" : AuthCodec.field(f, 5);
+
+        JsonObject member;
+        if (id.isEmpty()) {
+            member = data.memberOfDeviceToken(deviceToken);
+            if (member == null) {
+                return json(401, appResponse(401, fa ? "login_token_not_exist" : "login_token_expired"));
+            }
+        } else {
+            member = data.findMember(id);
+            String key = member == null ? "?" + id : str(member, "vpassId");
+            int lockAfter = data.intSetting("lockAfterFailures", 5);
+            if (member != null && data.failedSignIns(key) >= lockAfter) {
+                return json(401, appResponse(401, fa ? "fa_lock_error" : "vpass_login_invalid"));
+            }
+            if (member == null || !password.equals(str(member, "password"))) {
+                int n = data.addFailedSignIn(key);
+                String type = fa ? (member != null && n >= lockAfter ? "fa_lock_error" : "fa_login_error")
+                        : "vpass_login_invalid";
+                return json(401, appResponse(401, type));
+            }
+            data.clearFailedSignIns(key);
+        }
+        if (bool(member, "stopped")) {
+            return json(403, appResponse(403, fa ? "fa_account_stop" : "vpass_login_invalid"));
+        }
+
+        BackendData.Session session = data.openSession(member, false);
+        String newDeviceToken = data.issueDeviceToken(member);
+        JsonObject card = operationCard(session);
+        String token = AuthCodec.loginToken(session.id, str(member, "globalId"), appCode,
+                str(card, "cardCode", ""), newDeviceToken, str(member, "displayName", ""),
+                session.expiresAtSeconds);
+
+        JsonObject d = new JsonObject();
+        d.addProperty("login_token", AuthCodec.encodeToken(token));
+        d.addProperty("transit_to", transitTo(member));
+        d.addProperty("main_card_change_propriety_flg", str(member, "mainCardChangeProprietyFlg", "1"));
+        d.addProperty("main_card_select_key", session.operationCardKey == null ? "" : session.operationCardKey);
+        d.addProperty("confirm_mail_token", "");
+        d.addProperty("push_existence_flg", 0);
+        if (fa) {
+            JsonObject flags = member.has("flags") ? member.getAsJsonObject("flags") : new JsonObject();
+            d.addProperty("commonId", str(member, "commonId", ""));
+            d.addProperty("vpassFlg", intOf(flags, "vpassFlg", 1));
+            d.addProperty("directFlg", intOf(flags, "directFlg", 0));
+            d.addProperty("faErrorFlg", intOf(flags, "faErrorFlg", 0));
+            d.addProperty("multiStatus", data.cards(member).size() > 1 ? 1 : 0);
+            for (String name : new String[]{"creditFlg", "debitFlg", "prepaidFlg", "fpayStatus",
+                    "creditStatus", "fpayApplicationStatus", "debitApplicationStatus",
+                    "creditApplicationStatus", "bankAccountStatus"}) {
+                d.addProperty(name, str(flags, name, "0"));
+            }
+        }
+        JsonObject out = appResponse(200, "success");
+        out.add("data", d);
+        return withSession(json(200, out), session);
+    }
+
+    private static String transitTo(JsonObject member) {
+        switch (str(member, "loginState", "normal")) {
+            case "first":
+                return "/LoginFirst_index.html";
+            case "update":
+                return "/LoginUpdate_index.html";
+            case "delete":
+                return "/LoginDelete_index.html";
+            default:
+                return "";
+        }
+    }
+
+    /** terminal: stores the terminal setting (type, value) of the session or of the device. */
+    private MockResponse terminal(RecordedRequest request) {
+        JsonObject body = body(request);
+        BackendData.Session s = session(request);
+        JsonObject setting = new JsonObject();
+        setting.addProperty("type", intOf(body, "type", 0));
+        setting.addProperty("value", intOf(body, "value", 0));
+        data.saveTerminal(s == null ? "device" : str(s.member, "vpassId"), setting);
+        return json(200, appResponse(200, "success"));
+    }
+
+    /** history: keeps each row the app sends. */
+    private MockResponse history(RecordedRequest request) {
+        JsonObject body = body(request);
+        JsonElement rows = body.get("histories");
+        if (rows != null && rows.isJsonArray()) {
+            for (JsonElement row : rows.getAsJsonArray()) {
+                if (row.isJsonObject()) data.addHistory(row.getAsJsonObject());
+            }
+        }
+        return json(200, new JsonObject());
+    }
+
+    private MockResponse logout(RecordedRequest request) {
+        String id = sessionId(request);
+        data.closeSession(id);
+        return json(200, appResponse(200, "success"))
+                .addHeader("Set-Cookie", SESSION_COOKIE + "=; Path=/; Max-Age=0");
+    }
+
+    // ---- member API (/memapi/jaxrs/) -----------------------------------------------------------
+
+    /** multicard/get_multicard_data: the signed-in member's cards, the operation card first. */
+    private MockResponse multiCardData(RecordedRequest request) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) {
+            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        }
+        JsonObject member = s.member;
+        List<JsonObject> ordered = new ArrayList<>();
+        for (JsonObject c : data.cards(member)) {
+            if (str(c, "cardIdentifyKey", "").equals(s.operationCardKey)) ordered.add(0, c);
+            else ordered.add(c);
+        }
+        JsonArray cardInfo = new JsonArray();
+        for (JsonObject c : ordered) {
+            JsonObject out = new JsonObject();
+            out.addProperty("globalId", str(member, "globalId"));
+            for (String name : new String[]{"memberCode", "teikeiCode", "teikeiCompany1", "teikeiCompany2",
+                    "cardCompanyCode", "cardKind", "cardBrand", "cardName", "creditBaseIncentive",
+                    "cardImageFilePath", "creditSumIncentive", "fpayRankChangeFlag", "commonIdFlag",
+                    "debitBaseIncentive", "debitSumIncentive", "buttonPopDisplayFlag", "fpanSuffix",
+                    "zokugaraCode", "cardIdentifyKey"}) {
+                String v = str(c, name);
+                if (v != null) out.addProperty(name, v);
+            }
+            cardInfo.add(out);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("email", str(member, "email", ""));
+        bean.addProperty("emailSend", str(member, "emailSend", "0"));
+        bean.addProperty("userName", str(member, "userName", ""));
+        bean.addProperty("popDisplayCycle", "0");
+        bean.add("cardInfo", cardInfo);
+        JsonObject content = new JsonObject();
+        content.add("MulticardInformationResponseServiceBean", bean);
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+
+        JsonObject out = new JsonObject();
+        out.add("header", vpassHeader(s));
+        out.add("body", body);
+        return json(200, out);
+    }
+
+    private JsonObject vpassHeader(BackendData.Session s) {
+        JsonObject header = new JsonObject();
+        header.addProperty("resultCode", "0");
+        header.addProperty("resultMessage", "");
+        header.add("transitTo", null);
+        header.addProperty("loginFlg", true);
+        JsonObject card = operationCard(s);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("preLoginDate", new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date(s.startedAtMillis)));
+        bean.addProperty("userName", str(s.member, "userName", ""));
+        bean.addProperty("externalId", str(s.member, "vpassId", ""));
+        bean.addProperty("cardCode", str(card, "cardCode", ""));
+        bean.addProperty("cardName", str(card, "cardName", ""));
+        bean.addProperty("scbcKbn", "0");
+        bean.addProperty("globalid", str(s.member, "globalId", ""));
+        bean.addProperty("corpName", "");
+        header.add("vpSessionBean", bean);
+        return header;
+    }
+
+    /** A member-API error: header.transitTo and/or body.vpassError.errorDetails[].errorMessages[]. */
+    private MockResponse vpassError(int code, String transitTo, String errorKey) {
+        JsonObject header = new JsonObject();
+        header.addProperty("resultCode", "1");
+        header.addProperty("resultMessage", "");
+        header.addProperty("transitTo", transitTo);
+        header.addProperty("loginFlg", false);
+        JsonObject message = new JsonObject();
+        message.addProperty("key", errorKey);
+        message.addProperty("message", "");
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        JsonObject detail = new JsonObject();
+        detail.add("errorMessages", messages);
+        JsonArray details = new JsonArray();
+        details.add(detail);
+        JsonObject vpassError = new JsonObject();
+        vpassError.add("errorDetails", details);
+        JsonObject body = new JsonObject();
+        body.add("vpassError", vpassError);
+        JsonObject out = new JsonObject();
+        out.add("header", header);
+        out.add("body", body);
+        return json(code, out);
+    }
+
+    // ---- partner-card API (/member/api/) -------------------------------------------------------
+
+    /** apl_login.asp: partner-card sign-in by SID + PW, or by AUTO_KEY with AUTO_FLG "1". */
+    private MockResponse cedynaSignIn(RecordedRequest request) {
+        Map<String, String> form = form(request);
+        String sid = form.getOrDefault("SID", "");
+        String autoKey = form.get("AUTO_KEY");
+        JsonObject member = data.findCedynaMember(sid);
+        boolean ok;
+        if (autoKey != null) {
+            ok = member != null && !autoKey.isEmpty() && autoKey.equals(str(member, "autoKey"));
+        } else {
+            ok = member != null && form.getOrDefault("PW", "").equals(str(member, "password"));
+        }
+        if (!ok) {
+            return shiftJis(200, cedynaAnswer("03", ""));
+        }
+        BackendData.Session s = data.openSession(member, true);
+        JsonObject out = cedynaAnswer("00", "");
+        String newAutoKey = "";
+        if ("1".equals(form.get("AUTO_FLG"))) {
+            newAutoKey = data.newToken();
+            member.addProperty("autoKey", newAutoKey);
+        }
+        out.addProperty("CARD_NM", str(member, "cardName", ""));
+        out.addProperty("PARTNER_CODE", str(member, "partnerCode", ""));
+        out.addProperty("CARD_JPEG_URL", str(member, "cardJpegUrl", ""));
+        out.addProperty("AUTO_KEY", newAutoKey);
+        out.addProperty("CARD_NO", str(member, "cardNo", ""));
+        out.addProperty("NINSHO_MOJI", s.id);
+        out.addProperty("CRDSBENUM", str(member, "crdsBenum", "1"));
+        out.addProperty("ID_HIKITUGI", "0");
+        out.addProperty("NM", str(member, "name", ""));
+        out.addProperty("UNIX_TIME", Long.toString(s.startedAtMillis / 1000));
+        out.addProperty("LOGIN_CH", "1");
+        out.addProperty("AUTO_FLG", form.getOrDefault("AUTO_FLG", "0"));
+        out.addProperty("LOGIN_TIME", new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date(s.startedAtMillis)));
+        out.addProperty("PAY_DT", str(member, "payDate", ""));
+        out.addProperty("OMC_SESSION_ID", s.id);
+        return withSession(shiftJis(200, out), s);
+    }
+
+    private static JsonObject cedynaAnswer(String code, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("ANS_CD", code);
+        out.addProperty("ERR_MESSAGE", message);
+        return out;
+    }
+
+    // ---- sessions ------------------------------------------------------------------------------
+
+    /** The session id from the session cookie, else from the Authorization header. */
+    private static String sessionId(RecordedRequest request) {
+        String cookie = request.getHeader("Cookie");
+        if (cookie != null) {
+            for (String part : cookie.split("[;,]")) {
+                String kv = part.trim();
+                if (kv.startsWith(SESSION_COOKIE + "=")) {
+                    String v = kv.substring(SESSION_COOKIE.length() + 1).trim();
+                    if (!v.isEmpty()) return v;
+                }
+            }
+        }
+        String auth = request.getHeader("Authorization");
+        if (auth != null && !auth.isEmpty()) {
+            return auth.startsWith("Bearer ") ? auth.substring(7).trim() : auth.trim();
+        }
+        return null;
+    }
+
+    private BackendData.Session session(RecordedRequest request) {
+        return data.session(sessionId(request));
+    }
+
+    private static MockResponse withSession(MockResponse response, BackendData.Session s) {
+        return response
+                .addHeader("Set-Cookie", SESSION_COOKIE + "=" + s.id + "; Path=/")
+                .addHeader("X-VappSessionTime", Long.toString(s.startedAtMillis));
+    }
+
+    private JsonObject operationCard(BackendData.Session s) {
+        for (JsonObject c : data.cards(s.member)) {
+            if (str(c, "cardIdentifyKey", "").equals(s.operationCardKey)) return c;
+        }
+        return null;
+    }
+
+    // ---- bodies --------------------------------------------------------------------------------
+
+    private static JsonObject body(RecordedRequest request) {
+        String text = request.getBody().clone().readString(StandardCharsets.UTF_8);
+        if (text.isEmpty()) return new JsonObject();
+        try {
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException notJson) {
+            return new JsonObject();
+        }
+    }
+
+    private static Map<String, String> form(RecordedRequest request) {
+        Map<String, String> out = new HashMap<>();
+        String text = request.getBody().clone().readString(StandardCharsets.UTF_8);
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static JsonObject appResponse(int status, String type) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        out.addProperty("type", type);
+        return out;
+    }
+
+    private MockResponse json(int code, JsonObject body) {
+        return new MockResponse()
+                .setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(gson.toJson(body));
+    }
+
+    private MockResponse shiftJis(int code, JsonObject body) {
+        okio.Buffer buffer = new okio.Buffer().writeString(gson.toJson(body), SHIFT_JIS);
+        return new MockResponse()
+                .setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=Shift_JIS")
+                .setBody(buffer);
+    }
+
+    private static int intOf(JsonObject o, String name, int fallback) {
+        JsonElement e = o == null ? null : o.get(name);
+        if (e == null || e.isJsonNull()) return fallback;
+        try {
+            return e.getAsInt();
+        } catch (RuntimeException notNumber) {
+            return fallback;
+        }
+    }
+
+    /** Compares dotted version strings numerically ("1.10" > "1.9"); non-digits count as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int xi = i < x.length ? leadingInt(x[i]) : 0;
+            int yi = i < y.length ? leadingInt(y[i]) : 0;
+            if (xi != yi) return Integer.compare(xi, yi);
+        }
+        return 0;
+    }
+
+    private static int leadingInt(String s) {
+        int n = 0;
+        for (char c : s.toCharArray()) {
+            if (c < '0' || c > '9') break;
+            n = n * 10 + (c - '0');
+        }
+        return n;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the pre-1.3 Kotlin coroutines API (kotlin.coroutines.experimental.jvm.internal): the base
+// class of compiler-generated coroutine bodies. Nothing compiled here produces one; the type is checked for.
+package kotlin.coroutines.experimental.jvm.internal
+
+import kotlin.coroutines.experimental.Continuation
+
+public abstract class CoroutineImpl : Continuation<Any?>
