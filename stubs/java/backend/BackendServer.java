@@ -560,8 +560,12 @@ public final class BackendServer {
     }
 
     private static Map<String, String> form(RecordedRequest request) {
+        return urlEncodedFields(request.getBody().clone().readString(StandardCharsets.UTF_8));
+    }
+
+    /** The fields of a form body or query string ("a=1&b=2"), decoded. */
+    static Map<String, String> urlEncodedFields(String text) {
         Map<String, String> out = new HashMap<>();
-        String text = request.getBody().clone().readString(StandardCharsets.UTF_8);
         for (String pair : text.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');

@@ -15,7 +15,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -215,17 +214,8 @@ final class LinkOAuth {
     }
 
     private static Map<String, String> query(String path) {
-        Map<String, String> out = new HashMap<>();
         int q = path == null ? -1 : path.indexOf('?');
-        if (q < 0) return out;
-        for (String pair : path.substring(q + 1).split("&")) {
-            if (pair.isEmpty()) continue;
-            int eq = pair.indexOf('=');
-            String k = eq < 0 ? pair : pair.substring(0, eq);
-            String v = eq < 0 ? "" : pair.substring(eq + 1);
-            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-        }
-        return out;
+        return q < 0 ? new HashMap<>() : BackendServer.urlEncodedFields(path.substring(q + 1));
     }
 
     /** A JSON body, or a form body read as a flat object. */
@@ -239,7 +229,7 @@ final class LinkOAuth {
             }
         }
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, String> e : query("?" + text).entrySet()) out.addProperty(e.getKey(), e.getValue());
+        for (Map.Entry<String, String> e : BackendServer.urlEncodedFields(text).entrySet()) out.addProperty(e.getKey(), e.getValue());
         return out;
     }
 

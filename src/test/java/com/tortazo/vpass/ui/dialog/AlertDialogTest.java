@@ -25,7 +25,6 @@ public class AlertDialogTest {
 
     private Dialog show(BaseDialog dialog) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         dialog.show(activity.getSupportFragmentManager(), "alert");
         shadowOf(Looper.getMainLooper()).idle();
         return dialog.getDialog();
