@@ -7,11 +7,14 @@
  *   [0] member id  [1] password  [2] device/user id  [3] device token  [4] app key  [5] app code
  *   [6] time (ms)  [7] hash
  * (the config request leaves [0] and [1] empty). The field may arrive as plain text, as Base64 of
- * the UTF-8 text, or, when the system properties "backend.auth.key" and "backend.auth.iv" (Base64)
- * are set, as Base64 of AES/CBC/PKCS5 cipher text under that key.
+ * the UTF-8 text (line-wrapped Base64 too: the config request sends it wrapped), or, when the
+ * system properties "backend.auth.key" (the app's key text, EncryptedMethods.getKey()) and
+ * "backend.auth.iv" (Base64 of EncryptedMethods.getIv()) are set, as Base64 of AES/CBC/PKCS5 cipher
+ * text under SHA-256 of the key text, as the app encrypts it.
  *
  * Login token: ten fields joined by "|" as LoginData.parseTokens reads them:
  *   [0] request id (the session id)  [1] global id  [2] signature  [3] card code  [4] device token
+ *   (the one the request sent; the app does not read it)
  *   [5] result code  [6] result message  [7] member display name  [8] session end (epoch seconds)
  *   [9] response code
  * with signature = sha256 hex of (app code + [8] + [0]), the string parseTokens returns, so the
@@ -47,20 +50,20 @@ public final class AuthCodec {
 
     private static String decode(String auth) {
         if (auth == null || auth.isEmpty()) return null;
-        byte[] key = property("backend.auth.key");
+        byte[] key = appKey();
         byte[] iv = property("backend.auth.iv");
         if (key != null && iv != null) {
             try {
                 Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
-                return new String(c.doFinal(Base64.getDecoder().decode(auth.trim())), StandardCharsets.UTF_8);
+                return new String(c.doFinal(Base64.getMimeDecoder().decode(auth.trim())), StandardCharsets.UTF_8);
             } catch (Exception e) {
-                return null;
+                // not cipher text under this key: read it as plain or Base64 text below
             }
         }
         if (auth.contains(SEPARATOR)) return auth;
         try {
-            String text = new String(Base64.getDecoder().decode(auth.trim()), StandardCharsets.UTF_8);
+            String text = new String(Base64.getMimeDecoder().decode(auth.trim()), StandardCharsets.UTF_8);
             return text.contains(SEPARATOR) ? text : auth;
         } catch (IllegalArgumentException notBase64) {
             return auth;
@@ -69,7 +72,7 @@ public final class AuthCodec {
 
     /** Encodes a token for the answer: encrypted when a key is configured, else plain. */
     public static String encodeToken(String token) {
-        byte[] key = property("backend.auth.key");
+        byte[] key = appKey();
         byte[] iv = property("backend.auth.iv");
         if (key == null || iv == null) return token;
         try {
@@ -102,6 +105,17 @@ public final class AuthCodec {
 
     private static String nz(String s) {
         return s == null ? "" : s;
+    }
+
+    /** The AES key the app uses: SHA-256 of the key text (EncryptedMethods.aesKey). */
+    private static byte[] appKey() {
+        String v = System.getProperty("backend.auth.key");
+        if (v == null || v.isEmpty()) return null;
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(v.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static byte[] property(String name) {

@@ -3,8 +3,9 @@
  * app's member API, app API and partner-card API servers that can't be had. It loads the data
  * files of stubs/resources/backend/ (members.json, config.json, ...) from the class path, or from
  * the directory named by the system property "backend.data.dir", and keeps what the app changes
- * (sessions, failed sign-ins, device tokens, terminal settings, history rows) in memory for the
- * life of the server.
+ * (sessions, failed sign-ins, device tokens, terminal settings, history rows, the push server's
+ * customers with their tokens, attributes and opened notifications) in memory for the life of the
+ * server.
  */
 package backend;
 
@@ -25,6 +26,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -55,10 +57,15 @@ public final class BackendData {
 
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Integer> failedSignIns = new HashMap<>();
-    /** Device token issued at a sign-in -> member id, for the sign-in without id and password. */
-    private final Map<String, String> deviceTokens = new HashMap<>();
+    /**
+     * Device id (the app's install id, payload field [2]) of a device that signed in with id and
+     * password -> member id, for the later sign-in without id and password (auto-login, passcode).
+     */
+    private final Map<String, String> devices = new HashMap<>();
     private final Map<String, JsonObject> terminals = new HashMap<>();
     private final List<JsonObject> history = new ArrayList<>();
+    /** Push server customers (devices) by install uuid: device_token, device_type, attributes, opened. */
+    private final Map<String, JsonObject> pushCustomers = new LinkedHashMap<>();
 
     public BackendData() {
         String dir = System.getProperty("backend.data.dir");
@@ -173,14 +180,13 @@ public final class BackendData {
         return id != null && sessions.remove(id) != null;
     }
 
-    public synchronized String issueDeviceToken(JsonObject member) {
-        String token = newToken();
-        deviceTokens.put(token, str(member, "vpassId"));
-        return token;
+    /** Remembers that the device signed in as the member; an empty device id is not kept. */
+    public synchronized void registerDevice(String deviceId, JsonObject member) {
+        if (deviceId != null && !deviceId.isEmpty()) devices.put(deviceId, str(member, "vpassId"));
     }
 
-    public synchronized JsonObject memberOfDeviceToken(String token) {
-        String id = token == null ? null : deviceTokens.get(token);
+    public synchronized JsonObject memberOfDevice(String deviceId) {
+        String id = deviceId == null ? null : devices.get(deviceId);
         return id == null ? null : findMember(id);
     }
 
@@ -200,6 +206,34 @@ public final class BackendData {
 
     public synchronized List<JsonObject> history() {
         return Collections.unmodifiableList(new ArrayList<>(history));
+    }
+
+    // ---- push server (PushApi) ------------------------------------------------------------------
+
+    /** The notifications the push server has sent (push.json). */
+    public List<JsonObject> pushNotifications() {
+        return objects(file("push.json"), "notifications");
+    }
+
+    /** The customer of this install uuid; made (with no token and no attributes) when create is set. */
+    public synchronized JsonObject pushCustomer(String uuid, boolean create) {
+        JsonObject c = pushCustomers.get(uuid);
+        if (c == null && create) {
+            c = new JsonObject();
+            c.addProperty("uuid", uuid);
+            c.add("attributes", new JsonObject());
+            c.add("opened", new JsonObject());
+            pushCustomers.put(uuid, c);
+        }
+        return c;
+    }
+
+    /** The first customer whose attribute key has the value; null when none. */
+    public synchronized JsonObject pushCustomerWith(String key, String value) {
+        for (JsonObject c : pushCustomers.values()) {
+            if (value != null && value.equals(str(c.getAsJsonObject("attributes"), key))) return c;
+        }
+        return null;
     }
 
     // ---- helpers -------------------------------------------------------------------------------

@@ -14,6 +14,15 @@
  * The app is pointed at it through its own environment setting (configuration screen, manual
  * mode = the host "127.0.0.1:<port>", see README).
  *
+ * Sign-in payload key: the app encrypts the "auth" payload of its sign-in and config requests with
+ * its per-install key (EncryptedMethods: AES/CBC/PKCS5, AES key = SHA-256 of the key text
+ * getKey(), IV = getIv()). The server reads them from two system properties that the test/start
+ * command sets once the app has started, before the first sign-in:
+ *   System.setProperty("backend.auth.key", EncryptedMethods.getKey());
+ *   System.setProperty("backend.auth.iv", Base64.getEncoder().encodeToString(EncryptedMethods.getIv()));
+ * (or -Dbackend.auth.key=... -Dbackend.auth.iv=... for a server in its own JVM). Unset, the payload
+ * is read as plain or Base64 text and the login token is answered plain (AuthCodec).
+ *
  * Endpoints served (method POST; paths match without regard to case):
  *   /api/v3/common/config, /api/v3/common/vjaconfig    app configuration, version check
  *   /api/v3/auth, /api/v3/vauth                        sign-in (AuthRequest -> AuthResponse)
@@ -22,10 +31,14 @@
  *   /api/v3/history                                    action history rows (HistoryRequest)
  *   /api/v3/logout                                     ends the session (AppResponse)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
+ *   /memapi/jaxrs/authori/xt_authori_shokai/{v}, .../authori/authori_shokai_cvv2_input/{v}
+ *                                                      available amount of the operation card
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
+ *   POST /api/v2/customers[/update_attributes|/open_notification], GET /api/v2/customers/notifications
+ *                                                      push SDK server (PushApi, data push.json)
  */
 package backend;
 
@@ -77,6 +90,7 @@ public final class BackendServer {
 
     private final BackendData data;
     private final LinkOAuth link;
+    private final PushApi push;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -88,6 +102,7 @@ public final class BackendServer {
     public BackendServer(BackendData data) {
         this.data = data;
         this.link = new LinkOAuth(data);
+        this.push = new PushApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -184,6 +199,10 @@ public final class BackendServer {
             default:
                 break;
         }
+        // the push SDK's server (PushApi)
+        if (p.equals(PushApi.BASE) || p.startsWith(PushApi.BASE + "/")) {
+            return push.handle(request, p);
+        }
         if (!"POST".equals(method)) {
             return json(405, appResponse(405, "method_not_allowed"));
         }
@@ -212,6 +231,8 @@ public final class BackendServer {
         if (p.startsWith(VPASS)) {
             String name = stripVersion(p.substring(VPASS.length()));
             if ("multicard/get_multicard_data".equals(name)) return multiCardData(request);
+            if ("authori/xt_authori_shokai".equals(name)) return availableAmountCheck(request);
+            if ("authori/authori_shokai_cvv2_input".equals(name)) return availableAmount(request);
             return vpassError(404, null, "error.not_found");
         }
         if (p.startsWith(CEDYNA)) {
@@ -257,7 +278,8 @@ public final class BackendServer {
     }
 
     /**
-     * Sign-in by member id + password, or by the device token issued at an earlier sign-in. fa
+     * Sign-in by member id + password, or (no id: the code sign-in of auto-login and passcode) by the
+     * device id of a device that signed in with id and password before. fa
      * selects the common-id answer (FaAuthResponse and its error types) instead of AuthResponse.
      */
     private MockResponse signIn(RecordedRequest request, boolean fa) {
@@ -265,12 +287,15 @@ public final class BackendServer {
         String[] f = AuthCodec.readPayload(str(body, "auth"));
         String id = AuthCodec.field(f, 0);
         String password = AuthCodec.field(f, 1);
+        String deviceId = AuthCodec.field(f, 2);
         String deviceToken = AuthCodec.field(f, 3);
         String appCode = AuthCodec.field(f, 5).isEmpty() ? "001" : AuthCodec.field(f, 5);
 
         JsonObject member;
         if (id.isEmpty()) {
-            member = data.memberOfDeviceToken(deviceToken);
+            // The code sign-in (auto-login, passcode) sends no id: the device id names the member
+            // that signed in with id and password on this device before.
+            member = data.memberOfDevice(deviceId);
             if (member == null) {
                 return json(401, appResponse(401, fa ? "login_token_not_exist" : "login_token_expired"));
             }
@@ -288,16 +313,16 @@ public final class BackendServer {
                 return json(401, appResponse(401, type));
             }
             data.clearFailedSignIns(key);
+            data.registerDevice(deviceId, member);
         }
         if (bool(member, "stopped")) {
             return json(403, appResponse(403, fa ? "fa_account_stop" : "vpass_login_invalid"));
         }
 
         BackendData.Session session = data.openSession(member, false);
-        String newDeviceToken = data.issueDeviceToken(member);
         JsonObject card = operationCard(session);
         String token = AuthCodec.loginToken(session.id, str(member, "globalId"), appCode,
-                str(card, "cardCode", ""), newDeviceToken, str(member, "displayName", ""),
+                str(card, "cardCode", ""), deviceToken, str(member, "displayName", ""),
                 session.expiresAtSeconds);
 
         JsonObject d = new JsonObject();
@@ -407,6 +432,52 @@ public final class BackendServer {
         JsonObject body = new JsonObject();
         body.add("content", content);
 
+        JsonObject out = new JsonObject();
+        out.add("header", vpassHeader(s));
+        out.add("body", body);
+        return json(200, out);
+    }
+
+    /** authori/xt_authori_shokai: whether the amount inquiry can be made (signed in, with a card). */
+    private MockResponse availableAmountCheck(RecordedRequest request) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) {
+            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        }
+        if (operationCard(s) == null) return vpassError(400, null, "error.not_found");
+        JsonObject body = new JsonObject();
+        body.add("content", new JsonObject());
+        JsonObject out = new JsonObject();
+        out.add("header", vpassHeader(s));
+        out.add("body", body);
+        return json(200, out);
+    }
+
+    /**
+     * authori/authori_shokai_cvv2_input: the operation card's shopping limit, the amount used
+     * (shoppingLimit / shoppingBalance of the card in members.json) and what is left to use.
+     */
+    private MockResponse availableAmount(RecordedRequest request) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) {
+            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        }
+        JsonObject card = operationCard(s);
+        if (card == null || str(card, "shoppingLimit") == null) return vpassError(400, null, "error.not_found");
+        long limit = Long.parseLong(str(card, "shoppingLimit"));
+        long balance = Long.parseLong(str(card, "shoppingBalance", "0"));
+        JsonObject display = new JsonObject();
+        display.addProperty("hyoujiFlg", "1");
+        display.addProperty("limit", String.valueOf(limit));
+        display.addProperty("limitInExpansion", String.valueOf(limit));
+        display.addProperty("balance", String.valueOf(balance));
+        display.addProperty("possible", String.valueOf(Math.max(0, limit - balance)));
+        JsonObject bean = new JsonObject();
+        bean.add("authoriShokaiDisplayVo", display);
+        JsonObject content = new JsonObject();
+        content.add("AuthoriShokaiDisplayServiceBean", bean);
+        JsonObject body = new JsonObject();
+        body.add("content", content);
         JsonObject out = new JsonObject();
         out.add("header", vpassHeader(s));
         out.add("body", body);

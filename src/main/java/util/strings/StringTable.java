@@ -416,6 +416,11 @@ public final class StringTable {
         }
     }
 
+    // used by TPCManager, ServerCallback, ProvisioningProxy, SamsungPayProvisioner, GooglePayProvisioning
+    public static void logInfo(String tag, String msg) {
+        log(1, tag, msg);
+    }
+
     public static void logError(String tag, String msg) {
         int p = phase;
         int xor = p & ~0x2f | ~p & 0x2f;

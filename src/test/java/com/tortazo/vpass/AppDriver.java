@@ -13,11 +13,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import backend.BackendServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.tortazo.vpass.shared_library.common.util.EncryptedMethods;
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
+import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
+import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
+
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +37,26 @@ import java.util.List;
 public class AppDriver {
 
     private ActivityController<? extends Activity> current;
+
+    /**
+     * Starts the backend stand-in and points the app at it through its own configuration setting
+     * (manual mode with the server's host), and hands the server the app's sign-in key.
+     */
+    public static BackendServer useBackend() {
+        try {
+            BackendServer server = new BackendServer().start();
+            ConfigurationSetting setting = new ConfigurationSetting();
+            setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
+            setting.manualUrl = server.hostAndPort();
+            ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
+            BaseClient.Companion.initConfiguration();
+            System.setProperty("backend.auth.key", EncryptedMethods.INSTANCE.getKey());
+            System.setProperty("backend.auth.iv", Base64.getEncoder().encodeToString(EncryptedMethods.INSTANCE.getIv()));
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Starts the manifest's launcher activity. */
     public Activity launch() {

@@ -5,14 +5,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start command (see README): runs the app from its launcher under Robolectric and prints
- * each screen it reaches. -Dclicks=id1,id2 clicks views by id name, one after the other.
+ * The start command (see README): starts the backend stand-in, points the app at it, runs the app
+ * from its launcher under Robolectric and prints each screen it reaches. -Dclicks=id1,id2 clicks views by id name, one after the other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 
     @Test
     public void run() {
+        AppDriver.useBackend();
         AppDriver app = new AppDriver();
         app.launch();
         System.out.println("SCREEN " + app.describe());

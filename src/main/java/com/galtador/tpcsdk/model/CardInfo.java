@@ -11,6 +11,12 @@ public class CardInfo extends BaseRequest {
     public String expiry;
     public String cardName;
     public String cardAlias;
+    // used by SamsungPayProvisioner (card type of the Samsung Pay add-card request); set through the field
+    public String cardType;
+
+    public String getCardType() {
+        return cardType;
+    }
 
     public void setCardId(String cardId) {
         this.cardId = cardId;

@@ -14,6 +14,32 @@ public class UserDetails {
     public String city;
     public String name;
     public String nickname;
+    // used by Utils.hasValidCardNumber and GooglePayManager.pushTokenize; set through the fields
+    public String cardNumber;
+    public String optionalValue;
+    public String address2;
+    public String administrativeArea;
+    public String postalCode;
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getOptionalValue() {
+        return optionalValue;
+    }
+
+    public String getAddress2() {
+        return address2;
+    }
+
+    public String getAdministrativeArea() {
+        return administrativeArea;
+    }
+
+    public String getPostalCode() {
+        return postalCode;
+    }
 
     public String getAccountId() {
         int i = lastState;

@@ -4,9 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +18,25 @@ import com.tortazo.vpass.R;
 
 public abstract class ActionSheetDialogHeaderBarItemBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView itemAction;
+
+  @NonNull
+  public final ConstraintLayout itemLayout;
+
+  @NonNull
+  public final TextView itemTitle;
+
+  @NonNull
   public final FrameLayout listContainer;
 
   @NonNull
   public final RecyclerView listView;
 
-  protected ActionSheetDialogHeaderBarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout listContainer, RecyclerView listView) {
+  protected ActionSheetDialogHeaderBarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView itemAction, ConstraintLayout itemLayout, TextView itemTitle, FrameLayout listContainer, RecyclerView listView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemAction = itemAction;
+    this.itemLayout = itemLayout;
+    this.itemTitle = itemTitle;
     this.listContainer = listContainer;
     this.listView = listView;
   }

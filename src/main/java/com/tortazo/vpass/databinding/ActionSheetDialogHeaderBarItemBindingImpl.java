@@ -16,8 +16,11 @@ public class ActionSheetDialogHeaderBarItemBindingImpl extends ActionSheetDialog
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.list_container, 1);
-        sViewsWithIds.put(R.id.list_view, 2);
+        sViewsWithIds.put(R.id.item_action, 1);
+        sViewsWithIds.put(R.id.item_layout, 2);
+        sViewsWithIds.put(R.id.item_title, 3);
+        sViewsWithIds.put(R.id.list_container, 4);
+        sViewsWithIds.put(R.id.list_view, 5);
     }
     // views
     @NonNull
@@ -28,12 +31,15 @@ public class ActionSheetDialogHeaderBarItemBindingImpl extends ActionSheetDialog
     // Inverse Binding Event Handlers
 
     public ActionSheetDialogHeaderBarItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActionSheetDialogHeaderBarItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

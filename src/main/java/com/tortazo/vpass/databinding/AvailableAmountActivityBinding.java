@@ -3,6 +3,7 @@ package com.tortazo.vpass.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.tortazo.vpass.R;
 
 public abstract class AvailableAmountActivityBinding extends ViewDataBinding {
-  protected AvailableAmountActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout availableAmountContainer;
+
+  protected AvailableAmountActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout availableAmountContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.availableAmountContainer = availableAmountContainer;
   }
 
   @NonNull

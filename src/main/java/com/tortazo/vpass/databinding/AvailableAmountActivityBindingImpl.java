@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortazo.vpass.R;
+
 public class AvailableAmountActivityBindingImpl extends AvailableAmountActivityBinding {
 
     @Nullable
@@ -13,7 +15,8 @@ public class AvailableAmountActivityBindingImpl extends AvailableAmountActivityB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.available_amount_container, 1);
     }
     // views
     @NonNull
@@ -24,10 +27,11 @@ public class AvailableAmountActivityBindingImpl extends AvailableAmountActivityB
     // Inverse Binding Event Handlers
 
     public AvailableAmountActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public AvailableAmountActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

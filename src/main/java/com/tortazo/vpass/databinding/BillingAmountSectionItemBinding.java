@@ -3,6 +3,7 @@ package com.tortazo.vpass.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.tortazo.vpass.R;
 
 public abstract class BillingAmountSectionItemBinding extends ViewDataBinding {
-  protected BillingAmountSectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView paymentAmount;
+
+  @NonNull
+  public final TextView paymentDate;
+
+  protected BillingAmountSectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView paymentAmount, TextView paymentDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.paymentAmount = paymentAmount;
+    this.paymentDate = paymentDate;
   }
 
   @NonNull

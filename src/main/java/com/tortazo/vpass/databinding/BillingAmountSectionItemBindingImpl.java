@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortazo.vpass.R;
+
 public class BillingAmountSectionItemBindingImpl extends BillingAmountSectionItemBinding {
 
     @Nullable
@@ -13,7 +15,9 @@ public class BillingAmountSectionItemBindingImpl extends BillingAmountSectionIte
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.payment_amount, 1);
+        sViewsWithIds.put(R.id.payment_date, 2);
     }
     // views
     @NonNull
@@ -24,10 +28,12 @@ public class BillingAmountSectionItemBindingImpl extends BillingAmountSectionIte
     // Inverse Binding Event Handlers
 
     public BillingAmountSectionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public BillingAmountSectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

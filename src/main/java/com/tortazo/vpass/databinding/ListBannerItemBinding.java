@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,11 +25,31 @@ public abstract class ListBannerItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView bannerUnloadImage;
 
-  protected ListBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerInfoImage, ConstraintLayout bannerSkeletonArea, ImageView bannerUnloadImage) {
+  @NonNull
+  public final LinearLayout bannerInfoRoot;
+
+  @NonNull
+  public final TextView cashBackConfirm;
+
+  @NonNull
+  public final LinearLayout groupPointCashBack;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout titleAndCashBackArea;
+
+  protected ListBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bannerInfoImage, ConstraintLayout bannerSkeletonArea, ImageView bannerUnloadImage, LinearLayout bannerInfoRoot, TextView cashBackConfirm, LinearLayout groupPointCashBack, LinearLayout rootLayout, ConstraintLayout titleAndCashBackArea) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerInfoImage = bannerInfoImage;
     this.bannerSkeletonArea = bannerSkeletonArea;
     this.bannerUnloadImage = bannerUnloadImage;
+    this.bannerInfoRoot = bannerInfoRoot;
+    this.cashBackConfirm = cashBackConfirm;
+    this.groupPointCashBack = groupPointCashBack;
+    this.rootLayout = rootLayout;
+    this.titleAndCashBackArea = titleAndCashBackArea;
   }
 
   @NonNull

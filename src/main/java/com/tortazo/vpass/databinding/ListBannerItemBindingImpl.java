@@ -19,26 +19,32 @@ public class ListBannerItemBindingImpl extends ListBannerItemBinding {
         sViewsWithIds.put(R.id.banner_info_image, 1);
         sViewsWithIds.put(R.id.banner_skeleton_area, 2);
         sViewsWithIds.put(R.id.banner_unload_image, 3);
+        sViewsWithIds.put(R.id.banner_info_root, 4);
+        sViewsWithIds.put(R.id.cash_back_confirm, 5);
+        sViewsWithIds.put(R.id.group_point_cash_back, 6);
+        sViewsWithIds.put(R.id.title_and_cash_back_area, 7);
     }
     // views
-    @NonNull
-    public final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ListBannerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ListBannerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

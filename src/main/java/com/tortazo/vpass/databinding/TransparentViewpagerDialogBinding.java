@@ -3,6 +3,7 @@ package com.tortazo.vpass.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ public abstract class TransparentViewpagerDialogBinding extends ViewDataBinding 
   public final TextView mainButton;
 
   @NonNull
-  public final View pagerIndex;
+  public final LinearLayout pagerIndex;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -30,7 +31,7 @@ public abstract class TransparentViewpagerDialogBinding extends ViewDataBinding 
   @NonNull
   public final TransparentDialogViewpager viewPager;
 
-  protected TransparentViewpagerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mainButton, View pagerIndex, ConstraintLayout rootLayout, TextView subText, TransparentDialogViewpager viewPager) {
+  protected TransparentViewpagerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mainButton, LinearLayout pagerIndex, ConstraintLayout rootLayout, TextView subText, TransparentDialogViewpager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainButton = mainButton;
     this.pagerIndex = pagerIndex;

@@ -33,7 +33,7 @@ public class TransparentViewpagerDialogBindingImpl extends TransparentViewpagerD
     public TransparentViewpagerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (com.tortazo.vpass.ui.dialog.transparent.TransparentDialogViewpager) bindings[4]

@@ -12,8 +12,52 @@ import androidx.databinding.ViewDataBinding;
 import com.tortazo.vpass.R;
 
 public abstract class UsageLimitAutoLockBinding extends ViewDataBinding {
-  protected UsageLimitAutoLockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView autoLockTemporarilyOffDesc;
+
+  @NonNull
+  public final android.widget.ImageView imageView1;
+
+  @NonNull
+  public final android.widget.ImageView imageView2;
+
+  @NonNull
+  public final android.widget.ImageView imageView3;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView lottieView;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView lottieView2;
+
+  @NonNull
+  public final android.widget.TextView messageAutoLock;
+
+  @NonNull
+  public final android.widget.TextView textView2;
+
+  @NonNull
+  public final android.widget.TextView textView3;
+
+  @NonNull
+  public final com.tortazo.vpass.view.UsageLimitToggleView toggleView;
+
+  @NonNull
+  public final android.widget.TextView usageLimitOffButton;
+
+  protected UsageLimitAutoLockBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView autoLockTemporarilyOffDesc, android.widget.ImageView imageView1, android.widget.ImageView imageView2, android.widget.ImageView imageView3, com.airbnb.lottie.LottieAnimationView lottieView, com.airbnb.lottie.LottieAnimationView lottieView2, android.widget.TextView messageAutoLock, android.widget.TextView textView2, android.widget.TextView textView3, com.tortazo.vpass.view.UsageLimitToggleView toggleView, android.widget.TextView usageLimitOffButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.autoLockTemporarilyOffDesc = autoLockTemporarilyOffDesc;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.lottieView = lottieView;
+    this.lottieView2 = lottieView2;
+    this.messageAutoLock = messageAutoLock;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.toggleView = toggleView;
+    this.usageLimitOffButton = usageLimitOffButton;
   }
 
   @NonNull

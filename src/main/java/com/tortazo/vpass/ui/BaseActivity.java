@@ -8,10 +8,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.Lifecycle;
 
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
+import com.tortazo.vpass.ui.dialog.LoadingDialog;
 import com.tortazo.vpass.ui.dialog.MultilineDialog;
+import com.tortazo.vpass.view.DebouncedOnClickListener;
 
 /**
  * Base of the app's screens. Subclasses set up their views in onCreate; initViews runs once they
@@ -131,5 +135,155 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void launchActivity(Class<?> activityClass) {
         startActivity(new Intent(this, activityClass));
+    }
+
+    // ---- members the screens call (closure part) ----
+
+    /** WebviewActivity's result when the page asked to remember the ID and password ("id", "password" extras). */
+    public static final int ERROR_TYPE_NONE = 996;
+
+    /** The screens' throttled click handler (same role as BaseFragment.clickListener). */
+    public DebouncedOnClickListener clickListener;
+
+    // The screens below are compiled after this class, so they are named by class name.
+    private static final String WEBVIEW_ACTIVITY = "com.tortazo.vpass.ui.webview.WebviewActivity";
+    private static final String START_ACTIVITY = "com.tortazo.vpass.ui.start.StartActivity";
+
+    /** Opens the URL in the app's web view. */
+    public void openUrl(String url) {
+        if (url == null || url.isEmpty()) return;
+        startActivity(new Intent().setClassName(this, WEBVIEW_ACTIVITY).putExtra("INTENT_KEY_URI", url));
+    }
+
+    /** Opens the URL in the app's web view; data (the screen it is opened from) goes with it. */
+    public void openWebviewWithData(String url, String data) {
+        startActivity(new Intent().setClassName(this, WEBVIEW_ACTIVITY)
+                .putExtra("INTENT_KEY_URI", url).putExtra("INTENT_KEY_STRING_DATA", data));
+    }
+
+    /** Opens the URL in the app's web view with postData sent as the form body. */
+    public void openWebviewPost(String url, String postData) {
+        startActivity(new Intent().setClassName(this, WEBVIEW_ACTIVITY)
+                .putExtra("INTENT_KEY_URI", url).putExtra("INTENT_KEY_POST_DATA", postData));
+    }
+
+    /** Starts the given web view intent (its extras kept) for the URL. */
+    public void openWebviewWithIntent(String url, Intent intent) {
+        intent.putExtra("INTENT_KEY_URI", url);
+        startActivity(intent);
+    }
+
+    /** Opens the URL in the app that owns packageName when it is installed, else its store page. */
+    public void openAppStore(String url, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.setPackage(packageName);
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        } else {
+            openStorePage(packageName);
+        }
+    }
+
+    /** Starts the installed app, else opens its store page. */
+    public void openLaunchIntent(String packageName) {
+        Intent intent = packageName == null ? null : getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            startActivity(intent);
+        } else {
+            openStorePage(packageName);
+        }
+    }
+
+    private void openStorePage(String packageName) {
+        openExternalUrl("https://play.google.com/store/apps/details?id=" + packageName);
+    }
+
+    /** Starts the screen only while this one is in front (a late callback starts nothing). */
+    public void startActivityIfResumed(Intent intent) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            startActivity(intent);
+        }
+    }
+
+    /** The session has ended: the message is shown and closing it returns to the start screen. */
+    public void showForceLogoutDialog(String message) {
+        if (getSupportFragmentManager().findFragmentByTag("force_logout") != null) return;
+        showAlert(null, message, "force_logout", d -> {
+            Intent intent = new Intent().setClassName(this, START_ACTIVITY);
+            intent.putExtra("START_BY_LOGOUT", true);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+            finish();
+        }, null, null);
+    }
+
+    /** The account-link service answered that it is closed. */
+    public void showMoneytreeClosedError() {
+        showSimpleError(getString(R.string.error_moneytree_closed));
+    }
+
+    /** Leaves the current sign-in to switch the login (a subclass shows its progress); here it returns to the start screen. */
+    public void showLoginProgress() {
+        Intent intent = new Intent().setClassName(this, START_ACTIVITY);
+        intent.putExtra("START_BY_LOGOUT", true);
+        intent.putExtra("INTENT_CHANGE_LOGIN", true);
+        startActivity(intent);
+        finish();
+    }
+
+    /** Back on the first screen: asks before closing the app (all of its screens). */
+    public void showCloseConfirmDialog() {
+        if (getSupportFragmentManager().findFragmentByTag("close_app_confirm") != null) return;
+        showAlert(null, getString(R.string.dialog_close_app_confirm), "close_app_confirm", null,
+                (d, w) -> finishAffinity(), (d, w) -> d.dismiss());
+    }
+
+    /** Ends the loading dialog with its completion animation, then goes on through the listener. */
+    public void showLoadingDelayed(DialogInterface.OnClickListener listener, LoadingDialog loadingDialog) {
+        if (loadingDialog == null || loadingDialog.loadingAnimation == null) {
+            listener.onClick(null, DialogInterface.BUTTON_POSITIVE);
+            return;
+        }
+        loadingDialog.completeListener = () -> listener.onClick(null, DialogInterface.BUTTON_POSITIVE);
+        loadingDialog.showCompleteAndDismiss();
+    }
+
+    /** The prompt of the biometric login (StartActivity, the login settings, the biometric dialog). */
+    public BiometricPrompt.PromptInfo buildBiometricPromptInfo() {
+        return new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.label_biometric_button))
+                .setNegativeButtonText(getString(android.R.string.cancel))
+                .build();
+    }
+
+    // ---- members the main screens call (home-A) ----
+
+    /** The bare production top page ("scheme://host/"), which a start link does not need to open. */
+    public boolean isProductionStartUrl(String url) {
+        if (url == null || url.isEmpty()) return false;
+        Uri uri = Uri.parse(url);
+        return (uri.getScheme() + "://" + uri.getHost() + "/").equals(getString(R.string.vpass_domain_production));
+    }
+
+    /** True for the hosts of the app's own sites (the member site and the Cedyna link site). */
+    public boolean isWhitelistedUrl(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        if (host == null) return false;
+        for (int domain : new int[] {R.string.vpass_domain_production, R.string.cedyna_link_domain_production}) {
+            if (host.equalsIgnoreCase(Uri.parse(getString(domain)).getHost())) return true;
+        }
+        return false;
+    }
+
+    /** Opens the app's own pages in its web view; false (nothing opened) for any other URL. */
+    public boolean openUrlOrWebview(String url) {
+        if (!isWhitelistedUrl(url)) return false;
+        openUrl(url);
+        return true;
+    }
+
+    /** Starts the screen with the Adobe "from" parameter (the screen it is opened from). */
+    public void startActivityWithAdobeParam(Class<?> activityClass, String from) {
+        startActivity(new Intent(this, activityClass).putExtra("ADOBE_PARAM_FROM", from));
     }
 }

@@ -210,7 +210,7 @@ public class CedynaMessageActivityBindingImpl extends CedynaMessageActivityBindi
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        modelTitle_ = viewModel.getTitle();
+                        modelTitle_ = viewModel.getEmptyMessage();
                     }
                     // This is also called with null, so the title LiveData of an earlier view
                     // model stops being observed.

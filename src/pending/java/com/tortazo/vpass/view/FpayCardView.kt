@@ -61,12 +61,12 @@ class FpayCardView : ConstraintLayout {
      * the constructor triggers it, so every binding use after construction sees an inflated
      * layout.
      */
-    private val binding by lazy { FpayCardBinding.inflate(LayoutInflater.from(context), this, true) }
+    private val binding by lazy(FpayCardViewBinding2(this))
     /**
      * Lazy means the skeleton layout is chosen from paymentMode on first access only. A later mode
      * change does not switch between the one-row and two-row skeleton.
      */
-    private val skeleton: SkeletonScreen by lazy { skeletonScreen }
+    private val skeleton: SkeletonScreen by lazy(FpayCardViewSkeleton2(this))
 
     // 支払い方法ラベル テキスト
     private val creditModeLabel = context.getString(R.string.label_credit_mode)
@@ -97,7 +97,7 @@ class FpayCardView : ConstraintLayout {
     private val vpointLinkLabel = context.getString(R.string.label_vpoint_link)
 
     // スケルトン画面（生成時に表示される）
-    private val skeletonScreen: ViewSkeletonScreen
+    internal val skeletonScreen: ViewSkeletonScreen
         get() = Skeleton.bind(binding.skeletonLayout)
             .load(
                 when (paymentMode) {
@@ -133,7 +133,7 @@ class FpayCardView : ConstraintLayout {
             if (value != null) {
                 // Nothing is bound when null is assigned, so listeners from an earlier non-null
                 // value stay attached.
-                binding.moreMenuTapArea.setDebouncedClickListener { value.onMoreMenuClicked() }
+                binding.moreMenuTapArea.setDebouncedClickListener(FpayCardViewClickAction1(value))
                 binding.linkButton.setDebouncedClickListener {
                     // paymentMode is read at tap time, so the link action follows the current
                     // mode. DEBIT taps do nothing.
@@ -145,14 +145,14 @@ class FpayCardView : ConstraintLayout {
                     }
                 }
                 // カードタップ
-                binding.contentsLayout.setDebouncedClickListener { value.onCardClicked(this@FpayCardView) }
+                binding.contentsLayout.setDebouncedClickListener(FpayCardViewClickAction3(binding, this@FpayCardView, value))
 
-                binding.chargeLabel.setDebouncedClickListener { value.onChargeClicked() }
+                binding.chargeLabel.setDebouncedClickListener(FpayCardViewClickAction4(value))
 
-                binding.familyConfirmDetail.setDebouncedClickListener { value.onFamilyConfirmDetailClicked() }
+                binding.familyConfirmDetail.setDebouncedClickListener(FpayCardViewClickAction5(value))
 
-                binding.familyPaymentSetting.setDebouncedClickListener { value.onFamilyPaymentSettingClicked() }
-                binding.fpayPaymentSetting.setDebouncedClickListener { value.onPaymentSettingClicked() }
+                binding.familyPaymentSetting.setDebouncedClickListener(FpayCardViewClickAction6(value))
+                binding.fpayPaymentSetting.setDebouncedClickListener(FpayCardViewClickAction7(value))
             }
         }
 
@@ -166,11 +166,11 @@ class FpayCardView : ConstraintLayout {
             field = value
             // 支払い方法を表示する
             when (value) {
-                PaymentMode.CREDIT -> binding.paymentModeText.setText(creditModeLabel)
-                PaymentMode.PREPAID -> binding.paymentModeText.setText(prepaidModeLabel)
-                PaymentMode.DEBIT -> binding.paymentModeText.setText(debitModeLabel)
+                PaymentMode.CREDIT -> binding.paymentModeName.setText(creditModeLabel)
+                PaymentMode.PREPAID -> binding.paymentModeName.setText(prepaidModeLabel)
+                PaymentMode.DEBIT -> binding.paymentModeName.setText(debitModeLabel)
                 // FOURTH shares the credit label.
-                PaymentMode.FOURTH -> binding.paymentModeText.setText(creditModeLabel)
+                PaymentMode.FOURTH -> binding.paymentModeName.setText(creditModeLabel)
             }
         }
     // カードが選択されているかどうかを設定する
@@ -208,7 +208,7 @@ class FpayCardView : ConstraintLayout {
             }
             // The maintenance label is appended to the mode label. The errorMessage assignment
             // below then refreshes visibility when a card exists.
-            binding.paymentModeText.setText(label + if (value) inMaintenanceLabel else "")
+            binding.paymentModeName.setText(label + if (value) inMaintenanceLabel else "")
             // メッセージを表示する
             errorMessage = if (value) maintenanceDescription else null
         }
@@ -313,9 +313,9 @@ class FpayCardView : ConstraintLayout {
      */
     fun setCardName(cardName: String?) {
         // カード名を表示する
-        binding.cardName.visibility = View.VISIBLE
+        binding.txtCardName.visibility = View.VISIBLE
         // The name is trimmed, and null clears the text while leaving the view visible.
-        binding.cardName.text = cardName?.trim()
+        binding.txtCardName.text = cardName?.trim()
     }
 
     /**
@@ -365,7 +365,7 @@ class FpayCardView : ConstraintLayout {
      */
     fun updateReturnRate(rate: String, showOnError: Boolean, darkMode: Boolean): Boolean {
         var animCalled = false
-        val amountDisplayed = binding.returnRateAmount.setNumericText(rate)
+        val amountDisplayed = setNumericText(binding.returnRateAmount, rate)
         // The rate is invalid when setNumericText did not display it, or when showOnError is
         // false.
         returnRateValid = if (!amountDisplayed || !showOnError) {
@@ -431,7 +431,7 @@ class FpayCardView : ConstraintLayout {
         errorMessage.visibility = if (hasErrorMessage()) View.VISIBLE else View.GONE
         // 裏面レイアウトを設定する
         familyCardMessageArea.visibility = if (familyCard) VISIBLE else GONE
-        paymentModeText.visibility = View.VISIBLE
+        paymentModeName.visibility = View.VISIBLE
         if (familyCard) {
 
             usageAndReturnRateArea.visibility = View.GONE
@@ -497,7 +497,7 @@ class FpayCardView : ConstraintLayout {
      */
     private fun setFrontLayoutColor(binding: FpayCardBinding) = with(binding) {
         // カード名を設定する
-        cardName.setTextColor(if (selectedMode) whiteColor else primaryBlackColor)
+        txtCardName.setTextColor(if (selectedMode) whiteColor else primaryBlackColor)
 
         // かぞくカードの色を設定する
         familyCardMessage.setTextColor(if (selectedMode) whiteColor else primaryBlackColor)
@@ -506,7 +506,7 @@ class FpayCardView : ConstraintLayout {
         familyCardMessageDetail.setTextColor(if (selectedMode) white60Color else black70Color)
 
         // 支払い方法を設定する
-        paymentModeText.setTextColor(if (selectedMode) whiteColor else primaryBlackColor)
+        paymentModeName.setTextColor(if (selectedMode) whiteColor else primaryBlackColor)
         // 利用額を設定する
         usageLabel.setTextColor(if (selectedMode) white60Color else black70Color)
         usageAmount.setTextColor(if (selectedMode) whiteColor else primaryBlackColor)
@@ -555,7 +555,7 @@ class FpayCardView : ConstraintLayout {
     private fun applyPaymentModeLayout(binding: FpayCardBinding, isEmptyCard: Boolean) = with(binding) {
 
         // vPOINT へのマージンを設定する
-        rootLayout.layoutParams.apply {
+        chargeConstraint.layoutParams.apply {
             this as ViewGroup.MarginLayoutParams
             // The 24dp top margin is only for an empty prepaid card, where the vPoint box is
             // shown. Otherwise it resets to 0.
@@ -604,7 +604,7 @@ class FpayCardView : ConstraintLayout {
             alertIcon.visibility = View.GONE
         } else {
             // Only the mode title stays visible on an empty card.
-            paymentModeText.visibility = View.VISIBLE
+            paymentModeName.visibility = View.VISIBLE
             // クレジットモードのときのみアラートアイコンを表示する
             alertIcon.visibility = if (paymentMode == PaymentMode.CREDIT)View.VISIBLE else View.GONE
             // The skeleton is hidden even if showingSkeleton is still true.

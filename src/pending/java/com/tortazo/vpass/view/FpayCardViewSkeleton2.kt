@@ -3,9 +3,9 @@ package com.tortazo.vpass.view
 import com.ethanhua.skeleton.ViewSkeletonScreen
 
 /**
- * Each invocation calls view.skeletonScreen() again; nothing is cached here.
+ * Each invocation calls view.skeletonScreen again; nothing is cached here.
  */
 internal class FpayCardViewSkeleton2(private val view: FpayCardView) :
 () -> ViewSkeletonScreen{
-        override operator fun invoke(): ViewSkeletonScreen = view.skeletonScreen()
+        override operator fun invoke(): ViewSkeletonScreen = view.skeletonScreen
     }

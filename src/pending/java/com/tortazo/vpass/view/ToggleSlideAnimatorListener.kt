@@ -17,8 +17,7 @@ class ToggleSlideAnimatorListener(
         // Only when updateState is true is the toggle switched to limit-on at the start of the
         // slide; the end step always runs onSlideAnimationEnd.
         if (updateState) {
-            UsageLimitToggleView.updateToggleState(
-                toggleView,
+            toggleView.applyState(
                 UsageLimitToggleView.State.STATE_LIMIT_ON,
                 true
             )
@@ -27,6 +26,6 @@ class ToggleSlideAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        UsageLimitToggleView.onSlideAnimationEnd(toggleView)
+        toggleView.scheduleAnimationReset()
     }
 }

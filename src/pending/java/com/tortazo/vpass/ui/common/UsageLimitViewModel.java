@@ -35,7 +35,7 @@ public final class UsageLimitViewModel extends BaseViewModel {
 
     public final boolean isUsageLimitSet() {
         CreditCardRepository sharedInstance = CreditCardRepository.Companion.getInstance();
-        return sharedInstance == null ? false : sharedInstance.isLimitSet();
+        return sharedInstance == null ? false : sharedInstance.hasOption();
     }
 
     public final SingleLiveEvent<UsageLimit> getUsageLimitLiveData() {
@@ -48,12 +48,12 @@ public final class UsageLimitViewModel extends BaseViewModel {
      */
     public final boolean canShowUsageLimit() {
         CreditCardRepository sharedInstance = CreditCardRepository.Companion.getInstance();
-        return sharedInstance == null || sharedInstance.canShow();
+        return sharedInstance == null || sharedInstance.isAvailable();
     }
 
     public final boolean isUsageLimitEnabled() {
         CreditCardRepository sharedInstance = CreditCardRepository.Companion.getInstance();
-        return sharedInstance == null ? false : sharedInstance.isEnabled();
+        return sharedInstance == null ? false : sharedInstance.isUsageLimitTutorialCompleted();
     }
 
     public final String getMailErrorUrl() {
@@ -65,7 +65,7 @@ public final class UsageLimitViewModel extends BaseViewModel {
 
     public final CreditCard getCreditCard() {
         CreditCardRepository sharedInstance = CreditCardRepository.Companion.getInstance();
-        return sharedInstance == null ? null : sharedInstance.getCreditCard();
+        return sharedInstance == null ? null : sharedInstance.getOperationCard();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class UsageLimitViewModel extends BaseViewModel {
     public final void fetchUsageLimit(final boolean flag) {
         CreditCardRepository instance = CreditCardRepository.Companion.getInstance();
         if (instance != null) {
-            instance.fetchUsageLimit(flag, new CreditCardAPI.UsageLimitCallback() {
+            instance.getUsageLimit(flag, new CreditCardAPI.UsageLimitCallback() {
                 @Override
                 public void onUsageLimitMessage(String message) {
                     UsageLimitViewModel.this.errorForMessageOnly(message);
@@ -96,18 +96,18 @@ public final class UsageLimitViewModel extends BaseViewModel {
                 // Several outcomes below route here. A session expiry with a message, success,
                 // failure and cancel all end in a logout error that carries the given message.
                 @Override
-                public void onFailure2(String message) {
+                public void onError(String message) {
                     UsageLimitViewModel.this.errorForLogout(message);
                 }
 
                 @Override
                 public void onSessionExpired(String message) {
-                    onFailure2(message);
+                    onError(message);
                 }
 
                 @Override
                 public void onSuccess(String message) {
-                    onFailure2(message);
+                    onError(message);
                 }
 
                 @Override
@@ -139,7 +139,7 @@ public final class UsageLimitViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSessionExpired() {
+                public void onStart() {
                     // The session expiry without a message takes the session-timeout path, not the
                     // logout-with-message path.
                     UsageLimitViewModel.this.errorForSessionTimeOut();
@@ -147,12 +147,12 @@ public final class UsageLimitViewModel extends BaseViewModel {
 
                 @Override
                 public void onFailure(String message) {
-                    onFailure2(message);
+                    onError(message);
                 }
 
                 @Override
                 public void onCancel(String message) {
-                    onFailure2(message);
+                    onError(message);
                 }
 
                 @Override

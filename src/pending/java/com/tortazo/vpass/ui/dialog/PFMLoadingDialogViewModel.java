@@ -8,13 +8,13 @@ public class PFMLoadingDialogViewModel extends BaseViewModel {
      * Clears the repository cache.
      */
     public void markTutorialSeen() {
-        MoneytreeRepository.getRepository().resetCache();
+        MoneytreeRepository.getInstance().resetCache();
     }
 
     /**
      * Returns null when no user key is stored.
      */
     public String getPendingTutorial() {
-        return MoneytreeRepository.getRepository().getStoredUserKey();
+        return MoneytreeRepository.getInstance().getSavedText();
     }
 }

@@ -5,8 +5,8 @@ import com.tortazo.vpass.ui.BaseViewModel;
 
 public final class TransparentDialogForLettieViewModel extends BaseViewModel {
     public final void clearFutureAccount() {
-        // The repository is cleared only when peekInstance returns one.
-        FutureAccountRepository repo = FutureAccountRepository.Companion.peekInstance();
+        // The repository is cleared only when getInstance returns one.
+        FutureAccountRepository repo = FutureAccountRepository.getInstance();
         if (repo != null) {
             repo.clear();
         }

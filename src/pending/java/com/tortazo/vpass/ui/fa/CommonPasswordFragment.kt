@@ -829,7 +829,7 @@ class CommonPasswordFragment : BaseFragment() {
 
     private fun showBackConfirmDialog() {
         val dialog = RedButtonAlertDialog()
-        dialog.setMessage2(
+        dialog.setMessage(
             if(fromRegister){getString(R.string.label_common_password_back_attention)}
             else{getString(R.string.label_common_reset_password_back_attention)})
         dialog.setNegativeButton(getString(R.string.label_common_password_back_attention_continue), null)

@@ -20,7 +20,7 @@ import com.tortazo.vpass.databinding.CommonLinkVpassActivityBinding
 import com.tortazo.vpass.hideKeyboard
 import com.tortazo.vpass.setDebouncedClickListener
 import com.tortazo.vpass.setTextWithLinkPairs
-import com.tortazo.vpass.showKeyboardImmediately
+import com.tortazo.vpass.showKeyboard
 import com.tortazo.vpass.ui.BaseActivity
 import com.tortazo.vpass.ui.BaseFragment
 import com.tortazo.vpass.ui.dialog.BaseDialog
@@ -96,7 +96,7 @@ class FaLinkFaIdFragment : BaseFragment() {
             VpassApplication.getInstance().logEvent("smbc_app_confirm", event)
 
             val dialog = BaseDialog()
-            dialog.setMessage2(getString(R.string.message_confirm_id_password_by_direct_app))
+            dialog.setMessage(getString(R.string.message_confirm_id_password_by_direct_app))
             dialog.setNegativeButton(getString(R.string.dialog_cancel_button_description), null)
             dialog.setPositiveButton(getString(R.string.label_direct_app_goto)) { _, _ ->
                 dialog.dismiss()
@@ -350,7 +350,7 @@ class FaLinkFaIdFragment : BaseFragment() {
         // Only when nothing was auto-filled does the ID field take focus and the keyboard open.
         if (!linkDirectAppPending) {
             inputIdLayoutView.requestFocus()
-            activity?.showKeyboardImmediately(inputIdLayoutView)
+            activity?.showKeyboard(inputIdLayoutView)
 
         }
         linkDirectAppPending = false // リセット

@@ -165,7 +165,7 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
             }
             VpassApplication.getInstance().logEvent("two_factor_authentication_call", params);
         } else {
-            VpassApplication.getInstance().logEvent("google_pay_call_authorization", null);
+            VpassApplication.getInstance().logEvent("google_pay_call_authorization");
         }
     }
 

@@ -181,7 +181,7 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
                 // Clearing re-enters this watcher with an empty string, which fails \d{1,6}, so
                 // the clear does not loop.
                 editTextForPaste.getText().clear();
-                GlobalExtensionsKt.showKeyboardImmediately(getActivity(), inputCode);
+                GlobalExtensionsKt.showKeyboard(getActivity(), inputCode);
             }
 
         });
@@ -312,7 +312,7 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
                         break;
                     case R.id.sms_verification_not_receiving:
                         BaseDialog baseDialog = new BaseDialog();
-                        baseDialog.setMessage2(getString(R.string.sms_verification_not_receiving_popup));
+                        baseDialog.setMessage(getString(R.string.sms_verification_not_receiving_popup));
                         baseDialog.setPositiveButton(getString(R.string.action_close), null);
                         baseDialog.show(getFragmentManager(), "sms_verification_not_receiving");
                         break;

@@ -2,6 +2,7 @@ package com.tortazo.vpass.ui.home;
 
 import android.animation.Animator;
 import android.os.Handler;
+import android.view.View;
 
 /**
  * Step 1 of the home edit guide. When its animation ends, the tap area appears and step 2 follows
@@ -36,7 +37,7 @@ public class HomeFragment$26 implements Animator.AnimatorListener {
 
     private void showSecondGuide() {
         // The user may close the guide during the 1.5 s wait. In that case nothing changes.
-        if (!HomeFragment.getGuideState(this.this$0).isHomeEditGuideClosed()) {
+        if (this.this$0.homeEditGuide1.getVisibility() == View.VISIBLE) {
             this.this$0.homeEditGuide2.setVisibility(0);
             this.this$0.homeEditGuide1.setVisibility(8);
             this.this$0.homeEditGuideTapArea2.setVisibility(0);

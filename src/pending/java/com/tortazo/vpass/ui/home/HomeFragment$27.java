@@ -2,6 +2,7 @@ package com.tortazo.vpass.ui.home;
 
 import android.animation.Animator;
 import android.os.Handler;
+import android.view.View;
 
 /**
  * Step 1 of the useful menu guide. When its animation ends, the tap area appears and step 2
@@ -36,7 +37,7 @@ public class HomeFragment$27 implements Animator.AnimatorListener {
 
     private void showUsefulMenuSecondGuide() {
         // Skips step 2 if the guide was closed during the wait.
-        if (!HomeFragment.getGuideState(this.this$0).isUsefulMenuGuideClosed()) {
+        if (this.this$0.usefulMenuGuide1.getVisibility() == View.VISIBLE) {
             this.this$0.usefulMenuGuide2.setVisibility(0);
             this.this$0.usefulMenuGuide1.setVisibility(8);
             this.this$0.usefulMenuGuideTapArea2.setVisibility(0);

@@ -20,7 +20,7 @@ public class HomeFragment$6 extends ViewPager2.OnPageChangeCallback {
     public void onPageScrolled(int i, float f, int i2) {
         HomeFragment homeFragment = this.this$0;
         homeFragment.updateTickerIndicator(homeFragment.tickerAdapter.toRealPosition(i));
-        HomeFragment.setSelectedTab(this.this$0, i);
+        this.this$0.selectedIndex = i;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class HomeFragment$6 extends ViewPager2.OnPageChangeCallback {
         // getPosition + (i - getPosition) gives i back. For example, i = 2 and position 1 set
         // index 2.
         int position = i - HomeFragment.getPosition(this.this$0);
-        HomeFragment.setCreditCardIndex(this.this$0, HomeFragment.getPosition(this.this$0) + position);
-        HomeFragment.setSelectedTab(this.this$0, HomeFragment.getPosition(this.this$0));
+        this.this$0.creditCardIndex = HomeFragment.getPosition(this.this$0) + position;
+        this.this$0.selectedIndex = HomeFragment.getPosition(this.this$0);
     }
 }

@@ -1,7 +1,7 @@
 package com.tortazo.vpass.ui.home
 
 import androidx.recyclerview.widget.RecyclerView
-import com.tortazo.vpass.onClick
+import com.tortazo.vpass.setDebouncedClickListener
 import com.tortazo.vpass.databinding.ShortcutItemBinding
 import com.tortazo.vpass.shared_library.service.model.ShortcutCategory
 
@@ -10,14 +10,14 @@ class ShortcutViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(shortcutCategory: ShortcutCategory, listener: ShortcutAdapter.ItemListener) {
-        binding.setShortcutCategory(shortcutCategory)
+        binding.setCategory(shortcutCategory)
         // parentId is passed straight to setImageResource, so it must hold a drawable resource ID
         // for every category shown.
-        binding.icon.setImageResource(shortcutCategory.parentId)
+        binding.shortcutIcon.setImageResource(shortcutCategory.parentId)
 
         // The click handler is set again on every bind so a recycled row reports the category it
         // now shows, not an earlier one.
-        binding.shortcutLayout.onClick {
+        binding.shortcutContainer.setDebouncedClickListener {
             listener.onShortcutClick(shortcutCategory)
         }
     }

@@ -26,6 +26,6 @@ public class StartActivity$3 implements Runnable {
 		//パスコードログイン有フラグを設定
 		activity.startViewModel.passCodeRequired = true;
 		//パスコードログイン
-		activity.startActivityOf(PassCodeActivity.class);
+		activity.launchActivity(PassCodeActivity.class);
 	}
 }

@@ -25,33 +25,33 @@ class TutorialViewModel : ViewModel() {
     private fun restoreSession() {
         val prefs = PreferencesHelper()
         val isLoggedIn = prefs.getBoolean("trtn8tewa")
-        LoginRepository.getOrCreateInstance()?.setLoggedIn(isLoggedIn)
+        LoginRepository.getInstance()?.setLoggedIn(isLoggedIn)
         val vpassId = prefs.getString("gaer4d18b1er")
         // The session token is applied only when the login flag is true and the id is non-empty.
         if (isLoggedIn && vpassId.isNotEmpty()) {
-            LoginRepository.getOrCreateInstance()?.setSessionToken(vpassId)
+            LoginRepository.getInstance()?.setSessionToken(vpassId)
         }
         val idToken = prefs.getString("hytropyise@lt")
         if (idToken.isNotEmpty()) {
-            LoginRepository.getOrCreateInstance()?.setSavedLoginIdToken(idToken)
+            LoginRepository.getInstance()?.setSavedLoginIdToken(idToken)
         }
         // Auto login needs both its flag and a saved id token.
         if (prefs.getBoolean("@lri90b5etuy4") && idToken.isNotEmpty()) {
-            LoginRepository.getOrCreateInstance()?.setLoginIdByType("AUTO_LOGIN")
-            LoginRepository.getOrCreateInstance()?.setGlobalLoginId(idToken)
+            LoginRepository.getInstance()?.setLoginIdByType("AUTO_LOGIN")
+            LoginRepository.getInstance()?.setGlobalLoginId(idToken)
         }
         // When auto login also applied, this later setLoginIdByType call wins, leaving the type
         // PASSCODE.
         if (prefs.getBoolean("snytiu54u9")) {
             val passCode = prefs.getString("srt7ije4iohok")
             if (passCode.isNotEmpty()) {
-                LoginRepository.getOrCreateInstance()?.setLoginIdByType("PASSCODE")
-                LoginRepository.getOrCreateInstance()?.setCardNumber(passCode)
+                LoginRepository.getInstance()?.setLoginIdByType("PASSCODE")
+                LoginRepository.getInstance()?.setCardNumber(passCode)
             }
         }
         val terminalId = prefs.getString("ty8r89ewo04-[")
         if (terminalId.isNotEmpty()) {
-            LoginRepository.getOrCreateInstance()?.setLoginIdTokenValue(terminalId)
+            LoginRepository.getInstance()?.setLoginIdTokenValue(terminalId)
         }
         // hasKey keeps an absent entry from being read as false; without it the skipped state is
         // left unchanged.
@@ -61,10 +61,10 @@ class TutorialViewModel : ViewModel() {
         }
         val terminalToken = prefs.getString("arhgea8ru9tum0@9r")
         if (terminalToken.isNotEmpty()) {
-            LoginRepository.getOrCreateInstance()?.setLoginToken(terminalToken)
+            LoginRepository.getInstance()?.setLoginToken(terminalToken)
         }
         // Auto start is enabled at the end whatever was or was not found above.
-        TutorialRepository.getInstance()?.setTutorialAutoStart(true)
+        TutorialRepository.getInstance()?.setTutorialSeen(true)
     }
 
     fun clearTutorial() {
@@ -81,7 +81,7 @@ class TutorialViewModel : ViewModel() {
     }
 
     fun setTutorialFlag(autoStart: Boolean) {
-        TutorialRepository.getInstance()?.setTutorialEnabled(autoStart)
+        TutorialRepository.getInstance()?.setTutorialSeen(autoStart)
     }
 
     fun hasSavedPage(): Boolean {
@@ -91,7 +91,7 @@ class TutorialViewModel : ViewModel() {
     }
 
     fun hasSavedStep(): Boolean {
-        val step = TutorialRepository.getInstance()?.getTutorialVersion() ?: -1
+        val step = TutorialRepository.getInstance()?.getTutorialStep() ?: -1
         return step >= 0
     }
 
@@ -100,6 +100,6 @@ class TutorialViewModel : ViewModel() {
     }
 
     fun setSavedPage(page: Int) {
-        TutorialRepository.getInstance()?.setTutorialStep(page)
+        TutorialRepository.getInstance()?.setTutorialVersion(page)
     }
 }

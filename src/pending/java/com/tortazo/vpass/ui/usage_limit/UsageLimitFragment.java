@@ -153,7 +153,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
             @Override
             public void onAutoLockDialog() {
                 notificationDialog = NotificationInductionDialog.newInstance(NotificationInductionDialogViewModel.ShowImage.usageLimit);
-                notificationDialog.dismissListener = this::onDialogDismissed;
+                notificationDialog.onCancelListener = this::onDialogDismissed;
                 notificationDialog.show(getFragmentManager(), NotificationInductionDialog.class.getSimpleName());
 
                 String screenName = VpassApplication.getInstance().getScreenName();

@@ -23,6 +23,12 @@ public final class ShortcutItem extends ExpandableGroup<Parcelable> implements S
     public String launcherType;
     public boolean enabled;
     public boolean pinned;
+    public int id;
+    public int categoryId;
+    public String categoryName;
+    public boolean favorite;
+    public String type;
+    public String url;
 
     /**
      * All fields start null, 0 or false until the setters run.
@@ -101,6 +107,54 @@ public final class ShortcutItem extends ExpandableGroup<Parcelable> implements S
 
     public final void setPinned(boolean z) {
         this.pinned = z;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final void setId(int i) {
+        this.id = i;
+    }
+
+    public final int getCategoryId() {
+        return this.categoryId;
+    }
+
+    public final void setCategoryId(int i) {
+        this.categoryId = i;
+    }
+
+    public final String getCategoryName() {
+        return this.categoryName;
+    }
+
+    public final void setCategoryName(String str) {
+        this.categoryName = str;
+    }
+
+    public final boolean isFavorite() {
+        return this.favorite;
+    }
+
+    public final void setFavorite(boolean z) {
+        this.favorite = z;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setType(String str) {
+        this.type = str;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final void setUrl(String str) {
+        this.url = str;
     }
 
     /**

@@ -1,8 +1,13 @@
 package com.tortazo.vpass.ui.home.edit;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import com.tortazo.vpass.R;
 
 public class HomeEditViewHolder extends RecyclerView.ViewHolder {
 
@@ -28,7 +33,27 @@ public class HomeEditViewHolder extends RecyclerView.ViewHolder {
     public interface OnItemSelectListener {
     }
 
-    protected HomeEditViewHolder() {
-        super(null);
+    public TextView textView;
+    public TextView textView2;
+    public ImageView checkbox;
+    public View divider;
+
+    /** Set by the adapter on every bind: the row's position, its check listener and check state. */
+    public int itemPosition;
+    public HomeEditCheckListener checkListener;
+    public boolean checked;
+
+    public HomeEditViewHolder(View view) {
+        super(view);
+        textView = view.findViewById(R.id.text1);
+        textView2 = view.findViewById(R.id.text2);
+        checkbox = view.findViewById(R.id.checkbox);
+        divider = view.findViewById(R.id.divider);
+        // A tap flips this row's check in the adapter's single selection.
+        view.setOnClickListener(v -> {
+            if (checkListener != null) {
+                HomeEditAdapter.toggleSelection(checkListener.adapter, itemPosition, !checked);
+            }
+        });
     }
 }

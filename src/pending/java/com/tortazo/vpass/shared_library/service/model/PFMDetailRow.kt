@@ -38,7 +38,7 @@ class PFMDetailRow(
 
             try {
                 if (dateString != null && dateString.isNotEmpty()) {
-                    val date = Utils.parseDate(dateString.substring(0, 10), "yyyy-MM-dd")
+                    val date = Utils.parseWithPattern(dateString.substring(0, 10), "yyyy-MM-dd")
 
                     // Date.year counts from 1900 and Date.month starts at 0. For example, year 124
                     // and month 2 give 2024 * 100 + 3 = 202403.

@@ -12,7 +12,7 @@ class CardCompanyRepository private constructor() {
     }
 
     fun getCardCompanyCode() : String? {
-        return VpassPreference.getInstance()!!.getCardCompanyCodeRelatedKey()
+        return VpassPreference.getInstance()!!.getCardCompanyCode()
     }
 
     companion object {

@@ -11,11 +11,11 @@ import com.tortazo.vpass.shared_library.service.model.BankAccount
  */
 class DebitDirectDetailsListener(private val position: Int, private val account: BankAccount,
                                  private val callback: DirectAPI.TransactionResultCallback) : AppAPI.CallbackListener {
-    override fun onExecuteApi(executeAPI: ConstantValues.ExecuteAPI) {
+    override fun onExecuteApiRemoved(executeAPI: ConstantValues.ExecuteAPI) {
         when (executeAPI) {
             ConstantValues.ExecuteAPI.FA_DIRECT_ACCOUNTS -> {
                 // Always requests with refresh set to true.
-                DirectAPI.getInstance()!!.fetchDebitDetails(position, account, true, callback)
+                DirectAPI.getInstance()!!.fetchTransactionsForIndex(position, account, true, callback)
             }
             else -> {
             }

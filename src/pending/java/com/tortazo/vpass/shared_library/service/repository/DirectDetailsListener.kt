@@ -17,11 +17,11 @@ class DirectDetailsListener(
     private val toDate: String,
     private val option: BankAccountSearchOption,
     private val callback: DirectAPI.TransactionResultCallback?) : AppAPI.CallbackListener {
-    override fun onExecuteApi(executeAPI: ConstantValues.ExecuteAPI) {
+    override fun onExecuteApiRemoved(executeAPI: ConstantValues.ExecuteAPI) {
         when (executeAPI) {
             // Any other API signal is ignored.
             ConstantValues.ExecuteAPI.FA_DIRECT_ACCOUNTS, ConstantValues.ExecuteAPI.FA_DIRECT_TRANSACTIONS -> {
-                DirectAPI.getInstance()!!.fetchDirectDetails(account!!, refresh, fromDate, toDate, option, callback!!)
+                DirectAPI.getInstance()!!.fetchAccountsWithTransactions(account!!, refresh, fromDate, toDate, option, callback!!)
             }
             else -> {
             }

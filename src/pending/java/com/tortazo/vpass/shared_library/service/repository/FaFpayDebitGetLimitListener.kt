@@ -10,10 +10,10 @@ import com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayDebitGetLi
  */
 class FaFpayDebitGetLimitListener(private val key1: String, private val key2: String, private val key3: String,
                                   private val callback: FaFpayDebitGetLimitAPI.FaFpayDebitGetLimitkCallback) : AppAPI.CallbackListener {
-    override fun onExecuteApi(executeAPI: ConstantValues.ExecuteAPI) {
+    override fun onExecuteApiRemoved(executeAPI: ConstantValues.ExecuteAPI) {
         when (executeAPI) {
             ConstantValues.ExecuteAPI.FA_DIRECT_TRANSACTIONS -> {
-                FaFpayDebitGetLimitAPI.getSharedInstance()!!.fetchDebitGetLimit(key1, key2, key3, callback)
+                FaFpayDebitGetLimitAPI.getSharedInstance()!!.getDebitLimit(key1, key2, key3, callback)
             }
             else -> {
             }

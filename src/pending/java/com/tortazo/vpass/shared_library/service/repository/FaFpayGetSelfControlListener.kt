@@ -10,7 +10,7 @@ import com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayGetSelfCon
  */
 class FaFpayGetSelfControlListener(private val key1: String, private val key2: String, private val key3: String,
                                    private val callback: FaFpayGetSelfControlAPI.FaFpayGetSelfControlkCallback) : AppAPI.CallbackListener {
-    override fun onExecuteApi(executeAPI: ConstantValues.ExecuteAPI) {
+    override fun onExecuteApiRemoved(executeAPI: ConstantValues.ExecuteAPI) {
         when (executeAPI) {
             ConstantValues.ExecuteAPI.FA_DIRECT_TRANSACTIONS -> {
                 FaFpayGetSelfControlAPI.getInstance()!!.executeFaFpayGetSelfControl(key1, key2, key3, callback)

@@ -1,7 +1,7 @@
 package com.tortazo.vpass.shared_library.service.repository;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.tortazo.vpass.common.Utils;
+import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.data.local.DeleteCreditCardPaymentsTransaction;
 import com.tortazo.vpass.shared_library.service.data.local.LinkAccountsTransaction;
 import com.tortazo.vpass.shared_library.service.data.local.MoneytreeDAO;
@@ -64,7 +64,7 @@ public class PFMRepository {
         }
 
         for (PFMPayment p : paymentPFMList) {
-            MTAccount bankAccount = p.account;
+            MTAccount bankAccount = p.getAccount();
 
             if (bankAccount == null) {
                 continue;
@@ -74,8 +74,8 @@ public class PFMRepository {
 
             // Dues are summed with their stored sign, so the test adds them to the balance and
             // never subtracts them.
-            for (PFMPaymentDetail detail : p.details) {
-                totalDueAmount += detail.amount;
+            for (PFMPaymentDetail detail : p.getPaymentDetails()) {
+                totalDueAmount += detail.getAmount();
             }
 
             double accountBalance = bankAccount.getCurrentBalance();
@@ -93,8 +93,8 @@ public class PFMRepository {
      * transaction.
      */
     public void deleteCreditCardPayments(long accountId) {
-        MoneytreeDAO.getInstance();
-        Realm realm = RealmManager.instance.realm;
+        MoneytreeDAO.Companion.getInstance();
+        Realm realm = RealmManager.getInstance().getEncryptedRealm();
         RealmResults<PFMCreditCardPayment> results = realm.where(PFMCreditCardPayment.class)
                 .equalTo("creditCardId", accountId)
                 .findAll();
@@ -110,15 +110,15 @@ public class PFMRepository {
      * ordered by the DAO's payment comparison.
      */
     public List<PFMPayment> getPaymentList() {
-        MoneytreeDAO dao = MoneytreeDAO.getInstance();
+        MoneytreeDAO dao = MoneytreeDAO.Companion.getInstance();
         // The day is taken from the last login time, not the clock, so results stay stable for a
         // session.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN);
-        long timeStamp = LoginRepository.getInstance().getLastLoginTimestamp();
+        long timeStamp = LoginRepository.getInstance().getLoginTimestamp();
         Date d = new Date(timeStamp);
         String currentDateStr = sdf.format(d);
-        Realm realm = RealmManager.instance.realm;
-        List<MTAccount> creditCardAccounts = MoneytreeDAO.getCreditCardAccounts(dao);
+        Realm realm = RealmManager.getInstance().getEncryptedRealm();
+        List<MTAccount> creditCardAccounts = dao.getCreditCardAccounts();
         RealmResults<PFMCreditCardPayment> creditCardPayments = realm.where(PFMCreditCardPayment.class).findAll();
         Map<Long, PFMCreditCardPayment> creditCardPaymentsMap = new HashMap<>();
 
@@ -175,11 +175,11 @@ public class PFMRepository {
                         // Builds a new list instead of appending, because the first detail list
                         // comes from Arrays.asList and cannot grow.
                         List<PFMPaymentDetail> detailPFMList = new ArrayList<>();
-                        detailPFMList.addAll(pfmPayment.details);
+                        detailPFMList.addAll(pfmPayment.getPaymentDetails());
                         detailPFMList.add(detailItem);
                         pfmPaymentMap.put(
                                 bankAccount.getId(),
-                                new PFMPayment(pfmPayment.cardName, bankAccount, detailPFMList));
+                                new PFMPayment(pfmPayment.getGroupName(), bankAccount, detailPFMList));
                     } else {
                         // Only the first card linked to a bank looks up the institution; later
                         // cards reuse its display name.
@@ -215,15 +215,15 @@ public class PFMRepository {
 
         for (Long key : pfmPaymentMap.keySet()) {
             PFMPayment item = pfmPaymentMap.get(key);
-            List<PFMPaymentDetail> details = item.details;
+            List<PFMPaymentDetail> details = item.getPaymentDetails();
 
             // Sorting in place works here because every list is either an ArrayList or a
             // fixed-size Arrays.asList, and both allow set.
             if (details.size() > 1) {
-                Collections.sort(details, (obj1, obj2) -> MoneytreeDAO.comparePaymentDetails(dao, obj1, obj2));
+                Collections.sort(details, (obj1, obj2) -> dao.comparePaymentDetails(obj1, obj2));
             }
 
-            item.details = details;
+            item.setPaymentDetails(details);
             pfmPaymentMap.put(key, item);
         }
 
@@ -238,7 +238,7 @@ public class PFMRepository {
      * not count.
      */
     public boolean hasUpcomingDue() {
-        List<MTAccountDueBalance> accountDueBalances = MoneytreeDAO.getInstance().getOverdueDueBalances();
+        List<MTAccountDueBalance> accountDueBalances = MoneytreeDAO.Companion.getInstance().getDueBalancesNotToday();
 
         if (accountDueBalances == null) {
             return false;
@@ -246,7 +246,7 @@ public class PFMRepository {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN);
 
-        long timeStamp = LoginRepository.getInstance().getLastLoginTimestamp();
+        long timeStamp = LoginRepository.getInstance().getLoginTimestamp();
         Date currentDate = new Date(timeStamp);
 
         // The format-then-parse round trip cuts the time of day, so the day difference counts
@@ -289,14 +289,14 @@ public class PFMRepository {
     public List<MTPointExpiration> getExpiringPoints(long accountId) {
         List<MTPointExpiration> pointExpirations = new ArrayList<>();
 
-        List<MTPointExpiration> results = MoneytreeDAO.getInstance().getPointExpirations(accountId);
+        List<MTPointExpiration> results = MoneytreeDAO.Companion.getInstance().getPointExpirations(accountId);
 
         if (CollectionUtils.isEmpty(results)) {
             return pointExpirations;
         }
 
         SimpleDateFormat now = Utils.createJapanDateFormat("yyyyMMdd");
-        long timeStamp = LoginRepository.getInstance().getLastLoginTimestamp();
+        long timeStamp = LoginRepository.getInstance().getLoginTimestamp();
         Date currentDate = Utils.parseDate("yyyyMMdd", now.format(new Date(timeStamp)));
 
         if (currentDate != null) {
@@ -330,8 +330,8 @@ public class PFMRepository {
      * Stores the card-to-bank link only when both ids exist; otherwise nothing happens.
      */
     public void linkAccounts(long bankAccountId, long creditCardAccountId) {
-        MoneytreeDAO.getInstance();
-        Realm realm = RealmManager.instance.realm;
+        MoneytreeDAO.Companion.getInstance();
+        Realm realm = RealmManager.getInstance().getEncryptedRealm();
         MTAccount bankAccount = realm.where(MTAccount.class)
                 .equalTo("id", bankAccountId)
                 .findFirst();

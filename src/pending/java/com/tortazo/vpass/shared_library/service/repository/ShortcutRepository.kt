@@ -24,7 +24,7 @@ class ShortcutRepository private constructor() {
                 // The id is checked again because the DAO result is nullable and may belong to
                 // another item. Only a match marks the item, and an XML "favorite" default is
                 // never cleared here.
-                if (localShortcut != null && localShortcut.shortcutId == shortcutItem.id) {
+                if (localShortcut != null && localShortcut.itemId == shortcutItem.id) {
                     shortcutItem.isFavorite = true
                 }
             }
@@ -40,7 +40,7 @@ class ShortcutRepository private constructor() {
     }
 
     val isFavoriteFeatureEnabled: Boolean
-        get() = VpassPreference.getInstance()!!.isFavoriteFeatureEnabled
+        get() = VpassPreference.getInstance()!!.isConfigShortCut
 
     fun addFavorite(shortcutCategory: Int, shortcutId: Int, position: Int) {
         FavoriteDAO.instance!!.addFavorite(shortcutCategory, shortcutId, position)
@@ -49,7 +49,7 @@ class ShortcutRepository private constructor() {
     fun getFavoriteItems(xmlId: Int): List<ShortcutItem> {
         val favoriteItems = ArrayList<ShortcutItem>()
 
-        val localFavorites: List<FavoriteItem>? = FavoriteDAO.instance!!.favorites
+        val localFavorites: List<FavoriteItem>? = FavoriteDAO.instance!!.getFavorites()
 
         // The raw file order is loaded here, not loadSortedCategories, because the lookup below
         // depends on position matching id.
@@ -57,18 +57,18 @@ class ShortcutRepository private constructor() {
         if (localFavorites != null)
             for (localFavorite in localFavorites) {
                 // categoryId is 1-based; 0 means no category
-                if(localFavorite.categoryId != 0) {
+                if(localFavorite.position != 0) {
                     // This indexes the unsorted list, so categories must appear in the XML in id
                     // order 1, 2, 3, and so on. For example, categoryId 2 reads categories[1].
-                    val items = categories[localFavorite.categoryId - 1].shortcutItems
+                    val items = categories[localFavorite.position - 1].shortcutItems
                     for (item in items!!) {
-                        if (localFavorite.shortcutId == item.id) {
+                        if (localFavorite.itemId == item.id) {
                             // The stored favorite position replaces the XML order, so the returned
                             // list reflects the user's arrangement.
-                            item.position = localFavorite.position
+                            item.position = localFavorite.order
                             item.isFavorite = true
-                            item.categoryName = categories[localFavorite.categoryId - 1].name
-                            item.categoryId = localFavorite.categoryId
+                            item.categoryName = categories[localFavorite.position - 1].name
+                            item.categoryId = localFavorite.position
                             favoriteItems.add(item)
                         }
                     }
@@ -136,7 +136,7 @@ class ShortcutRepository private constructor() {
                         }
                         category.parentId = parser.getAttributeResourceValue(null, "image", 0)
                         category.count = parser.getAttributeResourceValue(null, "title_image", 0)
-                        category.isVisible = parser.getAttributeBooleanValue(null, "show", false)
+                        category.visible = parser.getAttributeBooleanValue(null, "show", false)
                         category.order = parser.getAttributeIntValue(null, "order", 0)
                     } else if (parser.name == "shortcut_item") {
                         val item = ShortcutItem()

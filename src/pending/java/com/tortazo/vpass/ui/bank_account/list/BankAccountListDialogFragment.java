@@ -245,7 +245,7 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
     VpassApplication.getInstance().logEvent("smbc_web_confirm", params);
 
     BaseDialog dialog = new BaseDialog();
-    dialog.setMessage2(getString(R.string.dialog_direct_app_message));
+    dialog.setMessage(getString(R.string.dialog_direct_app_message));
     dialog.setNegativeButton(getString(R.string.common_close_confirm_no), null);
     dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, i) -> openDirectAppStore(dialog, dialogInterface, i));
     dialog.show(Objects.requireNonNull(getFragmentManager()), "goto_direct_confirm");

@@ -238,7 +238,7 @@ public class BankAccountDetailSearchFragment extends BaseFragment implements Sea
 
     @Override
     public void refreshData() {
-        VpassApplication.getInstance().logEvent("smbc_account_detail_search_result", null);
+        VpassApplication.getInstance().logEvent("smbc_account_detail_search_result");
     }
 
     private void handleErrorMessage(final ErrorMessage message) {

@@ -32,6 +32,7 @@ import com.tortazo.vpass.shared_library.common.Utils
 import com.tortazo.vpass.shared_library.common.util.CommonDialog
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
 import com.tortazo.vpass.ui.BaseActivity
+import com.tortazo.vpass.ui.cedyna.CedynaBaseActivity
 import com.tortazo.vpass.ui.BaseFragment
 import com.tortazo.vpass.ui.cedyna.webview.CedynaWebviewActivity
 import com.tortazo.vpass.ui.start.StartActivity
@@ -62,7 +63,7 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
         binding.layoutErrorNetwork.visibility = View.GONE
         binding.layoutErrorOther.visibility = View.GONE
         binding.webProgressBarBackground.visibility = View.VISIBLE
-        viewModel.setLoading(false)
+        viewModel.loading = false
         binding.webView.reload()
     }
 
@@ -126,11 +127,11 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
         this.isKeepEmbedded = arguments?.getBoolean("isKeepEmbedded") ?: false
         // The observer is registered only once per process, keyed on the class name, so the
         // fragment instance added first receives every later ON_START.
-        with(VpassApplication) {
-            if(!getInstance().hasFlag(
+        with(VpassApplication.getInstance()) {
+            if(!hasFlag(
                     EmbeddedWebViewFragment::class.java.simpleName
                 )) {
-                getInstance().setFlag(
+                setFlag(
                     EmbeddedWebViewFragment::class.java.simpleName,
                     true
                 )
@@ -153,9 +154,9 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                     * */
                     isOmcPlusLogoutUrl(targetUrl) -> {
                         CommonDialog.showLogoutDialog(
-                            activity = requireActivity(),
-                            onNegativeButtonClick = {},
-                            onPositiveButtonClick = {
+                            context = requireActivity(),
+                            onNegativeButton = {},
+                            onPositiveButton = {
                                 Intent(
                                     requireActivity(),
                                     StartActivity::class.java
@@ -184,9 +185,9 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                     * */
                     isIndexPageUrl(targetUrl) -> {
                         CommonDialog.showGotoHomeDialog(
-                            activity = requireActivity(),
-                            onNegativeButtonClick = {},
-                            onPositiveButtonClick = {
+                            context = requireActivity(),
+                            onNegativeButton = {},
+                            onPositiveButton = {
                                 Intent(
                                     view.context,
                                     StartActivity::class.java
@@ -210,7 +211,7 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                     外部リンクは CedynaWebviewActivity で開く。
                     ただし、`isKeepEmbedded` の場合や支払い案内のURLの場合はWebView内で表示する。
                     * */
-                    !isKeepEmbedded && !targetUrl.isPayGuidanceUrl() -> {
+                    !isKeepEmbedded && !isPayGuidanceUrl(targetUrl) -> {
                         val intent = Intent(
                             context,
                             CedynaWebviewActivity::class.java
@@ -235,13 +236,13 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 // When checkForceLogout returns true, none of the timer or view state below is
                 // touched.
-                val baseActivity = requireActivity() as BaseActivity
-                if(baseActivity.checkForceLogout(
-                        url,
-                        context
+                val baseActivity = requireActivity() as CedynaBaseActivity
+                if(baseActivity.showForceLogoutTransitionDialog(
+                        url ?: "",
+                        requireContext()
                     )) return
                 timer?.cancel()
-                viewModel.setTimestamp(0L)
+                viewModel.timestamp = 0L
                 binding.webView.visibility = View.VISIBLE
                 binding.layoutErrorNetwork.visibility = View.GONE
                 binding.layoutErrorOther.visibility = View.GONE
@@ -249,7 +250,7 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                 super.onPageStarted(view, url, favicon)
                 // isLoading is true only after an error or timeout and is cleared by retryLoad.
                 // While it is set, a new page start does not show the progress overlay again.
-                if (!viewModel.isLoading) {
+                if (!viewModel.loading) {
                     currentBinding.webProgressBarBackground.visibility = View.VISIBLE
                     currentBinding.layoutErrorNetwork.visibility = View.GONE
                     currentBinding.layoutErrorOther.visibility = View.GONE
@@ -268,8 +269,8 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                 // subresources leave the page as it is.
                 if (request?.isForMainFrame == true) {
                     timer?.cancel()
-                    viewModel.setTimestamp(0L)
-                    viewModel.setLoading(true)
+                    viewModel.timestamp = 0L
+                    viewModel.loading = true
                     currentBinding.webView.visibility = View.GONE
                     currentBinding.layoutErrorNetwork.visibility = View.VISIBLE
                     currentBinding.layoutErrorOther.visibility = View.GONE
@@ -285,8 +286,8 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                 super.onReceivedHttpError(view, request, errorResponse)
                 if (request?.isForMainFrame == true) {
                     timer?.cancel()
-                    viewModel.setTimestamp(0L)
-                    viewModel.setLoading(true)
+                    viewModel.timestamp = 0L
+                    viewModel.loading = true
                     currentBinding.webView.visibility = View.GONE
                     currentBinding.layoutErrorNetwork.visibility = View.GONE
                     currentBinding.layoutErrorOther.visibility = View.VISIBLE
@@ -329,8 +330,8 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
         // e.g. about 35000 after 25 s, which resumeCountdown uses later.
         timer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
-                viewModel.setLoading(true)
-                viewModel.setTimestamp(0L)
+                viewModel.loading = true
+                viewModel.timestamp = 0L
                 currentBinding.webView.visibility = View.GONE
                 currentBinding.layoutErrorNetwork.visibility = View.GONE
                 currentBinding.layoutErrorOther.visibility = View.VISIBLE
@@ -338,12 +339,12 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                viewModel.setTimestamp(millisUntilFinished)
+                viewModel.timestamp = millisUntilFinished
             }
         }
         timer?.start()
         binding.webView.loadUrl(
-            (requireActivity() as BaseActivity).parseUri(this.uri).toString()
+            android.net.Uri.parse(this.uri).toString()
         )
         setListeners()
     }
@@ -356,8 +357,8 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
         if (viewModel.timestamp != 0L) {
             timer = object : CountDownTimer(viewModel.timestamp, 1000) {
                 override fun onFinish() {
-                    viewModel.setLoading(true)
-                    viewModel.setTimestamp(0L)
+                    viewModel.loading = true
+                    viewModel.timestamp = 0L
                     binding.webView.visibility = View.GONE
                     binding.layoutErrorNetwork.visibility = View.GONE
                     binding.layoutErrorOther.visibility = View.VISIBLE
@@ -365,7 +366,7 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
-                    viewModel.setTimestamp(millisUntilFinished)
+                    viewModel.timestamp = millisUntilFinished
                 }
             }
             timer?.start()
@@ -378,9 +379,9 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
     override fun refreshData() {
         // Clears whatever is stored in the application under dest. An absent dest argument makes
         // the key an empty string.
-        VpassApplication.getInstance().putData(
+        VpassApplication.getInstance().setFlag(
             dest,
-            null
+            false
         )
     }
 

@@ -23,10 +23,10 @@ class EmbeddedWebViewViewModel: com.tortazo.vpass.ui.BaseViewModel() {
      * Returns an empty string when there is no repository instance or no login info.
      */
     fun getOmcSessionId(): String {
-        return CedynaRepository.peekInstance()?.loginInfo()?.omcSessionId ?: ""
+        return CedynaRepository.getInstance()?.getLoginInfo()?.omcSessionId ?: ""
     }
 
     fun getNinshoMoji(): String {
-        return CedynaRepository.peekInstance()?.loginInfo()?.ninshoMoji ?: ""
+        return CedynaRepository.getInstance()?.getLoginInfo()?.ninshoMoji ?: ""
     }
 }

@@ -54,7 +54,7 @@ internal class BannerFragment: com.tortazo.vpass.ui.BaseFragment() {
                             override fun onLoadFailed(
                                 e: com.bumptech.glide.load.engine.GlideException?,
                                 model: Any?,
-                                target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>?,
+                                target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 this@BannerFragment.binding.let {
@@ -67,10 +67,10 @@ internal class BannerFragment: com.tortazo.vpass.ui.BaseFragment() {
                             }
 
                             override fun onResourceReady(
-                                resource: android.graphics.drawable.Drawable?,
-                                model: Any?,
+                                resource: android.graphics.drawable.Drawable,
+                                model: Any,
                                 target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>?,
-                                dataSource: com.bumptech.glide.load.DataSource?,
+                                dataSource: com.bumptech.glide.load.DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 this@BannerFragment.binding.let {

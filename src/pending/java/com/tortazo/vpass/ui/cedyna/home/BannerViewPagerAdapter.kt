@@ -26,7 +26,7 @@ class BannerViewPagerAdapter(
      * Page 0 maps to the last banner, page count+1 maps to banner 0, and any other page p maps to
      * p-1. With one banner there is a single page, and page 0 maps to index 0.
      */
-    private fun getRealPosition(position: Int): Int {
+    fun getRealPosition(position: Int): Int {
         var realPosition = position
         when (position) {
             0 -> realPosition = this.getBannerCount()
@@ -43,7 +43,7 @@ class BannerViewPagerAdapter(
         return fragment
     }
 
-    private fun getBannerCount() = this.banners.size
+    fun getBannerCount() = this.banners.size
 
     @SuppressLint("NotifyDataSetChanged")
     fun setBanners(bannerList: List<com.tortazo.vpass.shared_library.service.model.CedynaTopBanner>) {

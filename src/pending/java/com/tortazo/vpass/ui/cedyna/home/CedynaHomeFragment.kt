@@ -35,11 +35,11 @@ import com.ethanhua.skeleton.SkeletonScreen
 import com.tortazo.vpass.R
 import com.tortazo.vpass.VpassApplication
 import com.tortazo.vpass.databinding.CedynaHomeFragmentBinding
-import com.tortazo.vpass.isInternalUrl
-import com.tortazo.vpass.isTest
+import com.tortazo.vpass.isAllowedInAppUrl
+import com.tortazo.vpass.isTestEnvironment
 import com.tortazo.vpass.push_message.VpassFireMessagingService
+import com.tortazo.vpass.view.setOnSingleClickListener
 import com.tortazo.vpass.setDebouncedClickListener
-import com.tortazo.vpass.setOnSingleClickListener
 import com.tortazo.vpass.shared_library.common.Utils
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
 import com.tortazo.vpass.shared_library.service.model.CedynaCalendar
@@ -104,7 +104,7 @@ class CedynaHomeFragment :
      */
     private val longPressTimeout = ViewConfiguration.getLongPressTimeout()
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
@@ -120,9 +120,9 @@ class CedynaHomeFragment :
             .get(CedynaMessageViewModel::class.java)
         // The key is the class name stored on the application, so recreating the fragment never
         // adds a second process observer.
-        if (!VpassApplication.getInstance().isLifecycleObserverRegistered(CedynaHomeFragment::class.java.simpleName)) {
+        if (!VpassApplication.getInstance().hasFlag(CedynaHomeFragment::class.java.simpleName)) {
             VpassApplication.getInstance()
-                .setLifecycleObserverRegistered(CedynaHomeFragment::class.java.simpleName, true)
+                .setFlag(CedynaHomeFragment::class.java.simpleName, true)
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         }
         return binding.root
@@ -131,19 +131,19 @@ class CedynaHomeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(CedynaHomeViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setListener()
         setObservers()
         setupContent()
-        viewModel.setInitialized(true)
-        viewModel.reloadMessages()
-        viewModel.notificationUpdated.observe(requireActivity()) {
+        viewModel.setRefreshAllowed(true)
+        viewModel.refreshPushNoticeStatus()
+        viewModel.getPushNoticeFlagLive().observe(requireActivity()) {
             updateNotificationState()
         }
-        viewModel.transitionEvent.observe(requireActivity()) {
+        viewModel.getTransitionView().observe(requireActivity()) {
             handleTransition(it)
         }
-        viewModel.badgeAnimationEvent.observe(requireActivity()) {
+        viewModel.getPushNoticeExists().observe(requireActivity()) {
             if (it) {
                 updateBadgeVisibility(true)
             }
@@ -164,14 +164,14 @@ class CedynaHomeFragment :
         updateNotificationState()
         // The flag is reset before reloading, so a change made on another screen triggers exactly
         // one reload.
-        if (messageViewModel.isMessageUpdated()) {
-            messageViewModel.setMessageUpdated(false)
-            viewModel.reloadMessages()
+        if (messageViewModel.isSyncEnabled()) {
+            messageViewModel.setSyncEnabled(false)
+            viewModel.refreshPushNoticeStatus()
         }
     }
 
     private fun setObservers() {
-        viewModel.calendarEvent.observe(viewLifecycleOwner) { calendar ->
+        viewModel.getCalendarEvent().observe(viewLifecycleOwner) { calendar ->
             cardSkeleton?.hide()
             cardImageSkeleton?.hide()
             initPaymentArea(calendar)
@@ -179,7 +179,7 @@ class CedynaHomeFragment :
 
         // When the failure comes from a login change, the skeletons stay and the payment area is
         // left as it is.
-        viewModel.calendarFailedEvent.observe(viewLifecycleOwner) { isLoginChange ->
+        viewModel.getRetryRequestedEvent().observe(viewLifecycleOwner) { isLoginChange ->
             if (isLoginChange) {
                 return@observe
             }
@@ -194,13 +194,13 @@ class CedynaHomeFragment :
             }
             // The flag is cleared before anything else, so one push is handled once even if
             // several observers see it.
-            if (VpassFireMessagingService.hasNewPush) {
-                VpassFireMessagingService.hasNewPush = false
+            if (VpassFireMessagingService.newPushReceived) {
+                VpassFireMessagingService.newPushReceived = false
                 // hasUnreadMessage is read before it is forced to true. The badge animates only if
                 // an unread message already existed before this push.
-                updateBadgeVisibility(viewModel.hasUnreadMessage())
-                viewModel.setHasUnreadMessage(true)
-                messageViewModel.setNewPushArrived(true)
+                updateBadgeVisibility(viewModel.hasPushNotice())
+                viewModel.setPushNoticeActive(true)
+                messageViewModel.setPushNoticeEnabled(true)
                 updateNotificationState()
             }
             // Null marks the event as consumed. Resetting it stops a redelivered value from
@@ -208,25 +208,25 @@ class CedynaHomeFragment :
             VpassFireMessagingService.getNewPushEvent().value = null
         }
 
-        viewModel.dismissCardGroupDialogEvent.observe(viewLifecycleOwner) {
+        viewModel.getLoadStartEvent().observe(viewLifecycleOwner) {
             if (cardGroupDialog != null) {
                 cardGroupDialog?.dismiss()
                 cardGroupDialog = null
             }
         }
 
-        viewModel.cardGroupChangedEvent.observe(viewLifecycleOwner) {
+        viewModel.getRefreshEvent().observe(viewLifecycleOwner) {
             // Page 1 is the first real banner, because page 0 is the loop copy. The carousel
             // therefore restarts at the first banner before setupContent rebuilds everything.
             mainViewModel.setCurrentPage(1)
             setupContent()
         }
 
-        viewModel.errorDetailEvent.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.getErrorDetailEvent().observe(viewLifecycleOwner) { errorMessage ->
             viewModel.clearErrorMessage()
             // Error code "08" restarts from StartActivity after the dialog, with the task cleared
             // so Back cannot return here.
-            if (errorMessage.getErrorCode() == "08") {
+            if (errorMessage.errorCode == 8) {
                 (requireActivity() as BaseActivity).showErrorWithListener(
                     CedynaLoginFragment::class.java.simpleName,
                     errorMessage,
@@ -246,49 +246,49 @@ class CedynaHomeFragment :
                     )
                 }
             } else {
-                (requireActivity() as BaseActivity).showErrorMessage(
+                (requireActivity() as BaseActivity).showError(
                     CedynaHomeFragment::class.java.simpleName,
                     errorMessage
                 )
             }
         }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.getErrorEvent().observe(viewLifecycleOwner) { errorMessage ->
             viewModel.clearErrorMessage()
-            (requireActivity() as BaseActivity).showErrorMessage(
+            (requireActivity() as BaseActivity).showError(
                 CedynaHomeFragment::class.java.simpleName,
                 errorMessage
             )
         }
 
-        viewModel.loadingEvent.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.getSessionTimeOutLiveEvent().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 // Any earlier dialog is dismissed first, because the field tracks only the latest
                 // one.
-                loadingDialog?.dismissSafely()
+                loadingDialog?.cancelLoading()
                 loadingDialog = LoadingDialog.newInstance("Loading")
                 loadingDialog?.show(requireActivity().supportFragmentManager, "login_progress_dialog")
             } else {
-                loadingDialog?.dismissSafely()
+                loadingDialog?.cancelLoading()
             }
         }
 
-        viewModel.cardSwitchEvent.observe(this) {
+        viewModel.getCardSwitchEvent().observe(this) {
             val cardErrorMessage = ErrorMessage()
-            cardErrorMessage.setMessage(it.errorMessage)
-            cardErrorMessage.setPositiveLabel(getString(R.string.cedyna_id_hikitugi_need_setting_browser))
-            cardErrorMessage.setNegativeLabel(getString(R.string.cedyna_id_hikitugi_need_setting_after))
+            cardErrorMessage.footer = it.errorMessage
+            cardErrorMessage.summary = getString(R.string.cedyna_id_hikitugi_need_setting_browser)
+            cardErrorMessage.message = getString(R.string.cedyna_id_hikitugi_need_setting_after)
 
             (requireActivity() as BaseActivity).showErrorDialog(
                 CedynaLoginFragment::class.java.simpleName,
                 cardErrorMessage,
                 null,
                 { _, _ ->
-                    (requireActivity() as BaseActivity).openBrowser(getString(R.string.cedyna_t_line_url))
+                    (requireActivity() as BaseActivity).openInBrowser(getString(R.string.cedyna_t_line_url))
                 },
                 { _, _ ->
                     viewModel.setLogoutFlag(true)
-                    viewModel.switchLoginCard(it)
+                    viewModel.handleCardSwitchData(it)
                 }
             )
         }
@@ -342,13 +342,13 @@ class CedynaHomeFragment :
         }
 
         if (viewModel.getCedynaTop()?.monthStopFlg == 0) {
-            binding.paymentArea.visibility = View.VISIBLE
+            binding.widgetCard.visibility = View.VISIBLE
             binding.errorCalculatingIcon.visibility = View.GONE
-            binding.monthStopMessage.visibility = View.GONE
+            binding.errorCalculatingText.visibility = View.GONE
             binding.errorCalculatingButton.visibility = View.GONE
 
             val claim = viewModel.getClaim()
-            val billingYmd = viewModel.getBillingDate()
+            val billingYmd = viewModel.getClaimMd()
             // billingYmd needs at least six characters (yyyyMM). The month's leading zero is
             // dropped, so month "05" shows as 5月. Eight characters also add the day, so "yyyy0509"
             // gives "yyyy年5月9日".
@@ -383,16 +383,16 @@ class CedynaHomeFragment :
                     binding.widgetCardClaim.visibility = View.VISIBLE
                     // "%,d" groups thousands with the default locale's separator, so 1234567 shows
                     // as "1,234,567".
-                    viewModel.claimAmount.postValue(String.format("%,d", claim.toLong()))
+                    viewModel.getPointText().postValue(String.format("%,d", claim.toLong()))
                 }
             } catch (e: NumberFormatException) {
-                viewModel.claimAmount.postValue("-")
+                viewModel.getPointText().postValue("-")
                 binding.afterRevoWidget.visibility = View.GONE
             }
         } else {
-            binding.paymentArea.visibility = View.GONE
+            binding.widgetCard.visibility = View.GONE
             binding.errorCalculatingIcon.visibility = View.VISIBLE
-            binding.monthStopMessage.visibility = View.VISIBLE
+            binding.errorCalculatingText.visibility = View.VISIBLE
             binding.errorCalculatingButton.visibility = View.VISIBLE
 
             val monthStopMessage = SpannableStringBuilder()
@@ -404,24 +404,24 @@ class CedynaHomeFragment :
             // Same as above: offsets 6..14 are tied to the text of cedyna_month_stop_flag_on.
             monthStopMessage.setSpan(StyleSpan(Typeface.BOLD), 6, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            binding.monthStopMessage.text = monthStopMessage
+            binding.errorCalculatingText.text = monthStopMessage
 
             binding.errorCalculatingButton.setDebouncedClickListener {
-                (requireActivity() as BaseActivity).openCedynaPage(
+                (requireActivity() as BaseActivity).openUrl(
                     requireActivity().getString(
                         R.string.cedyna_error_calculating_url,
-                        viewModel.getTmpId(),
-                        viewModel.getTmpStr(),
+                        viewModel.getOmcSessionId(),
+                        viewModel.getNinshoMoji(),
                     )
                 )
             }
         }
 
-        viewModel.isAmountHidden.postValue(viewModel.getAmountHiddenPreference())
+        viewModel.getLoading().postValue(viewModel.isSessionValid())
     }
 
     private fun openMessageList() {
-        viewModel.setHasUnreadPush(false)
+        viewModel.setPushNoticeCached(false)
         val intent = Intent(context, CedynaMessageActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
@@ -431,15 +431,15 @@ class CedynaHomeFragment :
     private fun updateNotificationState() {
         // A pending push transition is acted on once per fragment instance. It clears the push
         // badge and unread-push flags and skips the badge update below.
-        if (!cardChangeHandled && viewModel.hasPushNotification()) {
+        if (!cardChangeHandled && viewModel.hasUnreadPushNotice()) {
             cardChangeHandled = true
-            viewModel.setPushBadgeShown(false)
-            viewModel.setHasUnreadPush(false)
-            handleTransition(viewModel.getTransitionView())
+            viewModel.setPushNoticeShown(false)
+            viewModel.setPushNoticeCached(false)
+            handleTransition(viewModel.resolveTransitionView())
             return
         }
 
-        if (viewModel.hasUnreadMessage()) {
+        if (viewModel.hasPushNotice()) {
             binding.notificationBadge.visibility = View.VISIBLE
             updateBadgeVisibility(true)
         } else {
@@ -448,7 +448,7 @@ class CedynaHomeFragment :
     }
 
     private fun handleTransition(transitionView: CedynaHomeViewModel.TransitionView) {
-        val cardInfo = viewModel.getTransitionInfo()
+        val cardInfo = viewModel.getPushNoticeDetails()
         val cardId = cardInfo.first
         val cardImage = cardInfo.second
         val screenName = cardInfo.third
@@ -474,7 +474,7 @@ class CedynaHomeFragment :
 
     private fun showPushNoticeCardDialog() {
         // The check is repeated because this path is also reached from transitionEvent.
-        if (!viewModel.hasPushNotification()) return
+        if (!viewModel.hasUnreadPushNotice()) return
 
         viewModel.openPushNotice()
 
@@ -487,9 +487,9 @@ class CedynaHomeFragment :
             dialog.dismiss()
             // Only the first push card group is used, and a group that is already selected causes
             // no reload.
-            val group = viewModel.getPushCardGroups()[0]
-            if (group.getGroupSid() != viewModel.getSelectedSid()) {
-                viewModel.changeCardGroup(group.getGroupSid() ?: "")
+            val group = viewModel.cardGroups[0]
+            if (group.sid != viewModel.getCedynaviId()) {
+                viewModel.switchCard(group.sid ?: "")
             }
         }
 
@@ -505,12 +505,12 @@ class CedynaHomeFragment :
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 if (animate) {
-                    binding.notification.repeatCount = 2
-                    binding.notification.playAnimation()
+                    binding.notificationAnimation.repeatCount = 2
+                    binding.notificationAnimation.playAnimation()
                 } else {
                     // Without animation the badge jumps to its last frame.
-                    binding.notification.progress = 1f
-                    binding.notification.cancelAnimation()
+                    binding.notificationAnimation.progress = 1f
+                    binding.notificationAnimation.cancelAnimation()
                 }
             },
             500
@@ -545,8 +545,8 @@ class CedynaHomeFragment :
             return
         }
         val group = mainViewModel.getDisplayedCardGroups()[index]
-        if (group.getGroupSid() != viewModel.getSelectedSid()) {
-            viewModel.changeCardGroup(group.getGroupSid() ?: "")
+        if (group.sid != viewModel.getCedynaviId()) {
+            viewModel.switchCard(group.sid ?: "")
         }
     }
 
@@ -569,11 +569,11 @@ class CedynaHomeFragment :
         setupWidgetAdapter()
         // Skeletons and network loads happen only when a reload is required, payments are not
         // stopped and the top is not yet loaded. Otherwise cached data is shown.
-        if (mainViewModel.isReloadRequired() &&
+        if (mainViewModel.isExpanded() &&
             viewModel.getCedynaTop()?.monthStopFlg == 0 &&
-            !viewModel.isTopLoaded()
+            !viewModel.isCalendarApiCalled()
         ) {
-            cardSkeleton = Skeleton.bind(binding.widgetCreditCardInfo)
+            cardSkeleton = Skeleton.bind(binding.widgetCardArea)
                 .load(R.layout.home_fragment_skeleton_credit_card)
                 .color(R.color.skeletonShimmer)
                 .show()
@@ -581,13 +581,13 @@ class CedynaHomeFragment :
                 .load(R.layout.home_fragment_skeleton_credit_card_image)
                 .color(R.color.skeletonShimmer)
                 .show()
-            viewModel.loadTop()
+            viewModel.requestCalendarRefresh()
             viewModel.loadCalendar()
         } else {
-            viewModel.loadCachedData()
+            viewModel.loadCalendar()
         }
         // The reload flag is cleared on either path, so the next call uses the cache.
-        mainViewModel.setReloadRequired(false)
+        mainViewModel.setExpanded(false)
     }
 
     private fun updateBannerIndicator(i: Int) {
@@ -617,7 +617,7 @@ class CedynaHomeFragment :
                 0 -> loadCardImage(item.getSafeCardJpegUrl(), binding.creditCardImage1)
                 1 -> loadCardImage(item.getSafeCardJpegUrl(), binding.creditCardImage2)
                 2 -> loadCardImage(item.getSafeCardJpegUrl(), binding.creditCardImage3)
-                3 -> if (!mainViewModel.hasVpassCard()) {
+                3 -> if (!mainViewModel.hasLoginOption()) {
                     loadCardImage(item.getSafeCardJpegUrl(), binding.creditCardImage4)
                 }
             }
@@ -628,7 +628,7 @@ class CedynaHomeFragment :
         imageView.visibility = View.VISIBLE
 
         // Null, empty or non-http URLs show the unavailable icon without calling Glide.
-        if (Utils.isHttpUrl(url)) {
+        if (url != null && Utils.isHttpUrl(url)) {
             Glide.with(requireContext())
                 .load(url)
                 .error(R.drawable.icon_cedynavi_unavailable_selected)
@@ -645,7 +645,7 @@ class CedynaHomeFragment :
     }
 
     private fun setupBannerPager() {
-        bannerItemList = viewModel.getBannerItemList()
+        bannerItemList = viewModel.getValidBanners()
         scrollCounter = AtomicInteger()
 
         bannerViewPagerAdapter = BannerViewPagerAdapter(
@@ -735,8 +735,8 @@ class CedynaHomeFragment :
                 if (counter != null) {
                     // The first and last pages are loop copies; jump to the real page once idle
                     if (position == 0) {
-                        pendingSelection = bannerViewPagerAdapter.bannerCount
-                    } else if (position == bannerViewPagerAdapter.bannerCount + 1) {
+                        pendingSelection = bannerViewPagerAdapter.getBannerCount()
+                    } else if (position == bannerViewPagerAdapter.getBannerCount() + 1) {
                         pendingSelection = 1
                     }
 
@@ -745,7 +745,7 @@ class CedynaHomeFragment :
                     val delta = position - counter.get()
                     counter.set(counter.get() + delta)
 
-                    if (position != 0 && position != bannerViewPagerAdapter.bannerCount + 1) {
+                    if (position != 0 && position != bannerViewPagerAdapter.getBannerCount() + 1) {
                         mainViewModel.setCurrentPage(position)
                     }
                 }
@@ -892,7 +892,7 @@ class CedynaHomeFragment :
                                 binding.bannerPager.currentItem
                             )].bannerLinkUrl
                         ) ?: ""
-                        val dynamicUrl = if (isTest()) {
+                        val dynamicUrl = if (isTestEnvironment()) {
                             getString(R.string.cedyna_home_banner_serach_test_dinamic_url)
                         } else {
                             getString(R.string.cedyna_home_banner_serach_dinamic_url)
@@ -909,9 +909,9 @@ class CedynaHomeFragment :
                             if (query.isNotEmpty()) {
                                 linkUrl += "&"
                             }
-                            linkUrl += "TmpID=" + viewModel.getTmpId() + "&TmpStr=" + viewModel.getTmpStr()
+                            linkUrl += "TmpID=" + viewModel.getOmcSessionId() + "&TmpStr=" + viewModel.getNinshoMoji()
                         }
-                        (requireActivity() as BaseActivity).openCedynaPage(linkUrl)
+                        (requireActivity() as BaseActivity).openUrl(linkUrl)
                     } else {
                         startOrStopAutoScroll(true, 0)
                     }
@@ -950,13 +950,13 @@ class CedynaHomeFragment :
      * With no card groups the card name and images are left unchanged.
      */
     private fun bindCardGroup() {
-        mainViewModel.refreshCardGroups()
+        mainViewModel.loadCardGroups()
         if (mainViewModel.getCardGroups().isEmpty()) {
             return
         }
 
         binding.creditCardName.text = viewModel.getCardName()
-        mainViewModel.updateSelectedIndex()
+        mainViewModel.refreshDisplayedGroups()
         updateCardImages()
         // updateUi reads the images' x positions, so it is posted to run after the current
         // main-thread message.
@@ -964,7 +964,7 @@ class CedynaHomeFragment :
 
         val cardSize = mainViewModel.getCardGroups().size
 
-        if (mainViewModel.hasVpassCard()) {
+        if (mainViewModel.hasLoginOption()) {
             changeCardPositionWithVpass(cardSize)
         } else {
             changeCardPosition(cardSize)
@@ -1129,7 +1129,7 @@ class CedynaHomeFragment :
      */
     private fun updateUi(moveSelector: Boolean = true) {
         binding.creditCardImageOther.alpha = 1.0f
-        binding.vpassCardImage.alpha = 0.5f
+        binding.cardImage.alpha = 0.5f
 
         when (mainViewModel.getSelectedIndex()) {
             0 -> {
@@ -1172,7 +1172,7 @@ class CedynaHomeFragment :
     }
 
     private fun postUpdateUi() {
-        Handler(Looper.getMainLooper()).post { updateUi() }
+        Handler(Looper.getMainLooper()).post { updateUi(true) }
     }
 
     private fun openExternalApp(url: String?, fallbackUrl: String?) {
@@ -1187,9 +1187,9 @@ class CedynaHomeFragment :
             startActivity(intent)
         } else {
             val errorMessage = ErrorMessage()
-            errorMessage.setMessage(getString(R.string.error_not_find_package_manager))
-            errorMessage.addButton(VpassApplication.getInstance().getString(R.string.action_close), 0)
-            (requireActivity() as BaseActivity).showErrorMessage(
+            errorMessage.message = getString(R.string.error_not_find_package_manager)
+            errorMessage.setSummaryWithErrorCode(VpassApplication.getInstance().getString(R.string.action_close), 0)
+            (requireActivity() as BaseActivity).showError(
                 CedynaHomeFragment::class.java.simpleName,
                 errorMessage
             )
@@ -1198,46 +1198,46 @@ class CedynaHomeFragment :
 
     private fun setListener() {
         binding.creditCardDetailPrev.setOnSingleClickListener {
-            (requireActivity() as CedynaBaseActivity).openCedynaWebView(
-                getString(R.string.cedyna_inquiry_prev_url, viewModel.getTmpId(), viewModel.getTmpStr())
+            (requireActivity() as CedynaBaseActivity).goToCedynaWebView(
+                getString(R.string.cedyna_inquiry_prev_url, viewModel.getOmcSessionId(), viewModel.getNinshoMoji())
             )
         }
 
         binding.creditCardDetailNext.setOnSingleClickListener {
-            (requireActivity() as CedynaBaseActivity).openCedynaWebView(
-                getString(R.string.cedyna_inquiry_next_url, viewModel.getTmpId(), viewModel.getTmpStr())
+            (requireActivity() as CedynaBaseActivity).goToCedynaWebView(
+                getString(R.string.cedyna_inquiry_next_url, viewModel.getOmcSessionId(), viewModel.getNinshoMoji())
             )
         }
 
         binding.widgetCardClaim.setOnSingleClickListener {
-            (requireActivity() as CedynaBaseActivity).openCedynaWebView(
+            (requireActivity() as CedynaBaseActivity).goToCedynaWebView(
                 getString(
                     R.string.cedyna_inquiry_details_url,
-                    viewModel.getBillingDate().substring(4, 6).toInt(),
-                    viewModel.getBillingDate().substring(0, 4).toInt(),
-                    viewModel.getTmpId(),
-                    viewModel.getTmpStr()
+                    viewModel.getClaimMd().substring(4, 6).toInt(),
+                    viewModel.getClaimMd().substring(0, 4).toInt(),
+                    viewModel.getOmcSessionId(),
+                    viewModel.getNinshoMoji()
                 )
             )
         }
 
-        binding.hideAmount.setOnSingleClickListener {
+        binding.amountToggleText.setOnSingleClickListener {
             // postValue applies later, so both lines still read the old value. The preference and
             // the LiveData receive the same toggled state.
-            viewModel.saveAmountHidden(viewModel.isAmountHidden.value != true)
-            viewModel.isAmountHidden.postValue(viewModel.isAmountHidden.value != true)
+            viewModel.setSessionActive(viewModel.getLoading().value != true)
+            viewModel.getLoading().postValue(viewModel.getLoading().value != true)
         }
 
         binding.vpassChangeImage.setOnSingleClickListener {
             VpassApplication.getInstance().trackScreen("cedyna_home")
-            (requireActivity() as CedynaBaseActivity).showCardChangeDialog(childFragmentManager)
+            (requireActivity() as CedynaBaseActivity).vpassChange(childFragmentManager)
         }
 
         binding.creditCardImageOther.setOnSingleClickListener {
             // The tag set by showAddCardButton or showMoreButtonCount decides what a tap does.
             if (it.tag == "TAG_BUTTON_ADD") {
-                (requireActivity() as CedynaBaseActivity).openCedynaWebView(
-                    getString(R.string.cedyna_add_card_url, viewModel.getTmpId(), viewModel.getTmpStr()),
+                (requireActivity() as CedynaBaseActivity).goToCedynaWebView(
+                    getString(R.string.cedyna_add_card_url, viewModel.getOmcSessionId(), viewModel.getNinshoMoji()),
                     true
                 )
             } else if (it.tag == "TAG_BUTTON_MORE") {
@@ -1254,12 +1254,12 @@ class CedynaHomeFragment :
         }
 
         binding.afterRevoWidget.setOnSingleClickListener {
-            (requireActivity() as CedynaBaseActivity).openCedynaWebView(
-                getString(R.string.cedyna_after_revo_url, viewModel.getTmpId(), viewModel.getTmpStr())
+            (requireActivity() as CedynaBaseActivity).goToCedynaWebView(
+                getString(R.string.cedyna_after_revo_url, viewModel.getOmcSessionId(), viewModel.getNinshoMoji())
             )
         }
 
-        binding.notification.setOnSingleClickListener {
+        binding.notificationAnimation.setOnSingleClickListener {
             openMessageList()
         }
 
@@ -1285,21 +1285,21 @@ class CedynaHomeFragment :
                 // Each layout pass shrinks the point value by 1 sp while the name wraps past two
                 // lines, so 20 sp becomes 19 sp. It never goes below 1 sp.
                 if (binding.pointName.lineCount > 2) {
-                    val textSize = binding.pointValue.textSize / resources.displayMetrics.density
+                    val textSize = binding.pointAmount.textSize / resources.displayMetrics.density
                     if (textSize > 1f) {
-                        binding.pointValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize - 1f)
+                        binding.pointAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize - 1f)
                     } else {
-                        binding.pointValue.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        binding.pointAmount.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 } else {
-                    binding.pointValue.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.pointAmount.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }
         })
     }
 
     private fun initPointArea() {
-        val pointInfo = viewModel.getPointInfo()
+        val pointInfo = viewModel.getTopInfoMap()
         val stopFlag = pointInfo["wkpStopFlg"]
         val pointLabel = pointInfo["pointName"]
         // The point area shows only for stop flag "0" with a positive point value. A missing point
@@ -1308,13 +1308,13 @@ class CedynaHomeFragment :
             if ((pointInfo["point"]?.toLong() ?: 0L) > 0L) {
                 binding.widgetPointArea.visibility = View.VISIBLE
                 binding.pointName.text = pointLabel
-                binding.pointValue.text = String.format("%,d", pointInfo["point"]?.toLong())
+                binding.pointAmount.text = String.format("%,d", pointInfo["point"]?.toLong())
                 binding.widgetPointArea.setDebouncedClickListener {
-                    (requireActivity() as CedynaBaseActivity).openCedynaWebView(
+                    (requireActivity() as CedynaBaseActivity).goToCedynaWebView(
                         String.format(
                             getString(R.string.cedyna_point_show_url),
-                            viewModel.getTmpId(),
-                            viewModel.getTmpStr()
+                            viewModel.getOmcSessionId(),
+                            viewModel.getNinshoMoji()
                         )
                     )
                 }
@@ -1323,18 +1323,18 @@ class CedynaHomeFragment :
         }
         // Stop flag "1" shows the stop notice, and any other flag hides the area.
         if (stopFlag == "1") {
-            binding.pointStopLayout.visibility = View.VISIBLE
-            binding.pointInfoLayout.visibility = View.GONE
+            binding.widgetPointMaintenance.visibility = View.VISIBLE
+            binding.widgetPoint.visibility = View.GONE
         } else {
             binding.widgetPointArea.visibility = View.GONE
         }
     }
 
-    override fun onReload() {}
+    fun onReload() {}
 
-    override fun onClose() {}
+    fun onClose() {}
 
-    override fun onShortcutItemClick(type: String?, url: String?, fallbackUrl: String?, title: String?) {
+    override fun onShortcutClick(type: String, url: String, downloadUrl: String, postParam: String) {
         // Type "1" opens a web link, inside or outside the app. Type "2" opens an external app,
         // and type "3" always opens an inner link. A null URL and any other type are ignored.
         when (type) {
@@ -1342,36 +1342,42 @@ class CedynaHomeFragment :
                 if (url == null) {
                     return
                 }
-                if (url.isInternalUrl()) {
-                    (requireActivity() as CedynaBaseActivity).openInnerLink(url)
+                if (!url.isAllowedInAppUrl()) {
+                    (requireActivity() as CedynaBaseActivity).openWebViewWithPost(url, postParam)
                 } else {
-                    (requireActivity() as CedynaBaseActivity).openExternalLink(url, title)
+                    (requireActivity() as CedynaBaseActivity).openExternalUrl2(url)
                 }
             }
-            "2" -> openExternalApp(url, fallbackUrl)
+            "2" -> openExternalApp(url, downloadUrl)
             "3" -> {
                 if (url == null) {
                     return
                 }
-                (requireActivity() as CedynaBaseActivity).openInnerLink(url)
+                (requireActivity() as CedynaBaseActivity).openWebViewWithPost(url, postParam)
             }
         }
     }
 
-    override fun onListItemSelected(tag: String?, value: String?, position: Int) {}
+    override fun onItemSelected(tag: String?, value: String?, position: Int) {}
 
-    override fun onCardGroupSelected(group: CedynaCardGroup?) {
+    override fun initialize() {}
+
+    override fun refreshData() {}
+
+    override fun updateUi() {}
+
+    override fun onCardGroupSelected(group: CedynaCardGroup) {
         // A null group is ignored, and a null sid is passed as "".
         if (group != null) {
-            viewModel.changeCardGroup(group.getGroupSid() ?: "")
+            viewModel.switchCard(group.sid ?: "")
         }
     }
 
-    override fun onChangeToVpass() {
+    override fun onConfirmed() {
         scheduleLogout()
     }
 
-    override fun sendScreenEvent() {
+    fun sendScreenEvent() {
         val params: MutableMap<String, String> = HashMap()
         // The status depends on whether the Vpass switch icon is visible.
         params["status"] = if (binding.vpassChangeImage.visibility == View.VISIBLE) "vpass_cedyna" else "cedyna_only"

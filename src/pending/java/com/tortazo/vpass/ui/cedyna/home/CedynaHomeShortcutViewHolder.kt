@@ -47,7 +47,7 @@ class CedynaHomeShortcutViewHolder(
         }
 
         // Indexes are read when clicked, from the list captured at bind time.
-        binding.shortcutLayout.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             listener?.onShortcutClick(shortcutItem[0], shortcutItem[3], shortcutItem[4], shortcutItem[5])
         }
     }

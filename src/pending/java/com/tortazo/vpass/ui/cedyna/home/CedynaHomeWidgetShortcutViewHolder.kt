@@ -38,7 +38,7 @@ class CedynaHomeWidgetShortcutViewHolder(
         val shortcutList = ArrayList<ArrayList<String>>()
 
         if (cedynaTop != null) {
-            val loginInfo = viewModel?.getLoginInfo()
+            val loginInfo = viewModel?.getCedynaLoginInfo()
             val tempId = loginInfo?.omcSessionId
             val tempStr = loginInfo?.ninshoMoji
 

@@ -17,7 +17,7 @@ class ShortcutImageListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         binding.cedynaShortcutIcon.visibility = android.view.View.GONE
@@ -27,10 +27,10 @@ class ShortcutImageListener(
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         binding.cedynaShortcutIcon.visibility = android.view.View.VISIBLE

@@ -51,7 +51,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     // first and second arguments. Both values are read from the view model at
                     // click time, not when the listener is built.
                     R.string.cedyna_menu_meisai_1 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_meisai_1_url,
                                 viewModel.getOmcSessionId(),
@@ -61,7 +61,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     }
 
                     R.string.cedyna_menu_meisai_2 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_meisai_2_url,
                                 viewModel.getOmcSessionId(),
@@ -71,7 +71,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     }
 
                     R.string.cedyna_menu_meisai_3 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_meisai_3_url,
                                 viewModel.getOmcSessionId(),
@@ -81,7 +81,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     }
 
                     R.string.cedyna_menu_cashing_1 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_cashing_1_url,
                                 viewModel.getOmcSessionId(),
@@ -112,7 +112,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     }
 
                     R.string.cedyna_menu_change_avairable_amount_1 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_change_avairable_amount_1_url,
                                 viewModel.getOmcSessionId(),
@@ -122,7 +122,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     }
 
                     R.string.cedyna_menu_change_avairable_amount_2 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_change_avairable_amount_2_url,
                                 viewModel.getOmcSessionId(),
@@ -142,7 +142,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     }
 
                     R.string.cedyna_menu_customer_1 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_customer_1_url,
                                 viewModel.getOmcSessionId(),
@@ -162,7 +162,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     }
 
                     R.string.cedyna_menu_customer_3 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_customer_3_url,
                                 viewModel.getOmcSessionId(),
@@ -172,7 +172,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     }
 
                     R.string.cedyna_menu_customer_4 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(
+                        (requireActivity() as BaseActivity).openUrl(
                             getString(
                                 R.string.cedyna_menu_customer_4_url,
                                 viewModel.getOmcSessionId(),
@@ -236,11 +236,11 @@ open class CedynaMenuBaseFragment : BaseFragment() {
 
                     // Opened as a Cedyna page without session arguments.
                     R.string.cedyna_menu_app_1 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(getString(R.string.cedyna_menu_app_1_url))
+                        (requireActivity() as BaseActivity).openUrl(getString(R.string.cedyna_menu_app_1_url))
                     }
 
                     R.string.cedyna_menu_app_2 -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(getString(R.string.cedyna_menu_app_2_url))
+                        (requireActivity() as BaseActivity).openUrl(getString(R.string.cedyna_menu_app_2_url))
                     }
 
                     R.string.cedyna_menu_app_3 -> {
@@ -250,7 +250,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                             R.string.cedyna_menu_app_3_url,
                             viewModel.getOmcSessionId(), viewModel.getNinshoMoji()
                         )
-                        (requireActivity() as BaseActivity).openCedynaPage(url)
+                        (requireActivity() as BaseActivity).openUrl(url)
                     }
 
                     R.string.cedyna_menu_suport_1 -> {
@@ -292,7 +292,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
                     R.string.menu_one_time_pass_app -> {
                         // The one-time password entry goes through openOtpPage instead of the
                         // general URL openers.
-                        activity.openOtpPage(fragment.getString(R.string.tortazo_service_otp_url))
+                        activity.openUrl(fragment.getString(R.string.tortazo_service_otp_url))
                     }
 
                     R.string.menu_enviorment -> {
@@ -335,7 +335,7 @@ open class CedynaMenuBaseFragment : BaseFragment() {
 
                     // Takes its URL from the shared privacy resource, with no format arguments.
                     R.string.cedyna_menu_app_privacy_protection -> {
-                        (requireActivity() as BaseActivity).openCedynaPage(getString(R.string.tortazo_pop_privacy_url))
+                        (requireActivity() as BaseActivity).openUrl(getString(R.string.tortazo_pop_privacy_url))
                     }
 
                     // Same source-destination rule as the login setting entry, with separate

@@ -53,7 +53,7 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
         super.onResume()
         // Set on every resume so the masked number is refreshed whenever the fragment returns to
         // the foreground.
-        binding.currentCedynaId.text = viewModel.maskedCardNumber
+        binding.currentCedynaId.text = viewModel.getMaskedCardNumber()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
         viewModel = ViewModelProviders.of(this).get(CedynaMenuViewModel::class.java)
         // The flag is cleared before loading, so a recreated view reuses the list already held by
         // the view model instead of loading it again.
-        if (viewModel.isMenuListNeeded) {
+        if (viewModel.isMenuListNeeded()) {
             viewModel.clearMenuListNeeded()
             viewModel.loadMenuItems()
         }
@@ -76,13 +76,13 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
         setObservers()
 
         // Keep the list itself from taking focus.
-        binding.menuList.isFocusable = false
-        binding.appVersionName.text = String.format(getString(R.string.menu_version_format), Utils.getAppVersion2())
-        binding.menuList.layoutManager = LinearLayoutManager(activity)
+        binding.listDetail.isFocusable = false
+        binding.appVersionName.text = String.format(getString(R.string.menu_version_format), Utils.getAppVersion())
+        binding.listDetail.layoutManager = LinearLayoutManager(activity)
         // The adapter is attached in a posted block so it runs after the current layout pass has
         // queued. The saved scroll offset is restored only once, because menuFlag is cleared here.
-        binding.menuList.post {
-            binding.menuList.adapter = adapter
+        binding.listDetail.post {
+            binding.listDetail.adapter = adapter
             if (viewModel.menuFlag) {
                 viewModel.menuFlag = false
                 // A second post delays the scroll until the list items have been laid out, so the
@@ -94,7 +94,7 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
             }
         }
 
-        val imageUrl = viewModel.cardImageUrl
+        val imageUrl = viewModel.getCardImageUrl()
         if (imageUrl.isNotEmpty()) {
             val glideUrl = Utils.buildImageUrl(imageUrl)
 
@@ -102,7 +102,7 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
                 .into(binding.creditCardImage)
         }
 
-        binding.creditCardName.text = viewModel.cardName
+        binding.creditCardName.text = viewModel.getCardName()
     }
 
     private fun setListeners() {
@@ -166,7 +166,7 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
         )
         binding.btnLogout.setThrottledClickListener {
             val dialog = BaseDialog()
-            dialog.setMessage2(getString(R.string.dialog_logout))
+            dialog.setMessage(getString(R.string.dialog_logout))
             dialog.setNegativeButton(getString(R.string.dialog_cancel_button_description)) { _, _ ->
                 dialog.dismiss()
             }
@@ -190,22 +190,22 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
 
         binding.mailSettingArea.setThrottledClickListener {
             trackSearchEvent()
-            (requireActivity() as BaseActivity).openCedynaPage(
+            (requireActivity() as BaseActivity).openUrl(
                 getString(
                     R.string.cedyna_menu_mail_password_url,
-                    viewModel.omcSessionId,
-                    viewModel.ninshoMoji
+                    viewModel.getOmcSessionId(),
+                    viewModel.getNinshoMoji()
                 )
             )
         }
 
         binding.addressSettingArea.setThrottledClickListener {
             trackSearchEvent()
-            (requireActivity() as BaseActivity).openCedynaPage(
+            (requireActivity() as BaseActivity).openUrl(
                 getString(
                     R.string.cedyna_menu_address_phone_number_url,
-                    viewModel.omcSessionId,
-                    viewModel.ninshoMoji
+                    viewModel.getOmcSessionId(),
+                    viewModel.getNinshoMoji()
                 )
             )
         }
@@ -235,7 +235,7 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
                 binding.logout.visibility = View.GONE
                 binding.menuQaContainer.visibility = View.VISIBLE
 
-                binding.searchNotFoundText.text = String.format(
+                binding.emptyMessage1.text = String.format(
                     getString(R.string.cedyna_menu_searched_not_found_result_desc),
                     binding.menuSearch.query.toString()
                 )
@@ -256,7 +256,7 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
 
                 // Posting on the same view queues this after the adapter assignment posted in
                 // onViewCreated.
-                binding.menuList.post {
+                binding.listDetail.post {
                     adapter.setSortableMenuItems(list)
                     adapter.notifyDataSetChanged()
                 }

@@ -58,7 +58,7 @@ class CedynaMenuSubViewHolder(
                 menuLayout.visibility = View.VISIBLE
                 menuTitle.text = m.name
 
-                val trailingIcon = m.trailingIconRes
+                val trailingIcon = m.position
 
                 // Resource id 0 means the item has no trailing icon.
                 if (trailingIcon == 0) {
@@ -67,7 +67,7 @@ class CedynaMenuSubViewHolder(
                     iconMenu.setImageResource(trailingIcon)
                 }
 
-                val frontIcon = m.leadingIconRes
+                val frontIcon = m.rank
 
                 actionImg.setImageResource(frontIcon)
             }

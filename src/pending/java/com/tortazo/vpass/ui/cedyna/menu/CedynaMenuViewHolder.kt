@@ -59,7 +59,7 @@ class CedynaMenuViewHolder(
 
                 binding.subtitleText.visibility = View.GONE
             } else if (item is MenuObject.MenuItem) {
-                val trailingIcon = item.trailingIconRes
+                val trailingIcon = item.position
                 // Resource id 0 means the item has no trailing icon.
                 if (trailingIcon == 0) {
                     binding.trailingIcon.visibility = View.GONE
@@ -81,9 +81,9 @@ class CedynaMenuViewHolder(
                 titleText.visibility = View.VISIBLE
 
                 leadingIcon.visibility = View.VISIBLE
-                leadingIcon.setImageDrawable(ResourcesCompat.getDrawable(context.resources, item.leadingIconRes, null))
+                leadingIcon.setImageDrawable(ResourcesCompat.getDrawable(context.resources, item.rank, null))
                 // For a menu item, the secondary text is the parent category's name.
-                titleText.text = item.parent.category.name
+                titleText.text = item.parent.parent.name
             }
 
             // Posted so that layout runs again after the new text and visibilities have been
@@ -93,7 +93,7 @@ class CedynaMenuViewHolder(
                 binding.contentLayout.invalidate()
             }
 
-            menuLayout.setThrottledClickListener {
+            itemRoot.setThrottledClickListener {
                 // Without a click listener, taps do nothing, not even the before-click hook.
                 if (itemClickListener == null) return@setThrottledClickListener
 

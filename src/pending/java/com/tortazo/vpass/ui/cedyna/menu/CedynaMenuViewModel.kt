@@ -77,14 +77,14 @@ class CedynaMenuViewModel(
 
     fun isCedynaSessionActive(): Boolean {
         // Reports false when no repository instance exists yet.
-        return CedynaRepository.peekInstance()?.isNotifyInfoEnabled ?: false
+        return CedynaRepository.getInstance()?.isNotifyInfoEnabled ?: false
     }
 
     /**
      * 메뉴 목록이 필요함 플래그
      */
     fun isMenuListNeeded(): Boolean {
-        return CommonRepository.getInstance()?.hasPreference("needsMenuList") ?: false
+        return CommonRepository.getSharedInstance()?.hasPreference("needsMenuList") ?: false
     }
 
     /**
@@ -111,9 +111,9 @@ class CedynaMenuViewModel(
      * @return 카드 이미지 URL
      */
     fun getCardImageUrl(): String {
-        val loginInfo = cedynaLoginInfo
+        val loginInfo = getCedynaLoginInfo()
         if (loginInfo != null) {
-            val cardJpegUrl = loginInfo.getCardJpegUrl()
+            val cardJpegUrl = loginInfo.cardJpegUrl
             if (cardJpegUrl != null) {
                 return cardJpegUrl
             }
@@ -129,9 +129,9 @@ class CedynaMenuViewModel(
      * @return 카드 명칭
      */
     fun getCardName(): String {
-        val loginInfo = cedynaLoginInfo
+        val loginInfo = getCedynaLoginInfo()
         if (loginInfo != null) {
-            val cardNm = loginInfo.getCardNm()
+            val cardNm = loginInfo.cardNm
             if (cardNm != null) {
                 return cardNm
             }
@@ -149,7 +149,7 @@ class CedynaMenuViewModel(
     fun setSearchQuery(query: String?) {
         // Null becomes an empty query, and the normalized form is stored so matching always uses
         // the normalized text.
-        searchQuery = if (query == null) "" else Utils.normalizeText(query) // 변환된 후에 저장
+        searchQuery = if (query == null) "" else Utils.cleanTextNullable(query) // 변환된 후에 저장
         // An empty query restores the full category list instead of an empty filter result.
         if (searchQuery.isNullOrEmpty()) {
             menuLiveData.value = sortableItems
@@ -173,9 +173,9 @@ class CedynaMenuViewModel(
      * @param flag 플래그 값
      */
     fun setCedynaRepositoryFlag(flag: Boolean) {
-        val repository: CedynaRepository? = CedynaRepository.peekInstance()
+        val repository: CedynaRepository? = CedynaRepository.getInstance()
         if (repository != null) {
-            repository.setNotifyInfoDayEnabled(flag)
+            repository.setNotifyInfoDay(flag)
         }
     }
 
@@ -185,8 +185,8 @@ class CedynaMenuViewModel(
      * @return 플래그 값
      */
     fun getCedynaRepositoryFlag(): Boolean {
-        val repository: CedynaRepository? = CedynaRepository.peekInstance()
-        return repository?.isNotifyInfoDayEnabled() ?: false
+        val repository: CedynaRepository? = CedynaRepository.getInstance()
+        return repository?.isNotifyInfoDayEnabled ?: false
     }
 
     fun getPreferenceValue(): String {
@@ -198,7 +198,7 @@ class CedynaMenuViewModel(
      * 메뉴 목록이 필요함 플래그 해제
      */
     fun clearMenuListNeeded() {
-        CommonRepository.getInstance()?.saveBooleanPreference("needsMenuList", false)
+        CommonRepository.getSharedInstance()?.saveBooleanPreference("needsMenuList", false)
     }
 
     fun setSelectedIndex(index: Int) {
@@ -211,15 +211,15 @@ class CedynaMenuViewModel(
      * @param flag 플래그 값
      */
     fun setCedynaOptionFlag(flag: Boolean) {
-        val repository: CedynaRepository? = CedynaRepository.peekInstance()
+        val repository: CedynaRepository? = CedynaRepository.getInstance()
         // Does nothing when no repository instance exists.
         repository?.setNotifyInfo(flag)
     }
 
     fun getMaskedCardNumber(): String {
-        val repository: CedynaRepository? = CedynaRepository.peekInstance()
+        val repository: CedynaRepository? = CedynaRepository.getInstance()
         // With no repository instance the value is "", which ends in the empty-string result.
-        var fullCardNumber = repository?.getSavedString() ?: ""
+        var fullCardNumber = repository?.getCedynaviId() ?: ""
 
         // 마지막 3자리를 ***로 가림
         return if (fullCardNumber.length >= 4) {

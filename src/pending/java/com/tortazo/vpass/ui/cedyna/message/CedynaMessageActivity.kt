@@ -31,7 +31,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
     var detailOpened: Boolean = false
     private lateinit var binding: CedynaMessageActivityBinding
     private lateinit var adapter: CedynaMessageAdapter
-    override fun initObservers() {
+    fun initObservers() {
     }
 
     override fun initViews() {
@@ -39,7 +39,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
 
     override fun refreshData() {
         // Here a refresh only records the list-screen analytics event.
-        VpassApplication.getInstance().logEvent("cedyna_information_list", null)
+        VpassApplication.getInstance().logEvent("cedyna_information_list")
 
     }
 
@@ -54,7 +54,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
                 detailOpened = false
                 // When the detail screen returns, the list is redrawn from viewModel.cachedList,
                 // not from the last messageList value.
-                adapter.updateList(viewModel.cachedList)
+                adapter.updateList(viewModel.getCachedList())
                 // Result code 300 from the detail screen is passed back to this screen's caller
                 // with an empty Intent, and this screen closes too.
                 if (resultCode == 300) {
@@ -79,7 +79,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
         // to each observer once it becomes active, so an early result is not lost.
         viewModel.refresh()
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         binding.swipeRefresh.setOnRefreshListener {
             reloadMessages()
@@ -88,12 +88,12 @@ class CedynaMessageActivity : CedynaBaseActivity() {
             binding.swipeRefresh.resources.getColor(R.color.colorPrimaryGreen, theme)
         )
 
-        viewModel.loadComplete.observe(this, Observer<Boolean> {
+        viewModel.getLoadComplete().observe(this, Observer<Boolean> {
             // Pull-to-refresh stays disabled until the view model reports the load as complete.
             binding.swipeRefresh.isEnabled = it as Boolean
         })
 
-        viewModel.retryVisible.observe(this, Observer<Boolean> {
+        viewModel.getRetryVisible().observe(this, Observer<Boolean> {
             // The spinner is stopped only when the retry view is hidden. A true value leaves it as
             // it is.
             if (it == false) {
@@ -130,7 +130,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
                             // messageList holds no value, the extra itself is null.
                             intent.putExtra(
                                 "info_list",
-                                viewModel.messageList.value?.map { it.name }?.filterNotNull()
+                                viewModel.getMessageList().value?.map { it.name }?.filterNotNull()
                                     ?.let { ArrayList(it) }
                             )
                             intent.putExtra(
@@ -169,7 +169,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
             )
         }
 
-        viewModel.loadingData.observe(this, Observer<Boolean> {
+        viewModel.getLoadingData().observe(this, Observer<Boolean> {
             if (it) {
                 skeletonScreen = Skeleton.bind(binding.recyclerView)
                     .adapter(adapter)
@@ -183,7 +183,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
             }
         })
 
-        viewModel.emptyData.observe(this, Observer<Boolean> {
+        viewModel.getEmptyData().observe(this, Observer<Boolean> {
             if (it) {
                 loadingDialog = LoadingDialog.newInstance("Loading")
             } else {
@@ -191,7 +191,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
             }
         })
 
-        viewModel.messageList.observe(this, Observer<List<CedynaInformation>> {
+        viewModel.getMessageList().observe(this, Observer<List<CedynaInformation>> {
             if (it != null) {
                 // The adapter gets its own copy of the list, not the list the LiveData emitted.
                 val list = ArrayList<CedynaInformation>()
@@ -202,7 +202,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
             }
         })
 
-        viewModel.toastMessage.observe(this, Observer<String> {
+        viewModel.getToastMessage().observe(this, Observer<String> {
             binding.toastView.showToast(it)
         })
 
@@ -213,15 +213,14 @@ class CedynaMessageActivity : CedynaBaseActivity() {
             }
         })
 
-        binding.closeButton.setDebouncedClickListener {
+        binding.emptyImage.setDebouncedClickListener {
             binding.toastView.hideToast()
             finish()
         }
 
-        binding.markAsReadAll.setDebouncedClickListener {
+        binding.icon.setDebouncedClickListener {
             VpassApplication.getInstance().logEvent(
-                "cedyna_all_read_confirm",
-                null
+                "cedyna_all_read_confirm"
             )
             binding.toastView.hideToast()
             val baseDialog = BaseDialog()
@@ -236,7 +235,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
                     // All rows are redrawn because every item's read state may have changed.
                     adapter.notifyDataSetChanged()
                 })
-            baseDialog.setMessage2(getString(R.string.information_read_all_confirm))
+            baseDialog.setMessage(getString(R.string.information_read_all_confirm))
             baseDialog.show(supportFragmentManager, "message_all_read_confirm")
         }
     }
@@ -250,7 +249,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
         // because the swipe spinner is already showing.
         VpassFireMessagingService.pushEvent.postValue(null)
         viewModel.setSyncEnabled(true)
-        viewModel.loadMessages(isLoadingVisible = false, isUpdateOnly = true, showDialog = true)
+        viewModel.loadMessages(refresh = false, pushUpdate = true, immediateUpdate = true)
         viewModel.setPushNoticeEnabled(false)
     }
 

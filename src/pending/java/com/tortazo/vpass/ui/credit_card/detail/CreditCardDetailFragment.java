@@ -908,7 +908,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                     homeViewModel.requestCommonPoint();
                                 } else {
                                     BaseDialog dialog1 = new BaseDialog();
-                                    dialog1.setMessage2(getResources().getString(R.string.error_credit_card_maintenance));
+                                    dialog1.setMessage(getResources().getString(R.string.error_credit_card_maintenance));
                                     dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
                                     dialog1.show(getChildFragmentManager(), "credit-detail-info");
                                 }
@@ -917,13 +917,13 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                 viewModel.requestPointInquiry();
                             } else {
                                 BaseDialog dialog1 = new BaseDialog();
-                                dialog1.setMessage2(getResources().getString(R.string.message_point_not_available));
+                                dialog1.setMessage(getResources().getString(R.string.message_point_not_available));
                                 dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
                                 dialog1.show(getChildFragmentManager(), "credit-detail-info");
                             }
                         } else {
                             BaseDialog dialog1 = new BaseDialog();
-                            dialog1.setMessage2(getResources().getString(R.string.message_point_network_error));
+                            dialog1.setMessage(getResources().getString(R.string.message_point_network_error));
                             dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
                             dialog1.show(getChildFragmentManager(), "credit-detail-info");
                         }
@@ -934,7 +934,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                 ((BaseActivity) requireActivity()).showSimpleError(getString(R.string.usage_limit_fpay_not_reception_message));
                             } else {
                                 BaseDialog dialog1 = new BaseDialog();
-                                dialog1.setMessage2(getResources().getString(R.string.usage_limit_fpay_forward_view_message));
+                                dialog1.setMessage(getResources().getString(R.string.usage_limit_fpay_forward_view_message));
                                 dialog1.setNegativeButton(CreditCardDetailFragment.this.getString(R.string.action_cancel), null);
                                 dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.usage_limit_fpay_forward_button), (dialogInterface, which) -> goToHomeFpay(dialogInterface, which));
                                 dialog1.show(getChildFragmentManager(), "usage-limit-forward");
@@ -956,7 +956,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         BaseDialog baseDialog = new BaseDialog();
                         String hostUrl = String.format(getString(R.string.tortazo_web_meisai_top_url),
                                 viewModel.getTargetMonth());
-                        baseDialog.setMessage2(getResources().getString(R.string.credit_card_detail_info_message));
+                        baseDialog.setMessage(getResources().getString(R.string.credit_card_detail_info_message));
                         baseDialog.setNegativeButton(CreditCardDetailFragment.this.getString(R.string.action_cancel), null);
                         baseDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.credit_card_detail_info_button_title),
                                 (dialogInterface, which) -> openSettingUrl(hostUrl, dialogInterface, which));
@@ -1256,7 +1256,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         } else {
             if(!Util.isEmptyString(viewModel.pendingMessage)) {
                 BaseDialog pointErrorDialog = new BaseDialog();
-                pointErrorDialog.setMessage2(viewModel.pendingMessage);
+                pointErrorDialog.setMessage(viewModel.pendingMessage);
                 pointErrorDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
                 pointErrorDialog.show(getFragmentManager(), "wp_error_message");
                 viewModel.pendingMessage = null;
@@ -2355,7 +2355,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      */
     private void showRetryDialog(ErrorMessage message) {
         BaseDialog dialog = new BaseDialog();
-        dialog.setMessage2(message.getFooter());
+        dialog.setMessage(message.getFooter());
         if (!"timeout_error".equals(message.getErrorType()) && !"network_error".equals(message.getErrorType())) {
             if ("host_tandem_error".equals(message.getErrorType()) || "other_error".equals(message.getErrorType())) {
                 dialog.setPositiveButton(getString(R.string.action_close), (dialogInterface, which) -> onErrorDialogClosed(dialogInterface, which));

@@ -147,7 +147,7 @@ public class DebitCardDetailFragment extends BaseFragment
                         // navigating.
                         dialog.setListener(selectedAccount -> loadAccount(selectedAccount));
                         dialog.show(getChildFragmentManager(), getTag());
-                        VpassApplication.getInstance().logEvent("smbc_debit_detail_list", null);
+                        VpassApplication.getInstance().logEvent("smbc_debit_detail_list");
                         break;
                     case R.id.refresh_button:
                         // Same tag as the initial dialog; handleTransaction or showErrorMessage

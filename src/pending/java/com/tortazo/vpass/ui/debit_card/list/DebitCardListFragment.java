@@ -472,7 +472,7 @@ public class DebitCardListFragment extends BaseFragment {
         BaseDialog dialog = new BaseDialog();
         // The positive button dismisses the dialog and then opens the external URL. The negative
         // button has no listener, so it only closes the dialog.
-        dialog.setMessage2(getString(R.string.dialog_direct_message));
+        dialog.setMessage(getString(R.string.dialog_direct_message));
 
         // Negative button
         dialog.setNegativeButton(getString(R.string.common_close_confirm_no), null);

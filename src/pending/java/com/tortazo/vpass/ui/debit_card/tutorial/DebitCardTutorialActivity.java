@@ -52,7 +52,7 @@ public class DebitCardTutorialActivity extends BaseActivity {
 
     @Override
     public void refreshData() {
-        VpassApplication.getInstance().trackState("smbc_debit_detail_smbc_app", null);
+        VpassApplication.getInstance().trackState("smbc_debit_detail_smbc_app");
     }
 
     @Override

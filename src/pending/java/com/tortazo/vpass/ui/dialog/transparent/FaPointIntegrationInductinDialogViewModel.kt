@@ -15,12 +15,12 @@ class FaPointIntegrationInductinDialogViewModel: BaseViewModel() {
     val urlObservable = MutableLiveData<String>()
 
     /**
-     * The uri is passed to BaseClient.buildUrl first, and the result becomes the strURL parameter
+     * The uri is passed to BaseClient.resolveUrl first, and the result becomes the strURL parameter
      * once a take-over key is received.
      */
     fun takeOverLogin(uri: String) {
-        val strUrl = BaseClient.buildUrl(uri)
-        LoginRepository.getInstance()?.requestLoginTakeOver(object : LoginTakeOverAPI.ResultCallback {
+        val strUrl = BaseClient.resolveUrl(uri)
+        LoginRepository.getInstance()?.takeOverLogin(object : LoginTakeOverAPI.ResultCallback {
             override fun networkError(e: IOException) {
                 // The network, timeout and unexpected error paths each post a fixed message from
                 // resources with an empty title.
@@ -36,23 +36,23 @@ class FaPointIntegrationInductinDialogViewModel: BaseViewModel() {
             }
 
             // Login, auth and status errors are ignored, so no message is shown for them.
-            override fun onLoginError(message: String) {}
+            override fun onError(message: String) {}
 
-            override fun onAuthError(message: String) {}
+            override fun onCancel(message: String) {}
 
-            override fun onStatusError(message: String) {}
+            override fun onNetworkError(message: String) {}
 
             // A required logout, forced logout and expired session all lead to the same
             // forced-logout message.
-            override fun onLogoutRequired(message: String) {
+            override fun onSessionExpired(message: String) {
                 errorForLogout(VpassApplication.getInstance().getString(R.string.error_force_logtout))
             }
 
-            override fun onErrorMessage(message: String) {
+            override fun onTimeout(message: String) {
                 errorMessageObservable.postValue(generateErrorMessage("", message))
             }
 
-            override fun onTakeOverKeyReceived(takeOverKey: String) {
+            override fun onKeyReceived(takeOverKey: String?) {
                 // strUrl is URI-encoded because it is nested as a query value; takeOverKey is
                 // inserted as it stands.
                 val url = String.format("%s?takeOverKey=%s&strURL=%s", VpassApplication.getInstance().getString(R.string.tortazo_take_over_login_url), takeOverKey, Uri.encode(strUrl))
@@ -60,19 +60,19 @@ class FaPointIntegrationInductinDialogViewModel: BaseViewModel() {
                 urlObservable.postValue(url)
             }
 
-            override fun onForceLogout(message: String) {
+            override fun onSuccess(message: String) {
                 errorForLogout(VpassApplication.getInstance().getString(R.string.error_force_logtout))
             }
 
-            override fun onEmptyResponse() {
+            override fun onNoCreditCard() {
                 errorMessageObservable.postValue(generateErrorMessage("", VpassApplication.getInstance().getString(R.string.error_vpass)))
             }
 
-            override fun onSessionExpired() {
+            override fun onStart() {
                 errorForLogout(VpassApplication.getInstance().getString(R.string.error_force_logtout))
             }
 
-            override fun onServerError(message: String) {
+            override fun onFailure(message: String) {
                 errorMessageObservable.postValue(generateErrorMessage("", message))
             }
         })

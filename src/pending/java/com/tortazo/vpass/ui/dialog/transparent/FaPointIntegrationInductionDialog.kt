@@ -34,7 +34,7 @@ class FaPointIntegrationInductionDialog: BaseTransparentDialog() {
         viewModel.urlObservable.observe(this) {
             it?.let {
                 (requireActivity() as BaseActivity).openUrl(it)
-                closeDialog(false)
+                dismissWithResult(false)
                 viewModel.urlObservable.value = null
             }
         }
@@ -42,12 +42,12 @@ class FaPointIntegrationInductionDialog: BaseTransparentDialog() {
             it?.let {
                 // The error is cleared before it is shown, so that it is displayed only once.
                 viewModel.clearErrorMessage()
-                (requireActivity() as BaseActivity).showErrorMessage(FaPointIntegrationInductionDialog::class.simpleName, it)
+                (requireActivity() as BaseActivity).showError(FaPointIntegrationInductionDialog::class.simpleName, it)
             }
         }
     }
 
-    override fun setupView() {
+    override fun setupViews() {
         // The close button is hidden, so the dialog is dismissed only through the sub text or
         // after the URL opens.
         closeButton.visibility = View.GONE
@@ -55,8 +55,8 @@ class FaPointIntegrationInductionDialog: BaseTransparentDialog() {
         (dialogImageView.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // 32dp is converted to pixels for the current screen density; toInt truncates any
             // fraction.
-            topMargin = Utils.convertDpToPx(32f, requireContext()).toInt()
-            bottomMargin = Utils.convertDpToPx(32f, requireContext()).toInt()
+            topMargin = Utils.dpToPx(32f, requireContext()).toInt()
+            bottomMargin = Utils.dpToPx(32f, requireContext()).toInt()
         }
         // requestLayout is needed because changing margin fields alone does not re-measure the
         // view.
@@ -75,8 +75,8 @@ class FaPointIntegrationInductionDialog: BaseTransparentDialog() {
         subTextView.text = getString(R.string.dialog_set_later)
     }
 
-    override fun onSubTextViewClicked() {
-        closeDialog(false)
+    override fun onSubTextClicked() {
+        dismissWithResult(false)
     }
 
     override fun onMainButtonClicked() {
@@ -86,7 +86,7 @@ class FaPointIntegrationInductionDialog: BaseTransparentDialog() {
     }
 
     override fun logScreenView() {
-        VpassApplication.getInstance().logEvent("credit_card_point_accUnmatch_comfirm", null)
+        VpassApplication.getInstance().logEvent("credit_card_point_accUnmatch_comfirm", null as Bundle?)
     }
 
 }

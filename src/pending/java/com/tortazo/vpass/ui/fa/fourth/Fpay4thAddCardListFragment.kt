@@ -97,7 +97,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
 
             it.linkCardsLoadedEvent.customObserve(viewLifecycleOwner) {
                 val noneCardDialog = BaseDialog().apply {
-                    setMessage2(this@Fpay4thAddCardListFragment.getString(R.string.label_card_change_vpass_smbc_message))
+                    setMessage(this@Fpay4thAddCardListFragment.getString(R.string.label_card_change_vpass_smbc_message))
                     setPositiveButton(
                         this@Fpay4thAddCardListFragment.getString(R.string.label_card_change_button_card_change),
                         { _, _ ->

@@ -122,7 +122,7 @@ class Fpay4thTutorialFragment : BaseFragment() {
 
         viewModel?.linkCardsLoadedEvent?.customObserve(viewLifecycleOwner) {
             val dialog = BaseDialog().apply {
-                setMessage2(this@Fpay4thTutorialFragment.getString(R.string.fpay_4th_add_card_tutorial_error))
+                setMessage(this@Fpay4thTutorialFragment.getString(R.string.fpay_4th_add_card_tutorial_error))
                 setPositiveButton(this@Fpay4thTutorialFragment.getString(R.string.fpay_4th_add_card_tutorial_error_button)) { dialog, which ->
                     this@Fpay4thTutorialFragment.activity?.setResult(Activity.RESULT_OK)
                     this.dismiss()

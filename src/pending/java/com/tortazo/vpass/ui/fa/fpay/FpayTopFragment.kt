@@ -1709,7 +1709,7 @@ class FpayTopFragment : BaseFragment() {
     private fun handleActivityResult(result: ActivityResult) {
         // Only this result code finishes the host activity. Any other code leaves this screen in
         // place.
-        if (result.resultCode == BaseActivity.NOTIFICATION_TYPE_NONE) {
+        if (result.resultCode == BaseActivity.RESULT_CONNECTION_FAILURE) {
             activity?.finish()
         }
     }

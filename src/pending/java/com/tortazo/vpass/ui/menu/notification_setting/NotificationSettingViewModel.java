@@ -18,7 +18,7 @@ public class NotificationSettingViewModel extends BaseViewModel implements Termi
 
     // call push notice API to set info notification
     public void setInfoNotification(boolean b) {
-        PushNoticeRepository.getInstance().updatePushNotice(b, this);
+        PushNoticeRepository.getInstance().registerTerminalWithTutorial(b, this);
     }
 
     // register push notice for receive expense report

@@ -399,7 +399,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                 }
 
                 if (i == R.id.mobit_account_pay) {
-                    baseActivityDialog.setMessage2(getString(R.string.dialog_mobit_web_site_confirm));
+                    baseActivityDialog.setMessage(getString(R.string.dialog_mobit_web_site_confirm));
                     baseActivityDialog.setNegativeButton(getString(R.string.action_cancel), null);
                     baseActivityDialog.setPositiveButton(getString(R.string.dialog_mobit_web_site_confirm_ok_button),
                             (dialog, which) -> onPayConfirmed(baseActivityDialog, dialog, which));
@@ -412,7 +412,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                 }
 
                 if (i == R.id.mobit_account_repay) {
-                    baseActivityDialog.setMessage2(getString(R.string.dialog_mobit_web_site_confirm));
+                    baseActivityDialog.setMessage(getString(R.string.dialog_mobit_web_site_confirm));
                     baseActivityDialog.setNegativeButton(getString(R.string.action_cancel), null);
                     baseActivityDialog.setPositiveButton(getString(R.string.dialog_mobit_web_site_confirm_ok_button),
                             (dialog, which) -> onRepayConfirmed(baseActivityDialog, dialog, which));
@@ -429,12 +429,12 @@ public class MobitAccountDetailFragment extends BaseFragment {
                     // With increase disabled, a different dialog leads to an external page instead
                     // of the store, and the event name changes to match.
                     if (viewModel.isIncreaseAmountEnabled()) {
-                        baseActivityDialog.setMessage2(getString(R.string.dialog_mobit_web_site_confirm));
+                        baseActivityDialog.setMessage(getString(R.string.dialog_mobit_web_site_confirm));
                         baseActivityDialog.setNegativeButton(getString(R.string.action_cancel), null);
                         baseActivityDialog.setPositiveButton(getString(R.string.dialog_mobit_web_site_confirm_ok_button),
                                 (dialog, which) -> onIncreaseConfirmed(baseActivityDialog, dialog, which));
                     } else {
-                        baseActivityDialog.setMessage2(getString(R.string.dialog_mobit_increase_error_web_site_confirm));
+                        baseActivityDialog.setMessage(getString(R.string.dialog_mobit_increase_error_web_site_confirm));
                         baseActivityDialog.setNegativeButton(getString(R.string.action_close), null);
                         baseActivityDialog.setPositiveButton(getString(R.string.dialog_mobit_increase_error_ok_button),
                                 (dialog, which) -> onIncreaseErrorConfirmed(baseActivityDialog, dialog, which));
@@ -449,7 +449,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                 }
 
                 if (i == R.id.mobit_account_menu) {
-                    baseActivityDialog.setMessage2(getString(R.string.dialog_mobit_web_site_confirm));
+                    baseActivityDialog.setMessage(getString(R.string.dialog_mobit_web_site_confirm));
                     baseActivityDialog.setNegativeButton(getString(R.string.action_cancel), null);
                     baseActivityDialog.setPositiveButton(getString(R.string.dialog_mobit_web_site_confirm_ok_button),
                             (dialog, which) -> onMenuConfirmed(baseActivityDialog, dialog, which));

@@ -186,8 +186,8 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
                         } else {
                             BaseDialog dialog = new BaseDialog();
                             dialog.message = getString(R.string.message_pfm_payment_no_bank_account);
-                            dialog.buttonText = getString(R.string.action_close);
-                            dialog.buttonListener = DialogDismissListener.INSTANCE;
+                            dialog.positiveText = getString(R.string.action_close);
+                            dialog.positiveListener = (dialogInterface, which) -> dialogInterface.dismiss();
                             dialog.show(getFragmentManager(), "dialog_no_bank_account");
                         }
                         break;

@@ -427,7 +427,7 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
     private void showOtherMonthsDialog() {
         ActionSheetDialogFragment newInstance = ActionSheetDialogFragment.newInstance(viewModel.getDisplayMonths(), "PrepaidCardDetailYearMonth");
         newInstance.show(getChildFragmentManager(), newInstance.getTag());
-        VpassApplication.getInstance().logEvent("prepaid_choose_other_months", null);
+        VpassApplication.getInstance().logEvent("prepaid_choose_other_months");
     }
 
     /**
@@ -497,12 +497,12 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
         super.onResume();
         if (!viewModel.isCardInList()) {
             BaseDialog baseDialog = new BaseDialog();
-            baseDialog.setMessage2(getResources().getString(R.string.error_message_failure));
+            baseDialog.setMessage(getResources().getString(R.string.error_message_failure));
             baseDialog.setPositiveButton(getString(R.string.action_close), this::onCloseFailDialog);
             FragmentManager fragmentManager = getFragmentManager();
             Objects.requireNonNull(fragmentManager);
             baseDialog.show(fragmentManager, "prepaid-card-detail-fail");
-            VpassApplication.getInstance().logEvent("prepaid-card-detail-fail", null);
+            VpassApplication.getInstance().logEvent("prepaid-card-detail-fail");
         } else if (this.refresh.getAlpha() == 1.0f) {
             setCardSwitchEnabled(viewModel.isMultiCard());
         }
@@ -530,12 +530,12 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
                     }
                     case R.id.icon_detail_info: {
                         BaseDialog baseDialog = new BaseDialog();
-                        baseDialog.setMessage2(PrepaidCardDetailFragment.this.getResources().getString(R.string.prepaid_card_detail_info_message));
+                        baseDialog.setMessage(PrepaidCardDetailFragment.this.getResources().getString(R.string.prepaid_card_detail_info_message));
                         baseDialog.setPositiveButton(PrepaidCardDetailFragment.this.getString(R.string.action_close), null);
                         FragmentManager fragmentManager = PrepaidCardDetailFragment.this.getFragmentManager();
                         Objects.requireNonNull(fragmentManager);
                         baseDialog.show(fragmentManager, "prepaid-card-detail-info");
-                        VpassApplication.getInstance().logEvent("prepaid_charge_information", null);
+                        VpassApplication.getInstance().logEvent("prepaid_charge_information");
                         return;
                     }
                     case R.id.prepaid_card_detail_charge:
@@ -578,7 +578,7 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
                         newInstance.setArguments(bundle);
                         newInstance.setListener(this::onCardSelected);
                         newInstance.show(PrepaidCardDetailFragment.this.getChildFragmentManager(), "prepaid-card-list-dialog");
-                        VpassApplication.getInstance().logEvent("prepaid_card_detail_list", null);
+                        VpassApplication.getInstance().logEvent("prepaid_card_detail_list");
                         return;
                     }
                     // Enters the loading state and refetches the list; the result arrives in

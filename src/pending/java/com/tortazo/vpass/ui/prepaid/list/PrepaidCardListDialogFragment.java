@@ -221,7 +221,7 @@ public class PrepaidCardListDialogFragment extends ListDialogFragment {
         // triggers a back press instead.
         if(!viewModel.isSessionValid()){
             BaseDialog errorDialog = new BaseDialog();
-            errorDialog.setMessage2(getResources().getString(R.string.error_message_failure));
+            errorDialog.setMessage(getResources().getString(R.string.error_message_failure));
             errorDialog.setPositiveButton(getString(R.string.action_close), this::goBack);
             FragmentManager fm = getFragmentManager();
             Objects.requireNonNull(fm);

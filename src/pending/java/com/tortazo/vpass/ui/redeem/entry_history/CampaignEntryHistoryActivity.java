@@ -121,7 +121,7 @@ public class CampaignEntryHistoryActivity extends BaseActivity {
      */
     @Override
     public void logScreenView() {
-        VpassApplication.getInstance().logEvent("campaign_entry_history", null);
+        VpassApplication.getInstance().logEvent("campaign_entry_history");
     }
 
     @Override
@@ -138,8 +138,8 @@ public class CampaignEntryHistoryActivity extends BaseActivity {
                     case R.id.icon_campaign_info:
                         MultilineDialog dialog = new MultilineDialog();
                         dialog.message = getResources().getString(R.string.entry_campaign_history_info_message);
-                        dialog.closeButtonText = getString(R.string.label_close);
-                        dialog.closeListener = null;
+                        dialog.positiveText = getString(R.string.label_close);
+                        dialog.positiveListener = null;
                         dialog.show(getSupportFragmentManager(), "campaign-entry-history-info");
                         break;
                 }

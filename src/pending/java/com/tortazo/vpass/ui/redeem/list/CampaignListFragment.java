@@ -195,7 +195,7 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
             preference.realm.insertOrUpdate(new AppPreferenceRO("completedCampaignListMenuTutorial", "1"));
             preference.realm.commitTransaction();
             mainActivity.tutorialDismissListener = new TutorialDismissListener(this, mainActivity);
-            VpassApplication.getInstance().logEvent("campaign_list_tutorial", null);
+            VpassApplication.getInstance().logEvent("campaign_list_tutorial");
         }
         if (recommendFlag) {
             // request campaigns
@@ -215,7 +215,7 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
 
     @Override
     public void logScreenView() {
-        VpassApplication.getInstance().logEvent("campaign_list", null);
+        VpassApplication.getInstance().logEvent("campaign_list");
     }
 
     /**
@@ -288,11 +288,11 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
                         item_list.add(getString(R.string.label_campaign_entry_history));
                         ListDialogFragment dialog
                                 = ListDialogFragment.newInstance(item_list, "CampaignListMenu");
-                        // The "CampaignListMenu" tag is how onDialogItemSelected recognises this
+                        // The "CampaignListMenu" tag is how onItemSelected recognises this
                         // dialog's result.
                         dialog.show(getChildFragmentManager(), dialog.getTag());
 
-                        VpassApplication.getInstance().logEvent("campaign_list_menu", null);
+                        VpassApplication.getInstance().logEvent("campaign_list_menu");
                         break;
 
                     default:
@@ -321,7 +321,7 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
     }
 
     @Override
-    public void onDialogItemSelected(String tag, String item, int position) {
+    public void onItemSelected(String tag, String item, int position) {
         // Matches the selected item by its displayed label, so it must use the same string that
         // built the dialog list.
         if (tag.equals("CampaignListMenu") && item.equals(getString(R.string.label_campaign_entry_history))){

@@ -237,7 +237,7 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
         // One dialog is shared by the three link items; its positive button is replaced before
         // each show so it opens the link of the item tapped.
         BaseDialog sbiSecWebSiteConfirm = new BaseDialog();
-        sbiSecWebSiteConfirm.setMessage2(getString(R.string.dialog_sbi_sec_web_site_confirm));
+        sbiSecWebSiteConfirm.setMessage(getString(R.string.dialog_sbi_sec_web_site_confirm));
         sbiSecWebSiteConfirm.setNegativeButton(getString(R.string.action_cancel), null);
 
         clickListener = new DebouncedOnClickListener() {
@@ -332,7 +332,7 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
         }
         if (!Util.isEmptyString(url)) {
             BaseDialog sbiSecWebSiteConfirm = new BaseDialog();
-            sbiSecWebSiteConfirm.setMessage2(getString(R.string.dialog_sbi_sec_web_site_confirm_long));
+            sbiSecWebSiteConfirm.setMessage(getString(R.string.dialog_sbi_sec_web_site_confirm_long));
             sbiSecWebSiteConfirm.setNegativeButton(getString(R.string.action_cancel), (dialog, which) -> dismissDialog(sbiSecWebSiteConfirm, dialog, which));
             sbiSecWebSiteConfirm.setPositiveButton(getString(R.string.dialog_sbi_sec_web_site_confirm_long_ok_button), (dialog, which) -> openWebSite(sbiSecWebSiteConfirm, url, dialog, which));
             sbiSecWebSiteConfirm.show(getFragmentManager(), "sbi_sec_mini_app_confirm");

@@ -206,7 +206,7 @@ public class UsageLimitSmsVerificationFragment extends BaseFragment {
                 // Clearing re-enters afterTextChanged with "", which fails the pattern and
                 // returns, so this does not loop.
                 editTextForPaste.getText().clear();
-                GlobalExtensionsKt.showKeyboardImmediately(getActivity(), inputCode);
+                GlobalExtensionsKt.showKeyboard(getActivity(), inputCode);
             }
         });
         inputCode.requestFocus();
@@ -334,7 +334,7 @@ public class UsageLimitSmsVerificationFragment extends BaseFragment {
                         break;
                     case R.id.sms_verification_not_receiving:
                         BaseDialog dialogFragment = new BaseDialog();
-                        dialogFragment.setMessage2(getString(R.string.sms_verification_not_receiving_popup));
+                        dialogFragment.setMessage(getString(R.string.sms_verification_not_receiving_popup));
                         dialogFragment.setPositiveButton(getString(R.string.action_close), null);
                         dialogFragment.show(getFragmentManager(), "sms_verification_not_receiving");
                         break;

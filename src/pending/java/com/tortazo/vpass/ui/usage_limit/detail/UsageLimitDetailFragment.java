@@ -360,7 +360,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
         final BaseDialog dialog = new BaseDialog();
         // The negative button finishes the host activity. The positive button stores the detail
         // message as the mail error URL and finishes with result 99.
-        dialog.setMessage2(errorMessage.getFooter());
+        dialog.setMessage(errorMessage.getFooter());
         dialog.setNegativeButton(errorMessage.getMessage(), (d, which) -> finishHostActivity(d));
         dialog.setPositiveButton(errorMessage.getSummary(), (d, which) -> finishWithErrorResult(errorMessage, d));
         dialog.show(getChildFragmentManager(), "usage-limit-email-fail");
@@ -384,7 +384,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
         // Confirmation is asked only when isHonChecked is true. Otherwise the screen pops at once.
         if (detailViewModel.isHonChecked()) {
             final BaseDialog dialog = new BaseDialog();
-            dialog.setMessage2(getString(R.string.edit_close_confirm_message));
+            dialog.setMessage(getString(R.string.edit_close_confirm_message));
             dialog.setNegativeButton(getString(R.string.action_cancel), null);
             dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (d, which) -> dismissAndPopBackStack(dialog, d));
             dialog.show(getFragmentManager(), "close_edit_usage_limit_confirm");

@@ -330,7 +330,7 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
 
         if (authSkipError) {
             viewModel.setSwitchFlag(true);
-            authErrorDialog.setMessage2(getString(R.string.usage_limit_auth_skip_error_message));
+            authErrorDialog.setMessage(getString(R.string.usage_limit_auth_skip_error_message));
             authErrorDialog.setNegativeButton(getString(R.string.action_cancel), this::onAuthSkipCancel);
             authErrorDialog.setPositiveButton(getString(R.string.usage_limit_auth_skip_error_certification), this::onStartAuthentication);
             authErrorDialog.show(requireActivity().getSupportFragmentManager(), "close_app_confirm");

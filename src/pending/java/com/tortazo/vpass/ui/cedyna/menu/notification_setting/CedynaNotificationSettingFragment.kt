@@ -19,22 +19,17 @@ import com.tortazo.vpass.ui.BaseFragment
 import com.tortazo.vpass.ui.cedyna.menu.CedynaMenuViewModel
 import com.tortazo.vpass.ui.cedyna.pushtracker.PushCommon
 import com.tortazo.vpass.ui.dialog.BaseDialog
-import app.loader.ActionDecoder
-import app.loader.ActionSeed
-import app.loader.CharCodec
-import app.loader.CharStream
-import app.loader.ClassNameDecoder
-import app.loader.ClassSeed
-import app.loader.ExtraSeed
-import app.loader.ExtraValueDecoder
-import app.loader.FieldNameDecoder
-import app.loader.LookupSeed
-import app.loader.PackageSeed
 import app.loader.SeedTable
-import app.loader.TagSeed
-import app.loader.TypeNameDecoder
-import app.loader.TypeSeed
-import app.loader.ValueSeed
+import decoder.CharCodec
+import decoder.ClassKeySeed
+import decoder.ClassNameDecoder
+import decoder.CodePointReader
+import decoder.FallbackKeySeed
+import decoder.FallbackStringDecoder
+import decoder.MethodKeySeed
+import decoder.MethodNameDecoder
+import decoder.NameKeySeed
+import decoder.TypeKeySeed
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -66,7 +61,7 @@ class CedynaNotificationSettingFragment : BaseFragment() {
     override fun initialize() {}
 
     override fun refreshData() {
-        VpassApplication.getInstance().logEvent("cedyna_push_notification_setting", null)
+        VpassApplication.getInstance().logEvent("cedyna_push_notification_setting")
     }
 
     override fun updateUi() {}
@@ -98,7 +93,7 @@ class CedynaNotificationSettingFragment : BaseFragment() {
     }
 
     private fun canProceed(addPoint: Boolean) : Boolean{
-        if (addPoint || Utils.areNotificationsEnabled()) {
+        if (addPoint || Utils.areNotificationsEnabled2()) {
             return true
         } else {
             val dialog = BaseDialog()
@@ -110,25 +105,25 @@ class CedynaNotificationSettingFragment : BaseFragment() {
 
             // The strings used below are kept obfuscated and decoded at runtime.
             val intent = Intent()
-            val targetPackageSeed = (PackageSeed.key() xor 0xb761).toShort()
+            val targetPackageSeed = (NameKeySeed.value() xor 0xb761).toShort()
             val targetPackageChars = IntArray("".length)
-            val targetPackageStream = CharStream("")
+            val targetPackageStream = CodePointReader("")
             var targetPackageLength = 0
             while (targetPackageStream.hasNext()) {
                 val codePoint = targetPackageStream.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = CharCodec.forCode(codePoint)
                 targetPackageChars[targetPackageLength] =
                     codec.fromValue(codec.toValue(codePoint) - (targetPackageSeed + targetPackageLength))
                 targetPackageLength++
             }
             val targetPackage = String(targetPackageChars, 0, targetPackageLength)
-            val targetClassSeed = (ClassSeed.key() xor 0xb412).toShort()
+            val targetClassSeed = (ClassKeySeed.value() xor 0xb412).toShort()
             val targetClassChars = IntArray("".length)
-            val targetClassStream = CharStream("")
+            val targetClassStream = CodePointReader("")
             var targetClassLength = 0
             while (targetClassStream.hasNext()) {
                 val codePoint = targetClassStream.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = CharCodec.forCode(codePoint)
                 targetClassChars[targetClassLength] =
                     codec.fromValue(targetClassSeed + targetClassSeed + targetClassLength + codec.toValue(codePoint))
                 targetClassLength++
@@ -136,14 +131,14 @@ class CedynaNotificationSettingFragment : BaseFragment() {
             intent.setClassName(targetPackage, String(targetClassChars, 0, targetClassLength))
 
             val packageName = (requireActivity() as BaseActivity).packageName
-            val packageKeySeed = (ExtraSeed.key() xor 0x8ac2).toShort()
-            val packageKeyOffset = (ExtraSeed.key() xor 0xcd47).toShort()
+            val packageKeySeed = (FallbackKeySeed.value() xor 0x8ac2).toShort()
+            val packageKeyOffset = (FallbackKeySeed.value() xor 0xcd47).toShort()
             val packageKeyChars = IntArray("".length)
-            val packageKeyStream = CharStream("")
+            val packageKeyStream = CodePointReader("")
             var packageKeyLength = 0
             while (packageKeyStream.hasNext()) {
                 val codePoint = packageKeyStream.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = CharCodec.forCode(codePoint)
                 packageKeyChars[packageKeyLength] =
                     codec.fromValue(codec.toValue(codePoint) - (packageKeySeed + packageKeyLength) - packageKeyOffset)
                 packageKeyLength++
@@ -154,11 +149,11 @@ class CedynaNotificationSettingFragment : BaseFragment() {
             val applicationInfo = (requireActivity() as BaseActivity).applicationInfo
             val ownerClassName = ClassNameDecoder.decode(
                 "",
-                (LookupSeed.key() xor 0x5714).toShort(), (LookupSeed.key() xor 0x5977).toShort()
+                (NameKeySeed.value() xor 0x5714).toShort(), (NameKeySeed.value() xor 0x5977).toShort()
             )
-            val fieldName = FieldNameDecoder.decode(
+            val fieldName = MethodNameDecoder.decode(
                 "",
-                (ExtraSeed.key() xor 0x97de).toShort(), (ExtraSeed.key() xor 0x8146).toShort()
+                (FallbackKeySeed.value() xor 0x97de).toShort(), (FallbackKeySeed.value() xor 0x8146).toShort()
             )
             var fieldValue: Any? = null
             try {
@@ -173,46 +168,46 @@ class CedynaNotificationSettingFragment : BaseFragment() {
             } catch (e: Throwable) {
             }
             val intExtra = fieldValue as Int
-            val intKeySeed = (LookupSeed.key() xor 0x1f89).toShort()
+            val intKeySeed = (NameKeySeed.value() xor 0x1f89).toShort()
             val intKeyChars = IntArray("".length)
-            val intKeyStream = CharStream("")
+            val intKeyStream = CodePointReader("")
             var intKeyLength = 0
             while (intKeyStream.hasNext()) {
                 val codePoint = intKeyStream.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = CharCodec.forCode(codePoint)
                 intKeyChars[intKeyLength] =
                     codec.fromValue(codec.toValue(codePoint) - (intKeySeed.toInt() xor intKeyLength))
                 intKeyLength++
             }
             intent.putExtra(String(intKeyChars, 0, intKeyLength), intExtra)
 
-            val stringKeySeed = (ActionSeed.key() xor 0x6302).toShort()
+            val stringKeySeed = (MethodKeySeed.value() xor 0x6302).toShort()
             val stringKeyChars = IntArray("".length)
-            val stringKeyStream = CharStream("")
+            val stringKeyStream = CodePointReader("")
             var stringKeyLength = 0
             while (stringKeyStream.hasNext()) {
                 val codePoint = stringKeyStream.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = CharCodec.forCode(codePoint)
                 stringKeyChars[stringKeyLength] =
                     codec.fromValue(stringKeySeed + stringKeyLength + codec.toValue(codePoint))
                 stringKeyLength++
             }
             intent.putExtra(
                 String(stringKeyChars, 0, stringKeyLength),
-                ExtraValueDecoder.decode("", (ValueSeed.key() xor 0xc5c5).toShort(), (ValueSeed.key() xor 0xf8d0).toShort())
+                MethodNameDecoder.decode("", (TypeKeySeed.value() xor 0xc5c5).toShort(), (TypeKeySeed.value() xor 0xf8d0).toShort())
             )
 
             val canOpenNotificationSettings =
                 canResolveIntent(VpassApplication.getInstance().applicationContext, intent)
 
             val detailPackageName = (requireActivity() as BaseActivity).packageName
-            val uriPrefixSeed = (ExtraSeed.key() xor 0x8e30).toShort()
+            val uriPrefixSeed = (FallbackKeySeed.value() xor 0x8e30).toShort()
             val uriPrefixChars = IntArray("".length)
-            val uriPrefixStream = CharStream("")
+            val uriPrefixStream = CodePointReader("")
             var uriPrefixLength = 0
             while (uriPrefixStream.hasNext()) {
                 val codePoint = uriPrefixStream.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = CharCodec.forCode(codePoint)
                 val value = codec.toValue(codePoint)
                 val table = SeedTable.keys
                 uriPrefixChars[uriPrefixLength] =
@@ -221,7 +216,7 @@ class CedynaNotificationSettingFragment : BaseFragment() {
             }
             val uriText = String(uriPrefixChars, 0, uriPrefixLength) + detailPackageName
             val intentAppDetailSetting = Intent(
-                ActionDecoder.decode("", (ActionSeed.key() xor 0x2948).toShort()),
+                FallbackStringDecoder.decode("", (MethodKeySeed.value() xor 0x2948).toShort()),
                 Uri.parse(uriText)
             )
 
@@ -244,13 +239,13 @@ class CedynaNotificationSettingFragment : BaseFragment() {
             }
 
             val fragmentManager = (requireActivity() as BaseActivity).supportFragmentManager
-            val tagSeed = (TagSeed.key() xor 0xf07e).toShort()
+            val tagSeed = (FallbackKeySeed.value() xor 0xf07e).toShort()
             val tagChars = IntArray("".length)
-            val tagStream = CharStream("")
+            val tagStream = CodePointReader("")
             var tagLength = 0
             while (tagStream.hasNext()) {
                 val codePoint = tagStream.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = CharCodec.forCode(codePoint)
                 tagChars[tagLength] = codec.fromValue(codec.toValue(codePoint) - (tagSeed + tagSeed + tagLength))
                 tagLength++
             }
@@ -272,23 +267,23 @@ class CedynaNotificationSettingFragment : BaseFragment() {
         fun canResolveIntent(context: Context, intent: Intent): Boolean {
             val packageManager = context.packageManager
             val managerClass = Class.forName(
-                TypeNameDecoder.decode("", (ValueSeed.key() xor 0xf5d6).toShort(), (ValueSeed.key() xor 0xfd0d).toShort())
+                ClassNameDecoder.decode("", (TypeKeySeed.value() xor 0xf5d6).toShort(), (TypeKeySeed.value() xor 0xfd0d).toShort())
             )
             val parameterTypes = arrayOf<Class<*>>(
                 Class.forName(
-                    ClassNameDecoder.decode("", (TypeSeed.key() xor 0x6b8a).toShort(), (TypeSeed.key() xor 0x2035).toShort())
+                    ClassNameDecoder.decode("", (TypeKeySeed.value() xor 0x6b8a).toShort(), (TypeKeySeed.value() xor 0x2035).toShort())
                 ),
                 Int::class.java
             )
             val arguments = arrayOf<Any>(intent, 65536)
-            val methodNameSeed = (ActionSeed.key() xor 0x48ce).toShort()
-            val methodNameStep = (ActionSeed.key() xor 0x2239).toShort()
+            val methodNameSeed = (MethodKeySeed.value() xor 0x48ce).toShort()
+            val methodNameStep = (MethodKeySeed.value() xor 0x2239).toShort()
             val methodNameChars = IntArray("".length)
-            val methodNameStream = CharStream("")
+            val methodNameStream = CodePointReader("")
             var methodNameLength = 0
             while (methodNameStream.hasNext()) {
                 val codePoint = methodNameStream.next()
-                val codec = CharCodec.of(codePoint)
+                val codec = CharCodec.forCode(codePoint)
                 val value = codec.toValue(codePoint)
                 val table = SeedTable.keys
                 methodNameChars[methodNameLength] = codec.fromValue(

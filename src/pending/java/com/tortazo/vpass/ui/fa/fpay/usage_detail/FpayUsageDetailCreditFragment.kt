@@ -999,7 +999,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
     private fun showErrorDialog(errorMessage: ErrorMessage) {
         val dialog = BaseDialog()
-        dialog.setMessage2(errorMessage.getFooter())
+        dialog.setMessage(errorMessage.getFooter())
         // Only timeout and network errors offer a retry. Titles other than the four checked here
         // get a dialog with no buttons set.
         if (errorMessage.getTitle() == "timeout_error" || errorMessage.getTitle() == "network_error") {

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.tortazo.vpass.R
 import com.tortazo.vpass.VpassApplication
-import com.tortazo.vpass.setThrottledOrDebounced
+import com.tortazo.vpass.setDebouncedClickListener
 import com.tortazo.vpass.databinding.FpayUsageDetailPrepaidFragmentBinding
 import com.tortazo.vpass.shared_library.common.Utils
 import com.tortazo.vpass.shared_library.service.model.CreditCardDetail
@@ -539,7 +539,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         binding.vpassBillingPeriod.text =
             "${currentTag?.trim { it <= ' ' }} "
         // Re-registered on every update; each call replaces the previous click action.
-        binding.vpassBillingPeriod.setThrottledOrDebounced {
+        binding.vpassBillingPeriod.setDebouncedClickListener {
             showDatePicker()
         }
     }
@@ -775,7 +775,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
     private fun
                 setupListeners() {
         val sortIcon: ImageView = binding.sortIcon
-        sortIcon.setThrottledOrDebounced {
+        sortIcon.setDebouncedClickListener {
             sortDialog = FpayUsageDetailSortListDialogFragment.newInstance()
             sortDialog?.let {
                 it.setListener { sort: CreditCardDetail.SortType ->
@@ -820,11 +820,11 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             sortDialog = null
         }
         val detailPrevButton: ImageButton = binding.detailPrev
-        detailPrevButton.setThrottledOrDebounced {
+        detailPrevButton.setDebouncedClickListener {
             switchBillingMonth(tab = TopCard.DisplayMonth.Prev)
         }
         val detailNextButton: ImageButton = binding.detailNext
-        detailNextButton.setThrottledOrDebounced {
+        detailNextButton.setDebouncedClickListener {
             switchBillingMonth(tab = TopCard.DisplayMonth.Next)
         }
         binding.detailSearch.setOnFocusChangeListener { view, focus ->

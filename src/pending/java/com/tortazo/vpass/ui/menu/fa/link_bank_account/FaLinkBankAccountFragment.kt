@@ -29,7 +29,7 @@ import com.tortazo.vpass.ui.BaseFragment
 import com.tortazo.vpass.ui.dialog.LoadingDialog
 import com.tortazo.vpass.ui.fa.fpay.prepaid.FpayPrepaidUserNameFragment
 import com.tortazo.vpass.view.CustomTextInputEditLayout
-import com.tortazo.vpass.showKeyboardImmediately
+import com.tortazo.vpass.showKeyboard
 
 /**
  * Collects store number, account number and password to link a bank account. Fields are pre-filled
@@ -400,7 +400,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
         binding.inputPasswordLayout.onFocusChange(view, hasFocus)
         if (hasFocus) {
             activity?.currentFocus?.let { focusedView ->
-                activity?.showKeyboardImmediately(focusedView)
+                activity?.showKeyboard(focusedView)
             }
         }
         else {
@@ -412,7 +412,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
         binding.inputAccountNumberLayout.onFocusChange(view, hasFocus)
         if (hasFocus) {
             activity?.currentFocus?.let { focusedView ->
-                activity?.showKeyboardImmediately(focusedView)
+                activity?.showKeyboard(focusedView)
             }
             // Clears the masked value only once. The flag is reset so that later focus changes
             // keep what the user typed.

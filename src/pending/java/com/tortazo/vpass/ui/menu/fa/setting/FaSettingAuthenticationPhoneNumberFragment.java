@@ -683,9 +683,9 @@ public class FaSettingAuthenticationPhoneNumberFragment extends BaseFragment {
         super.onResume();
         setInputsFocusable(true);
         // ソフトキーボードの自動表示
-        GlobalExtensionsKt.showKeyboardImmediately(this.getActivity(), this.phoneNumberInput1);
-        GlobalExtensionsKt.showKeyboardImmediately(this.getActivity(), this.phoneNumberInput2);
-        GlobalExtensionsKt.showKeyboardImmediately(this.getActivity(), this.phoneNumberInput3);
+        GlobalExtensionsKt.showKeyboard(this.getActivity(), this.phoneNumberInput1);
+        GlobalExtensionsKt.showKeyboard(this.getActivity(), this.phoneNumberInput2);
+        GlobalExtensionsKt.showKeyboard(this.getActivity(), this.phoneNumberInput3);
     }
 
     @Override

@@ -284,7 +284,7 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
                 // and returns, so this does not loop.
                 editTextForPaste.getText().clear();
 
-                GlobalExtensionsKt.showKeyboardImmediately(FaSettingSmsVerificationFragment.this.getActivity(), inputCode);
+                GlobalExtensionsKt.showKeyboard(FaSettingSmsVerificationFragment.this.getActivity(), inputCode);
             }
         });
 
@@ -317,7 +317,7 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        GlobalExtensionsKt.showKeyboardImmediately(FaSettingSmsVerificationFragment.this.getActivity(), inputCode);
+        GlobalExtensionsKt.showKeyboard(FaSettingSmsVerificationFragment.this.getActivity(), inputCode);
     }
 
     /**
@@ -650,12 +650,12 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
                         // テンキーを表示する
                         if (inputCode.requestFocus()) {
                             Activity context = FaSettingSmsVerificationFragment.this.getActivity();
-                            GlobalExtensionsKt.showKeyboardImmediately(context, inputCode);
+                            GlobalExtensionsKt.showKeyboard(context, inputCode);
                         }
                         break;
                     case R.id.sms_verification_not_receiving:
                         BaseDialog dialog = new BaseDialog();
-                        dialog.setMessage2(getString(R.string.sms_verification_not_receiving_popup));
+                        dialog.setMessage(getString(R.string.sms_verification_not_receiving_popup));
                         dialog.setPositiveButton(getString(R.string.action_close), null);
                         dialog.show(FaSettingSmsVerificationFragment.this.getFragmentManager(), "sms_verification_not_receiving");
                         break;

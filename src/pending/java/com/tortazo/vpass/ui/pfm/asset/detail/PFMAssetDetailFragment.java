@@ -328,7 +328,7 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
                         break;
                     case R.id.icon_detail_info:
                         BaseDialog dialog = new BaseDialog();
-                        dialog.setMessage2(getString(R.string.info_pfm_credit_card_header));
+                        dialog.setMessage(getString(R.string.info_pfm_credit_card_header));
                         dialog.setPositiveButton(
                                 getString(R.string.label_close),
                                 (DialogInterface.OnClickListener) (d, which) ->

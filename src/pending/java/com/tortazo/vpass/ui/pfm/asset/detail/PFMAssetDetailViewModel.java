@@ -43,9 +43,9 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
      * Returns false and leaves institution and rows untouched when no point account has this id.
      */
     public boolean selectPointAccount(long id) {
-        MTPointAccount pointAccount = MoneytreeRepository.getRepository().getPointAccount(id);
+        MTPointAccount pointAccount = MoneytreeRepository.getInstance().getPointAccount(id);
         if (pointAccount != null) {
-            institution = MoneytreeRepository.getRepository().getInstitutionByName(pointAccount.getInstitutionEntityKey());
+            institution = MoneytreeRepository.getInstance().getInstitutionByName(pointAccount.getInstitutionEntityKey());
             loadPointTransactions(pointAccount);
         }
         return pointAccount != null;
@@ -56,7 +56,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
      * Returns false without loading when no cached account has this id.
      */
     public boolean selectAccount(long id) {
-        MTAccount account = MoneytreeRepository.getRepository().getCachedAccount(id);
+        MTAccount account = MoneytreeRepository.getInstance().getCachedAccount(id);
         if (account != null) {
             loadAccountTransactions(account);
         }
@@ -68,7 +68,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
      * Returns false without loading when no investment account has this id.
      */
     public boolean selectInvestmentTransactions(long id) {
-        MTInvestmentAccount account = MoneytreeRepository.getRepository().getInvestmentAccount(id);
+        MTInvestmentAccount account = MoneytreeRepository.getInstance().getInvestmentAccount(id);
         if (account != null) {
             loadInvestmentTransactions(account);
         }
@@ -81,7 +81,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
      * unknown.
      */
     public boolean selectInvestmentPositions(long id) {
-        MTInvestmentAccount account = MoneytreeRepository.getRepository().getInvestmentAccount(id);
+        MTInvestmentAccount account = MoneytreeRepository.getInstance().getInvestmentAccount(id);
         if (account != null) {
             loadInvestmentPositions(account);
         }
@@ -137,7 +137,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
     public List<MTAccount> getAccountsByIds(List<Long> ids) {
         List<MTAccount> accounts = new ArrayList<>();
         for (long accountId : ids) {
-            MTAccount account = MoneytreeRepository.getRepository().getCachedAccount(accountId);
+            MTAccount account = MoneytreeRepository.getInstance().getCachedAccount(accountId);
             if (account != null) {
                 accounts.add(account);
             }
@@ -148,7 +148,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
     public List<MTInvestmentAccount> getInvestmentAccountsByIds(List<Long> ids) {
         List<MTInvestmentAccount> accounts = new ArrayList<>();
         for (long accountId : ids) {
-            MTInvestmentAccount account = MoneytreeRepository.getRepository().getInvestmentAccount(accountId);
+            MTInvestmentAccount account = MoneytreeRepository.getInstance().getInvestmentAccount(accountId);
             if (account != null) {
                 accounts.add(account);
             }
@@ -157,10 +157,10 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
     }
 
     public void loadAccountTransactions(MTAccount account) {
-        List<MTAccountTransaction> transactions = MoneytreeRepository.getRepository().getAccountTransactions(account.getId());
+        List<MTAccountTransaction> transactions = MoneytreeRepository.getInstance().getAccountTransactions(account.getId());
 
         List<PFMDetailRow> detailRows = new ArrayList<>();
-        HashMap<Long, String> categoryNames = MoneytreeRepository.getRepository().getCategoryNameMap();
+        HashMap<Long, String> categoryNames = MoneytreeRepository.getInstance().getCategoryNameMap();
         for (MTAccountTransaction transaction : transactions) {
             // A transaction whose category id is not in the map gets an empty category name.
             String categoryName = categoryNames.containsKey(transaction.getCategoryId()) ? categoryNames.get(transaction.getCategoryId()) : "";
@@ -171,7 +171,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
     }
 
     public void loadPointTransactions(MTPointAccount pointAccount) {
-        List<MTPointTransaction> transactions = MoneytreeRepository.getRepository().getPointTransactions(pointAccount.getId());
+        List<MTPointTransaction> transactions = MoneytreeRepository.getInstance().getPointTransactions(pointAccount.getId());
         List<PFMDetailRow> detailRows = new ArrayList<>();
         for (MTPointTransaction transaction : transactions) {
             detailRows.add(new PFMDetailRow(pointAccount, transaction));
@@ -180,9 +180,9 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
     }
 
     public void loadInvestmentTransactions(MTInvestmentAccount account) {
-        List<MTInvestmentTransaction> transactions = MoneytreeRepository.getRepository().getInvestmentTransactions(account.getId());
+        List<MTInvestmentTransaction> transactions = MoneytreeRepository.getInstance().getInvestmentTransactions(account.getId());
         List<PFMDetailRow> detailRows = new ArrayList<>();
-        HashMap<Long, String> categoryNames = MoneytreeRepository.getRepository().getCategoryNameMap();
+        HashMap<Long, String> categoryNames = MoneytreeRepository.getInstance().getCategoryNameMap();
         for (MTInvestmentTransaction transaction : transactions) {
             String categoryName = categoryNames.containsKey(transaction.getCategoryId()) ? categoryNames.get(transaction.getCategoryId()) : "";
             detailRows.add(new PFMDetailRow(account, transaction, categoryName));
@@ -194,7 +194,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
      * Positions carry no category, so an empty name is passed.
      */
     private void loadInvestmentPositions(MTInvestmentAccount account) {
-        List<MTInvestmentPosition> positions = MoneytreeRepository.getRepository().getInvestmentPositions(account.getId());
+        List<MTInvestmentPosition> positions = MoneytreeRepository.getInstance().getInvestmentPositions(account.getId());
         List<PFMDetailRow> detailRows = new ArrayList<>();
         for (MTInvestmentPosition position : positions) {
             detailRows.add(new PFMDetailRow(account, position, ""));
@@ -204,7 +204,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
 
 
     public List<MTAccountBalanceDetail> getBalanceDetails(long accountId) {
-        return MoneytreeRepository.getRepository().getAccountBalanceDetails(accountId);
+        return MoneytreeRepository.getInstance().getAccountBalanceDetails(accountId);
     }
 
     public MutableLiveData<List<PFMDetailRow>> getDetailRows() {
@@ -221,9 +221,9 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
 
     public List<PFMDetailRow> buildAccountRows(List<MTAccount> accounts) {
         List<PFMDetailRow> rows = new ArrayList<>();
-        HashMap<Long, String> categoryNames = MoneytreeRepository.getRepository().getCategoryNameMap();
+        HashMap<Long, String> categoryNames = MoneytreeRepository.getInstance().getCategoryNameMap();
         for (MTAccount account : accounts) {
-            List<MTAccountTransaction> accountTransaction = MoneytreeRepository.getRepository().getAccountTransactions(account.getId());
+            List<MTAccountTransaction> accountTransaction = MoneytreeRepository.getInstance().getAccountTransactions(account.getId());
             for (MTAccountTransaction transaction : accountTransaction) {
                 String categoryName = categoryNames.containsKey(transaction.getCategoryId()) ? categoryNames.get(transaction.getCategoryId()) : "";
                 rows.add(new PFMDetailRow(account, transaction, categoryName, false));
@@ -235,8 +235,8 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
     public List<PFMDetailRow> buildInvestmentRows(List<MTInvestmentAccount> investmentAccounts) {
         List<PFMDetailRow> rows = new ArrayList<>();
         for (MTInvestmentAccount account : investmentAccounts) {
-            List<MTInvestmentTransaction> investTransaction = MoneytreeRepository.getRepository().getInvestmentTransactions(account.getId());
-            HashMap<Long, String> categoryNames = MoneytreeRepository.getRepository().getCategoryNameMap();
+            List<MTInvestmentTransaction> investTransaction = MoneytreeRepository.getInstance().getInvestmentTransactions(account.getId());
+            HashMap<Long, String> categoryNames = MoneytreeRepository.getInstance().getCategoryNameMap();
             for (MTInvestmentTransaction transaction : investTransaction) {
                 String categoryName = categoryNames.containsKey(transaction.getCategoryId()) ? categoryNames.get(transaction.getCategoryId()) : "";
                 rows.add( new PFMDetailRow(account, transaction, categoryName) );
@@ -259,7 +259,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
      */
     public boolean loadAssetAccounts() {
         ArrayList<Long> accountIds = new ArrayList<>();
-        List<PFMAsset> assets = MoneytreeRepository.getRepository().getAllAssets();
+        List<PFMAsset> assets = MoneytreeRepository.getInstance().getAllAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 for (PFMAssetDetail detail : asset.getDetails()) {
@@ -277,7 +277,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
 
     public boolean loadOtherAccounts() {
         ArrayList<Long> accountIds = new ArrayList<>();
-        List<PFMAsset> assets = MoneytreeRepository.getRepository().getAssets();
+        List<PFMAsset> assets = MoneytreeRepository.getInstance().getAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 for (PFMAssetDetail detail : asset.getDetails()) {
@@ -294,7 +294,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
 
     public boolean loadExtraAccounts() {
         ArrayList<Long> accountIds = new ArrayList<>();
-        List<PFMAsset> assets = MoneytreeRepository.getRepository().getAssetsWithDetails();
+        List<PFMAsset> assets = MoneytreeRepository.getInstance().getAssetsWithDetails();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 for (PFMAssetDetail detail : asset.getDetails()) {
@@ -316,7 +316,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
      */
     public boolean loadInvestmentAssets() {
         ArrayList<Long> accountIds = new ArrayList<>();
-        List<PFMAsset> assets = MoneytreeRepository.getRepository().getInvestmentAssets();
+        List<PFMAsset> assets = MoneytreeRepository.getInstance().getInvestmentAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 for (PFMAssetDetail detail : asset.getDetails()) {

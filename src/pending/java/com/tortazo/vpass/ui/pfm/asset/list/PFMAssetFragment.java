@@ -591,7 +591,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
     private void showAllTotalInfoDialog() {
         BaseDialog dialog = new BaseDialog();
 
-        dialog.setMessage2(getString(R.string.dialog_pfm_asset_all_total_info));
+        dialog.setMessage(getString(R.string.dialog_pfm_asset_all_total_info));
 
         dialog.setPositiveButton(getString(R.string.label_close),
                 (dialogInterface, i) -> dialogInterface.dismiss());
@@ -599,7 +599,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
         // The dialog is shown through the fragment's own FragmentManager. The
         // "all_assets_detail_info" event is tracked each time it opens.
         dialog.show(getFragmentManager(), "asset_all_total_info_dialog");
-        VpassApplication.getInstance().logEvent("all_assets_detail_info", null);
+        VpassApplication.getInstance().logEvent("all_assets_detail_info");
     }
 
     /**

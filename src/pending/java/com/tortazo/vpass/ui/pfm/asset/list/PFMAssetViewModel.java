@@ -66,7 +66,7 @@ public class PFMAssetViewModel extends PFMBaseViewModel {
         updatePendingFlag();
 
         // May be null, and then assetsLiveData is set to null.
-        List<PFMAsset> items = MoneytreeRepository.getRepository().getAllAssets();
+        List<PFMAsset> items = MoneytreeRepository.getInstance().getAllAssets();
         if (items != null) {
             // Details needing conversion are moved to the front of each group.
             for(PFMAsset asset : items) {
@@ -90,12 +90,12 @@ public class PFMAssetViewModel extends PFMBaseViewModel {
         // Passing the current value keeps the user's selections across refreshes.
         assetsLiveData.setValue(preserveSelection(assetsLiveData.getValue(), items));
 
-        List<PFMAsset> items2 = MoneytreeRepository.getRepository().getAssets();
+        List<PFMAsset> items2 = MoneytreeRepository.getInstance().getAssets();
         // The second, fourth and fifth lists are published in repository order, without the
         // conversion reordering.
         secondAssetsLiveData.setValue(preserveSelection(secondAssetsLiveData.getValue(), items2));
 
-        List<PFMAsset> items3 = MoneytreeRepository.getRepository().getThirdAssets();
+        List<PFMAsset> items3 = MoneytreeRepository.getInstance().getThirdAssets();
         // Same reordering as for the first list. A null list is published as null.
         if (items3 != null) {
             for(PFMAsset asset : items3) {
@@ -115,10 +115,10 @@ public class PFMAssetViewModel extends PFMBaseViewModel {
         }
         thirdAssetsLiveData.setValue(preserveSelection(thirdAssetsLiveData.getValue(), items3));
 
-        List<PFMAsset> items4 = MoneytreeRepository.getRepository().getAssetsWithDetails();
+        List<PFMAsset> items4 = MoneytreeRepository.getInstance().getAssetsWithDetails();
         fourthAssetsLiveData.setValue(preserveSelection(fourthAssetsLiveData.getValue(), items4));
 
-        List<PFMAsset> items5 = MoneytreeRepository.getRepository().getAssetSummaries();
+        List<PFMAsset> items5 = MoneytreeRepository.getInstance().getAssetSummaries();
         fifthAssetsLiveData.setValue(preserveSelection(fifthAssetsLiveData.getValue(), items5));
     }
 

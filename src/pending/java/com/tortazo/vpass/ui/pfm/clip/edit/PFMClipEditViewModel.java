@@ -38,9 +38,9 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
      * account or the institution lookup finds nothing.
      */
     private String getInstitutionName(long pointAccountId) {
-        MTPointAccount pointAccount = MoneytreeRepository.getRepository().getPointAccount(pointAccountId);
+        MTPointAccount pointAccount = MoneytreeRepository.getInstance().getPointAccount(pointAccountId);
         if (pointAccount != null) {
-            MTInstitution institution = MoneytreeRepository.getRepository().getInstitutionByName(pointAccount.getInstitutionEntityKey());
+            MTInstitution institution = MoneytreeRepository.getInstance().getInstitutionByName(pointAccount.getInstitutionEntityKey());
             if (institution != null) {
                 return institution.getDisplayName();
             }
@@ -56,7 +56,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
         List<PFMAsset> fullSource = new ArrayList<>();
 
         //All asset with account detail first
-        List<PFMAsset> assets = MoneytreeRepository.getRepository().getAllAssets();
+        List<PFMAsset> assets = MoneytreeRepository.getInstance().getAllAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 List<PFMAssetDetail> details = new ArrayList<>();
@@ -82,7 +82,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
         }
 
         //Credit card
-        assets = MoneytreeRepository.getRepository().getAssets();
+        assets = MoneytreeRepository.getInstance().getAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 // The asset code is overwritten so every row built from these assets carries the
@@ -93,7 +93,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
         }
 
         //E-Money
-        assets = MoneytreeRepository.getRepository().getAssetsWithDetails();
+        assets = MoneytreeRepository.getInstance().getAssetsWithDetails();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 asset.setAssetCode(PFMClip.AssetType.StoredValue.getLabel());
@@ -101,7 +101,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
             fullSource.addAll(assets);
         }
 
-        assets = MoneytreeRepository.getRepository().getOtherAssets();
+        assets = MoneytreeRepository.getInstance().getOtherAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 List<PFMAssetDetail> details = new ArrayList<>();
@@ -125,7 +125,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
             fullSource.addAll(assets);
         }
 
-        assets = MoneytreeRepository.getRepository().getAssetSummaries();
+        assets = MoneytreeRepository.getInstance().getAssetSummaries();
         if (assets != null) {
             fullSource.addAll(assets);
         }
@@ -176,7 +176,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
         Collections.sort(activeRows, (pfmClipEditRow, t1) -> compareRows(pfmClipEditRow, t1));
         // Persists the sorted active rows over positions 0 to size-1. With no active rows, the end
         // index is -1.
-        MoneytreeRepository.getRepository().saveClipEditRows(activeRows, 0, activeRows.size() - 1);
+        MoneytreeRepository.getInstance().saveClipEditRows(activeRows, 0, activeRows.size() - 1);
 
         itemList.addAll(activeRows);
         itemList.addAll(inactiveRows);
@@ -219,7 +219,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
     }
 
     public void updateRows(List<PFMClipEditRow> rows, int position, boolean isSelected, int updateType) {
-        MoneytreeRepository.getRepository().updateClipEditRows(rows, position, isSelected, updateType);
+        MoneytreeRepository.getInstance().updateClipEditRows(rows, position, isSelected, updateType);
     }
 
     /**
@@ -229,9 +229,9 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
      */
     public void sortRowsRange(List<PFMClipEditRow> rows, int fromPosition, int toPosition) {
         if (fromPosition < toPosition) {
-            MoneytreeRepository.getRepository().saveClipEditRows(rows, fromPosition, toPosition);
+            MoneytreeRepository.getInstance().saveClipEditRows(rows, fromPosition, toPosition);
         } else if (toPosition < fromPosition) {
-            MoneytreeRepository.getRepository().saveClipEditRows(rows, toPosition, rows.size() - 1);
+            MoneytreeRepository.getInstance().saveClipEditRows(rows, toPosition, rows.size() - 1);
         }
     }
 

@@ -199,7 +199,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
                             viewModel.saveAsset(viewModel.getAssetType2(), viewModel.getAccountId());
                             finish();
                         });
-                        pfmCloseConfirmDialog.setMessage2(getString(R.string.clip_remove_confirm));
+                        pfmCloseConfirmDialog.setMessage(getString(R.string.clip_remove_confirm));
                         pfmCloseConfirmDialog.show(getSupportFragmentManager(), "message_clip_remove_confirm");
                         break;
 
@@ -208,7 +208,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
                         break;
 
                     case R.id.pfm_clip_setting_detail_info:
-                        baseDialog.setMessage2(getString(R.string.info_pfm_credit_card_header));
+                        baseDialog.setMessage(getString(R.string.info_pfm_credit_card_header));
                         baseDialog.setPositiveButton(getString(R.string.label_close), (di, i) -> {
                             baseDialog.dismiss();
                         });
@@ -233,12 +233,12 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
                         break;
 
                     case R.id.pfm_clip_setting_expiration_info:
-                        baseDialog.setMessage2(getString(R.string.label_pfm_alert_expiration_information));
+                        baseDialog.setMessage(getString(R.string.label_pfm_alert_expiration_information));
                         baseDialog.setPositiveButton(getString(R.string.label_close), (di, i) -> {
                             baseDialog.dismiss();
                         });
                         baseDialog.show(getSupportFragmentManager(), "card_detail_info");
-                        VpassApplication.getInstance().logEvent("pfm_point_information", null);
+                        VpassApplication.getInstance().logEvent("pfm_point_information");
                         break;
                 }
 
@@ -729,7 +729,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
         closeConfirmDialog.setPositiveButton(getString(R.string.action_close), (di, i) -> {
             onCloseDialogClick(di, i);
         });
-        closeConfirmDialog.setMessage2(getString(R.string.account_removed_message));
+        closeConfirmDialog.setMessage(getString(R.string.account_removed_message));
         closeConfirmDialog.show(getSupportFragmentManager(), "message_clip_setting_close_confirm");
     }
 

@@ -158,7 +158,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 String dueDate = "";
                 // The first match in the sorted list wins; later due balances for the same account
                 // are ignored.
-                List<MTAccountDueBalance> sortedDueBalances = MoneytreeRepository.getRepository().getSortedDueBalances();
+                List<MTAccountDueBalance> sortedDueBalances = MoneytreeRepository.getInstance().getSortedDueBalances();
                 for (MTAccountDueBalance due : sortedDueBalances) {
                     if (due.getAccountId() == accountId) {
                         dueDate = due.getDueDate();
@@ -212,14 +212,14 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
 
         switch (assetType) {
             case BankAccount:
-                MTAccount bankAccount = MoneytreeRepository.getRepository().getCachedAccount(accountId);
+                MTAccount bankAccount = MoneytreeRepository.getInstance().getCachedAccount(accountId);
                 // Bank and card report a missing account as null rows. The other types report it
                 // as loaded false, so observers must watch the LiveData that matches the type.
                 if (bankAccount == null) {
                     rows.setValue(null);
                     return;
                 }
-                MTInstitution bankInstitution = MoneytreeRepository.getRepository().getInstitutionByName(bankAccount.getInstitutionEntityKey());
+                MTInstitution bankInstitution = MoneytreeRepository.getInstance().getInstitutionByName(bankAccount.getInstitutionEntityKey());
                 setAccountName(bankInstitution.getDisplayName());
                 setInstitutionName(bankAccount.getName());
                 setBalance(bankAccount.getCurrentBalance());
@@ -228,7 +228,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 // Only liquid bank accounts load clip rows. Non-liquid ones signal through loaded
                 // and leave rows unchanged.
                 if (getLiquidAccount()) {
-                    List<PFMClipSettingRow> bankRows = MoneytreeRepository.getRepository().getClipSettings(accountId);
+                    List<PFMClipSettingRow> bankRows = MoneytreeRepository.getInstance().getClipSettings(accountId);
                     // Expects a non-empty list; get(0) throws on an empty one.
                     if (bankRows.get(0).getRowType() == PFMClipSettingRow.PFMClipSettingRowType.sectionTitle) {
                         // First row is the section title
@@ -247,12 +247,12 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 }
                 break;
             case StoredValue:
-                MTAccount storedAccount = MoneytreeRepository.getRepository().getCachedAccount(accountId);
+                MTAccount storedAccount = MoneytreeRepository.getInstance().getCachedAccount(accountId);
                 if (storedAccount == null) {
                     loaded.setValue(false);
                     return;
                 }
-                MTInstitution storedInstitution = MoneytreeRepository.getRepository().getInstitutionByName(storedAccount.getInstitutionEntityKey());
+                MTInstitution storedInstitution = MoneytreeRepository.getInstance().getInstitutionByName(storedAccount.getInstitutionEntityKey());
                 setAccountName(storedAccount.getName());
                 setInstitutionName(storedInstitution.getDisplayName());
                 setBalance(storedAccount.getCurrentBalance());
@@ -261,12 +261,12 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 loaded.setValue(true);
                 break;
             case Investment:
-                MTInvestmentAccount investAccount = MoneytreeRepository.getRepository().getInvestmentAccount(accountId);
+                MTInvestmentAccount investAccount = MoneytreeRepository.getInstance().getInvestmentAccount(accountId);
                 if (investAccount == null) {
                     loaded.setValue(false);
                     return;
                 }
-                MTInstitution investInstitution = MoneytreeRepository.getRepository().getInstitutionByName(investAccount.getInstitutionEntityKey());
+                MTInstitution investInstitution = MoneytreeRepository.getInstance().getInstitutionByName(investAccount.getInstitutionEntityKey());
                 setAccountName(investInstitution.getDisplayName());
                 setInstitutionName(investAccount.getName());
                 setBalance(investAccount.getCurrentValue());
@@ -275,15 +275,15 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 loaded.setValue(true);
                 break;
             case CreditCard:
-                MTAccount cardAccount = MoneytreeRepository.getRepository().getCachedAccount(accountId);
+                MTAccount cardAccount = MoneytreeRepository.getInstance().getCachedAccount(accountId);
                 if (cardAccount == null) {
                     rows.setValue(null);
                     return;
                 }
-                MTInstitution cardInstitution = MoneytreeRepository.getRepository().getInstitutionByName(cardAccount.getInstitutionEntityKey());
+                MTInstitution cardInstitution = MoneytreeRepository.getInstance().getInstitutionByName(cardAccount.getInstitutionEntityKey());
                 setAccountName(cardAccount.getName());
                 setInstitutionName(cardInstitution.getDisplayName());
-                List<PFMClipSettingRow> cardRows = MoneytreeRepository.getRepository().getClipSettingsFor(accountId);
+                List<PFMClipSettingRow> cardRows = MoneytreeRepository.getInstance().getClipSettingsFor(accountId);
                 if (cardRows.get(0).getRowType() == PFMClipSettingRow.PFMClipSettingRowType.sectionTitle) {
                     setHasSectionTitle(true);
                 } else {
@@ -297,12 +297,12 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 rows.setValue(cardRows);
                 break;
             case Point:
-                MTPointAccount pointAccount = MoneytreeRepository.getRepository().getPointAccount(accountId);
+                MTPointAccount pointAccount = MoneytreeRepository.getInstance().getPointAccount(accountId);
                 if (pointAccount == null) {
                     loaded.setValue(false);
                     return;
                 }
-                MTInstitution pointInstitution = MoneytreeRepository.getRepository().getInstitutionByName(pointAccount.getInstitutionEntityKey());
+                MTInstitution pointInstitution = MoneytreeRepository.getInstance().getInstitutionByName(pointAccount.getInstitutionEntityKey());
                 setAccountName(pointAccount.getName());
                 setInstitutionName(pointInstitution.getDisplayName());
                 setBalance(pointAccount.getCurrentBalance());
@@ -358,11 +358,11 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
     }
 
     public List<MTPointExpiration> getPointExpirations() {
-        return MoneytreeRepository.getRepository().getExpiringPoints(accountId);
+        return MoneytreeRepository.getInstance().getExpiringPoints(accountId);
     }
 
     public void saveAsset(PFMClip.AssetType mode, long accountId) {
-        MoneytreeRepository.getRepository().setClipType(mode, accountId);
+        MoneytreeRepository.getInstance().setClipType(mode, accountId);
     }
 
     public void linkAccount(long accountId) {
@@ -370,21 +370,21 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
         // screen's accountId first. Other types do nothing.
         switch (assetType) {
             case BankAccount:
-                MoneytreeRepository.getRepository().updateCategory(accountId, this.accountId);
+                MoneytreeRepository.getInstance().updateCategory(accountId, this.accountId);
                 break;
             case CreditCard:
-                MoneytreeRepository.getRepository().updateCategory(this.accountId, accountId);
+                MoneytreeRepository.getInstance().updateCategory(this.accountId, accountId);
                 break;
         }
     }
 
     public void removeSelected() {
         // Deletes whatever setSelectedId last stored; if it was never called, selectedId is 0.
-        MoneytreeRepository.getRepository().deleteAccount(selectedId);
+        MoneytreeRepository.getInstance().deleteAccount(selectedId);
     }
 
     public List<MTAccountBalanceDetail> getBalanceDetails(long rowId) {
-        return MoneytreeRepository.getRepository().getAccountBalanceDetails(rowId);
+        return MoneytreeRepository.getInstance().getAccountBalanceDetails(rowId);
     }
 
     // Login timestamp truncated to the day

@@ -39,7 +39,7 @@ public class PFMCategoryDetailViewModel extends PFMBaseViewModel {
      * Category id to display name; ids without an entry show as an empty string throughout this
      * class.
      */
-    public HashMap<Long, String> categoryNames = MoneytreeRepository.getRepository().getCategoryNameMap();
+    public HashMap<Long, String> categoryNames = MoneytreeRepository.getInstance().getCategoryNameMap();
     public final TreeMap<Long, String> incomeCategories;
     public final TreeMap<Long, String> expenseCategories;
 
@@ -49,7 +49,7 @@ public class PFMCategoryDetailViewModel extends PFMBaseViewModel {
      */
     public PFMCategoryDetailViewModel() {
         // init category dicts
-        HashMap<Boolean, List<Long>> incomeExpenseDict = MoneytreeRepository.getRepository().getAccountIdsByFlag();
+        HashMap<Boolean, List<Long>> incomeExpenseDict = MoneytreeRepository.getInstance().getAccountIdsByFlag();
         incomeCategories = new TreeMap<>();
         expenseCategories = new TreeMap<>();
         for (Boolean income : incomeExpenseDict.keySet()) {
@@ -162,7 +162,7 @@ public class PFMCategoryDetailViewModel extends PFMBaseViewModel {
         // Only the selected side is reloaded; the other amount stays 0.0 in the summary and the
         // other list keeps its previous value.
         if (this.income) {
-            List<PFMIncomeExpenseByCategory> list = MoneytreeRepository.getRepository().getIncomeExpenseByCategory(yearMonth, categoryId);
+            List<PFMIncomeExpenseByCategory> list = MoneytreeRepository.getInstance().getIncomeExpenseByCategory(yearMonth, categoryId);
             if (list != null && !list.isEmpty()) {
                 // 金額順にソート
                 SortingUtils.sort(list, (o1, o2) -> compareDescending(o1, o2));
@@ -176,7 +176,7 @@ public class PFMCategoryDetailViewModel extends PFMBaseViewModel {
             }
         }
         else {
-            List<PFMIncomeExpenseByCategory> list = MoneytreeRepository.getRepository().getIncomeExpenseByName(yearMonth, categoryId);
+            List<PFMIncomeExpenseByCategory> list = MoneytreeRepository.getInstance().getIncomeExpenseByName(yearMonth, categoryId);
             if (list != null && !list.isEmpty()) {
                 // 金額順にソート
                 SortingUtils.sort(list, (o1, o2) -> compareAscending(o1, o2));
@@ -226,7 +226,7 @@ public class PFMCategoryDetailViewModel extends PFMBaseViewModel {
      * when there are none.
      */
     public List<PFMDetailRow> loadDetailRows() {
-        List<MTAccountTransaction> transactions = MoneytreeRepository.getRepository().getFilteredTransactions(yearMonth, income, categoryId);
+        List<MTAccountTransaction> transactions = MoneytreeRepository.getInstance().getFilteredTransactions(yearMonth, income, categoryId);
         ArrayList<PFMDetailRow> rows = new ArrayList<>();
         if (transactions != null && !transactions.isEmpty()) {
             String categoryName = getCategoryName();
@@ -268,7 +268,7 @@ public class PFMCategoryDetailViewModel extends PFMBaseViewModel {
 
     public void loadChart() {
         // カテゴリごとの内訳円グラフ
-        List<PFMTransitiveChart> charts = MoneytreeRepository.getRepository().getTransitiveCharts(categoryId);
+        List<PFMTransitiveChart> charts = MoneytreeRepository.getInstance().getTransitiveCharts(categoryId);
         // Observers receive an empty list rather than null.
         if (charts == null) charts = new ArrayList<>();
         // 各項目の金額と合計をゼロにする

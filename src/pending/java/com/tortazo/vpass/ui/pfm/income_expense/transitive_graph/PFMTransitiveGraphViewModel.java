@@ -123,7 +123,7 @@ public class PFMTransitiveGraphViewModel extends PFMBaseViewModel {
         double amountExpense = 0;
 
         List<PFMIncomeExpenseByCategory> mtIncomeExpenseByCategory =
-                MoneytreeRepository.getRepository().getIncomeExpenseByCategory(monthOfInterest, null);
+                MoneytreeRepository.getInstance().getIncomeExpenseByCategory(monthOfInterest, null);
 
         // An empty list is published instead of null, so observers always get a list from this
         // path.
@@ -140,7 +140,7 @@ public class PFMTransitiveGraphViewModel extends PFMBaseViewModel {
         }
 
         List<PFMIncomeExpenseByCategory> mtIncomeExpenseByName =
-                MoneytreeRepository.getRepository().getIncomeExpenseByName(monthOfInterest, null);
+                MoneytreeRepository.getInstance().getIncomeExpenseByName(monthOfInterest, null);
 
         if (mtIncomeExpenseByName == null || mtIncomeExpenseByName.isEmpty()) {
             incomeByCategory.setValue(new ArrayList<>());
@@ -166,7 +166,7 @@ public class PFMTransitiveGraphViewModel extends PFMBaseViewModel {
     }
 
     private void loadTransitiveChart() {
-        List<PFMTransitiveChart> mtTransitiveCharts = MoneytreeRepository.getRepository().getTransitiveCharts(null);
+        List<PFMTransitiveChart> mtTransitiveCharts = MoneytreeRepository.getInstance().getTransitiveCharts(null);
 
         // A null result becomes an empty list so the chart observer never receives null.
         if (mtTransitiveCharts == null) {

@@ -45,7 +45,7 @@ class FaAccountIntegrationAPI: AppAPI() {
      */
     fun requestFaAccountIntegration(callback : FaAccountIntegrationCallback) {
         val params = AppRequest()
-        val service = getDefaultService()
+        val service = createDefaultService()
         // A null service is reported as an unexpected error with an empty Throwable, and the
         // method returns without sending a request.
         val call: Call<Any> = service?.executeFaAccountIntegration(params) ?: run{

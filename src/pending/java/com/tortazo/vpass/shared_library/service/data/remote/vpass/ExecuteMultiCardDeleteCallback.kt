@@ -4,7 +4,6 @@ import com.tortazo.vpass.shared_library.service.data.remote.NoConnectivityExcept
 import com.tortazo.vpass.shared_library.service.data.remote.vpass.response.MultiCardServiceResponse
 import com.tortazo.vpass.shared_library.service.model.LoginData
 import java.io.IOException
-import java.lang.annotation.Annotation
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback

@@ -4,9 +4,9 @@ package com.tortazo.vpass.shared_library.service.data.remote.vpass
  * Once the operation card is updated, repeats the card-list request for the same callback.
  */
 class GetCardListForVjaOperationCallback(private val api: CreditCardAPI,
-                                         private val callback: CreditCardAPI.ListResultCallback) : VpassAPI.UpdateOperationCardResultCallbackForAPI(callback) {
+                                         private val resultCallback: CreditCardAPI.ListResultCallback) : VpassAPI.UpdateOperationCardResultCallbackForAPI(resultCallback) {
 
     override fun onOperationUpdated(completed: Boolean?) {
-        api.getCardListForVja(callback)
+        api.getCardListForVja(resultCallback)
     }
 }

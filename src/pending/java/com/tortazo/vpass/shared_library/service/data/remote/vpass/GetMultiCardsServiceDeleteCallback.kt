@@ -7,7 +7,6 @@ import com.tortazo.vpass.shared_library.service.data.remote.vpass.response.Multi
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage
 import com.tortazo.vpass.shared_library.service.model.LoginData
 import java.io.IOException
-import java.lang.annotation.Annotation
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -48,7 +47,7 @@ class GetMultiCardsServiceDeleteCallback(private val callback: CreditCardAPI.Mul
                 // The delete runs only when the bean reports exactly one serviceable card.
                 // Otherwise the user gets a message instead.
                 if (vpassError.isMulticardServiceableCardIsOne) {
-                    CreditCardAPI.executeMultiCardDeleteFor(api, callback, loginData)
+                    api.executeMultiCardDelete(callback, loginData)
                 } else {
                     val errorMessage = ErrorMessage()
                     val context = BaseClient.context

@@ -7,13 +7,13 @@ import com.tortazo.vpass.shared_library.service.model.TopCard
  * page.
  */
 class GetNextMonthBillingOperationCallback(private val api: CreditCardAPI,
-                                           private val callback: CreditCardAPI.NextMonthBillingResultCallback,
+                                           private val resultCallback: CreditCardAPI.NextMonthBillingResultCallback,
                                            private val key: String,
                                            private val month: TopCard.DisplayMonth,
-                                           private val page: Int) : VpassAPI.UpdateOperationCardResultCallbackForAPI(callback) {
+                                           private val page: Int) : VpassAPI.UpdateOperationCardResultCallbackForAPI(resultCallback) {
 
     override fun onOperationUpdated(completed: Boolean?) {
         // completed is not consulted, so the request is reissued whatever it holds.
-        api.getNextMonthBilling(key, month, page, callback)
+        api.getNextMonthBilling(key, month, page, resultCallback)
     }
 }

@@ -13,14 +13,14 @@ class GetNextMonthBillingVpassCallback(private val responded: BooleanArray, priv
 
     override fun onCancel(s: String?) {}
 
-    override fun networkError(error: IOException?) {
+    override fun networkError(error: IOException) {
         // The array is shared with the caller, so the flag set here is visible outside this
         // object.
         responded[0] = true
         callback.onNextMonthNetworkError(error, month)
     }
 
-    override fun timeoutError(e: Throwable?) {
+    override fun timeoutError(e: Throwable) {
         responded[0] = true
         callback.onNextMonthTimeoutError(e, month)
     }
@@ -37,14 +37,14 @@ class GetNextMonthBillingVpassCallback(private val responded: BooleanArray, priv
         callback.onStart()
     }
 
-    override fun onSuccess(s: String?) {
+    override fun onSuccess(s: String) {
         responded[0] = true
         callback.onNextMonthWithPeriod(s, month)
     }
 
-    override fun onFailure2(s: String?) {
+    override fun onError(s: String?) {
         responded[0] = true
-        callback.onFailure2(s)
+        callback.onError(s)
     }
 
     override fun onNetworkError(s: String?) {
@@ -52,13 +52,13 @@ class GetNextMonthBillingVpassCallback(private val responded: BooleanArray, priv
         callback.onNetworkError(s)
     }
 
-    override fun onUnknownError(s: String?) {
+    override fun onFailure(s: String) {
         responded[0] = true
         // An unknown error is forwarded as onNextMonthPeriodFound with its message.
         callback.onNextMonthPeriodFound(s, month)
     }
 
-    override fun onTimeout(s: String?) {
+    override fun onTimeout(s: String) {
         responded[0] = true
         // A timeout is forwarded as a no-data result for this month.
         callback.onNextMonthNoData(s, month)

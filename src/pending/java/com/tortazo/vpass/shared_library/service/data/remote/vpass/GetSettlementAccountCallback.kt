@@ -29,7 +29,7 @@ class GetSettlementAccountCallback(private val callback: CreditCardAPI.Settlemen
         callback.onSettlementError(null)
     }
 
-    override fun onFailure2(s: String?) {
+    override fun onError(s: String?) {
         callback.onSettlementError(s)
     }
 
@@ -37,7 +37,7 @@ class GetSettlementAccountCallback(private val callback: CreditCardAPI.Settlemen
         callback.onSettlementError(s)
     }
 
-    override fun onUnknownError(s: String?) {
+    override fun onFailure(s: String?) {
         callback.onSettlementError(null)
     }
 

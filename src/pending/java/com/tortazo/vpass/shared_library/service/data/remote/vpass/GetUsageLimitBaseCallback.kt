@@ -7,39 +7,39 @@ import com.tortazo.vpass.shared_library.service.model.UsageLimit
  * Forwards usage-limit events to the wrapped callback. flag only changes how timeouts are
  * reported.
  */
-class GetUsageLimitBaseCallback(callback: CreditCardAPI.UsageLimitCallback, private val flag: Boolean) : CreditCardAPI.BaseUsageLimitCallback(callback) {
+class GetUsageLimitBaseCallback(private val resultCallback: CreditCardAPI.UsageLimitCallback, private val flag: Boolean) : CreditCardAPI.BaseUsageLimitCallback(resultCallback) {
 
     override fun onUsageLimitLoaded(limit: UsageLimit?) {
-        callback.onUsageLimitLoaded(limit)
+        resultCallback.onUsageLimitLoaded(limit)
     }
 
     override fun onUsageLimitMailRegister(message: ErrorMessage?) {
-        callback.onUsageLimitMailRegister(message)
+        resultCallback.onUsageLimitMailRegister(message)
     }
 
     override fun onUsageLimitTimeout(e: Throwable?) {
-        callback.onUsageLimitTimeout(e)
+        resultCallback.onUsageLimitTimeout(e)
     }
 
     override fun onUsageLimitMessage(s: String?) {
-        callback.onUsageLimitMessage(s)
+        resultCallback.onUsageLimitMessage(s)
     }
 
     override fun onUsageLimitEntryBlocked(message: ErrorMessage?) {
-        callback.onUsageLimitEntryBlocked(message)
+        resultCallback.onUsageLimitEntryBlocked(message)
     }
 
-    override fun onUnknownError(s: String?) {
+    override fun onFailure(s: String) {
         // An unknown error reaches the caller as a usage-limit message.
-        callback.onUsageLimitMessage(s)
+        resultCallback.onUsageLimitMessage(s)
     }
 
     override fun onTimeout(s: String?) {
         // When flag is set, the timeout text is replaced by an empty string, so s never reaches
         // the caller.
         if (flag)
-            callback.onTimeout("")
+            resultCallback.onTimeout("")
         else
-            callback.onTimeout(s)
+            resultCallback.onTimeout(s)
     }
 }

@@ -390,6 +390,10 @@ public final class CardWebDetailResponse extends VpassResponse {
                 public String reissueStatus;
 
                 @Expose
+                @SerializedName("userKbn")
+                public String userKind;
+
+                @Expose
                 @SerializedName("webMeisaiTopK3Vo")
                 public TopDetail topDetail;
 
@@ -471,6 +475,10 @@ public final class CardWebDetailResponse extends VpassResponse {
                     @Expose
                     @SerializedName("payTotal")
                     public String payTotal;
+
+                    @Expose
+                    @SerializedName("seikyuDate")
+                    public String billingDate;
 
                     @Expose
                     @SerializedName("amountTerm")

@@ -24,7 +24,7 @@ public class PFMAssetDetailEditCategoryViewModel extends PFMBaseViewModel {
     }
 
     public void loadCategories() {
-        MoneytreeRepository repository = MoneytreeRepository.getRepository();
+        MoneytreeRepository repository = MoneytreeRepository.getInstance();
         List<PFMCategoryEditRow> categoryRows = repository.getCategoryEditRows();
         // Each call appends to allRows, while categoryRows is replaced outright.
         allRows.addAll(categoryRows);

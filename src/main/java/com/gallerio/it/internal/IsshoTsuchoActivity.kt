@@ -1,0 +1,40 @@
+package com.gallerio.it.internal
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import com.gallerio.MoneytreeLinkConfiguration
+import com.gallerio.internal.TokenStorage
+import com.gallerio.internal.VaultResource
+
+/**
+ * Shows Issho Tsucho (the vault of the configured client) in a WebView; mtlink callbacks are
+ * handled by IsshoTsuchoWebViewClient.
+ */
+class IsshoTsuchoActivity : AppCompatActivity() {
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val configuration = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra("EXTRA_CONFIGURATION", MoneytreeLinkConfiguration::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<MoneytreeLinkConfiguration>("EXTRA_CONFIGURATION")
+        } ?: throw IllegalStateException("EXTRA_CONFIGURATION is missing.")
+
+        val webView = WebView(this)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.webViewClient = IsshoTsuchoWebViewClient(this, configuration)
+        setContentView(webView)
+
+        if (savedInstanceState == null) {
+            val accessToken = TokenStorage.shared.moneytreeToken?.accessToken
+            webView.loadUrl(VaultResource(configuration).serviceUrl(accessToken).toString())
+            IsshoTsuchoCompletionHandler.handler?.onLaunchedIsshoTsucho()
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.tortazo.vpass.shared_library.service.data.remote.app
+
+import com.tortazo.vpass.shared_library.service.data.local.MoneytreeDAO
+import com.tortazo.vpass.shared_library.service.data.remote.app.request.MTAccountRequest
+import com.tortazo.vpass.shared_library.service.data.remote.app.response.MTAccountResponse
+import com.tortazo.vpass.shared_library.service.model.MTAccount
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class MTAccountAPI private constructor() : MoneytreeAPI() {
+
+    interface ResultCallback : MoneytreeCallback {
+        fun onAccountsLoaded(
+            accounts: List<MTAccount>,
+            hasPendingOrError: Boolean
+        )
+    }
+
+    var mAccounts: MutableList<MTAccount>? = null
+        private set
+
+    fun fetchForHome(resultCallback: ResultCallback) {
+        if (mAccounts == null) {
+            mAccounts = ArrayList()
+        } else {
+            mAccounts!!.clear()
+        }
+        loadPage(1, object : LoopCallback(resultCallback) {
+            public override fun onLoopError() {
+                val dao = MoneytreeDAO.instance!!
+                dao.saveAccountsWithClip(mAccounts!!)
+                var hasRunning = false
+                for (account in mAccounts!!) {
+                    val status = account.aggregationStatus
+                    if (status != null && status.startsWith("running.")) {
+                        hasRunning = true
+                    }
+                }
+                if (hasRunning) {
+                    // Aggregation still in progress: wait and poll again
+                    try {
+                        Thread.sleep(5000)
+                    } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                    }
+                    execute(resultCallback)
+                } else {
+                    val cards = MoneytreeDAO.instance!!.getCreditCardAccounts()
+                    resultCallback.onAccountsLoaded(cards, false)
+                    mAccounts!!.clear()
+                }
+            }
+        })
+    }
+
+    fun execute(resultCallback: ResultCallback) {
+        if (mAccounts == null) {
+            mAccounts = ArrayList()
+        } else {
+            mAccounts!!.clear()
+        }
+        loadPage(1, object : LoopCallback(resultCallback) {
+            public override fun onLoopError() {
+                val dao = MoneytreeDAO.instance!!
+                dao.saveAccountsWithClip(mAccounts!!)
+                var hasError = false
+                var hasRunning = false
+                for (account in mAccounts!!) {
+                    val status = account.aggregationStatus
+                    if (status != null && status.startsWith("running.")) {
+                        hasRunning = true
+                    } else if ("success" != account.aggregationState) {
+                        hasError = true
+                    }
+                }
+                if (hasRunning) {
+                    // Aggregation still in progress: wait and poll again
+                    try {
+                        Thread.sleep(5000)
+                    } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                    }
+                    execute(resultCallback)
+                } else {
+                    val accounts = MoneytreeDAO.instance!!.allAccountsWithClips.orEmpty()
+                    resultCallback.onAccountsLoaded(accounts, hasError)
+                    mAccounts!!.clear()
+                }
+            }
+        })
+    }
+
+    private fun loadPage(
+        page: Int,
+        callback: LoopCallback
+    ) {
+        val api = getAppService(sessionToken)!!
+        api.getAccounts(MTAccountRequest(page, null)).enqueue(object : Callback<MTAccountResponse> {
+            override fun onFailure(call: Call<MTAccountResponse>, t: Throwable) {
+                dispatchError(t, callback)
+            }
+
+            override fun onResponse(
+                call: Call<MTAccountResponse>,
+                response: Response<MTAccountResponse>
+            ) {
+                if (response.isSuccessful) {
+                    val body = response.body()
+                    val list = body?.data!!
+                    if (!list.isEmpty()) {
+                        // A single account on the first page is the operation account
+                        if (page == 1 && list.size == 1) {
+                            val account = list[0]
+                            account.operationAccount = true
+                            list.clear()
+                            list.add(account)
+                        }
+                        mAccounts!!.addAll(list)
+                    }
+                    if (list.size < timeoutMillis) {
+                        callback.onLoopError()
+                    } else {
+                        loadPage(page + 1, callback)
+                    }
+                } else {
+                    convertErrorResponse(response, callback)
+                    mAccounts!!.clear()
+                }
+            }
+        })
+    }
+
+    companion object {
+
+        private var sInstance: MTAccountAPI? = null
+
+        fun getInstance(): MTAccountAPI? {
+            if (sInstance == null) {
+                sInstance = MTAccountAPI()
+            }
+            return sInstance
+        }
+    }
+}

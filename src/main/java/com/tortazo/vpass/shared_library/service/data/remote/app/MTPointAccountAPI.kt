@@ -1,0 +1,120 @@
+package com.tortazo.vpass.shared_library.service.data.remote.app
+
+import com.tortazo.vpass.shared_library.service.data.local.MoneytreeDAO
+import com.tortazo.vpass.shared_library.service.data.remote.app.request.MTPointAccountRequest
+import com.tortazo.vpass.shared_library.service.data.remote.app.response.MTPointAccountResponse
+import com.tortazo.vpass.shared_library.service.model.MTPointAccount
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Fetches every point account page by page, saves their order, and reruns while any account is
+ * still aggregating.
+ */
+class MTPointAccountAPI private constructor() : MoneytreeAPI() {
+
+    interface ResultCallback : MoneytreeCallback {
+        fun onPointAccountsLoaded(accounts: List<MTPointAccount>, hasErrors: Boolean)
+    }
+
+    companion object {
+
+        private var instance: MTPointAccountAPI? = null
+
+        /**
+         * One shared instance, made on the first call and returned on every later one, so the
+         * accounts list is shared across runs.
+         */
+        fun getInstance(): MTPointAccountAPI? {
+            if (instance == null) {
+                instance = MTPointAccountAPI()
+            }
+            return instance
+        }
+    }
+
+    var accounts: MutableList<MTPointAccount>? = null
+        private set
+
+    /**
+     * Requests continue while pages come back full. With timeout = 3, pages of 3, 3 and 1 items
+     * stop after page 3, and pages of 3, 3 and 0 stop at the empty page 3.
+     */
+    private fun fetchPage(page: Int, callback: LoopCallback) {
+        val service = getAppService(sessionToken)!!
+        val request = MTPointAccountRequest(page, null)
+        service.getPointAccounts(request).enqueue(object : Callback<MTPointAccountResponse> {
+            override fun onResponse(call: Call<MTPointAccountResponse>, response: Response<MTPointAccountResponse>) {
+                if (response.isSuccessful) {
+                    // A successful response must carry the list; a null body or list throws here.
+                    val items = response.body()?.data!!
+                    if (items.count() > 0) {
+                        this@MTPointAccountAPI.accounts!!.addAll(items)
+                    }
+                    // a short page is the last one
+                    if (items.count() < timeoutMillis) {
+                        callback.onLoopError()
+                    } else {
+                        fetchPage(page + 1, callback)
+                    }
+                } else {
+                    // Pages gathered before an error response stay in accounts until the next
+                    // execute clears them.
+                    convertErrorResponse(response, callback)
+                }
+            }
+
+            override fun onFailure(call: Call<MTPointAccountResponse>, t: Throwable) {
+                dispatchError(t, callback)
+            }
+        })
+    }
+
+    fun execute(resultCallback: ResultCallback) {
+        if (accounts == null) {
+            accounts = ArrayList()
+        } else {
+            accounts!!.clear()
+        }
+
+        fetchPage(1, object : LoopCallback(resultCallback) {
+            override fun onLoopError() {
+                val dao = MoneytreeDAO.instance!!
+                // The order is saved before the status check, so every rerun saves it again.
+                dao.savePointAccountOrder(accounts)
+
+                var containsRunning = false
+                var containsErrors = false
+                for(acc in accounts!!) {
+                    // An account marked running is never counted as an error. A null
+                    // aggregationState counts as an error.
+                    if (acc.aggregationStatus?.startsWith("running.") == true) {
+                        containsRunning = true
+                    } else if (acc.aggregationState != "success") {
+                        containsErrors = true
+                    }
+                }
+                if (containsRunning) {
+                    // if contains "running" status, re-process after 5 seconds...
+                    try {
+                        // This blocks the callback thread for 5 seconds, then starts over from
+                        // page 1. It repeats as long as any account reports running.
+                        Thread.sleep(5000)
+                        execute(resultCallback)
+                    } catch (x: InterruptedException) {
+                        x.printStackTrace()
+                        resultCallback.unexpectedError(x)
+                    }
+                } else {
+                    val dao = MoneytreeDAO.instance!!
+                    // The result is read from the DAO in the saved order, not taken from the
+                    // fetched list.
+                    val orderedData = dao.getPointAccounts()
+                    resultCallback.onPointAccountsLoaded(orderedData.orEmpty(), containsErrors)
+                    accounts!!.clear()
+                }
+            }
+        })
+    }
+}

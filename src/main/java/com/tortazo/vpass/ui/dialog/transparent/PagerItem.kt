@@ -1,0 +1,6 @@
+package com.tortazo.vpass.ui.dialog.transparent
+
+/**
+ * One page of a transparent dialog's pager.
+ */
+class PagerItem

@@ -1,0 +1,48 @@
+package com.tortazo.vpass.ui.menu
+
+import android.content.DialogInterface
+import com.tortazo.vpass.R
+import com.tortazo.vpass.ui.BaseActivity
+import com.tortazo.vpass.ui.dialog.BaseDialog
+import io.realm.internal.Util
+
+/**
+ * Callback taking a URL. Shows a confirmation dialog before opening the URL outside the app.
+ */
+class ConfirmClickHandler(private val fragment: MenuBaseFragment,
+                          private val model: MenuBaseViewModel) : (String?) -> Unit {
+
+    override fun invoke(url: String?) {
+        showConfirmDialog(url)
+    }
+
+    private fun showConfirmDialog(url: String?) {
+        // The loading dialog is hidden even when the URL is null or empty and no confirmation
+        // appears.
+        fragment.hideLoadingDialog()
+        if (!Util.isEmptyString(url)) {
+            val dialog = BaseDialog()
+            dialog.setMessage(fragment.getString(R.string.dialog_sbi_sec_web_site_confirm_long))
+            dialog.setNegativeButton(fragment.getString(R.string.action_cancel)) { di: DialogInterface, i: Int ->
+                dismissDialog(dialog, di, i)
+            }
+            dialog.setPositiveButton(fragment.getString(R.string.dialog_sbi_sec_web_site_confirm_long_ok_button)) { di: DialogInterface, i: Int -> openWebSite(dialog, fragment, url, di, i) }
+            dialog.show(fragment.parentFragmentManager, "sbi_sec_mini_app_comfirm")
+            model.messageObservable.value = null
+        }
+    }
+
+    companion object {
+        private fun dismissDialog(dialog: BaseDialog, di: DialogInterface, i: Int) {
+            dialog.dismiss()
+        }
+
+        private fun openWebSite(dialog: BaseDialog, fragment: MenuBaseFragment, url: String?, di: DialogInterface, i: Int) {
+            dialog.dismiss()
+            // requireActivity throws if the fragment has detached by the time the button is
+            // pressed.
+            val activity = fragment.requireActivity() as BaseActivity
+            activity.openExternalUrl(url)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.tortazo.vpass.ui.available;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
+import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
+import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** The available-amount screen shows what the server reports for the signed-in member's card. */
+@RunWith(RobolectricTestRunner.class)
+public class AvailableAmountTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = new BackendServer().start();
+        ConfigurationSetting setting = new ConfigurationSetting();
+        setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
+        setting.manualUrl = server.hostAndPort();
+        ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
+        BaseClient.Companion.initConfiguration();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !app.texts().contains(text); i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+    }
+
+    @Test
+    public void showsTheAmountLeftToUseFromTheServer() throws Exception {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", 1));
+        app.idle(500);
+        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText("member01");
+        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText("pass0101");
+        app.find("btn_login").performClick();
+        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity; i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+
+        app.start(new Intent(RuntimeEnvironment.getApplication(), AvailableAmountActivity.class)
+                .putExtra(AvailableAmountActivity.INTENT_KEY_FROM, "menu"));
+        // members.json: member01's first card has a limit of 500,000 of which 123,456 is used.
+        waitFor("376,544");
+        assertTrue(app.describe(), app.texts().contains("376,544"));
+        assertTrue(app.describe(), app.texts().contains("500,000"));
+    }
+}

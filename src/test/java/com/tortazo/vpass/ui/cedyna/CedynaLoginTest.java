@@ -1,0 +1,69 @@
+package com.tortazo.vpass.ui.cedyna;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
+import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
+import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The partner-card login tab: the button follows the ID/password rules and starts the sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CedynaLoginTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer().start();
+        ConfigurationSetting setting = new ConfigurationSetting();
+        setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
+        setting.manualUrl = server.hostAndPort();
+        ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
+        BaseClient.Companion.initConfiguration();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void loginButtonFollowsTheInputRulesAndStartsTheSignIn() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", 2));
+        app.idle(500);
+        CustomTextInputEditLayout id = (CustomTextInputEditLayout) app.find("input_cedyna_id_layout");
+        CustomTextInputEditLayout password = (CustomTextInputEditLayout) app.find("input_cedyna_pw_layout");
+        Button login = (Button) app.find("btn_login");
+
+        id.textInputEdit.setText("cedyna01");
+        password.textInputEdit.setText("abc");
+        assertFalse("a 3-character password is refused", login.isEnabled());
+        password.textInputEdit.setText("cpass0101");
+        assertTrue(login.isEnabled());
+
+        login.performClick();
+        app.idle(100);
+        assertNotNull(app.describe(), ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag("login_progress_dialog"));
+    }
+}

@@ -1,0 +1,178 @@
+package com.tortazo.vpass.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
+import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
+import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.card_change.CardChangeDialogFragment;
+import com.tortazo.vpass.ui.login.multicard.MultiCardServiceActivity;
+import com.tortazo.vpass.ui.start.StartActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Logging in: the login switch, the member-ID login against the stand-in server, the sheets. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = new BackendServer().start();
+        ConfigurationSetting setting = new ConfigurationSetting();
+        setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
+        setting.manualUrl = server.hostAndPort();
+        ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
+        BaseClient.Companion.initConfiguration();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private Intent loginSwitch(int tab) {
+        return new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", tab);
+    }
+
+    private void signIn(String id, String password) throws InterruptedException {
+        app.start(loginSwitch(1));
+        app.idle(500);
+        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText(id);
+        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText(password);
+        app.find("btn_login").performClick();
+        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity
+                && !app.texts().contains(app.activity().getString(R.string.error_vpass)); i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+    }
+
+    @Test
+    public void loginSwitchShowsTheRequestedTabAndCanMoveToTheMemberTab() {
+        LoginSwitchActivity activity = (LoginSwitchActivity) app.start(loginSwitch(0));
+        ViewPager2 pager = activity.findViewById(R.id.pager);
+        assertEquals(0, pager.getCurrentItem());
+        activity.selectVpassTab();
+        app.idle(500);
+        assertEquals(1, pager.getCurrentItem());
+        assertNotNull(app.find("input_vpass_id_layout"));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheAppsMessage() throws Exception {
+        signIn("member01", "wrong-password");
+        assertTrue(app.activity() instanceof LoginSwitchActivity);
+        assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_vpass)));
+    }
+
+    @Test
+    public void rightPasswordLogsIn() throws Exception {
+        signIn("member01", "pass0101");
+        assertFalse(app.describe(), app.activity() instanceof LoginSwitchActivity);
+    }
+
+    @Test
+    public void firstLoginGoesToTheOperationCardChoice() throws Exception {
+        signIn("newmember", "pass0303");
+        assertEquals(app.describe(), MultiCardServiceActivity.class, app.activity().getClass());
+        assertEquals(100, app.activity().getIntent().getIntExtra("multicard_request_code_key", 0));
+    }
+
+    @Test
+    public void loginMethodSheetOpensTheChosenTab() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+        app.idle(1500);
+        app.click("btn_start_login");
+        Fragment sheet = ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag("login_method_bottom");
+        // The member-ID row is the fourth bound view of the sheet.
+        ((ViewGroup) sheet.getView()).getChildAt(3).performClick();
+        app.idle(1000);
+        assertEquals(LoginSwitchActivity.class, app.activity().getClass());
+        assertEquals(1, app.activity().getIntent().getIntExtra("INTENT_KEY_TAB_POSITION", -1));
+    }
+
+    @Test
+    public void registrationSheetLinkOpensTheCardBrandTab() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+        app.idle(1500);
+        app.click("btn_start_new_vpass");
+        TextView link = (TextView) app.find("cedynavi_id_explanation_text");
+        ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class);
+        spans[0].onClick(link);
+        app.idle(1000);
+        assertEquals(LoginSwitchActivity.class, app.activity().getClass());
+        assertEquals(2, app.activity().getIntent().getIntExtra("INTENT_KEY_TAB_POSITION", -1));
+        assertTrue(app.activity().getIntent().getBooleanExtra("INTENT_KEY_ANOTHER_ID", false));
+    }
+
+    /** Hosts the card-change dialog as its parent fragment and records the confirmation. */
+    public static class Host extends Fragment implements CardChangeDialogFragment.CardChangeTapListener {
+        boolean confirmed;
+
+        @Override
+        public void onConfirmed() {
+            confirmed = true;
+        }
+    }
+
+    @Test
+    public void cardChangeDialogConfirmsOnlyWithItsChangeButton() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Host host = new Host();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        CardChangeDialogFragment dialog = CardChangeDialogFragment.Companion.newInstance();
+        dialog.show(host.getChildFragmentManager(), "card_change");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.binding.cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.confirmed);
+
+        CardChangeDialogFragment again = CardChangeDialogFragment.Companion.newInstance();
+        again.show(host.getChildFragmentManager(), "card_change");
+        shadowOf(Looper.getMainLooper()).idle();
+        again.binding.cardChangeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.confirmed);
+        assertFalse(again.isAdded());
+    }
+
+    @Test
+    public void loginPageScreenLoadsTheLoginPage() {
+        LoginCapyActivity activity = (LoginCapyActivity) app.start(
+                new Intent(RuntimeEnvironment.getApplication(), LoginCapyActivity.class));
+        assertEquals(activity.getString(R.string.tortazo_login_url),
+                shadowOf(activity.loginWebView).getLastLoadedUrl());
+    }
+}

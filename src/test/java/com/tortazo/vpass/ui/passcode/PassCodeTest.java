@@ -1,0 +1,75 @@
+package com.tortazo.vpass.ui.passcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The passcode screen: set-up by entering the code twice, the card-brand passcode, the lock-out. */
+@RunWith(RobolectricTestRunner.class)
+public class PassCodeTest {
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void tutorialDone() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+    }
+
+    private PassCodeActivity open(boolean settingMode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassCodeActivity.class)
+                .putExtra("SETTING_MODE", settingMode);
+        return (PassCodeActivity) app.start(intent);
+    }
+
+    private void enter(PassCodeActivity activity, String code) {
+        activity.mInputCode.setText(code);
+        app.idle(500);
+    }
+
+    @Test
+    public void setUpTakesTheSameCodeTwice() {
+        PassCodeActivity activity = open(true);
+        enter(activity, "1357");
+        enter(activity, "");
+        enter(activity, "1357");
+        assertEquals("1357", LoginRepository.getInstance().getAuthToken());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void cardBrandPasscodeIsKeptApartFromTheMemberOne() {
+        LoginRepository.getInstance().setLoginOptionType(1);
+        PassCodeActivity activity = open(true);
+        enter(activity, "2468");
+        enter(activity, "");
+        enter(activity, "2468");
+        assertEquals("2468", VpassPreference.getInstance().getCedynaPasscode());
+        assertEquals("", LoginRepository.getInstance().getAuthToken());
+    }
+
+    @Test
+    public void tenWrongCodesLockThePasscodeLogin() {
+        LoginRepository.getInstance().setCardNumber("1357");
+        PassCodeActivity activity = open(false);
+        for (int i = 0; i < 10; i++) {
+            enter(activity, "0000");
+        }
+        assertTrue(app.describe(), app.texts().contains(activity.getString(R.string.error_passcode_login)));
+    }
+}

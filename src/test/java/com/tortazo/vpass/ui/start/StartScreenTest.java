@@ -1,0 +1,155 @@
+package com.tortazo.vpass.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.passcode.PassCodeActivity;
+import com.tortazo.vpass.ui.splash.DeepLinkActivity;
+import com.tortazo.vpass.ui.splash.DeepLinkHandoverActivity;
+import com.tortazo.vpass.ui.splash.DeepLinkInductionActivity;
+import com.tortazo.vpass.VpassApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
+import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
+import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
+
+/** The start screen and the deep-link doors in front of it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreenTest {
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void tutorialDone() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+    }
+
+    private Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(VpassApplication.getInstance()).getNextStartedActivity();
+    }
+
+    private void clickPositive() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("a confirm dialog", dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void savedPasscodeMethodOpensThePasscodeScreen() {
+        VpassPreference.getInstance().setLoginOption("PASSCODE");
+        app.start(intent(StartActivity.class));
+        assertEquals(PassCodeActivity.class, app.idle(1000).getClass());
+    }
+
+    @Test
+    public void forgotCardOpensItsSheet() {
+        app.start(intent(StartActivity.class));
+        app.idle(1500);
+        app.click("txt_forgot_card");
+        assertNotNull(((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag("Forgot_card_bottom"));
+    }
+
+    @Test
+    public void pendingPushNoticeShowsItsDetailOnLaunch() {
+        VpassPreference.getInstance().savePreference("notificationCenterFlag", "1");
+        VpassPreference.getInstance().savePreference("notificationCenterNeedPushDetailDialogFlag", "1");
+        app.start(intent(StartActivity.class));
+        app.idle(500);
+        assertNotNull(((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag("push_detail_dialog"));
+    }
+
+    @Test
+    public void typeTwoLinkToTheCardBrandAsksAndRestartsStart() {
+        VpassApplication.getInstance().setDeepLink("vpassapp://open?method=cedyna");
+        app.start(intent(DeepLinkActivity.class));
+        clickPositive();
+        Intent next = nextStarted();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("INTENT_KEY_DEEPLINK_TYPE", 0));
+        assertTrue(next.getBooleanExtra("INTENT_CHANGE_LOGIN", false));
+    }
+
+    @Test
+    public void typeTwoLinkToTheMemberSiteOpensMain() {
+        VpassApplication.getInstance().setDeepLink("vpassapp://open?method=vpass");
+        app.start(intent(DeepLinkActivity.class));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void handoverLinkChecksItsKey() {
+        app.start(intent(DeepLinkHandoverActivity.class).putExtra("INTENT_KEY_HANDOVER_KEY", "not-a-key"));
+        app.idle(100);
+        assertTrue(app.texts().contains(
+                app.activity().getString(R.string.deeplink_cedyna_handover_error_message)));
+
+        app.start(intent(DeepLinkHandoverActivity.class)
+                .putExtra("INTENT_KEY_HANDOVER_KEY", "0123456789abcdef0123456789ABCDEF"));
+        app.idle(100);
+        // Without a session the key goes back to the start screen (request 600) for the login.
+        assertTrue(app.activity().isFinishing());
+        assertEquals(FragmentActivity.RESULT_OK, shadowOf(app.activity()).getResultCode());
+    }
+
+    @Test
+    public void inductionLinkAsksThenStartsTheCardBrandLogin() {
+        app.start(intent(DeepLinkInductionActivity.class));
+        clickPositive();
+        Intent next = nextStarted();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("INTENT_KEY_DEEPLINK_TYPE", 0));
+    }
+
+    @Test
+    public void handoverKeyOnTheStartScreenOffersTheCardBrandTransfer() throws Exception {
+        BackendServer server = new BackendServer().start();
+        try {
+            ConfigurationSetting setting = new ConfigurationSetting();
+            setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
+            setting.manualUrl = server.hostAndPort();
+            ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
+            BaseClient.Companion.initConfiguration();
+            app.start(intent(StartActivity.class)
+                    .putExtra("INTENT_KEY_HAS_DEEPLINK", true)
+                    .putExtra("INTENT_KEY_DEEPLINK_TYPE", 1)
+                    .putExtra("INTENT_KEY_HANDOVER_KEY", "0123456789abcdef0123456789ABCDEF"));
+            FragmentActivity start = (FragmentActivity) app.activity();
+            for (int i = 0; i < 100 && start.getSupportFragmentManager()
+                    .findFragmentByTag("cedyna_transfer") == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(start.getSupportFragmentManager().findFragmentByTag("cedyna_transfer"));
+        } finally {
+            server.shutdown();
+        }
+    }
+}

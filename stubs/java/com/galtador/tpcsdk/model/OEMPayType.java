@@ -1,0 +1,18 @@
+// Stand-in for com.galtador.tpcsdk.model.OEMPayType (wallet push-provisioning SDK type, not in the
+// tree): the two wallets the app and the SDK code name, each with the value sent to the server.
+package com.galtador.tpcsdk.model;
+
+public enum OEMPayType {
+    GOOGLE_PAY("GOOGLE_PAY"),
+    SAMSUNG_PAY("SAMSUNG_PAY");
+
+    private final String value;
+
+    OEMPayType(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
