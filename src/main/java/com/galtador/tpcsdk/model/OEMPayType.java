@@ -1,5 +1,5 @@
-// Stand-in for com.galtador.tpcsdk.model.OEMPayType (wallet push-provisioning SDK type, not in the
-// tree): the two wallets the app and the SDK code name, each with the value sent to the server.
+// com.galtador.tpcsdk.model.OEMPayType: missing type of the bundled wallet push-provisioning SDK, written from its callers:
+// the two wallets the app and the SDK code name, each with the value sent to the server.
 package com.galtador.tpcsdk.model;
 
 public enum OEMPayType {

@@ -1,5 +1,5 @@
-// Stand-in for com.galtador.tpcsdk.manager.exception.TPCSDKExceptionType (wallet push-provisioning
-// SDK type, not in the tree): the error kinds the app and the SDK code name, each with a short text
+// com.galtador.tpcsdk.manager.exception.TPCSDKExceptionType: missing type of the bundled wallet push-provisioning
+// SDK, written from its callers: the error kinds the app and the SDK code name, each with a short text
 // (TPCSDKException passes it on as its message).
 package com.galtador.tpcsdk.manager.exception;
 
