@@ -61,7 +61,7 @@ class LoginRepository {
             val authAPI = AuthAPI.getOrCreateInstance()!!
             authAPI.login(data, callback)
         } else {
-            val faAuthAPI = FaAuthAPI.instance!!
+            val faAuthAPI = FaAuthAPI.getOrCreateInstance()!!
             faAuthAPI.requestFaAuth(data, mapLoginType(cardCompanyCode), callback)
         }
     }
@@ -120,7 +120,7 @@ class LoginRepository {
             val authAPI = AuthAPI.getOrCreateInstance()!!
             authAPI.login(data, callback)
         } else {
-            val faAuthAPI = FaAuthAPI.instance!!
+            val faAuthAPI = FaAuthAPI.getOrCreateInstance()!!
             faAuthAPI.requestFaAuth(data, mapLoginType(data.loginMode), callback)
         }
     }
