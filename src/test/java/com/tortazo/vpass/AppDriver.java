@@ -38,6 +38,30 @@ public class AppDriver {
 
     private ActivityController<? extends Activity> current;
 
+    static {
+        deliverRetrofitCallbacksOnTheMainThread();
+    }
+
+    /**
+     * Retrofit picks its platform once, from the "java.vm.name" property: on a device ("Dalvik")
+     * callbacks run on the main looper, on a plain JVM on OkHttp's threads, where the app's
+     * LiveData.setValue calls fail. OkHttp reads the same property but needs its JVM platform here,
+     * so it is set up first, then Retrofit's platform is chosen as on a device and the property is
+     * restored.
+     */
+    public static void deliverRetrofitCallbacksOnTheMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            Class.forName("okhttp3.internal.platform.Platform");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     /**
      * Starts the backend stand-in and points the app at it through its own configuration setting
      * (manual mode with the server's host), and hands the server the app's sign-in key.

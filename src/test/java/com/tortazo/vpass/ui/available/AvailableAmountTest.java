@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
-import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
-import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
-import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
@@ -30,12 +27,7 @@ public class AvailableAmountTest {
     @Before
     public void setUp() throws Exception {
         TutorialRepository.getInstance().setTutorialSeen(true);
-        server = new BackendServer().start();
-        ConfigurationSetting setting = new ConfigurationSetting();
-        setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
-        setting.manualUrl = server.hostAndPort();
-        ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
-        BaseClient.Companion.initConfiguration();
+        server = AppDriver.useBackend();
     }
 
     @After

@@ -11,9 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tortazo.vpass.AppDriver;
-import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
-import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
-import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
@@ -33,12 +30,7 @@ public class CedynaLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start();
-        ConfigurationSetting setting = new ConfigurationSetting();
-        setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
-        setting.manualUrl = server.hostAndPort();
-        ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
-        BaseClient.Companion.initConfiguration();
+        server = AppDriver.useBackend();
     }
 
     @After

@@ -20,9 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
-import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
-import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.card_change.CardChangeDialogFragment;
 import com.tortazo.vpass.ui.login.multicard.MultiCardServiceActivity;
@@ -47,12 +44,7 @@ public class LoginTest {
     @Before
     public void setUp() throws Exception {
         TutorialRepository.getInstance().setTutorialSeen(true);
-        server = new BackendServer().start();
-        ConfigurationSetting setting = new ConfigurationSetting();
-        setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
-        setting.manualUrl = server.hostAndPort();
-        ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
-        BaseClient.Companion.initConfiguration();
+        server = AppDriver.useBackend();
     }
 
     @After
