@@ -64,7 +64,7 @@ public class LoginTest {
         ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText(password);
         app.find("btn_login").performClick();
         for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity
-                && !app.texts().contains(app.activity().getString(R.string.error_vpass)); i++) {
+                && !app.texts().contains(app.activity().getString(R.string.error_auth_common)); i++) {
             Thread.sleep(50);
             app.idle(100);
         }
@@ -85,7 +85,7 @@ public class LoginTest {
     public void wrongPasswordIsRefusedWithTheAppsMessage() throws Exception {
         signIn("member01", "wrong-password");
         assertTrue(app.activity() instanceof LoginSwitchActivity);
-        assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_vpass)));
+        assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_auth_common)));
     }
 
     @Test
