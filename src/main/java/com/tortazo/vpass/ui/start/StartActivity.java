@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.tortazo.vpass.GlobalExtensionsKt;
 import com.tortazo.vpass.R;
@@ -522,8 +523,8 @@ public class StartActivity extends BaseActivity {
         }
 
         // Only a successful first task stores the token in the view model. On failure the token is
-        // deleted and requested again.
-        if (!startViewModel.isLoginFlagSet()) {
+        // deleted and requested again. Without a configured Firebase project there is no token.
+        if (!startViewModel.isLoginFlagSet() && !FirebaseApp.getApps(this).isEmpty()) {
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(task -> {
                         if (!task.isSuccessful()) {
