@@ -3,6 +3,7 @@ package com.tortazo.vpass;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import backend.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.tortazo.vpass.shared_library.common.util.EncryptedMethods;
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
@@ -119,6 +121,12 @@ public class AppDriver {
                         && ((DialogFragment) f).getDialog().getWindow() != null) {
                     roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
                 }
+            }
+        }
+        // Dialogs shown directly (AlertDialog.Builder.show()), not through a fragment.
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && !roots.contains(d.getWindow().getDecorView())) {
+                roots.add(d.getWindow().getDecorView());
             }
         }
         roots.add(activity().getWindow().getDecorView());
