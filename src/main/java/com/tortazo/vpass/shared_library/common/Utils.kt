@@ -159,6 +159,9 @@ object Utils {
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             FallbackStringDecoder.decode("", (FallbackKeySeed.value() xor 0xffffde3a.toInt()).toShort())
+        } catch (e: ClassNotFoundException) {
+            // The encoded class names are not decoded here: the version falls back as above.
+            FallbackStringDecoder.decode("", (FallbackKeySeed.value() xor 0xffffde3a.toInt()).toShort())
         }
     }
 
@@ -260,6 +263,8 @@ object Utils {
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
+        } catch (e: ClassNotFoundException) {
+            // The encoded class names are not decoded here: reported as not installed.
         }
         return installed
     }
