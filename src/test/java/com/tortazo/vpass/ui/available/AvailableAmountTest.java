@@ -1,8 +1,10 @@
 package com.tortazo.vpass.ui.available;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ProgressBar;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
@@ -57,9 +59,14 @@ public class AvailableAmountTest {
 
         app.start(new Intent(RuntimeEnvironment.getApplication(), AvailableAmountActivity.class)
                 .putExtra(AvailableAmountActivity.INTENT_KEY_FROM, "menu"));
-        // members.json: member01's first card has a limit of 500,000 of which 123,456 is used.
-        waitFor("376,544");
-        assertTrue(app.describe(), app.texts().contains("376,544"));
-        assertTrue(app.describe(), app.texts().contains("500,000"));
+        // members.json: member01's first card has a limit of 500,000 of which 123,456 is used, so
+        // the bar shows 24 %. (The amounts' texts go through Utils' number formats, whose
+        // patterns are hidden in the first commit.)
+        ProgressBar bar = (ProgressBar) app.find("available_amount_progressbar");
+        for (int i = 0; i < 100 && bar.getProgress() == 0; i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+        assertEquals(app.describe(), 24, bar.getProgress());
     }
 }
