@@ -1,17 +1,23 @@
 package com.tortazo.vpass.ui.dialog;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.tortazo.vpass.R;
+
 /**
  * Base of the app's alert dialogs: holds the title, message and the positive and negative
- * buttons that the subclasses put into their AlertDialog. An empty button text leaves that button
+ * buttons that it (or a subclass) puts into an AlertDialog. An empty button text leaves that button
  * out.
  */
 public class BaseDialog extends DialogFragment {
@@ -45,6 +51,25 @@ public class BaseDialog extends DialogFragment {
     /** Runs when the dialog goes away, by a button or otherwise. */
     public void setDismissListener(DialogInterface.OnDismissListener listener) {
         dismissListener = listener;
+    }
+
+    @Override
+    @NonNull
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getContext(), R.style.AlertDialogCustom))
+                .setTitle(title)
+                .setMessage(message);
+        if (!negativeText.isEmpty()) {
+            builder.setNegativeButton(negativeText, negativeListener);
+        }
+        if (!positiveText.isEmpty()) {
+            builder.setPositiveButton(positiveText, positiveListener);
+        }
+        Dialog dialog = builder.create();
+        dialog.setOnShowListener(BaseDialog::makeButtonsNoCaps);
+        dialog.setOnKeyListener(this::onBackKey);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     @Override

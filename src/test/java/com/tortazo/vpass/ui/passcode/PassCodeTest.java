@@ -28,6 +28,7 @@ public class PassCodeTest {
     @Before
     public void tutorialDone() {
         TutorialRepository.getInstance().setTutorialSeen(true);
+        LoginRepository.getInstance().setLoginTypeValue(0);
     }
 
     private PassCodeActivity open(boolean settingMode) {
@@ -54,7 +55,9 @@ public class PassCodeTest {
 
     @Test
     public void cardBrandPasscodeIsKeptApartFromTheMemberOne() {
-        LoginRepository.getInstance().setLoginOptionType(1);
+        // The store outlives a test in this process: start with no member passcode.
+        LoginRepository.getInstance().setCardNumber("");
+        LoginRepository.getInstance().setLoginTypeValue(1);
         PassCodeActivity activity = open(true);
         enter(activity, "2468");
         enter(activity, "");
