@@ -735,13 +735,14 @@ public class HomeViewModel extends BaseViewModel {
 
     public HomeWidgetSetting findWidgetSetting(HomeWidgetSetting.WidgetType type) { return home().findWidgetSetting(type); }
 
-    /** Turns a widget on in the saved settings; it goes after the widgets already shown. */
+    /** Turns a widget on in the saved settings; it goes after the widgets already shown. The list is reloaded. */
     public void addWidget(HomeWidgetSetting.WidgetType type) {
         List<HomeWidgetSetting> shown = new ArrayList<>(home().getWidgetSettings(true));
         HomeWidgetSetting setting = home().findWidgetSetting(type);
         if (setting == null) return;
         for (HomeWidgetSetting item : shown) {
-            if (item.getWidgetType() == type) return;
+            // Already on in the saved settings (e.g. its service was just connected): only the list follows.
+            if (item.getWidgetType() == type) { loadWidgets(); return; }
         }
         setting.setEnabled(true);
         shown.add(setting);
@@ -749,7 +750,7 @@ public class HomeViewModel extends BaseViewModel {
         loadWidgets();
     }
 
-    /** Turns a widget off in the saved settings; the others keep their order. */
+    /** Turns a widget off in the saved settings; the others keep their order. The list is reloaded. */
     public void removeWidget(HomeWidgetSetting.WidgetType type) {
         List<HomeWidgetSetting> kept = new ArrayList<>();
         HomeWidgetSetting removed = null;
@@ -757,7 +758,7 @@ public class HomeViewModel extends BaseViewModel {
             if (item.getWidgetType() == type) removed = item;
             else kept.add(item);
         }
-        if (removed == null) return;
+        if (removed == null) { loadWidgets(); return; }
         removed.setEnabled(false);
         kept.add(removed);
         home().saveWidgetSettings(kept);

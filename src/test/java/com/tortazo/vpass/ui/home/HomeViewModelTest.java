@@ -6,6 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.model.db.LoginInfoRO;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +21,28 @@ import org.robolectric.RobolectricTestRunner;
 /** Home dashboard: the widget list follows the saved settings, one data item per shown widget. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
+
+    private LoginInfoRO member;
+
+    /** The home screen belongs to a signed-in member: what it keeps is kept per member (outer id). */
+    @Before
+    public void memberSignedIn() {
+        member = new LoginInfoRO();
+        member.setVpassId("member01");
+        member.setOuterId("outer01");
+        member.setLoginFlag(true);
+        Realm realm = VpassPreference.getInstance().realm;
+        realm.executeTransaction(r -> r.insertOrUpdate(member));
+        LoginRepository.getInstance().clearLoginSession();
+        VpassPreference.getInstance().getLoginInfo();
+    }
+
+    @After
+    public void signOut() {
+        Realm realm = VpassPreference.getInstance().realm;
+        realm.executeTransaction(r -> r.where(LoginInfoRO.class).equalTo("vpassId", "member01").findFirst().deleteFromRealm());
+        LoginRepository.getInstance().clearLoginSession();
+    }
 
     @Test
     public void widgetListFollowsTheSavedSettings() {

@@ -10,6 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tortazo.vpass.R;
 
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.model.db.LoginInfoRO;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +29,28 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaLinkBankAccountHomeDialogTest {
+
+    private LoginInfoRO member;
+
+    /** The home screen belongs to a signed-in member: what it keeps is kept per member (outer id). */
+    @Before
+    public void memberSignedIn() {
+        member = new LoginInfoRO();
+        member.setVpassId("member01");
+        member.setOuterId("outer01");
+        member.setLoginFlag(true);
+        Realm realm = VpassPreference.getInstance().realm;
+        realm.executeTransaction(r -> r.insertOrUpdate(member));
+        LoginRepository.getInstance().clearLoginSession();
+        VpassPreference.getInstance().getLoginInfo();
+    }
+
+    @After
+    public void signOut() {
+        Realm realm = VpassPreference.getInstance().realm;
+        realm.executeTransaction(r -> r.where(LoginInfoRO.class).equalTo("vpassId", "member01").findFirst().deleteFromRealm());
+        LoginRepository.getInstance().clearLoginSession();
+    }
 
     static class Host implements TransparentDialogInterface {
         int mainActions;
@@ -50,6 +80,8 @@ public class FaLinkBankAccountHomeDialogTest {
         FaLinkBankAccountHomeDialog dialog = open(host);
         assertEquals(dialog.getString(R.string.action_link), dialog.mainButton.getText().toString());
         dialog.mainButton.performClick();
+        // Lets the click's follow-up run (the binding re-enables clicks on the main looper).
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, host.mainActions);
     }
 
