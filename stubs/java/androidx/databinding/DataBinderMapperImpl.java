@@ -13,12 +13,14 @@ import java.lang.reflect.Constructor;
  * layout, so it compiles only with all screens), a layout's binding is found by the data-binding
  * compiler's naming rule instead: layout "main_activity" is bound by
  * com.tortazo.vpass.databinding.MainActivityBindingImpl (or MainActivityBinding when that one is
- * concrete), created with (DataBindingComponent, View) as the generated mapper does.
+ * concrete), created with (DataBindingComponent, View) as the generated mapper does; a root's
+ * "layout/main_activity_0" tag names R.layout.main_activity.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     static final String APP_MAPPER = "com.tortazo.vpass.DataBinderMapperImpl";
     static final String BINDING_PACKAGE = "com.tortazo.vpass.databinding.";
+    static final String R_LAYOUT = "com.tortazo.vpass.R$layout";
 
     DataBinderMapperImpl() {
         try {
@@ -55,9 +57,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return null;
         }
 
+        /** "layout/main_activity_0" (or "layout-land/main_activity_0") -> R.layout.main_activity. */
         @Override
         public int getLayoutId(String tag) {
-            return 0;
+            int slash = tag.indexOf('/');
+            int end = tag.lastIndexOf('_');
+            if (!tag.startsWith("layout") || slash < 0 || end <= slash) return 0;
+            try {
+                return Class.forName(R_LAYOUT).getField(tag.substring(slash + 1, end)).getInt(null);
+            } catch (ReflectiveOperationException e) {
+                return 0;
+            }
         }
 
         @Override
