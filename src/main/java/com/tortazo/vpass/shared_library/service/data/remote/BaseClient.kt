@@ -225,7 +225,8 @@ abstract class BaseClient : APIClient {
             if (!isInitialized) {
                 initConfiguration()
             }
-            return manualHost ?: host
+            // Callers pass whole page URLs, so a manual host must not replace them.
+            return host
         }
 
         var releaseCookieType: ConfigurationSetting.ReleaseCookieType =
