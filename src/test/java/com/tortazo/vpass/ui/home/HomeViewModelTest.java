@@ -10,8 +10,6 @@ import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.db.LoginInfoRO;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 
-import io.realm.Realm;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,25 +20,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
 
-    private LoginInfoRO member;
-
     /** The home screen belongs to a signed-in member: what it keeps is kept per member (outer id). */
     @Before
     public void memberSignedIn() {
-        member = new LoginInfoRO();
+        LoginInfoRO member = new LoginInfoRO();
         member.setVpassId("member01");
         member.setOuterId("outer01");
         member.setLoginFlag(true);
-        Realm realm = VpassPreference.getInstance().realm;
-        realm.executeTransaction(r -> r.insertOrUpdate(member));
+        VpassPreference.getInstance().realm.executeTransaction(r -> r.insertOrUpdate(member));
         LoginRepository.getInstance().clearLoginSession();
         VpassPreference.getInstance().getLoginInfo();
     }
 
+    /** The preference singleton keeps the signed-in member beyond a test. */
     @After
     public void signOut() {
-        Realm realm = VpassPreference.getInstance().realm;
-        realm.executeTransaction(r -> r.where(LoginInfoRO.class).equalTo("vpassId", "member01").findFirst().deleteFromRealm());
         LoginRepository.getInstance().clearLoginSession();
     }
 

@@ -28,7 +28,6 @@ public class PassCodeTest {
     @Before
     public void tutorialDone() {
         TutorialRepository.getInstance().setTutorialSeen(true);
-        LoginRepository.getInstance().setLoginTypeValue(0);
     }
 
     private PassCodeActivity open(boolean settingMode) {
@@ -55,8 +54,6 @@ public class PassCodeTest {
 
     @Test
     public void cardBrandPasscodeIsKeptApartFromTheMemberOne() {
-        // The store outlives a test in this process: start with no member passcode.
-        LoginRepository.getInstance().setCardNumber("");
         LoginRepository.getInstance().setLoginTypeValue(1);
         PassCodeActivity activity = open(true);
         enter(activity, "2468");
