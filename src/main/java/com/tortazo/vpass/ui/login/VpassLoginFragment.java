@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.databinding.VpassLoginFragmentBinding;
+import com.tortazo.vpass.shared_library.common.AppLibrary;
+import com.tortazo.vpass.shared_library.service.data.remote.app.HistoryAPI;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
 import com.tortazo.vpass.shared_library.service.model.LoginData;
 import com.tortazo.vpass.ui.BaseActivity;
@@ -112,6 +114,7 @@ public class VpassLoginFragment extends BaseFragment {
             return;
         }
         viewModel.saveLoginData(data, true);
+        AppLibrary.getInstance().startSession(HistoryAPI.ACTION.LOGIN_DEFAULT_SUCCESS);
         viewModel.checkGooglePay(true);
     }
 
@@ -119,6 +122,7 @@ public class VpassLoginFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode == 100 || requestCode == 200) && resultCode == android.app.Activity.RESULT_OK) {
+            AppLibrary.getInstance().startSession(HistoryAPI.ACTION.LOGIN_DEFAULT_SUCCESS);
             viewModel.checkGooglePay(true);
         }
     }

@@ -4016,8 +4016,9 @@ private constructor() {
     // used by CreditCardRepository
     fun isOperationEnabled(): Boolean = isFlagEnabled("operationEnabled")
 
-    // used by CreditCardRepository: the login reply's multiStatus, saved as "authMultiStatus"
-    fun isMultiCardRequired(): Boolean = getPreferenceValue("authMultiStatus") == "1"
+    // used by CreditCardRepository: true once the card list was received from the API, so the held
+    // reply of CreditCardAPI.fetchMultiCardList is processed again instead of fetched anew
+    fun isMultiCardRequired(): Boolean = hasReceivedMultiCardsList()
 
     // used by FavoriteDAO
     fun isFavoriteChangeTracked(): Boolean = isFlagEnabled("favoriteChangeTracked")
