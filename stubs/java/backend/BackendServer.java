@@ -33,6 +33,7 @@
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
  *   /memapi/jaxrs/authori/xt_authori_shokai/{v}, .../authori/authori_shokai_cvv2_input/{v}
  *                                                      available amount of the operation card
+ *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
@@ -237,6 +238,7 @@ public final class BackendServer {
         }
         if (p.startsWith(CEDYNA)) {
             String name = p.substring(CEDYNA.length());
+            if ("apl_line.asp".equals(name)) return cedynaLine(request);
             if ("apl_login.asp".equals(name)) return cedynaSignIn(request);
             return shiftJis(404, cedynaAnswer("99", ""));
         }
@@ -531,6 +533,18 @@ public final class BackendServer {
     }
 
     // ---- partner-card API (/member/api/) -------------------------------------------------------
+
+    /** apl_line.asp: the line kind (LINE_KBN, "lineKbn" of members.json, "1" when unset) of the member of SID + PW. */
+    private MockResponse cedynaLine(RecordedRequest request) {
+        Map<String, String> form = form(request);
+        JsonObject member = data.findCedynaMember(form.getOrDefault("SID", ""));
+        if (member == null || !form.getOrDefault("PW", "").equals(str(member, "password"))) {
+            return shiftJis(200, cedynaAnswer("03", ""));
+        }
+        JsonObject out = cedynaAnswer("00", "");
+        out.addProperty("LINE_KBN", str(member, "lineKbn", "1"));
+        return shiftJis(200, out);
+    }
 
     /** apl_login.asp: partner-card sign-in by SID + PW, or by AUTO_KEY with AUTO_FLG "1". */
     private MockResponse cedynaSignIn(RecordedRequest request) {
