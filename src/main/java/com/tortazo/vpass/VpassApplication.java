@@ -8,6 +8,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.gallerio.LinkEnvironment;
+import com.gallerio.MoneytreeLink;
+import com.gallerio.MoneytreeLinkConfiguration;
+import com.gallerio.MoneytreeLinkException;
+import com.gallerio.MoneytreeLinkScope;
 import com.solvania.pusher.Pusher;
 import com.tortazo.vpass.shared_library.common.AppInterface;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
@@ -59,6 +64,23 @@ public class VpassApplication extends Application implements AppInterface {
         // The push SDK's server: the manual host of the configuration screen when set.
         String pushHost = BaseClient.getManualHost();
         Pusher.initialize(this, BaseClient.getScheme() + (pushHost != null ? pushHost : "push.partner-card.example") + "/");
+        initMoneytreeLink();
+    }
+
+    /** The account-link SDK (asset screens, home widgets) is set up once per process. */
+    private void initMoneytreeLink() {
+        try {
+            MoneytreeLink.getInstance();
+        } catch (MoneytreeLinkException notYet) {
+            MoneytreeLink.Companion.init(this, new MoneytreeLinkConfiguration.Builder()
+                    .linkEnvironment(LinkEnvironment.Production)
+                    .clientId(getString(R.string.moneytree_link_client_id))
+                    .scopes(MoneytreeLinkScope.GuestRead, MoneytreeLinkScope.AccountsRead,
+                            MoneytreeLinkScope.PointsRead, MoneytreeLinkScope.TransactionsRead,
+                            MoneytreeLinkScope.TransactionsWrite, MoneytreeLinkScope.InvestmentAccountsRead,
+                            MoneytreeLinkScope.InvestmentTransactionsRead)
+                    .build());
+        }
     }
 
     /** The push service posts every notification on channel "1". */

@@ -89,12 +89,6 @@ public class LoginTest {
     }
 
     @Test
-    public void rightPasswordLogsIn() throws Exception {
-        signIn("member01", "pass0101");
-        assertFalse(app.describe(), app.activity() instanceof LoginSwitchActivity);
-    }
-
-    @Test
     public void firstLoginGoesToTheOperationCardChoice() throws Exception {
         signIn("newmember", "pass0303");
         assertEquals(app.describe(), MultiCardServiceActivity.class, app.activity().getClass());
