@@ -1094,7 +1094,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void loadTickers() {
         home().getFetchTicker(new TickerAPI.ResultCallback() {
-            @Override public void onTickersLoaded(List<? extends Ticker> tickers) { tickerLiveData.setValue(new ArrayList<>(tickers)); }
+            @Override public void onTickersLoaded(List<? extends Ticker> tickers) { tickerLiveData.setValue(tickers == null ? null : new ArrayList<>(tickers)); }
             @Override public void onComplete() { }
             @Override public void onServerError(ErrorMessage e) { tickerLiveData.setValue(null); }
             @Override public void networkError(java.io.IOException e) { tickerLiveData.setValue(null); }

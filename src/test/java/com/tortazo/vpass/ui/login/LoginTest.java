@@ -89,6 +89,12 @@ public class LoginTest {
     }
 
     @Test
+    public void rightPasswordLogsIn() throws Exception {
+        signIn("member01", "pass0101");
+        assertFalse(app.describe(), app.activity() instanceof LoginSwitchActivity);
+    }
+
+    @Test
     public void firstLoginGoesToTheOperationCardChoice() throws Exception {
         signIn("newmember", "pass0303");
         assertEquals(app.describe(), MultiCardServiceActivity.class, app.activity().getClass());

@@ -59,7 +59,6 @@ class LoginData {
     // ── Member / saved-login fields (LoginInfoRO, VpassPreference.saveLoginData) ──
     var vpassId: String = ""
     var faId: String = ""
-    var idToken: String? = null
     var loginToken: String? = null
     var outerId: String? = null
     var timestamp: Long = 0L

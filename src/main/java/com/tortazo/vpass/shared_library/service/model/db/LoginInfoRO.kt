@@ -33,7 +33,7 @@ open class LoginInfoRO : RealmObject, Serializable {
     constructor(data: LoginData, loginFlag: Boolean) : super() {
         vpassId = data.vpassId
         faId = data.faId
-        idToken = data.idToken
+        idToken = data.requestId
         loginToken = data.loginToken
         deviceId = data.deviceId
         globalId = data.gid
