@@ -40,10 +40,6 @@ public class AppDriver {
 
     private ActivityController<? extends Activity> current;
 
-    static {
-        deliverRetrofitCallbacksOnTheMainThread();
-    }
-
     /**
      * Retrofit picks its platform once, from the "java.vm.name" property: on a device ("Dalvik")
      * callbacks run on the main looper, on a plain JVM on OkHttp's threads, where the app's

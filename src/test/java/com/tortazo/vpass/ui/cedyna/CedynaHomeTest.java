@@ -15,12 +15,9 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.data.local.CedynaTopDAO;
-import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
 import com.tortazo.vpass.shared_library.service.model.CedynaTop;
-import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
 import com.tortazo.vpass.shared_library.service.model.db.CedynaLoginInfoRO;
 import com.tortazo.vpass.shared_library.service.repository.CedynaRepository;
-import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 
 import org.junit.After;
@@ -39,12 +36,7 @@ public class CedynaHomeTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer().start();
-        ConfigurationSetting setting = new ConfigurationSetting();
-        setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
-        setting.manualUrl = server.hostAndPort();
-        ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
-        BaseClient.Companion.initConfiguration();
+        server = AppDriver.useBackend();
 
         CedynaLoginInfoRO login = new CedynaLoginInfoRO();
         login.setCedynaviId("cedyna01");

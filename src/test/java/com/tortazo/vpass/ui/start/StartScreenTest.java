@@ -31,9 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
-import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
-import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
-import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
 
 /** The start screen and the deep-link doors in front of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,13 +122,8 @@ public class StartScreenTest {
 
     @Test
     public void handoverKeyOnTheStartScreenOffersTheCardBrandTransfer() throws Exception {
-        BackendServer server = new BackendServer().start();
+        BackendServer server = AppDriver.useBackend();
         try {
-            ConfigurationSetting setting = new ConfigurationSetting();
-            setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
-            setting.manualUrl = server.hostAndPort();
-            ConfigurationSettingRepository.Companion.getOrCreateInstance().saveConfigurationSetting(setting);
-            BaseClient.Companion.initConfiguration();
             app.start(intent(StartActivity.class)
                     .putExtra("INTENT_KEY_HAS_DEEPLINK", true)
                     .putExtra("INTENT_KEY_DEEPLINK_TYPE", 1)
