@@ -15,6 +15,8 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
 import com.tortazo.vpass.ui.dialog.LoadingDialog;
 import com.tortazo.vpass.ui.dialog.MultilineDialog;
+import com.tortazo.vpass.ui.start.StartActivity;
+import com.tortazo.vpass.ui.webview.WebviewActivity;
 import com.tortazo.vpass.view.DebouncedOnClickListener;
 
 /**
@@ -145,26 +147,24 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The screens' throttled click handler (same role as BaseFragment.clickListener). */
     public DebouncedOnClickListener clickListener;
 
-    // The screens below are compiled after this class, so they are named by class name.
-    private static final String WEBVIEW_ACTIVITY = "com.tortazo.vpass.ui.webview.WebviewActivity";
-    private static final String START_ACTIVITY = "com.tortazo.vpass.ui.start.StartActivity";
-
     /** Opens the URL in the app's web view. */
     public void openUrl(String url) {
         if (url == null || url.isEmpty()) return;
-        startActivity(new Intent().setClassName(this, WEBVIEW_ACTIVITY).putExtra("INTENT_KEY_URI", url));
+        startActivity(webviewIntent(url));
     }
 
     /** Opens the URL in the app's web view; data (the screen it is opened from) goes with it. */
     public void openWebviewWithData(String url, String data) {
-        startActivity(new Intent().setClassName(this, WEBVIEW_ACTIVITY)
-                .putExtra("INTENT_KEY_URI", url).putExtra("INTENT_KEY_STRING_DATA", data));
+        startActivity(webviewIntent(url).putExtra("INTENT_KEY_STRING_DATA", data));
     }
 
     /** Opens the URL in the app's web view with postData sent as the form body. */
     public void openWebviewPost(String url, String postData) {
-        startActivity(new Intent().setClassName(this, WEBVIEW_ACTIVITY)
-                .putExtra("INTENT_KEY_URI", url).putExtra("INTENT_KEY_POST_DATA", postData));
+        startActivity(webviewIntent(url).putExtra("INTENT_KEY_POST_DATA", postData));
+    }
+
+    private Intent webviewIntent(String url) {
+        return new Intent(this, WebviewActivity.class).putExtra("INTENT_KEY_URI", url);
     }
 
     /** Starts the given web view intent (its extras kept) for the URL. */
@@ -209,7 +209,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void showForceLogoutDialog(String message) {
         if (getSupportFragmentManager().findFragmentByTag("force_logout") != null) return;
         showAlert(null, message, "force_logout", d -> {
-            Intent intent = new Intent().setClassName(this, START_ACTIVITY);
+            Intent intent = new Intent(this, StartActivity.class);
             intent.putExtra("START_BY_LOGOUT", true);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -224,7 +224,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** Leaves the current sign-in to switch the login (a subclass shows its progress); here it returns to the start screen. */
     public void showLoginProgress() {
-        Intent intent = new Intent().setClassName(this, START_ACTIVITY);
+        Intent intent = new Intent(this, StartActivity.class);
         intent.putExtra("START_BY_LOGOUT", true);
         intent.putExtra("INTENT_CHANGE_LOGIN", true);
         startActivity(intent);
