@@ -41,6 +41,8 @@ public final class BackendData {
         public final long expiresAtSeconds;
         /** The card the member operates on (cardIdentifyKey), changed by the card switch. */
         public String operationCardKey;
+        /** Token of the operation-card choice given out in this session (MultiCardApi). */
+        public String confirmMailToken;
 
         Session(String id, JsonObject member, boolean cedyna, long startedAtMillis, long expiresAtSeconds) {
             this.id = id;
@@ -62,6 +64,8 @@ public final class BackendData {
      * password -> member id, for the later sign-in without id and password (auto-login, passcode).
      */
     private final Map<String, String> devices = new HashMap<>();
+    /** Member id -> the operation card (cardIdentifyKey) the member chose. */
+    private final Map<String, String> operationCards = new HashMap<>();
     private final Map<String, JsonObject> terminals = new HashMap<>();
     private final List<JsonObject> history = new ArrayList<>();
     /** Push server customers (devices) by install uuid: device_token, device_type, attributes, opened. */
@@ -154,7 +158,9 @@ public final class BackendData {
         long expires = now / 1000 + intSetting("sessionSeconds", 1800);
         Session s = new Session(newToken(), member, cedyna, now, expires);
         List<JsonObject> cards = cards(member);
-        for (JsonObject c : cards) {
+        // The card the member chose (operation-card choice, MultiCardApi), else the main card.
+        s.operationCardKey = keptOperationCard(member);
+        for (JsonObject c : s.operationCardKey == null ? cards : Collections.<JsonObject>emptyList()) {
             if ("1".equals(str(c, "mainDispFlg"))) {
                 s.operationCardKey = str(c, "cardIdentifyKey");
                 break;
@@ -178,6 +184,17 @@ public final class BackendData {
 
     public synchronized boolean closeSession(String id) {
         return id != null && sessions.remove(id) != null;
+    }
+
+    /** Keeps the member's chosen operation card (null forgets it) for the member's later sessions. */
+    public synchronized void keepOperationCard(JsonObject member, String cardIdentifyKey) {
+        if (cardIdentifyKey == null) operationCards.remove(str(member, "vpassId"));
+        else operationCards.put(str(member, "vpassId"), cardIdentifyKey);
+    }
+
+    /** The operation card the member chose; null when none was chosen. */
+    public synchronized String keptOperationCard(JsonObject member) {
+        return operationCards.get(str(member, "vpassId"));
     }
 
     /** Remembers that the device signed in as the member; an empty device id is not kept. */

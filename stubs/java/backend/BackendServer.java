@@ -31,6 +31,8 @@
  *   /api/v3/history                                    action history rows (HistoryRequest)
  *   /api/v3/logout                                     ends the session (AppResponse)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
+ *   /memapi/jaxrs/multicard/multicard_login_{first,update,delete}[_execute]/{v}
+ *                                                      operation-card choice (MultiCardApi)
  *   /memapi/jaxrs/authori/xt_authori_shokai/{v}, .../authori/authori_shokai_cvv2_input/{v}
  *                                                      available amount of the operation card
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
@@ -92,6 +94,7 @@ public final class BackendServer {
     private final BackendData data;
     private final LinkOAuth link;
     private final PushApi push;
+    private final MultiCardApi multiCard;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -104,6 +107,7 @@ public final class BackendServer {
         this.data = data;
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
+        this.multiCard = new MultiCardApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -232,6 +236,7 @@ public final class BackendServer {
         if (p.startsWith(VPASS)) {
             String name = stripVersion(p.substring(VPASS.length()));
             if ("multicard/get_multicard_data".equals(name)) return multiCardData(request);
+            if (MultiCardApi.serves(name)) return multiCardService(request, name);
             if ("authori/xt_authori_shokai".equals(name)) return availableAmountCheck(request);
             if ("authori/authori_shokai_cvv2_input".equals(name)) return availableAmount(request);
             return vpassError(404, null, "error.not_found");
@@ -438,6 +443,17 @@ public final class BackendServer {
         out.add("header", vpassHeader(s));
         out.add("body", body);
         return json(200, out);
+    }
+
+    /** multicard/multicard_login_*: the operation-card choice of the signed-in member (MultiCardApi). */
+    private MockResponse multiCardService(RecordedRequest request, String name) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) {
+            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        }
+        MultiCardApi.Answer a = multiCard.handle(name, s, body(request), vpassHeader(s));
+        if (a == null) return vpassError(400, null, "error.vpass.multicard");
+        return json(a.code, a.body);
     }
 
     /** authori/xt_authori_shokai: whether the amount inquiry can be made (signed in, with a card). */

@@ -19,6 +19,7 @@ import backend.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.tortazo.vpass.shared_library.common.util.EncryptedMethods;
@@ -27,9 +28,13 @@ import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
 import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Base64;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -39,6 +44,8 @@ import java.util.List;
 public class AppDriver {
 
     private ActivityController<? extends Activity> current;
+    /** The activities below the current one, the last one started on top. */
+    private final Deque<ActivityController<? extends Activity>> callers = new ArrayDeque<>();
 
     /**
      * Retrofit picks its platform once, from the "java.vm.name" property: on a device ("Dalvik")
@@ -61,12 +68,26 @@ public class AppDriver {
     }
 
     /**
+     * The port of the first server started: later servers take it again, since the app's API
+     * singletons (e.g. CreditCardAPI) build their Retrofit service once per process and, like the
+     * singletons themselves, outlive a test.
+     */
+    private static int backendPort;
+
+    /**
      * Starts the backend stand-in and points the app at it through its own configuration setting
      * (manual mode with the server's host), and hands the server the app's sign-in key.
      */
     public static BackendServer useBackend() {
         try {
-            BackendServer server = new BackendServer().start();
+            if (backendPort == 0) {
+                // A named port (not 0) makes the server reuse the address, so the next one can bind
+                // it while the last one's connections wait out their close.
+                try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                    backendPort = probe.getLocalPort();
+                }
+            }
+            BackendServer server = new BackendServer().start(backendPort);
             ConfigurationSetting setting = new ConfigurationSetting();
             setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
             setting.manualUrl = server.hostAndPort();
@@ -92,12 +113,37 @@ public class AppDriver {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>)
                     Class.forName(intent.getComponent().getClassName());
-            if (current != null && !current.get().isFinishing()) current.pause().stop();
+            if (current != null && !current.get().isFinishing()) {
+                current.pause().stop();
+                callers.push(current);
+            }
             current = Robolectric.buildActivity(cls, intent).setup();
             return current.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Goes back from the current (finished) activity to the one that started it, as the system does:
+     * the caller is started again, gets the finished activity's result if it asked for one
+     * (startActivityForResult), and is resumed.
+     */
+    public Activity returnToCaller() {
+        Activity done = current.get();
+        ActivityController<? extends Activity> caller = callers.pop();
+        current.pause().stop().destroy();
+        caller.restart();
+        ShadowActivity finished = shadowOf(done);
+        try {
+            shadowOf(caller.get()).receiveResult(done.getIntent(), finished.getResultCode(),
+                    finished.getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: no result to hand back
+        }
+        current = caller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return current.get();
     }
 
     /** Lets the given time pass on the main thread, then follows the last activity started. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -21,10 +22,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.ui.card_change.CardChangeDialogFragment;
+import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.login.multicard.MultiCardServiceActivity;
 import com.tortazo.vpass.ui.start.StartActivity;
-import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,17 +59,33 @@ public class LoginTest {
                 .putExtra("INTENT_KEY_TAB_POSITION", tab);
     }
 
-    private void signIn(String id, String password) throws InterruptedException {
-        app.start(loginSwitch(1));
-        app.idle(500);
-        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText(id);
-        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText(password);
-        app.find("btn_login").performClick();
-        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity
-                && !app.texts().contains(app.activity().getString(R.string.error_auth_common)); i++) {
-            Thread.sleep(50);
+    private LoginSwitchActivity signIn(String id, String password) throws InterruptedException {
+        return MemberSignIn.withPassword(app, id, password);
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        // Real time keeps pace with the looper's: the loading dialog times itself by the wall clock.
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
             app.idle(100);
         }
+    }
+
+    /**
+     * On the operation-card choice, picks the card of the row and confirms; the result goes back to
+     * the login screen that asked for it, which goes on to the main screen.
+     */
+    private void chooseOperationCard(LoginSwitchActivity login, int row) throws InterruptedException {
+        MultiCardServiceActivity choice = (MultiCardServiceActivity) app.activity();
+        waitFor(() -> choice.btnOk.isEnabled());
+        assertTrue(app.describe(), choice.btnOk.isEnabled());
+        choice.listView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        choice.btnOk.performClick();
+        waitFor(choice::isFinishing);
+        assertEquals(app.describe(), Activity.RESULT_OK, shadowOf(choice).getResultCode());
+        assertEquals(login, app.returnToCaller());
+        waitFor(() -> app.activity() instanceof MainActivity);
+        assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
     }
 
     @Test
@@ -95,10 +113,26 @@ public class LoginTest {
     }
 
     @Test
-    public void firstLoginGoesToTheOperationCardChoice() throws Exception {
-        signIn("newmember", "pass0303");
+    public void firstLoginGoesToTheOperationCardChoiceAndKeepsTheChosenCard() throws Exception {
+        LoginSwitchActivity login = signIn("newmember", "pass0303");
         assertEquals(app.describe(), MultiCardServiceActivity.class, app.activity().getClass());
         assertEquals(100, app.activity().getIntent().getIntExtra("multicard_request_code_key", 0));
+        chooseOperationCard(login, 1);
+        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        assertEquals("K0000000032", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
+        // The choice is done: the next sign-in goes straight on.
+        signIn("newmember", "pass0303");
+        assertFalse(app.describe(), app.activity() instanceof MultiCardServiceActivity);
+    }
+
+    @Test
+    public void changedCardsOpenTheOperationCardChoiceInUpdateMode() throws Exception {
+        LoginSwitchActivity login = signIn("member05", "pass0505");
+        assertEquals(app.describe(), MultiCardServiceActivity.class, app.activity().getClass());
+        assertEquals(200, app.activity().getIntent().getIntExtra("multicard_request_code_key", 0));
+        chooseOperationCard(login, 1);
+        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        assertEquals("K0000000052", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
     }
 
     @Test

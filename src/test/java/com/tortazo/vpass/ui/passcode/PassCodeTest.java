@@ -14,6 +14,11 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.start.StartActivity;
+
+import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,5 +76,28 @@ public class PassCodeTest {
             enter(activity, "0000");
         }
         assertTrue(app.describe(), app.texts().contains(activity.getString(R.string.error_passcode_login)));
+    }
+
+    @Test
+    public void rightCodeSignsIn() throws Exception {
+        BackendServer server = AppDriver.useBackend();
+        try {
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            PassCodeActivity setUp = open(true);
+            enter(setUp, "1357");
+            enter(setUp, "");
+            enter(setUp, "1357");
+            VpassPreference.getInstance().setLoginOption("PASSCODE");
+            app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+            PassCodeActivity activity = (PassCodeActivity) app.idle(1000);
+            enter(activity, "1357");
+            for (int i = 0; i < 100 && !(app.activity() instanceof MainActivity); i++) {
+                Thread.sleep(100);
+                app.idle(100);
+            }
+            assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+        } finally {
+            server.shutdown();
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +18,7 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.passcode.PassCodeActivity;
 import com.tortazo.vpass.ui.splash.DeepLinkActivity;
@@ -28,6 +30,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -69,7 +73,7 @@ public class StartScreenTest {
         app.start(intent(StartActivity.class));
         app.idle(1500);
         app.click("txt_forgot_card");
-        assertNotNull(((FragmentActivity) app.activity()).getSupportFragmentManager()
+        assertNotNull(app.describe(), ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .findFragmentByTag("Forgot_card_bottom"));
     }
 
@@ -138,5 +142,69 @@ public class StartScreenTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        // Real time keeps pace with the looper's: the loading dialog times itself by the wall clock.
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            app.idle(100);
+        }
+    }
+
+    @Test
+    public void savedAutoLoginSignsInOnItsOwn() throws Exception {
+        BackendServer server = AppDriver.useBackend();
+        try {
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            VpassPreference.getInstance().setLoginOption("AUTO_LOGIN");
+            app.start(intent(StartActivity.class));
+            waitFor(() -> app.activity() instanceof MainActivity);
+            assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    private static void deviceCanUseBiometrics(boolean can) {
+        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(can);
+    }
+
+    @Test
+    public void savedBiometricMethodAsksForTheFingerprint() {
+        deviceCanUseBiometrics(true);
+        VpassPreference.getInstance().setLoginOption("FINGER_PRINT");
+        app.start(intent(StartActivity.class));
+        app.idle(500);
+        assertNotNull(app.describe(), ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag("androidx.biometric.BiometricFragment"));
+    }
+
+    @Test
+    public void withoutBiometricsTheSavedBiometricMethodFallsBackToIdAndPassword() {
+        deviceCanUseBiometrics(false);
+        VpassPreference.getInstance().setLoginOption("FINGER_PRINT");
+        app.start(intent(StartActivity.class));
+        app.idle(500);
+        DialogFragment confirm = (DialogFragment) ((FragmentActivity) app.activity())
+                .getSupportFragmentManager().findFragmentByTag("dialog_biometric_error_confirm");
+        assertNotNull(app.describe(), confirm);
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("NO_AUTO_LOGIN", VpassPreference.getInstance().getLoginOptionValue().getValue());
+    }
+
+    @Test
+    public void newCardLinkOpensTheMembershipPage() {
+        app.start(intent(StartActivity.class));
+        app.idle(1500);
+        app.find("txt_start_new_card").performClick();
+        // Butter Knife's click guard re-opens on the next pass of the main loop.
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(app.activity().getString(R.string.tortazo_nyukai_url), next.getDataString());
     }
 }
