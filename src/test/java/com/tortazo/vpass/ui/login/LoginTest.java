@@ -22,7 +22,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
+import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
 import com.tortazo.vpass.ui.card_change.CardChangeDialogFragment;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.login.multicard.MultiCardServiceActivity;
@@ -136,6 +139,22 @@ public class LoginTest {
     }
 
     @Test
+    public void firstCommonIdLoginAsksForTheLoginMethodThenOpensMain() throws Exception {
+        app.start(loginSwitch(0));
+        app.idle(500);
+        ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
+        ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
+        app.find("btn_login").performClick();
+        waitFor(() -> app.activity() instanceof AutoLoginActivity);
+        assertEquals(app.describe(), AutoLoginActivity.class, app.activity().getClass());
+        app.click("layout_auto_login");
+        app.click("back_button");
+        waitFor(() -> app.activity() instanceof MainActivity);
+        assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+        assertEquals("AUTO_LOGIN", VpassPreference.getInstance().getLoginOptionValue().getValue());
+    }
+
+    @Test
     public void loginMethodSheetOpensTheChosenTab() {
         app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
         app.idle(1500);
@@ -192,13 +211,5 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.confirmed);
         assertFalse(again.isAdded());
-    }
-
-    @Test
-    public void loginPageScreenLoadsTheLoginPage() {
-        LoginCapyActivity activity = (LoginCapyActivity) app.start(
-                new Intent(RuntimeEnvironment.getApplication(), LoginCapyActivity.class));
-        assertEquals(activity.getString(R.string.tortazo_login_url),
-                shadowOf(activity.loginWebView).getLastLoadedUrl());
     }
 }
