@@ -139,6 +139,14 @@ public class LoginTest {
     }
 
     @Test
+    public void removedCardsAreAcknowledgedThenTheNextSignInGoesOn() throws Exception {
+        signIn("member06", "pass0606");
+        assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_login_general)));
+        signIn("member06", "pass0606");
+        assertFalse(app.describe(), app.activity() instanceof LoginSwitchActivity);
+    }
+
+    @Test
     public void firstCommonIdLoginAsksForTheLoginMethodThenOpensMain() throws Exception {
         app.start(loginSwitch(0));
         app.idle(500);
