@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
-import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -66,7 +65,7 @@ public class BaseDialog extends DialogFragment {
             builder.setPositiveButton(positiveText, positiveListener);
         }
         Dialog dialog = builder.create();
-        dialog.setOnShowListener(BaseDialog::makeButtonsNoCaps);
+        dialog.setOnShowListener(MultilineDialog::disableAllCaps);
         dialog.setOnKeyListener(this::onBackKey);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
@@ -86,15 +85,5 @@ public class BaseDialog extends DialogFragment {
     /** Consumes the back key, so only the dialog's buttons close it. */
     public boolean onBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         return keyCode == KeyEvent.KEYCODE_BACK;
-    }
-
-    /** Buttons keep their text as written instead of upper case. */
-    public static void makeButtonsNoCaps(DialogInterface dialog) {
-        AlertDialog alertDialog = (AlertDialog) dialog;
-        for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE,
-                AlertDialog.BUTTON_NEUTRAL}) {
-            Button button = alertDialog.getButton(which);
-            if (button != null) button.setAllCaps(false);
-        }
     }
 }

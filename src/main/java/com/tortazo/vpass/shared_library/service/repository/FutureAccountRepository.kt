@@ -515,6 +515,11 @@ class FutureAccountRepository private constructor() {
         return cards?.find { it.cardIdentifyKey == operationCard?.cardIdentifyKey }?.cardName?.trim() ?: ""
     }
 
+    /** Drops the shared instance; the next getInstance starts a fresh one. */
+    fun clear() {
+        instance = null
+    }
+
     companion object {
 
         private var instance: FutureAccountRepository? = null
