@@ -1,0 +1,80 @@
+package com.tortazo.vpass.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.start.StartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The notice a push left for the next launch: the start screen opens its detail, a skeleton holds
+ * the message's place until the server answers, then the notice (or why it can't be shown) appears.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushDetailDialogTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.useBackend();
+        TutorialRepository.getInstance().setTutorialSeen(true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private PushDetailDialog launchWithPendingNotice(String noticeId) throws InterruptedException {
+        VpassPreference.getInstance().savePreference("notificationCenterFlag", "1");
+        VpassPreference.getInstance().savePreference("notificationCenterNeedPushDetailDialogFlag", "1");
+        VpassPreference.getInstance().savePreference("notificationCenterId", noticeId);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+        app.idle(100);
+        PushDetailDialog dialog = (PushDetailDialog) ((FragmentActivity) app.activity())
+                .getSupportFragmentManager().findFragmentByTag("push_detail_dialog");
+        assertNotNull(dialog);
+        // The skeleton stands in the message's place until the answer is in.
+        for (int i = 0; i < 100 && dialog.title.length() == 0 && dialog.errorMessage.length() == 0; i++) {
+            Thread.sleep(50);
+            app.idle(50);
+        }
+        assertNotNull(dialog.messageDetail.getParent());
+        return dialog;
+    }
+
+    @Test
+    public void showsTheNoticeInPlaceOfTheSkeleton() throws InterruptedException {
+        PushDetailDialog dialog = launchWithPendingNotice("N2001");
+        assertEquals("Sign-in notice", dialog.title.getText().toString());
+        assertEquals("Please sign in again to keep using the app.", dialog.body.getText().toString());
+        assertEquals(View.VISIBLE, dialog.buttonLayout.getVisibility());
+        assertEquals(View.GONE, dialog.errorMessage.getVisibility());
+    }
+
+    @Test
+    public void anEndedNoticeSaysItNoLongerExists() throws InterruptedException {
+        PushDetailDialog dialog = launchWithPendingNotice("N2002");
+        assertEquals(View.VISIBLE, dialog.errorMessage.getVisibility());
+        assertEquals(dialog.getString(R.string.error_message_no_existence), dialog.errorMessage.getText().toString());
+        assertEquals(View.INVISIBLE, dialog.buttonLayout.getVisibility());
+    }
+}
