@@ -30,6 +30,7 @@
  *   /api/v3/terminal                                   terminal setting (TerminalRequest -> AppResponse)
  *   /api/v3/history                                    action history rows (HistoryRequest)
  *   /api/v3/logout                                     ends the session (AppResponse)
+ *   /api/v3/pushdetail                                 a notice's detail (NoticeApi, data notices.json)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
  *   /memapi/jaxrs/multicard/multicard_login_{first,update,delete}[_execute]/{v}
  *                                                      operation-card choice (MultiCardApi)
@@ -95,6 +96,7 @@ public final class BackendServer {
     private final LinkOAuth link;
     private final PushApi push;
     private final MultiCardApi multiCard;
+    private final NoticeApi notices;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -108,6 +110,7 @@ public final class BackendServer {
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
         this.multiCard = new MultiCardApi(data);
+        this.notices = new NoticeApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -229,6 +232,8 @@ public final class BackendServer {
                     return history(request);
                 case "logout":
                     return logout(request);
+                case "pushdetail":
+                    return notices.detail(request);
                 default:
                     return json(404, appResponse(404, "not_found"));
             }
