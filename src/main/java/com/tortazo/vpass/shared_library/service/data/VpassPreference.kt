@@ -579,6 +579,14 @@ private constructor() {
         return if (ro != null) ro.value else "0"
     }
 
+    fun getCompletedCampaignListMenuTutorial(): String? {
+        val ro = realm.where(AppPreferenceRO::class.java)
+                .equalTo("key", "completedCampaignListMenuTutorial")
+                .findFirst()
+        // A missing record reads as "0"; CampaignListFragment writes "1".
+        return if (ro != null) ro.value else "0"
+    }
+
     fun setCompletedStampSelfControlTutorial() {
         realm.beginTransaction()
         realm.insertOrUpdate(AppPreferenceRO("completedStampSelfControlTutorial", "1"))

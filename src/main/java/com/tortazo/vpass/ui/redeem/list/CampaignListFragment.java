@@ -153,7 +153,7 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
             // error flag is what onNoResult sends.
             if (campaigns != null && !campaigns.isEmpty()) {
                 message.setVisibility(View.GONE);
-                adapter = new CampaignAdapter(campaigns);
+                adapter = new CampaignAdapter(campaigns, (url, isExternal) -> { if (isExternal) ((BaseActivity) getActivity()).openExternalUrl(url); else ((BaseActivity) getActivity()).openUrl(url); });
                 recyclerView.setAdapter(adapter);
 
             } else {
@@ -194,13 +194,13 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
             preference.realm.beginTransaction();
             preference.realm.insertOrUpdate(new AppPreferenceRO("completedCampaignListMenuTutorial", "1"));
             preference.realm.commitTransaction();
-            mainActivity.tutorialDismissListener = new TutorialDismissListener(this, mainActivity);
+            mainActivity.campaignListTutorialListener = new TutorialDismissListener(this, mainActivity);
             VpassApplication.getInstance().logEvent("campaign_list_tutorial");
         }
         if (recommendFlag) {
             // request campaigns
             RedeemRepository.getInstance();
-            CampaignAPI.getInstance().getCampaignList(viewModel);
+            CampaignAPI.Companion.getOrCreateInstance().getRedeemCampaignListDefault(viewModel);
         } else {
             // set campaign list passed in the arguments
             ArrayList<Campaign> list = (ArrayList<Campaign>) getArguments().getSerializable("campaign_list");
@@ -214,7 +214,7 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
     }
 
     @Override
-    public void logScreenView() {
+    public void refreshData() {
         VpassApplication.getInstance().logEvent("campaign_list");
     }
 
@@ -274,7 +274,7 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
     };
 
     @Override
-    public void setupClickListener() {
+    public void initialize() {
         clickListener = new DebouncedOnClickListener(){
             @Override
             public void onDebouncedClick(View v) {
@@ -303,18 +303,18 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
     }
 
     @Override
-    public void observeErrorMessage() {
+    public void updateUi() {
         // Clears the message before showing it, so the observer does not show it again on
         // re-delivery. A nonzero level also shows it under the RedeemFragment name.
-        viewModel.getErrorMessageLiveData().observe(this, errorMessage -> {
+        viewModel.getObservableErrorMessage().observe(this, errorMessage -> {
             if (skeletonScreen != null) {
                 skeletonScreen.hide();
             }
             if (errorMessage != null) {
                 viewModel.clearErrorMessage();
-                ((BaseActivity)getActivity()).showErrorMessage(HomeFragment.class.getSimpleName(), errorMessage, null,null,null);
-                if (errorMessage.level != 0) {
-                    ((BaseActivity)getActivity()).showErrorMessage(RedeemFragment.class.getSimpleName(), errorMessage, null,null,null);
+                ((BaseActivity)getActivity()).showErrorDialog(HomeFragment.class.getSimpleName(), errorMessage, null,null,null);
+                if (errorMessage.getErrorCode() != 0) {
+                    ((BaseActivity)getActivity()).showErrorDialog(RedeemFragment.class.getSimpleName(), errorMessage, null,null,null);
                 }
             }
         });

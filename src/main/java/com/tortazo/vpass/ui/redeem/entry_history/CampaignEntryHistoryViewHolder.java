@@ -33,8 +33,8 @@ public class CampaignEntryHistoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(RedeemCampaignEntryHistory entry) {
-        campaignTitle.setText(entry.name);
-        campaignPeriod.setText(entry.period);
+        campaignTitle.setText(entry.getCampaignId());
+        campaignPeriod.setText(entry.getCampaignName());
         // With an UNSPECIFIED spec of 0 in both directions, the row measures at its natural size,
         // so it is sized right after the new text is set.
         this.itemView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),

@@ -24,7 +24,7 @@ public class CampaignEntryHistoryViewModel extends BaseViewModel implements Camp
     public CampaignEntryHistoryViewModel() {
         RedeemRepository.getInstance();
         // The request starts in the constructor, so each new instance sends a new fetch.
-        CampaignAPI.getInstance().getCampaignEntryHistory(this);
+        CampaignAPI.Companion.getOrCreateInstance().getRedeemCampaignEntryHistoryDefault(this);
     }
 
     public MutableLiveData<Boolean> getErrorState() {
@@ -32,17 +32,17 @@ public class CampaignEntryHistoryViewModel extends BaseViewModel implements Camp
     }
 
     @Override
-    public void onUnknownError(Throwable e) {
-        onNoResult();
+    public void unexpectedError(Throwable e) {
+        onError();
     }
 
     @Override
-    public void onNoConnectivity(IOException e) {
-        onNoResult();
+    public void networkError(IOException e) {
+        onError();
     }
 
     @Override
-    public void onNoResult() {
+    public void onError() {
         // A null list is set before the error flag, so the activity shows the empty message first
         // and the error text replaces it.
         historyList.setValue(null);
@@ -54,49 +54,49 @@ public class CampaignEntryHistoryViewModel extends BaseViewModel implements Camp
     }
 
     @Override
-    public void onForceLogin() {
-        relogin();
+    public void onStart() {
+        errorForSessionTimeOut();
     }
 
     @Override
-    public void onHostClosed(String response) {
+    public void onSuccess(String response) {
         // Host, API, tandem, statement and maintenance closures all show the same maintenance
         // text; only onVpClosed passes the server response through.
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onApiClosed(String response) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
+    public void onCancel(String response) {
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onVpClosed(String response) {
-        showError(response);
+    public void onFailure(String response) {
+        errorForLogout(response);
     }
 
     @Override
-    public void onTandemClosed(String response) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
+    public void onError(String response) {
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onError(String errorMessage) {
-        onNoResult();
+    public void onTimeout(String errorMessage) {
+        onError();
     }
 
     @Override
-    public void onStatementApClosed(String response) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
+    public void onSessionExpired(String response) {
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onMaintenance(String response) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
+    public void onNetworkError(String response) {
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onHistoryLoaded(List<RedeemCampaignEntryHistory> list) {
+    public void onEntryHistoryLoaded(List<RedeemCampaignEntryHistory> list) {
         // setValue must be called on the main thread; this callback is assumed to arrive there.
         historyList.setValue(list);
     }

@@ -45,8 +45,8 @@ public class CampaignListViewModel extends BaseViewModel
     }
 
     @Override
-    public void onForceLogin() {
-        forceLogin();
+    public void onStart() {
+        errorForSessionTimeOut();
     }
 
     /**
@@ -54,49 +54,49 @@ public class CampaignListViewModel extends BaseViewModel
      * state rather than an error message.
      */
     @Override
-    public void onNoConnectivity(IOException e) {
-        onNoResult();
+    public void networkError(IOException e) {
+        onError();
     }
 
     @Override
-    public void onVpClosed(String message) {
+    public void onFailure(String message) {
         // Only the closure case passes the server message through. The other closures and system
         // errors show the fixed maintenance text.
-        showError(message);
+        errorForLogout(message);
+    }
+
+    @Override
+    public void onTimeout(String message) {
+        onError();
+    }
+
+    @Override
+    public void onCancel(String message) {
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
     public void onError(String message) {
-        onNoResult();
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onSystemError(String message) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
+    public void onSuccess(String message) {
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onTandemClosed(String message) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
+    public void onSessionExpired(String message) {
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onHostClosed(String message) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
+    public void onNetworkError(String message) {
+        errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onStatementApClosed(String message) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
-    }
-
-    @Override
-    public void onMaintenance(String message) {
-        showError(VpassApplication.getInstance().getString(R.string.error_maintenance));
-    }
-
-    @Override
-    public void onNoResult() {
+    public void onError() {
         // The null list triggers the empty text first, and then the error flag overwrites it with
         // the error label.
         campaignsLiveData.setValue(null);
@@ -104,8 +104,8 @@ public class CampaignListViewModel extends BaseViewModel
     }
 
     @Override
-    public void onUnknownError(Throwable e) {
-        onNoResult();
+    public void unexpectedError(Throwable e) {
+        onError();
     }
 
     /*

@@ -120,12 +120,12 @@ public class CampaignEntryHistoryActivity extends BaseActivity {
      * Log screen view event.
      */
     @Override
-    public void logScreenView() {
+    public void refreshData() {
         VpassApplication.getInstance().logEvent("campaign_entry_history");
     }
 
     @Override
-    public void setupClickListener() {
+    public void initViews() {
         // Both bound views send their clicks through this debounced listener from onClicked, so
         // the listener must exist before any click can arrive.
         clickListener = new DebouncedOnClickListener() {
@@ -148,19 +148,19 @@ public class CampaignEntryHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void observeRedirect() {
+    public void refreshOnResume() {
         // The pending redirect is cleared before showing it, so a repeat emission does not show
         // the same message twice.
-        viewModel.getRedirect().observe(this, message -> {
+        viewModel.getObservableErrorMessage().observe(this, message -> {
             if (skeletonScreen != null)
                 skeletonScreen.hide();
             if (message != null) {
-                viewModel.clearPendingRedirect();
-                showErrorMessage(HomeFragment.class.getSimpleName(), message, null, null, null);
+                viewModel.clearErrorMessage();
+                showErrorDialog(HomeFragment.class.getSimpleName(), message, null, null, null);
                 // A nonzero level also shows the message under the redeem screen's tag, in
                 // addition to the home tag.
-                if (message.level != 0) {
-                    showErrorMessage(RedeemFragment.class.getSimpleName(), message, null, null, null);
+                if (message.getErrorCode() != 0) {
+                    showErrorDialog(RedeemFragment.class.getSimpleName(), message, null, null, null);
                 }
             }
         });
