@@ -75,7 +75,7 @@ public class ContentsWebViewActivity extends BaseActivity {
     @Override
     public void initViews() {
 
-        debouncedClickListener = new DebouncedOnClickListener() {
+        clickListener = new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 switch (v.getId()) {
@@ -154,7 +154,7 @@ public class ContentsWebViewActivity extends BaseActivity {
     @OnClick({R.id.btn_web_close, R.id.btn_web_reload, R.id.btn_web_back, R.id.btn_web_forward, R.id.btn_web_share})
     public void onViewClicked(View view) {
 
-        debouncedClickListener.onClick(view);
+        clickListener.onClick(view);
     }
 
     private void updateNavigationButtons() {
@@ -242,7 +242,7 @@ public class ContentsWebViewActivity extends BaseActivity {
 
         // The JavaScript bridge is attached only when the entry URL is on the app's own domain.
         // Other entry URLs load without it.
-        if (BaseClient.isOwnDomainUrl(urlString)) {
+        if (BaseClient.isCardSiteHost(urlString)) {
             mWebView.addJavascriptInterface(javaScriptInterface, "AndroidBridge");
             try {
                 // The modified URL arrives in a callback. loadUrlOnUiThread puts the load back on

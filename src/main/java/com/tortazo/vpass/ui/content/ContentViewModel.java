@@ -39,7 +39,7 @@ public class ContentViewModel extends BaseViewModel implements ContentsAPI.Resul
      * True while the repository has not finished loading.
      */
     public boolean isRefreshing() {
-        return !ColumnRepository.getSharedInstance().isLoaded();
+        return !ColumnRepository.getSharedInstance().hasReceivedContents();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ContentViewModel extends BaseViewModel implements ContentsAPI.Resul
 
         // The network is fetched only while the repository has not loaded. Otherwise the held list
         // is re-posted, so observers still get a delivery.
-        if (!ColumnRepository.getSharedInstance().isLoaded()) {
+        if (!ColumnRepository.getSharedInstance().hasReceivedContents()) {
             ColumnRepository.getSharedInstance().fetchContents(true, this);
         } else {
             this.contentsLiveData.setValue(this.contents);
