@@ -25,6 +25,8 @@ class PFMAsset(
 
     var assetName: String = name
     var selected: Boolean = false
+    /** Mirrors the list row's expanded state (PFMAssetAdapter), so a rebound row keeps it. */
+    var isExpanded: Boolean = false
     var assetCode = assetCode
 
     /**

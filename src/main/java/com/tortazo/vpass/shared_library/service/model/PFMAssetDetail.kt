@@ -107,6 +107,15 @@ class PFMAssetDetail : Parcelable {
     }
 
     /**
+     * memo holds the account's aggregation status (MoneytreeDAO): an account is available while
+     * its last aggregation succeeded or is still running; failed or suspended ones are not.
+     */
+    fun isAvailable(): Boolean {
+        val status = memo ?: return true
+        return status == "success" || status.startsWith("running.")
+    }
+
+    /**
      * True only for "JPY" with a typeCode outside excludedTypes. An unset typeCode "" is not
      * excluded, so it counts as true.
      */

@@ -158,7 +158,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 String dueDate = "";
                 // The first match in the sorted list wins; later due balances for the same account
                 // are ignored.
-                List<MTAccountDueBalance> sortedDueBalances = MoneytreeRepository.getInstance().getSortedDueBalances();
+                List<MTAccountDueBalance> sortedDueBalances = MoneytreeRepository.getInstance().getPersonalDueBalances();
                 for (MTAccountDueBalance due : sortedDueBalances) {
                     if (due.getAccountId() == accountId) {
                         dueDate = due.getDueDate();
@@ -208,7 +208,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
     public void onRefresh() {
         // The id is published before the type-specific loading, so observers get it even when
         // loading returns early.
-        idLiveData.setValue(getIdValue());
+        idLiveData.setValue(getAccountId());
 
         switch (assetType) {
             case BankAccount:

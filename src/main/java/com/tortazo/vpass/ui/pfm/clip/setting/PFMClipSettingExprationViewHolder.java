@@ -38,7 +38,7 @@ public class PFMClipSettingExprationViewHolder extends RecyclerView.ViewHolder {
 
     // Utils here is the shared_library helper, not ButterKnife's. Dates print as a four-digit
     // year, month and day separated by dots.
-    String dateText = Utils.getDateFormat("yyyy.MM.dd").format(item.getDateTypeExpirationDate());
+    String dateText = new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.JAPAN).format(item.getDateTypeExpirationDate());
     this.date.setText(dateText);
     this.amount.setText(Utils.formatWholeNumber(item.getExpirationAmount()));
   }

@@ -121,12 +121,12 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             observeTabChange();
 
             assetViewModel.getAssetsLiveData().observe(this, assetGroups -> updateBankAccounts(assetGroups));
-            assetViewModel.getCreditCardsLiveData().observe(this, assetGroups -> updateCreditCards(assetGroups));
+            assetViewModel.getSecondAssetsLiveData().observe(this, assetGroups -> updateCreditCards(assetGroups));
             assetViewModel.getThirdAssetsLiveData().observe(this, assetGroups -> updateInvestments(assetGroups));
             assetViewModel.getFourthAssetsLiveData().observe(this,assetGroups -> updateStoredValues(assetGroups));
             assetViewModel.getFifthAssetsLiveData().observe(this, assetGroups -> updatePoints(assetGroups));
             assetViewModel.getTotalAmountLive().observe(this, totalAmount -> onBankAccountTotalChanged(totalAmount));
-            assetViewModel.getCreditCardTotalLive().observe(this, totalAmount -> onCreditCardTotalChanged(totalAmount));
+            assetViewModel.getExcludedTotalLive().observe(this, totalAmount -> onCreditCardTotalChanged(totalAmount));
             assetViewModel.getCurrencyTotalLive().observe(this, totalAmount -> onInvestmentTotalChanged(totalAmount));
             assetViewModel.getAllTotalLive().observe(this, totalAmount -> onStoredValueTotalChanged(totalAmount));
             // This is a second observer on the same LiveData as updatePoints. Points add nothing
@@ -204,7 +204,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
 
     private void updateAlertVisibility() {
         if (assetViewModel != null && alertLayout != null) {
-            if (shouldShowAlert()) {
+            if (getFlagValue()) {
                 alertLayout.setVisibility(View.VISIBLE);
             } else {
                 alertLayout.setVisibility(View.GONE);
@@ -221,7 +221,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
      */
     private void updateAllTotal() {
         if (assetViewModel.getTotalAmountLive().getValue() != null ||
-            assetViewModel.getCreditCardTotalLive().getValue() != null ||
+            assetViewModel.getExcludedTotalLive().getValue() != null ||
             assetViewModel.getCurrencyTotalLive().getValue() != null ||
             assetViewModel.getAllTotalLive().getValue() != null) {
 
@@ -231,8 +231,8 @@ public class PFMAssetFragment extends PFMBaseFragment  {
                 totalAmount += assetViewModel.getTotalAmountLive().getValue().doubleValue();
             }
 
-            if (assetViewModel.getCreditCardTotalLive().getValue() != null) {
-                totalAmount += assetViewModel.getCreditCardTotalLive().getValue().doubleValue();
+            if (assetViewModel.getExcludedTotalLive().getValue() != null) {
+                totalAmount += assetViewModel.getExcludedTotalLive().getValue().doubleValue();
             }
 
             if (assetViewModel.getCurrencyTotalLive().getValue() != null) {
@@ -250,7 +250,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             if (totalAmount == 0.0) {
                 allAmount.setText("0");
             } else {
-                allAmount.setText(Utils.formatAmount(totalAmount));
+                allAmount.setText(Utils.formatAmount(String.valueOf(totalAmount)));
             }
         } else {
             allLayout.setVisibility(View.GONE);
@@ -317,7 +317,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             if (totalAmount == 0.0) {
                 bankAccountTotal.setText("0");
             } else {
-                bankAccountTotal.setText(Utils.formatAmount(totalAmount));
+                bankAccountTotal.setText(Utils.formatAmount(String.valueOf(totalAmount)));
             }
 
             if (hasAvailableAsset) {
@@ -375,18 +375,18 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             if (totalAmount == 0.0) {
                 creditCardTotal.setText("0");
             } else {
-                creditCardTotal.setText(Utils.formatAmount(totalAmount));
+                creditCardTotal.setText(Utils.formatAmount(String.valueOf(totalAmount)));
             }
 
             if (hasAvailableAsset) {
-                assetViewModel.getCreditCardTotalLive().setValue(Double.valueOf(totalAmount));
+                assetViewModel.getExcludedTotalLive().setValue(Double.valueOf(totalAmount));
             } else {
-                assetViewModel.getCreditCardTotalLive().setValue(null);
+                assetViewModel.getExcludedTotalLive().setValue(null);
             }
         } else {
             // Here the total is cleared before the views change, unlike the other categories.
             // Either way, updateAllTotal runs before the method returns.
-            assetViewModel.getCreditCardTotalLive().setValue(null);
+            assetViewModel.getExcludedTotalLive().setValue(null);
             if (creditCardAdapter != null) {
                 creditCardAdapter.clearGroups();
             }
@@ -436,7 +436,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             if (totalAmount == 0.0) {
                 investmentTotal.setText("0");
             } else {
-                investmentTotal.setText(Utils.formatAmount(totalAmount));
+                investmentTotal.setText(Utils.formatAmount(String.valueOf(totalAmount)));
             }
 
             if (hasAvailableAsset) {
@@ -492,7 +492,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             if (totalAmount == 0.0) {
                 storedValueTotal.setText("0");
             } else {
-                storedValueTotal.setText(Utils.formatAmount(totalAmount));
+                storedValueTotal.setText(Utils.formatAmount(String.valueOf(totalAmount)));
             }
 
             if (hasAvailableAsset) {
@@ -524,7 +524,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             // Points use the adapter's flat mode (true), with a click per group instead of per
             // child detail. Points publish no total and have no total layout.
             pointAdapter = new PFMAssetAdapter(true, assetGroups);
-            pointAdapter.setItemClickListener(index -> {
+            pointAdapter.setOnGroupClickListener(index -> {
                 // The index is resolved against the list captured for this emission, so it must
                 // match the adapter built from that same list.
                 PFMAsset singleGroup = assetGroups.get(index);
@@ -535,7 +535,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
                         singleGroup.getAmount(),
                         "",
                         singleGroup.getTimestamp(),
-                        singleGroup.isEnabled(),
+                        singleGroup.getEnabled(),
                         singleGroup.getSequence(),
                         singleGroup.getAggregationStatus());
                 navigateToAssetDetail(singleGroup.getAssetName(), detail, "point");

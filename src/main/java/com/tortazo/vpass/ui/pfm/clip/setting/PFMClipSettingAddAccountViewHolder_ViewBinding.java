@@ -42,4 +42,20 @@ public class PFMClipSettingAddAccountViewHolder_ViewBinding implements Unbinder 
     // The other views are required and throw if missing.
     target.divider = source.findViewById(R.id.clip_edit_divider);
   }
+
+  @Override
+  public void unbind() {
+    PFMClipSettingAddAccountViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.clipEditImageView = null;
+    target.name = null;
+    target.accountName = null;
+    target.sortImageView = null;
+    target.divider = null;
+
+    clipEditView.setOnClickListener(null);
+    clipEditView = null;
+  }
 }

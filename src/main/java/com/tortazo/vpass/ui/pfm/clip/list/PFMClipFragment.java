@@ -96,7 +96,7 @@ public class PFMClipFragment extends PFMBaseFragment implements ListDialogFragme
 
             for (PFMClip clip : clips) {
 
-                if (clip.isSettled() || clip.isHidden() || clip.isActive()) {
+                if (clip.getSettled() || clip.getHidden() || clip.getActive()) {
                     mainFragment.setBadgeVisible(true);
                     break;
                 }

@@ -64,4 +64,23 @@ public class PFMTutorialFragment_ViewBinding implements Unbinder {
         // The web view is bound without a click handler.
         target.pfmTutorialWeb = Utils.findRequiredViewAsType(source, R.id.pfm_tutorial_web, "field 'pfmTutorialWeb'", WebView.class);
     }
+
+    @Override
+    public void unbind() {
+        PFMTutorialFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.buttonStart = null;
+        target.buttonSignIn = null;
+        target.buttonSignUp = null;
+        target.pfmTutorialWeb = null;
+
+        buttonStartView.setOnClickListener(null);
+        buttonStartView = null;
+        buttonSignInView.setOnClickListener(null);
+        buttonSignInView = null;
+        buttonSignUpView.setOnClickListener(null);
+        buttonSignUpView = null;
+    }
 }

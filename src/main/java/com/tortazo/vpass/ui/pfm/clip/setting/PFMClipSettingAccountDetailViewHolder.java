@@ -21,15 +21,15 @@ import com.tortazo.vpass.view.DebouncedOnClickListener;
  */
 public class PFMClipSettingAccountDetailViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
-    @BindView
+    @BindView(R.id.pfm_credit_card_divider)
     public View divider;
-    @BindView
+    @BindView(R.id.pfm_credit_card_name)
     public TextView creditCardName;
-    @BindView
+    @BindView(R.id.pfm_credit_card_payment_date)
     public TextView creditCardDueDate;
-    @BindView
+    @BindView(R.id.pfm_credit_card_amount)
     public TextView creditCardAmount;
-    @BindView
+    @BindView(R.id.pfm_credit_card_currency)
     public TextView creditCardCurrency;
     public PFMClipSettingAdapter.ListClickListener listener;
     public PFMClipSettingRow row;

@@ -24,4 +24,13 @@ public class PFMClipSettingEmptyViewHolder_ViewBinding implements Unbinder {
 
     target.message = Utils.findRequiredViewAsType(source, R.id.list_item_section_text, "field 'message'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    PFMClipSettingEmptyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.message = null;
+  }
 }

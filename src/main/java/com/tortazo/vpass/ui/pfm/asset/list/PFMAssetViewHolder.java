@@ -19,15 +19,15 @@ import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
  * a PFMAsset, or the cast throws ClassCastException.
  */
 public class PFMAssetViewHolder extends GroupViewHolder {
-    @BindView
+    @BindView(R.id.pfm_assets_name)
     public TextView name;
-    @BindView
+    @BindView(R.id.pfm_assets_amount)
     public TextView amount;
-    @BindView
+    @BindView(R.id.pfm_assets_currency)
     public TextView currency;
-    @BindView
+    @BindView(R.id.pfm_assets_detail_img)
     public ImageView openButton;
-    @BindView
+    @BindView(R.id.chevron)
     public ImageView chevron;
 
     public PFMAssetViewHolder(View itemView) {
@@ -37,12 +37,12 @@ public class PFMAssetViewHolder extends GroupViewHolder {
 
     public void bindGroup(boolean expanded, ExpandableGroup group) {
         PFMAsset asset = (PFMAsset) group;
-        name.setText(asset.getName());
+        name.setText(asset.getAssetName());
         // A zero amount is shown as a literal "0" and is not passed to formatAmount.
         if(asset.getAmount() == 0) {
             amount.setText("0");
         } else {
-            amount.setText(Utils.formatAmount(asset.getAmount()));
+            amount.setText(Utils.formatAmount(String.valueOf(asset.getAmount())));
         }
 
         // Expanded rows show only the chevron. Collapsed rows show currency and the open button

@@ -139,4 +139,58 @@ public class PFMClipSettingActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    PFMClipSettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.scrollView = null;
+    target.mainTitle = null;
+    target.subTitle = null;
+    target.alertLayout = null;
+    target.alertAuthorizationLayout = null;
+    target.divider1 = null;
+    target.alertBalanceLayout = null;
+    target.alertBalanceMessage = null;
+    target.divider2 = null;
+    target.alertWithdrawalLayout = null;
+    target.headerLayout = null;
+    target.headerText = null;
+    target.headerDescription = null;
+    target.recyclerView = null;
+    target.expirationrecyclerView = null;
+    target.pointExpirationEmptyAlert = null;
+    target.detailInfoImageView = null;
+    target.amountUnfixedLayout = null;
+    target.unfixedAmount = null;
+    target.divider3 = null;
+    target.amountFixedLayout = null;
+    target.fixedAmount = null;
+    target.divider4 = null;
+    target.amountRevolvingLayout = null;
+    target.resolvingAmount = null;
+    target.detailAmountLayout = null;
+    target.detailAmountLabel = null;
+    target.detailAmountCurrencyOther = null;
+    target.detailAmount = null;
+    target.detailAmountUnit = null;
+    target.clipDescriptionImage = null;
+    target.removeClip = null;
+    target.pointExpirationLayout = null;
+
+    alertAuthorizationView.setOnClickListener(null);
+    alertAuthorizationView = null;
+    detailInfoView.setOnClickListener(null);
+    detailInfoView = null;
+    removeClipView.setOnClickListener(null);
+    removeClipView = null;
+    closeButtonView.setOnClickListener(null);
+    closeButtonView = null;
+    addAccountButtonView.setOnClickListener(null);
+    addAccountButtonView = null;
+    expirationInfoView.setOnClickListener(null);
+    expirationInfoView = null;
+  }
 }

@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.pfm.clip.setting;
 
+import com.tortazo.vpass.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +13,9 @@ import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.model.PFMClipSettingRow;
 
 public class PFMClipSettingAccountHeaderViewHolder extends RecyclerView.ViewHolder {
-    @BindView public TextView bankName;
-    @BindView public TextView bankAccountType;
-    @BindView public TextView bankAmount;
+    @BindView(R.id.pfm_bank_name) public TextView bankName;
+    @BindView(R.id.pfm_bank_account_type) public TextView bankAccountType;
+    @BindView(R.id.pfm_bank_amount) public TextView bankAmount;
 
     public PFMClipSettingAccountHeaderViewHolder(View itemView) {
         super(itemView);

@@ -15,9 +15,9 @@ import com.tortazo.vpass.shared_library.service.model.PFMClipSettingRow;
 
 public class PFMClipSettingAccountTotalViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
-    @BindView
+    @BindView(R.id.pfm_total_amount)
     public TextView totalAmount;
-    @BindView
+    @BindView(R.id.pfm_total_amount_currency)
     public TextView totalAmountCurrency;
 
     public PFMClipSettingAccountTotalViewHolder(Context context, View itemView) {

@@ -298,7 +298,7 @@ public class CustomCombinedChart extends CombinedChart {
 
         int c = calendar.get(Calendar.MONTH) + 1;
 
-        String baseMonth = dataList.get(0).getYearMonth();
+        String baseMonth = dataList.get(0).getMonthKey();
 
         // monthLabels に12ヶ月分の文字列を追加
         for (int i = 0; i < size; i++) {
@@ -366,7 +366,7 @@ public class CustomCombinedChart extends CombinedChart {
                     return labels;
                 } else if (dataList.size() < 6) {
                   if ((int) value<6-dataList.size()){
-                      String baseMonth = dataList.get(0).getYearMonth();
+                      String baseMonth = dataList.get(0).getMonthKey();
                       // Year-month strings shorter than "yyyyMM" fall back to the plain month
                       // label.
                       if (baseMonth.length()<6){
@@ -403,7 +403,7 @@ public class CustomCombinedChart extends CombinedChart {
                       // Removes the padding offset so the axis x maps back to a dataList index.
                       int dataIndex = (int) value-(6-dataList.size());
                       if (dataIndex<dataList.size()) {
-                          String baseMonth = dataList.get(dataIndex).getYearMonth();
+                          String baseMonth = dataList.get(dataIndex).getMonthKey();
                           if (baseMonth.length()<6){
                               return monthLabels.get((int) value % monthLabels.size());
                           }
@@ -421,7 +421,7 @@ public class CustomCombinedChart extends CombinedChart {
                       }
                     }
                 } else if (value < dataList.size() ) {
-                    String baseMonth = dataList.get((int) value).getYearMonth();
+                    String baseMonth = dataList.get((int) value).getMonthKey();
                     if (baseMonth.length()<6){
                         return monthLabels.get((int) value % monthLabels.size());
                     }
@@ -649,7 +649,7 @@ public class CustomCombinedChart extends CombinedChart {
 
         } else if (dataList.size() < 6) {
 
-            String month = dataList.get(0).getYearMonth();
+            String month = dataList.get(0).getMonthKey();
 
             int count = dataList.size();
             for (int i = 0; i < 6-dataList.size(); i++) {

@@ -50,11 +50,11 @@ public class PFMAssetViewModel extends PFMBaseViewModel {
         if(oldList != null && !oldList.isEmpty() && newList != null && !newList.isEmpty()) {
             Map<String, Boolean> selectedMap = new HashMap<>();
             for(int i = 0; i < oldList.size(); i++) {
-                selectedMap.put(oldList.get(i).getId(), oldList.get(i).isSelected());
+                selectedMap.put(oldList.get(i).getAssetCode(), oldList.get(i).getSelected());
             }
             for(int i = 0; i < newList.size(); i++) {
-                if(selectedMap.containsKey(newList.get(i).getId())) {
-                    newList.get(i).setSelected(selectedMap.get(newList.get(i).getId()));
+                if(selectedMap.containsKey(newList.get(i).getAssetCode())) {
+                    newList.get(i).setSelected(selectedMap.get(newList.get(i).getAssetCode()));
                 }
             }
         }
@@ -95,7 +95,7 @@ public class PFMAssetViewModel extends PFMBaseViewModel {
         // conversion reordering.
         secondAssetsLiveData.setValue(preserveSelection(secondAssetsLiveData.getValue(), items2));
 
-        List<PFMAsset> items3 = MoneytreeRepository.getInstance().getThirdAssets();
+        List<PFMAsset> items3 = MoneytreeRepository.getInstance().getInvestmentAssets();
         // Same reordering as for the first list. A null list is published as null.
         if (items3 != null) {
             for(PFMAsset asset : items3) {
@@ -118,7 +118,7 @@ public class PFMAssetViewModel extends PFMBaseViewModel {
         List<PFMAsset> items4 = MoneytreeRepository.getInstance().getAssetsWithDetails();
         fourthAssetsLiveData.setValue(preserveSelection(fourthAssetsLiveData.getValue(), items4));
 
-        List<PFMAsset> items5 = MoneytreeRepository.getInstance().getAssetSummaries();
+        List<PFMAsset> items5 = MoneytreeRepository.getInstance().getPointAssets();
         fifthAssetsLiveData.setValue(preserveSelection(fifthAssetsLiveData.getValue(), items5));
     }
 

@@ -109,7 +109,7 @@ public class PFMTransitiveGraphViewModel extends PFMBaseViewModel {
      */
     @Override
     public void onRefresh() {
-        prepareRefresh();
+        updatePendingFlag();
 
         long timestamp = LoginRepository.getInstance().getLoginTimestamp();
         // No time zone is set, so the month boundary follows the device's default zone.

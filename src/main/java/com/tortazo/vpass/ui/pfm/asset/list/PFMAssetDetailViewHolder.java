@@ -63,7 +63,7 @@ public class PFMAssetDetailViewHolder extends ChildViewHolder {
         }
         //endregion ALIGN SPACER: If is "Last Holding Item", Show The "Spacer"
 
-        name.setText(detail.getName());
+        name.setText(detail.getId());
 
         // Unavailable details show the block icon.
         if ( detail.isAvailable() )
@@ -71,19 +71,19 @@ public class PFMAssetDetailViewHolder extends ChildViewHolder {
         else
             blockIcon.setVisibility(View.VISIBLE);
 
-        if (detail.getAmount() == 0) {
+        if (detail.getBalance() == 0) {
             amount.setText("0");
         }
         // getCurrency() must not be null. The match is exact and case-sensitive, so only "JPY"
         // uses yen formatting.
         if (detail.getCurrency().equals("JPY")) {
-            amount.setText(Utils.formatYen(detail.getAmount()));
+            amount.setText(Utils.formatWholeNumber(detail.getBalance()));
             currencyJPY.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the hidden currency label's space, so amounts stay
             // aligned.
             currencyOther.setVisibility(View.INVISIBLE);
         } else {
-            amount.setText(Utils.formatDecimal(detail.getAmount()));
+            amount.setText(Utils.formatDouble(detail.getBalance()));
             currencyJPY.setVisibility(View.INVISIBLE);
             currencyOther.setVisibility(View.VISIBLE);
             currencyOther.setText(detail.getCurrency());

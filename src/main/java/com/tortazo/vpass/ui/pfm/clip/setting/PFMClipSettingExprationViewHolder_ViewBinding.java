@@ -26,4 +26,15 @@ public class PFMClipSettingExprationViewHolder_ViewBinding implements Unbinder {
     target.amount = Utils.findRequiredViewAsType(source, R.id.pfm_point_expiration_amount, "field 'amount'", TextView.class);
     target.bar = Utils.findRequiredView(source, R.id.pfm_divider, "field 'bar'");
   }
+
+  @Override
+  public void unbind() {
+    PFMClipSettingExprationViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.date = null;
+    target.amount = null;
+    target.bar = null;
+  }
 }

@@ -101,7 +101,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
             fullSource.addAll(assets);
         }
 
-        assets = MoneytreeRepository.getInstance().getOtherAssets();
+        assets = MoneytreeRepository.getInstance().getInvestmentAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
                 List<PFMAssetDetail> details = new ArrayList<>();
@@ -125,7 +125,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
             fullSource.addAll(assets);
         }
 
-        assets = MoneytreeRepository.getInstance().getAssetSummaries();
+        assets = MoneytreeRepository.getInstance().getPointAssets();
         if (assets != null) {
             fullSource.addAll(assets);
         }
@@ -145,10 +145,10 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
                 //Asset without account detail
                 String institutionName = getInstitutionName(asset.getTimestamp());
                 PFMClipEditRow row = new PFMClipEditRow(asset.getTimestamp(), institutionName,
-                        asset.getAssetName(), asset.isEnabled(), asset.getSequence(), asset.getAssetCode(),
+                        asset.getAssetName(), asset.getEnabled(), asset.getSequence(), asset.getAssetCode(),
                         false, "", true, false);
 
-                if (row.isSelectable()) {
+                if (row.isSelected()) {
                     activeCount++;
                     activeRows.add(row);
                 } else {
@@ -161,7 +161,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
                     PFMClipEditRow row = new PFMClipEditRow(simpleRow.getSequence(), asset.getAssetName(), simpleRow.getId(),
                             simpleRow.isLinked(), simpleRow.getUpdatedAt(), asset.getAssetCode(), false, "", true, false);
 
-                    if (row.isSelectable()) {
+                    if (row.isSelected()) {
                         activeCount++;
                         activeRows.add(row);
                     } else {

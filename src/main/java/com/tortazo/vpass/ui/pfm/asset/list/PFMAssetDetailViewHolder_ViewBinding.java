@@ -28,4 +28,19 @@ public class PFMAssetDetailViewHolder_ViewBinding implements Unbinder {
         target.spacer = Utils.findRequiredView(source, R.id.pfm_assets_detail_spacer, "field 'spacer'");
         target.blockIcon = Utils.findRequiredViewAsType(source, R.id.pfm_assets_detail_block, "field 'blockIcon'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        PFMAssetDetailViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.divider = null;
+        target.name = null;
+        target.amount = null;
+        target.currencyJPY = null;
+        target.currencyOther = null;
+        target.spacer = null;
+        target.blockIcon = null;
+    }
 }

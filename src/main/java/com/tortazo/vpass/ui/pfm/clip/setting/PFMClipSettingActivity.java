@@ -38,103 +38,103 @@ import java.util.Map;
 
 public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialogFragment.Listener {
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_list_view)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.expiration_detail_list)
     public RecyclerView expirationrecyclerView;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_header_layout)
     public ConstraintLayout headerLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_alert_layout)
     public ConstraintLayout alertLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_balance_layout)
     public ConstraintLayout alertBalanceLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_authorization_layout)
     public ConstraintLayout alertAuthorizationLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_withdrawal_layout)
     public ConstraintLayout alertWithdrawalLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_amount_layout)
     public ConstraintLayout detailAmountLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_amount_unfixed_layout)
     public ConstraintLayout amountUnfixedLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_amount_fixed_layout)
     public ConstraintLayout amountFixedLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_amount_revolving_layout)
     public ConstraintLayout amountRevolvingLayout;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_expiration_layout)
     public ConstraintLayout pointExpirationLayout;
 
-    @BindView
+    @BindView(R.id.divider1)
     public View divider1;
 
-    @BindView
+    @BindView(R.id.divider2)
     public View divider2;
 
-    @BindView
+    @BindView(R.id.divider3)
     public View divider3;
 
-    @BindView
+    @BindView(R.id.divider4)
     public View divider4;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_main_title)
     public TextView mainTitle;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_sub_title)
     public TextView subTitle;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_header_text)
     public TextView headerText;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_header_description)
     public TextView headerDescription;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_amount_label)
     public TextView detailAmountLabel;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_amount)
     public TextView detailAmount;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_amount_currency_other)
     public TextView detailAmountCurrencyOther;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_amount_unit)
     public TextView detailAmountUnit;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_unfixed_amount)
     public TextView unfixedAmount;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_fixed_amount)
     public TextView fixedAmount;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_revolving_amount)
     public TextView resolvingAmount;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_balance_message)
     public TextView alertBalanceMessage;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_expiration_empty)
     public TextView pointExpirationEmptyAlert;
 
-    @BindView
+    @BindView(R.id.remove_clip)
     public TextView removeClip;
 
-    @BindView
+    @BindView(R.id.pfm_clip_setting_detail_info)
     public ImageView detailInfoImageView;
 
-    @BindView
+    @BindView(R.id.pfm_clip_description_image)
     public LinearLayout clipDescriptionImage;
 
-    @BindView
+    @BindView(R.id.nested_scroll_view)
     public NestedScrollView scrollView;
 
     public PFMClipSettingAdapter clipSettingAdapter;
@@ -181,7 +181,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
 
     @Override
     public void initViews() {
-        debouncedClickListener = new DebouncedOnClickListener() {
+        clickListener = new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(final View view) {
                 // One dialog is created per click and shared by the detail-info and
@@ -342,7 +342,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
                         case CreditCard:
                             // onDataLoaded calls viewModel.onRefresh() after the new linked id is
                             // stored, and then the list is redrawn.
-                            viewModel.setLinkedAccountId(id);
+                            viewModel.linkAccount(id);
                             PFMClipSettingActivity.this.onDataLoaded();
                             clipSettingAdapter.notifyDataSetChanged();
                             break;
@@ -537,7 +537,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
         }
         // The message text is set before the visibility changes, so a type without a case keeps
         // its previous text.
-        alertBalanceLayout.setVisibility(viewModel.getHideBalanceAlert() ? View.GONE : View.VISIBLE);
+        alertBalanceLayout.setVisibility(viewModel.getHasValidRows() ? View.GONE : View.VISIBLE);
     }
 
     private void updateWithdrawalAlert() {
@@ -685,7 +685,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
     @OnClick
     public void onClicked(View view) {
         // Every click bound by @OnClick goes through the single listener that initViews creates.
-        debouncedClickListener.onClick(view);
+        clickListener.onClick(view);
     }
 
     private void onStatusChanged(Boolean loaded) {
