@@ -123,9 +123,27 @@ public class LoginTest {
         chooseOperationCard(login, 1);
         waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
         assertEquals("K0000000032", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
-        // The choice is done: the next sign-in goes straight on.
+        // The choice is done and kept: the next sign-in goes straight on, with the chosen card.
+        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)
+                .putExtra("START_BY_LOGOUT", true));
+        app.idle(500);
         signIn("newmember", "pass0303");
         assertFalse(app.describe(), app.activity() instanceof MultiCardServiceActivity);
+        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        assertEquals("K0000000032", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
+    }
+
+    @Test
+    public void theNextMemberToSignInGetsTheirOwnCards() throws Exception {
+        signIn("member01", "pass0101");
+        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        assertEquals("K0000000011", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
+        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)
+                .putExtra("START_BY_LOGOUT", true));
+        app.idle(500);
+        signIn("member02", "pass0202");
+        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        assertEquals("K0000000021", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
     }
 
     @Test

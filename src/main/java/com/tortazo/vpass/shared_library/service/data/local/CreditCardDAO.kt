@@ -18,7 +18,8 @@ import io.realm.Sort
 
 /**
  * Singleton holding no state of its own. Every query goes through the Realm from RealmManager, so
- * all callers share one data store.
+ * all callers share one data store: the in-memory realm, the one clearRealm resets (card data lasts
+ * one sign-in).
  */
 class CreditCardDAO private constructor() {
 
@@ -45,13 +46,13 @@ class CreditCardDAO private constructor() {
 
         // insertOrUpdate writes the whole object graph in one transaction, updating rows that
         // already exist instead of adding duplicates.
-        RealmManager.instance!!.encryptedRealm.executeTransaction { c ->
+        RealmManager.instance!!.memoryRealm.executeTransaction { c ->
             c.insertOrUpdate(usageLimit)
         }
     }
 
     fun getUsageLimit(): UsageLimit? {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // copyFromRealm returns a detached copy, so the caller can read or change it outside a
         // transaction without touching the stored row. Returns null when nothing has been saved.
         return realm.where(UsageLimit::class.java).findFirst()?.let {
@@ -65,7 +66,7 @@ class CreditCardDAO private constructor() {
      */
     fun updateUsageLimit(content: UsageLimitCompleteRequestContent?) {
         content?.let {
-            val realm = RealmManager.instance!!.encryptedRealm
+            val realm = RealmManager.instance!!.memoryRealm
             val limit = realm.where(UsageLimit::class.java).findFirst()
             // The stored object is managed, so mapping must run inside the transaction for the
             // changes to be allowed and persisted.
@@ -77,7 +78,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun clearUsageLimits() {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // Both classes are deleted in one transaction, so family rows never outlive the limit they
         // belong to.
         realm.beginTransaction()
@@ -92,7 +93,7 @@ class CreditCardDAO private constructor() {
      */
     fun saveCreditCards(cardList: ArrayList<CreditCard>?) {
         cardList?.let {
-            val realm = RealmManager.instance!!.encryptedRealm
+            val realm = RealmManager.instance!!.memoryRealm
             val creditCardROList = ArrayList<CreditCardRO>()
             cardList.forEach { card ->
                 creditCardROList.add(CreditCardRO(card))
@@ -105,7 +106,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun saveTopInfo(topCard: TopCard) {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // Top info is attached only when the current operation card also has the given cardName.
         // Otherwise the call does nothing.
         realm.where(CreditCardRO::class.java)
@@ -124,7 +125,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun getOperationCard(): CreditCard? {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // Uses the first card flagged as the operation card. switchOperationCard keeps at most one
         // card flagged. Returns null when none is flagged.
         return realm.where(CreditCardRO::class.java)
@@ -135,7 +136,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun getAllCreditCards(): List<CreditCard>? {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         return realm.where(CreditCardRO::class.java)
             .findAll()?.let { cards ->
                 val result = ArrayList<CreditCard>()
@@ -178,7 +179,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun getCreditCardByGlobalId(globalId: String?): CreditCard? {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // Returns null when no card has this globalId.
         return realm.where(CreditCardRO::class.java)
                 .equalTo("globalId", globalId)
@@ -189,7 +190,7 @@ class CreditCardDAO private constructor() {
 
     fun updateNeedsShowCardImage(cardList: ArrayList<CreditCard>?) {
         cardList?.let {
-            val realm = RealmManager.instance!!.encryptedRealm
+            val realm = RealmManager.instance!!.memoryRealm
             val creditCardROList = ArrayList<CreditCardRO>()
             // Every matched card is updated in one transaction. Cards whose cardIdentifyKey
             // matches no stored card are skipped, and only needsShowCardImage is changed.
@@ -209,7 +210,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun getTopCard(globalId: String): TopCard? {
-        return RealmManager.instance!!.encryptedRealm.where(CreditCardRO::class.java)
+        return RealmManager.instance!!.memoryRealm.where(CreditCardRO::class.java)
             .equalTo("globalId", globalId).findFirst()?.let {
             // Returns null both when no card matches and when the card has no top information yet.
             if (it.topInformation != null) {
@@ -221,7 +222,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun getOperationTopCard(): TopCard? {
-        return RealmManager.instance!!.encryptedRealm
+        return RealmManager.instance!!.memoryRealm
             .where(CreditCardRO::class.java)
             .equalTo("operationCard", true).findFirst()?.let {
                 // Same rule as getTopCard, applied to the operation card.
@@ -235,7 +236,7 @@ class CreditCardDAO private constructor() {
 
     fun getCreditCard(cardIdentifyKey: String?): CreditCard? {
         // Returns null when no card has this key.
-        return RealmManager.instance!!.encryptedRealm.where(CreditCardRO::class.java)
+        return RealmManager.instance!!.memoryRealm.where(CreditCardRO::class.java)
             .equalTo("cardIdentifyKey", cardIdentifyKey).findFirst()?.let {
                 CreditCard(it)
             }
@@ -243,7 +244,7 @@ class CreditCardDAO private constructor() {
 
     fun switchOperationCard(identifyKey: String?) {
         // Operationカードの切崋え
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // 既存card
         realm.where(CreditCardRO::class.java)
                 .equalTo("operationCard", true)
@@ -266,7 +267,7 @@ class CreditCardDAO private constructor() {
 
     //Add DB operation for getting total row count of data in current period
     fun countBillingRows(billingPeriod: String, cardKey: String): Int? {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // Only the first six characters of billingPeriod are compared with "period". A shorter
         // string makes substring throw. Returns 0 when no rows match.
         val billingResult = realm.where(CreditCardBillingRowRO::class.java)
@@ -278,7 +279,7 @@ class CreditCardDAO private constructor() {
 
     //Add DB operation for getting next set with next row number
     fun getNextBillingRow(billingPeriod: String, lastRowNo: Int): CreditCardBilling? {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         var creditCardBilling: CreditCardBilling? = null
         // Without an operation card there is nothing to page through, so the result is null.
         val operationCard = realm.where(CreditCardRO::class.java)
@@ -308,7 +309,7 @@ class CreditCardDAO private constructor() {
         // card, or the card has no billing for the period. A non-empty period shorter than six
         // characters makes substring throw.
         if (targetPeriod == null || targetPeriod.length == 0) return null
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         val list: MutableList<CreditCardBilling> = ArrayList<CreditCardBilling>()
         // Operationカードの取得
         val operationCard = realm.where(CreditCardRO::class.java)
@@ -333,7 +334,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun addBilling(billing: CreditCardBilling?) {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // Operationカードの取得
         val operationCard = realm.where(CreditCardRO::class.java)
                 .equalTo("operationCard", true).findFirst()
@@ -349,7 +350,7 @@ class CreditCardDAO private constructor() {
 
     fun updateLastBillingRowAmount(targetPeriod: String?, amount: String) {
         if (targetPeriod == null || targetPeriod.length == 0) return
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         // Operationカードの取得
         val operationCard = realm.where(CreditCardRO::class.java)
                 .equalTo("operationCard", true).findFirst()
@@ -374,7 +375,7 @@ class CreditCardDAO private constructor() {
     }
 
     fun searchBilling(sortType: Int, searchWord: String, billingPeriod: String, isHeader: Boolean): CreditCardBilling? {
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         var creditCardBillingRowROResults: RealmResults<CreditCardBillingRowRO?>? = null
         val operationCard = realm.where(CreditCardRO::class.java)
                 .equalTo("operationCard", true).findFirst()
@@ -477,7 +478,7 @@ class CreditCardDAO private constructor() {
         // Rows come from CreditCardBillingRowRO by card key and period. The header comes from the
         // card's billingList, and both must be present to return a result.
         var creditCardBillingRowROResults: RealmResults<CreditCardBillingRowRO?>? = null
-        val realm = RealmManager.instance!!.encryptedRealm
+        val realm = RealmManager.instance!!.memoryRealm
         val operationCard = realm.where(CreditCardRO::class.java)
                 .equalTo("operationCard", true).findFirst()
         // not found operation card
