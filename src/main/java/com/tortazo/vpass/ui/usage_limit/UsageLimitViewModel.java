@@ -49,6 +49,10 @@ public class UsageLimitViewModel extends UsageLimitBaseViewModel {
         return CreditCardRepository.getInstance().isUsageLimitTutorialCompleted();
     }
 
+    public boolean isTutorialShown() {
+        return CreditCardRepository.getInstance().isAutoLockTutorialShown();
+    }
+
     public void clearLimitSettings() {
         CreditCardRepository.getInstance().setAutoLockTutorialShown();
     }

@@ -22,10 +22,10 @@ import io.realm.internal.Util;
  */
 public class CreditCardCommonPointUsedEasyViewHolder extends GroupViewHolder {
 
-    @BindView
+    @BindView(R.id.icon_image)
     public ImageView iconImage;
 
-    @BindView
+    @BindView(R.id.icon_name)
     public TextView iconName;
 
     public DebouncedOnClickListener clickListener;

@@ -50,4 +50,20 @@ public class UsageLimitDetailSettingViewHolder_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+        UsageLimitDetailSettingViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.textView = null;
+        target.subTextView = null;
+        target.checkbox = null;
+        target.divider = null;
+        target.layout = null;
+        target.changeAddress = null;
+        areaView.setOnClickListener(null);
+        areaView = null;
+        changeAddressView.setOnClickListener(null);
+        changeAddressView = null;
+    }
 }

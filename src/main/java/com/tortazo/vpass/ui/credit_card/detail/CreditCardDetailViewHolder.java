@@ -140,7 +140,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
         ViewGroup.LayoutParams layoutParams = errorLayout.getLayoutParams();
         // The layout gets a fixed height from the model. The pre-draw pass below fits the image
         // into that same height.
-        layoutParams.height = detail.getErrorLayoutHeight();
+        layoutParams.height = detail.getCount();
         errorLayout.setLayoutParams(layoutParams);
 
         // Only "network_error" and "timeout_error" show the network image and the retry button.
@@ -178,7 +178,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
                 float imageHeightRatio = (float) (imageHeight - ((int) Utils.dpToPx(32.0F, context)
                         + errorText.getHeight() + imageHeight
                         + (errorButton.getVisibility() == View.VISIBLE ? (int) Utils.dpToPx(24.0F, context) + errorButton.getHeight() : 0)
-                        + (int) Utils.dpToPx(40.0F, context) - detail.getErrorLayoutHeight())) / imageHeight;
+                        + (int) Utils.dpToPx(40.0F, context) - detail.getCount())) / imageHeight;
 
                 ViewGroup.LayoutParams params = errorImage.getLayoutParams();
                 // When the content already fits, the overflow is negative and the ratio is above
@@ -198,7 +198,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
         // is not highlighted.
         openButton.setRotation(270);
 
-        divider.setVisibility((openButton.getVisibility() == View.INVISIBLE && !creditCardDetail.isHighlighted()) ? View.VISIBLE : View.GONE);
+        divider.setVisibility((openButton.getVisibility() == View.INVISIBLE && !creditCardDetail.getHighlighted()) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
         // Here the divider shows whenever the row is not highlighted.
         openButton.setRotation(90);
 
-        divider.setVisibility(creditCardDetail.isHighlighted() ? View.GONE : View.VISIBLE);
+        divider.setVisibility(creditCardDetail.getHighlighted() ? View.GONE : View.VISIBLE);
     }
 
     public void bindCreditCardDetail(ExpandableGroup expandableGroup)
@@ -236,7 +236,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
                 return;
             }
 
-            if (creditCardDetail.isLoaded())
+            if (creditCardDetail.getLoaded())
             {
                 detailLayout.setVisibility(View.GONE);
                 nameLayout.setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
                 title.setTextColor(applicationContext.getResources().getColor(R.color.colorPrimaryBlack));
             }
 
-            if (creditCardDetail.isSearchApplied())
+            if (creditCardDetail.getSearchApplied())
             {
                 title.setTypeface(null, Typeface.BOLD);
                 moneyUnit.setTypeface(null, Typeface.BOLD);
@@ -323,7 +323,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
             }
 
 
-            if (creditCardDetail.getChildCount() == 0)
+            if (creditCardDetail.getItemCount() == 0)
             {
                 // INVISIBLE rather than GONE keeps the button's space. Ъ__7 also checks for
                 // exactly INVISIBLE.
@@ -334,7 +334,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
                 openButton.setVisibility(View.VISIBLE);
             }
 
-            if (creditCardDetail.isHighlighted())
+            if (creditCardDetail.getHighlighted())
             {
                 divider.setVisibility(View.GONE);
             }
@@ -369,7 +369,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
             {
                 noBillingTitle.setText(applicationContext.getString(R.string.credit_detail_sort_search_no_billing_title));
 
-                if (creditCardDetail.isExpanded())
+                if (creditCardDetail.getExpanded())
                 {
                     noBillingDetail.setText(applicationContext.getString(R.string.fpay_no_billing_search_description));
                 }
@@ -380,7 +380,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
 
                 // The in-layout search area takes over from allSearchArea, so only one search
                 // entry is visible at a time.
-                if (creditCardDetail.isExpandable())
+                if (creditCardDetail.getExpandable())
                 {
                     noBillingAllSearchArea.setVisibility(View.VISIBLE);
                     allSearchArea.setVisibility(View.GONE);

@@ -22,15 +22,15 @@ import com.tortazo.vpass.view.DebouncedOnClickListener;
 import com.tortazo.vpass.view.UsageLimitToggleView;
 
 public class UsageLimitSetViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.usage_limit_user_name)
     public TextView userNameTextView;
-    @BindView
+    @BindView(R.id.usage_limit_status_icon)
     public ImageView statusIconImageView;
-    @BindView
+    @BindView(R.id.usage_limit_status_name)
     public TextView statusNameTextView;
-    @BindView
+    @BindView(R.id.usage_limit_set_button)
     public SwitchCompat usageLimitSetButton;
-    @BindView
+    @BindView(R.id.usage_limit_set_divider)
     public View divider;
 
     /**

@@ -19,11 +19,11 @@ import com.tortazo.vpass.shared_library.service.model.CreditCard;
 import io.realm.internal.Util;
 
 public class UsageLimitCardViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.credit_card_name)
     public TextView creditCardName;
-    @BindView
+    @BindView(R.id.credit_card_image)
     public ImageView creditCardImage;
-    @BindView
+    @BindView(R.id.label_hon)
     public TextView labelHon;
 
     public View rootView;

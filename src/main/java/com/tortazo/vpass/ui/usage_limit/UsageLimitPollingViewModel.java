@@ -78,7 +78,7 @@ public class UsageLimitPollingViewModel extends UsageLimitBaseViewModel {
         // temp-off countdown and request are left as they are.
         if (refreshOnLock && shouldAutoLock(usageLimit)) {
             usageLimit.setAutoLockFlag("1");
-            CreditCardRepository.getSharedInstance().saveUsageLimit(usageLimit);
+            CreditCardRepository.getInstance().updateUsageLimit(usageLimit);
         } else if (!shouldAutoLock(usageLimit)) {
             /* auto-lock no longer pending: reset and stop polling */
             pollCount = 0;
@@ -167,7 +167,7 @@ public class UsageLimitPollingViewModel extends UsageLimitBaseViewModel {
     }
 
     public void fetchUsageLimit() {
-        CreditCardRepository.getSharedInstance().fetchUsageLimit(this);
+        CreditCardRepository.getInstance().refreshUsageLimit(this);
     }
 
     public void stopPolling() {

@@ -49,7 +49,7 @@ public class UsageLimitAuthenticationActivity extends BaseActivity {
         super.onResume();
         // Checked on every resume, so coming back after the session has expired shows the forced
         // logout dialog.
-        if (!AppLibrary.getInstance().isLoggedIn() || AppLibrary.getInstance().isActivityExpired()) {
+        if (!AppLibrary.getInstance().isSessionValid() || AppLibrary.getInstance().consumeActivityTimeout()) {
             showForceLogoutDialog(getString(R.string.error_force_logtout));
         }
     }

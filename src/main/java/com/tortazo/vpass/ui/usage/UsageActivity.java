@@ -70,7 +70,9 @@ public class UsageActivity extends BaseActivity {
 
         UsageActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.usage_activity);
         viewModel = new UsageViewModel();
-        binding.setViewModel(viewModel);
+        binding.setUsageViewModel(viewModel);
+        setClickListener();
+        trackAppGuide();
 
         // Binding after setContentView is required; ButterKnife looks the views up in the content
         // that was just set.
@@ -85,14 +87,12 @@ public class UsageActivity extends BaseActivity {
 
     }
 
-    @Override
     public void trackAppGuide() {
         Map<String, String> params = new HashMap<>();
         params.put("page", "menu");
         VpassApplication.getInstance().logEvent("app_guide", params);
     }
 
-    @Override
     public void setClickListener() {
         clickListener = new DebouncedOnClickListener() {
             @Override

@@ -26,4 +26,14 @@ public class UsageLimitCardViewHolder_ViewBinding implements Unbinder {
         target.creditCardImage = Utils.findRequiredViewAsType(source, R.id.credit_card_image, "field 'creditCardImage'", ImageView.class);
         target.labelHon = Utils.findRequiredViewAsType(source, R.id.label_hon, "field 'labelHon'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        UsageLimitCardViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.creditCardName = null;
+        target.creditCardImage = null;
+        target.labelHon = null;
+    }
 }

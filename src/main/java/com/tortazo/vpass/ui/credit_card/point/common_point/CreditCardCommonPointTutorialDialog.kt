@@ -32,14 +32,14 @@ class CreditCardCommonPointTutorialDialog(private val listener: PointTutorialLis
     private fun resetViews() {
         binding.remainingPointBalloon.visibility = View.INVISIBLE
         binding.mobileVCardBalloon.visibility = View.INVISIBLE
-        binding.overlayCloseButtonCommonPointTutorial.text = getString(R.string.label_next)
+        binding.overlayCloseButton.text = getString(R.string.label_next)
     }
 
     private fun bindClickListeners() {
         // A tap anywhere on the container closes the tutorial; only the button moves to the next
         // step.
-        binding.overlayViewContainerCommonPointTutorial.setDebouncedClickListener { listener.onTutorialClose() }
-        binding.overlayCloseButtonCommonPointTutorial.setDebouncedClickListener { listener.onTutorialNext() }
+        binding.rootLayout.setDebouncedClickListener { listener.onTutorialClose() }
+        binding.overlayCloseButton.setDebouncedClickListener { listener.onTutorialNext() }
     }
 
     override fun onCreateView(
@@ -75,15 +75,15 @@ class CreditCardCommonPointTutorialDialog(private val listener: PointTutorialLis
         bindClickListeners()
     }
 
-    val overlayViewContainer: ConstraintLayout get() = binding.overlayViewContainerCommonPointTutorial
+    val overlayViewContainer: ConstraintLayout get() = binding.rootLayout
 
     fun close() {
         dismiss()
     }
 
-    val closeButton: Button get() = binding.overlayCloseButtonCommonPointTutorial
+    val closeButton: Button get() = binding.overlayCloseButton
 
-    val overlayView: CanvasView get() = binding.overlayViewCommonPointTutorial
+    val overlayView: CanvasView get() = binding.overlayView
 
     companion object {
 

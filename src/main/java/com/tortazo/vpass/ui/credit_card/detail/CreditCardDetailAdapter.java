@@ -91,12 +91,12 @@ public class CreditCardDetailAdapter
 
     @Override
     public void onBindGroupViewHolder(CreditCardDetailViewHolder holder, int flatPosition, ExpandableGroup group) {
-        holder.bind(group);
-        holder.setClickListener(clickListener);
-        holder.setAllSearchButtonClickListener(allSearchButtonClickListener);
+        holder.bindCreditCardDetail(group);
+        holder.setErrorButtonClickListener(clickListener);
+        holder.setAllSearchListener(allSearchButtonClickListener);
 
         // This only ever expands. A holder bound to a collapsed group is left as it is.
-        if(((CreditCardDetail)group).isExpanded()){
+        if(((CreditCardDetail)group).getExpanded()){
             holder.expand();
         }
     }
@@ -123,11 +123,11 @@ public class CreditCardDetailAdapter
             state = CreditCardDetailMoreViewHolder.State.LAST;
         }
 
-        ((CreditCardDetailMoreViewHolder) holder).bind(detailGroup.isHighlighted(),
+        ((CreditCardDetailMoreViewHolder) holder).bind(detailGroup.getHighlighted(),
                                                      detailMore.getTitle(),
                                                      detailMore.getDetail(),
-                                                     detailMore.isBold(),
-                                                     detailMore.isEmphasized(),
+                                                     detailMore.getBold(),
+                                                     detailMore.getEmphasized(),
                                                      state);
     }
 

@@ -27,7 +27,7 @@ public class CreditCardDetailSortListDialogViewHolder extends GroupViewHolder {
     public void bind(ExpandableGroup<? extends Parcelable> group) {
         CreditCardDetailSortItem item = (CreditCardDetailSortItem)group;
         menuTitle.setText(item.getMenuTitle());
-        if (item.isSelected()) {
+        if (item.getSelected()) {
             sortListSelected.setVisibility(View.VISIBLE);
         }
         else {

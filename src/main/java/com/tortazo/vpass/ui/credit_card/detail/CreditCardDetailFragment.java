@@ -67,7 +67,6 @@ import com.tortazo.vpass.ui.billing_amount.BillingAmountSwitchActivity;
 import com.tortazo.vpass.ui.credit_card.list.CreditCardListDialogFragment;
 import com.tortazo.vpass.ui.credit_card.payment_account.CreditCardDetailPaymentAccountActivity;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
-import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointFragment;
 import com.tortazo.vpass.ui.dialog.ActionSheetDialogFragment;
 import com.tortazo.vpass.ui.dialog.AdobeTargetDialogFragment;
 import com.tortazo.vpass.ui.dialog.BaseDialog;
@@ -110,6 +109,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         ListWithIconDialogFragment.Listener {
 
     public String billingPeriod;
+    public List<String> monthKeys;
 
     public long baseTimeMillis;
 
@@ -369,7 +369,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             b.putBoolean("scroll_to_bottom", true);
             ((MainActivity) getActivity()).navigateTo(R.id.navigation_home, b);
         } else if (result.getResultCode() == 999) {
-            viewModel.setHomeRefreshFlag("true");
+            viewModel.saveAutoScrollSetting("true");
             ((MainActivity) getActivity()).navigateTo(R.id.navigation_home, null);
         }
     }
@@ -479,7 +479,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 // Emptying the box during a search resets the search fields and reruns it with
                 // SEARCH_NONE, which restores the unfiltered list.
                 if(searchActive && Util.isEmptyString(newText)) {
-                    viewModel.setSearchText("");
+                    viewModel.setSearchKeyword("");
                     viewModel.setSearchType(CreditCardDetail.SearchType.SEARCH_NONE);
                     viewModel.setSearchKeyword("");
 
@@ -539,9 +539,9 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 // with the fling-up flag goes to COLLAPSED. The flags come from
                 // CreditCardDetailBottomSheetBehavior, not from the platform behavior.
                 if (newState == BottomSheetBehavior.STATE_SETTLING) {
-                    if (prevSheetState == BottomSheetBehavior.STATE_COLLAPSED && sheetBehavior.isFlingDown()) {
+                    if (prevSheetState == BottomSheetBehavior.STATE_COLLAPSED && sheetBehavior.getFlingDown()) {
                         newState = BottomSheetBehavior.STATE_HALF_EXPANDED;
-                    } else if (prevSheetState == BottomSheetBehavior.STATE_HALF_EXPANDED && sheetBehavior.isFlingUp()) {
+                    } else if (prevSheetState == BottomSheetBehavior.STATE_HALF_EXPANDED && sheetBehavior.getFlingUp()) {
                         newState = BottomSheetBehavior.STATE_COLLAPSED;
                     }
                     // When the redirect changed the state, it is applied at once. The local
@@ -551,7 +551,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                     if (newState != BottomSheetBehavior.STATE_SETTLING) {
                         sheetBehavior.setState(newState);
                     } else {
-                        if (sheetBehavior.isFlingUp() || sheetBehavior.isFlingDown()) {
+                        if (sheetBehavior.getFlingUp() || sheetBehavior.getFlingDown()) {
                             sheetBehavior.setLocked(false);
                             sheetBehavior.setFlingDown(false);
                         }
@@ -580,7 +580,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 } else if (newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {
                     // Reaching HALF_EXPANDED straight from COLLAPSED with an upward fling is sent
                     // back to COLLAPSED. prevSheetState is then left unchanged.
-                    if (prevSheetState == BottomSheetBehavior.STATE_COLLAPSED && sheetBehavior.isFlingUp()) {
+                    if (prevSheetState == BottomSheetBehavior.STATE_COLLAPSED && sheetBehavior.getFlingUp()) {
                         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         return;
                     }
@@ -620,7 +620,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
                 // Nothing is adjusted during a fling, so the redirect done in onStateChanged is
                 // not undone here.
-                if (!sheetBehavior.isFlingUp() && !sheetBehavior.isFlingDown()) {
+                if (!sheetBehavior.getFlingUp() && !sheetBehavior.getFlingDown()) {
                     boolean isExpanded = slideOffset > halfExpandedRatio;
                     // The alpha is 2 × offset − 1. An offset of 0.5 gives 0, 0.75 gives 0.5 and
                     // 1.0 gives 1. The dim view is made visible only above halfExpandedRatio.
@@ -757,8 +757,8 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         viewModel.getUsageLimitLiveData().observe(getViewLifecycleOwner(),
                 result -> onUsageLimit(result));
 
-        viewModel.getCardErrorLiveData().removeObservers(getViewLifecycleOwner());
-        viewModel.getCardErrorLiveData().observe(getViewLifecycleOwner(), err -> onCardError(err));
+        viewModel.getErrorMessageLiveData().removeObservers(getViewLifecycleOwner());
+        viewModel.getErrorMessageLiveData().observe(getViewLifecycleOwner(), err -> onCardError(err));
 
         viewModel.getMonthLabelLiveData().removeObservers(this);
         viewModel.getMonthLabelLiveData().observe(getViewLifecycleOwner(), monthLabel -> showFamilyAmount(monthLabel));
@@ -901,10 +901,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         break;
                     case R.id.point_area:
                         if (viewModel != null && viewModel.getTopCard() != null) {
-                            if (viewModel.getTopCard().isCommonPointCard()) {
+                            if (viewModel.getTopCard().isPointCodeSix()) {
                                 if (viewModel.isPointEnabled()) {
                                     loadingDialog.show(getChildFragmentManager(), "card_detail_point_progress_dialog");
-                                    viewModel.setWaitForPoints(viewModel.getTopCard().isCommonPointCard());
+                                    viewModel.setWaitForPoints(viewModel.getTopCard().isPointCodeSix());
                                     homeViewModel.requestCommonPoint();
                                 } else {
                                     BaseDialog dialog1 = new BaseDialog();
@@ -914,7 +914,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                 }
                             } else if (viewModel.getTopCard().isPointCodeZero()) {
                                 loadingDialog.show(getChildFragmentManager(), "card_detail_point_progress_dialog");
-                                viewModel.requestPointInquiry();
+                                viewModel.requestWPoint();
                             } else {
                                 BaseDialog dialog1 = new BaseDialog();
                                 dialog1.setMessage(getResources().getString(R.string.message_point_not_available));
@@ -939,7 +939,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                 dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.usage_limit_fpay_forward_button), (dialogInterface, which) -> goToHomeFpay(dialogInterface, which));
                                 dialog1.show(getChildFragmentManager(), "usage-limit-forward");
                             }
-                        } else if (viewModel.isUsageLimitAvailable()) {
+                        } else if (viewModel.isCardDataLoaded()) {
                             if (!viewModel.hasBillingData()) {
                                 ((BaseActivity)getActivity()).showMoneytreeClosedError();
                             } else if (viewModel.fetchCurrentCard() == null) {
@@ -949,7 +949,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                 viewModel.requestUsageLimit(true);
                             }
                         } else {
-                            ((BaseActivity) getActivity()).openWebUrl(getString(R.string.tortazo_self_control_usage_url));
+                            ((BaseActivity) getActivity()).openUrl(getString(R.string.tortazo_self_control_usage_url));
                         }
                         break;
                     case R.id.print_details_area:
@@ -978,11 +978,11 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                             familyAmountArea.setVisibility(View.GONE);
                         } else {
                             viewModel.setShowToastErrors(true);
-                            viewModel.requestBillingData(selectedMonth);
+                            viewModel.requestBilling(selectedMonth);
                         }
                         break;
                     case R.id.service_status_area:
-                        ((BaseActivity)getActivity()).openWebUrl(getString(R.string.tortazo_service_status_url));
+                        ((BaseActivity)getActivity()).openUrl(getString(R.string.tortazo_service_status_url));
                         break;
                     case R.id.vpass_billing_period:
                         showYearMonthDialog();
@@ -1017,7 +1017,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         // statement whose row kind is not "4".
                         if (NetworkUtil.isNetworkAvailable(getContext())) {
                             if (viewModel.currentBilling != null) {
-                                if (viewModel.currentBilling.isFinalStatement() && !viewModel.currentBilling.getRowKind().equals("4")) {
+                                if (viewModel.currentBilling.getFinalStatement() && !viewModel.currentBilling.getRowKind().equals("4")) {
                                     ListWithIconItem seconeScreen = new ListWithIconItem(
                                             getString(R.string.credit_card_menu_second_display),
                                             ListWithIconItem.IconType.Native);
@@ -1053,12 +1053,12 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         VpassApplication.getInstance().trackAction("credit_card_detail_three_dot_menu", null);
                         break;
                     case R.id.usable_amount_area:
-                        if(viewModel.hasAvailableAmountScreen()) {
+                        if(viewModel.isAmountUnavailable()) {
                             Bundle b = new Bundle();
                             b.putString("FROM_TO_AVAILABLE_AMOUNT", "credit_card_detail");
                             ((MainActivity)getActivity()).navigateTo(R.id.action_cardDetailFragment_to_availableAmountFragment, b);
                         } else {
-                            ((BaseActivity) getActivity()).openWebUrl(getString(R.string.tortazo_usable_amount_url));
+                            ((BaseActivity) getActivity()).openUrl(getString(R.string.tortazo_usable_amount_url));
                         }
                         break;
                     case R.id.change_payment_area:
@@ -1093,7 +1093,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                     // From COLLAPSED the sheet opens to half first, and onStateChanged shows the
                     // stored dialog there. Otherwise it is shown at once.
                     case R.id.sort_icon:
-                        sortDialog = CreditCardDetailSortListDialogFragment.newInstance3();
+                        sortDialog = CreditCardDetailSortListDialogFragment.newInstance();
                         sortDialog.setListener(sort -> applySort(sort, params));
 
                         if (sheetBehavior != null && sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -1137,7 +1137,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             }
 
             private void openSettingUrl(String hostUrl, DialogInterface dialog, int which) {
-                ((BaseActivity) getActivity()).openWebUrl(hostUrl);
+                ((BaseActivity) getActivity()).openUrl(hostUrl);
             }
 
             // Toast errors are turned off, so a failed sort ends in the retry dialog. The sort
@@ -1174,7 +1174,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
                 viewModel.setSortType(sortType);
                 viewModel.setFilterType(CreditCardDetail.FilterType.SORT);
-                viewModel.requestBillingData(selectedMonth);
+                viewModel.requestBilling(selectedMonth);
             }
         };
     }
@@ -1245,7 +1245,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             Bundle b = new Bundle();
             b.putSerializable("point", wPoint);
             VpassApplication.getInstance().trackScreen("credit_card_detail");
-            if(viewModel.getTopCard().isCommonPointCard()) {
+            if(viewModel.getTopCard().isPointCodeSix()) {
                 Intent commonPointIntent = new Intent(getActivity(), CreditCardCommonPointActivity.class);
                 commonPointIntent.putExtra("point", wPoint);
                 startActivity(commonPointIntent);
@@ -1339,7 +1339,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
         if(errorMessage != null) {
             homeViewModel.clearErrorMessage();
-            ((BaseActivity)requireActivity()).showError(CreditCardCommonPointFragment.class.getSimpleName(), errorMessage);
+            ((BaseActivity)requireActivity()).showError("CreditCardCommonPointFragment", errorMessage);
         }
     }
 
@@ -1352,7 +1352,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         errMsg.setFooter(errorMessage);
         errMsg.setEnabled(false);
         errMsg.setSummaryWithErrorCode(c.getString(R.string.action_close), 0);
-        ((BaseActivity)requireActivity()).showError(CreditCardCommonPointFragment.class.getSimpleName(), errMsg);
+        ((BaseActivity)requireActivity()).showError("CreditCardCommonPointFragment", errMsg);
     }
 
     private void showToastMessage(ErrorMessage errorMessage) {
@@ -1474,7 +1474,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
         if (url != null && !url.isEmpty()) {
             if (isNative) {
-                ((BaseActivity) getActivity()).openWebUrl(url);
+                ((BaseActivity) getActivity()).openUrl(url);
             } else {
                 ((BaseActivity) getActivity()).openInBrowser(url);
             }
@@ -1612,7 +1612,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
             boolean adjustedListLayout = false;
 
-            if (currentBilling.isFinalStatement()) {
+            if (currentBilling.getFinalStatement()) {
                 billingHeaderAmount1.setText(currentBilling.getAmount());
 
                 billingHeaderSection2.setVisibility(View.GONE);
@@ -1651,7 +1651,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                 // another request.
                                 boolean showFamilyButton = (!viewModel.isCurrentBillingFlagged()
                                         && !viewModel.isLoadingBilling())
-                                        || (viewModel.getBillingRequestCount() >= 100 && !viewModel.isBillingPending());
+                                        || (viewModel.getBillingCount() >= 100 && !viewModel.isBillingPending());
 
                                 if (showFamilyButton) {
                                     viewModel.setBillingPending(false);
@@ -1666,7 +1666,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                 } else if (viewModel.isCurrentBillingFlagged()
                                         && !viewModel.isLoadingBilling()) {
                                     viewModel.setBillingPending(true);
-                                    viewModel.requestBillingData(selectedMonth);
+                                    viewModel.requestBilling(selectedMonth);
                                 }
                             }
                         }
@@ -1675,18 +1675,18 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                     }
                 } else {
                     if (!currentBilling.getMoreList().isEmpty()) {
-                        billingHeaderAmount1.setText(currentBilling.getMoreList().get(0).getBillingAmount());
-                        billingHeaderMonth1.setText(currentBilling.getMoreList().get(0).getBillingMonth());
+                        billingHeaderAmount1.setText(currentBilling.getMoreList().get(0).billingAmount);
+                        billingHeaderMonth1.setText(currentBilling.getMoreList().get(0).billingMonth);
                         // The second and third header sections are both filled from a second entry
                         // onward.
                         if(currentBilling.getMoreList().size()>1) {
                             billingHeaderSection2.setVisibility(View.VISIBLE);
-                            billingHeaderAmount2.setText(currentBilling.getMoreList().get(1).getBillingAmount());
-                            billingHeaderMonth2.setText(currentBilling.getMoreList().get(1).getBillingMonth());
+                            billingHeaderAmount2.setText(currentBilling.getMoreList().get(1).billingAmount);
+                            billingHeaderMonth2.setText(currentBilling.getMoreList().get(1).billingMonth);
 
                             billingHeaderSection3.setVisibility(View.VISIBLE);
-                            billingHeaderAmount3.setText(currentBilling.getMoreList().get(2).getBillingAmount());
-                            billingHeaderMonth3.setText(currentBilling.getMoreList().get(2).getBillingMonth());
+                            billingHeaderAmount3.setText(currentBilling.getMoreList().get(2).billingAmount);
+                            billingHeaderMonth3.setText(currentBilling.getMoreList().get(2).billingMonth);
                         } else {
                             billingHeaderSection2.setVisibility(View.GONE);
                             billingHeaderSection3.setVisibility(View.GONE);
@@ -1695,7 +1695,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 }
             }
 
-            if (currentBilling.isCreating()) {
+            if (currentBilling.getCreating()) {
                 billingWarningContainer.setVisibility(View.VISIBLE);
             } else {
                 billingWarningContainer.setVisibility(View.GONE);
@@ -1703,7 +1703,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
             String sumup;
             String detailTitle = "";
-            if (currentBilling.isFinalStatement()) {
+            if (currentBilling.getFinalStatement()) {
                 sumup = getString(R.string.format_credit_card_title_fixed);
                 billingHeaderMonth1.setText(currentBilling.getDate());
 
@@ -1921,7 +1921,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         // Error code 0 is shown inline as a past-month list error. Any other code goes to the
         // activity's error screen.
         if(msg.getErrorCode() == 0) {
-            showTickerDialog(viewModel.isTickerAvailable());
+            showTickerDialog(viewModel.isGroupIncentiveShown());
             showPastMonthError(msg);
         } else {
             ((BaseActivity)getActivity()).showError(CreditCardDetailFragment.class.getSimpleName(), msg);
@@ -1936,12 +1936,12 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         searchLogged = false;
         resetList = true;
         resetSearch(true);
-        updatePeriodLabel(viewModel.displayedMonth, displayMonth);
-        String monthKey = selectedMonth = viewModel.getMonthKey(displayMonth);
-        if (!viewModel.hasCachedBilling(monthKey) || viewModel.isReloadRequired()) {
+        updatePeriodLabel(viewModel.targetMonth, displayMonth);
+        String monthKey = selectedMonth = viewModel.formatDisplayMonth(displayMonth);
+        if (!viewModel.checkBillingMonth(monthKey) || viewModel.isRefreshRequested()) {
             showSkeleton(skeletonSecondArea);
         }
-        viewModel.loadBilling(selectedMonth, displayMonth);
+        viewModel.loadMonth(selectedMonth, displayMonth);
     }
 
     /**
@@ -1962,10 +1962,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 String monthKey = selectedMonth;
                 TopCard.DisplayMonth displayMonth = TopCard.DisplayMonth.Current;
                 updatePeriodLabel(monthKey, displayMonth);
-                if (!viewModel.hasCachedBilling(selectedMonth) || viewModel.isReloadRequired()) {
+                if (!viewModel.checkBillingMonth(selectedMonth) || viewModel.isRefreshRequested()) {
                     showSkeleton(skeletonSecondArea);
                 }
-                viewModel.loadBilling(selectedMonth, displayMonth);
+                viewModel.loadMonth(selectedMonth, displayMonth);
             }
         }
     }
@@ -1983,7 +1983,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         }
         creditCardPeriod.setClickable(enabled);
         creditCardPeriod.setEnabled(enabled);
-        String displayedMonth = viewModel.displayedMonth;
+        String displayedMonth = viewModel.targetMonth;
         // With no displayed month yet, neither limit applies and both arrows follow enabled alone.
         boolean isLatest = displayedMonth != null && isTooLate(displayedMonth);
         boolean isOldest = displayedMonth != null && isTooEarly(displayedMonth);
@@ -2107,11 +2107,11 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
     private void loadCurrentMonth(String month) {
         resetSearch(false);
-        viewModel.loadBilling(month, TopCard.DisplayMonth.Current);
+        viewModel.loadMonth(month, TopCard.DisplayMonth.Current);
     }
 
     private void openTopWebUrl() {
-        ((BaseActivity) getActivity()).openWebUrl(viewModel.getUsageLimitSettingUrl());
+        ((BaseActivity) getActivity()).openUrl(viewModel.getUsageLimitMailErrorUrl());
     }
 
     private void setSortEnabled(boolean enabled) {
@@ -2150,13 +2150,13 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         if (Util.isEmptyString(keyword)) {
             return;
         }
-        viewModel.setSearchText("");
+        viewModel.setSearchKeyword("");
         viewModel.setSearchType(parseSearchType(keyword));
         viewModel.setFilterType(CreditCardDetail.FilterType.SEARCH);
         if (showProgress) {
             viewModel.setShowToastErrors(false);
             loadingDialog.showImmediately(getFragmentManager(), "card_detail_search_progress_dialog");
-            viewModel.requestBillingData(selectedMonth);
+            viewModel.requestBilling(selectedMonth);
         } else {
             CreditCardDetailViewModel model = viewModel;
             model.searchBilling(model.getSearchType().ordinal(), viewModel.getSearchKeyword(), selectedMonth,
@@ -2188,7 +2188,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             return;
         }
         if (formatTitle) {
-            toolbarTitle.setText(Utils.formatCardName(title));
+            toolbarTitle.setText(Utils.buildSwitchingLabel(title));
         } else {
             toolbarTitle.setText(title);
         }
@@ -2200,7 +2200,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      */
     private void reloadAfterError() {
         detailAdapter.clearDetails();
-        if (!viewModel.hasCachedBilling(selectedMonth)) {
+        if (!viewModel.checkBillingMonth(selectedMonth)) {
             showSkeleton(skeletonSecondArea);
         }
         // Same one-shot swap as the layout path. The month reload starts only once the sheet has
@@ -2228,10 +2228,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      * ticker.
      */
     private void showTickerDialog(boolean showYearMonth) {
-        if (viewModel.isTickerAvailable()) {
-            AdobeTargetDialogFragment tickerDialog = AdobeTargetDialogFragment.newInstance(false, AdobeTarget.TargetType.CREDIT);
+        if (viewModel.isGroupIncentiveShown()) {
+            AdobeTargetDialogFragment tickerDialog = AdobeTargetDialogFragment.getInstance(false, AdobeTarget.TargetType.CREDIT);
             tickerDialog.show(getChildFragmentManager(), "ticker_bottom");
-            tickerDialog.setOnDismissListener(dialogInterface -> showYearMonthIfNeeded(showYearMonth));
+            tickerDialog.setDismissListener(dialogInterface -> showYearMonthIfNeeded(showYearMonth));
             viewModel.setGroupIncentiveShown(false);
         } else {
             showYearMonthIfNeeded(showYearMonth);
@@ -2307,7 +2307,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      * The amount shows "-".
      */
     private void showPastMonthError(ErrorMessage message) {
-        String month = Utils.formatDate(selectedMonth.substring(0, 6), getString(R.string.label_year_month),
+        String month = Utils.convertDate(selectedMonth.substring(0, 6), getString(R.string.label_year_month),
                 getString(R.string.label_past_month));
         billingHeaderMonth1.setText(month);
         billingHeaderLabel1.setText(getString(R.string.format_credit_card_title_fixed));
@@ -2356,8 +2356,8 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
     private void showRetryDialog(ErrorMessage message) {
         BaseDialog dialog = new BaseDialog();
         dialog.setMessage(message.getFooter());
-        if (!"timeout_error".equals(message.getErrorType()) && !"network_error".equals(message.getErrorType())) {
-            if ("host_tandem_error".equals(message.getErrorType()) || "other_error".equals(message.getErrorType())) {
+        if (!"timeout_error".equals(message.getTitle()) && !"network_error".equals(message.getTitle())) {
+            if ("host_tandem_error".equals(message.getTitle()) || "other_error".equals(message.getTitle())) {
                 dialog.setPositiveButton(getString(R.string.action_close), (dialogInterface, which) -> onErrorDialogClosed(dialogInterface, which));
             }
         } else {
@@ -2392,11 +2392,11 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      * model's new current card. The month key is resolved for the new card.
      */
     private void onCardSelected(CreditCard card) {
-        viewModel.setCardChanged(true);
+        viewModel.setRefreshRequested(true);
         resetList = true;
         resetSearch(true);
-        currentMonthKey = viewModel.resolveMonthKey(selectedMonth);
-        viewModel.resetCardState();
+        currentMonthKey = viewModel.adjustYearMonth(selectedMonth);
+        viewModel.initCurrentCard();
         boolean formatTitle;
         if (card != null) {
             cardName = card.getCardName();
@@ -2408,14 +2408,14 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         setToolbarTitle(cardName, formatTitle);
         searchLogged = false;
         updatePeriodLabel(currentMonthKey, TopCard.DisplayMonth.Current);
-        if (!viewModel.hasCachedBilling(currentMonthKey) || viewModel.isReloadRequired()) {
+        if (!viewModel.checkBillingMonth(currentMonthKey) || viewModel.isRefreshRequested()) {
             showSkeleton(skeletonSecondArea);
         }
-        viewModel.loadBillingForCard(currentMonthKey);
+        viewModel.loadMonthWithListener(currentMonthKey);
         Map<String, String> params = new HashMap<>();
         params.put("from", "credit_card_list");
         VpassApplication.getInstance().trackAction("credit_card_detail", params);
-        viewModel.refreshCardData();
+        viewModel.reloadCreditCards();
     }
 
     private void setKeyboardListener(OnKeyboardVisibilityListener listener) {
@@ -2451,7 +2451,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             loadingDialog.cancelLoading();
         }
         if (message != null) {
-            viewModel.clearCardError();
+            viewModel.clearErrorDialog();
             ((BaseActivity) getActivity()).showError(CreditCardDetailFragment.class.getSimpleName(), message);
         }
     }
@@ -2483,7 +2483,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 if (!tutorialShowing) {
                     return;
                 }
-                sheetBehavior.setTutorialMode(true);
+                sheetBehavior.setLocked(true);
                 // Once the user has started a drag, the first slide after the finger lifts sends
                 // the sheet to COLLAPSED. canAutoCollapse stops this from firing again for the
                 // same gesture.
@@ -2500,7 +2500,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                     return;
                 }
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    sheetBehavior.setTutorialMode(false);
+                    sheetBehavior.setLocked(false);
                     sheetBehavior.removeBottomSheetCallback(this);
                     sheetBehavior.addBottomSheetCallback(sheetCallback);
                     sheetIcon.setImageDrawable(AppCompatResources.getDrawable(requireContext(),
@@ -2524,11 +2524,11 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
     }
 
     private boolean isCurrentCard() {
-        return selectedMonth.equals(topCard.getBillingMonth());
+        return selectedMonth.equals(topCard.getBillingPeriodYm());
     }
 
     private void onErrorDialogClosed(DialogInterface dialogInterface, int which) {
-        viewModel.setSearchText("");
+        viewModel.setSearchKeyword("");
         viewModel.setFilterType(CreditCardDetail.FilterType.NONE);
     }
 
@@ -2586,7 +2586,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
     private void onRetryCancelled(BaseDialog dialog, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
         if (viewModel.getFilterType() == CreditCardDetail.FilterType.SORT) {
-            viewModel.setSearchText("");
+            viewModel.setSearchKeyword("");
         }
         viewModel.setFilterType(CreditCardDetail.FilterType.NONE);
     }
@@ -2601,7 +2601,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 - bottomSheetTitleSpace.getHeight() - (int) Utils.dpToPx(24.0F, getContext());
         List<CreditCardDetail> items = new ArrayList<>();
         items.add(new CreditCardDetail(CreditCardDetail.ViewType.ERROR, message, listHeight));
-        detailAdapter.setRetryClickListener(view -> onErrorRetry(view));
+        detailAdapter.setClickListener(view -> onErrorRetry(view));
         detailAdapter.replaceDetails(items);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
         layoutParams.height = listHeight;
@@ -2621,7 +2621,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      * single card they stay non-clickable after the first disable.
      */
     private void setCardButtonsEnabled(boolean enabled) {
-        if (viewModel.hasMultipleCards()) {
+        if (viewModel.multipleCards) {
             changeCreditCard.setVisibility(View.VISIBLE);
             changeCreditCardChevron.setVisibility(View.VISIBLE);
         } else {
@@ -2630,7 +2630,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         if (enabled) {
             changeCreditCardChevron.setImageResource(R.drawable.ic_chevron_down_green);
             creditCardMenu.setImageResource(R.drawable.icon_setting_circle);
-            if (viewModel.hasMultipleCards()) {
+            if (viewModel.multipleCards) {
                 toolbarTitle.setClickable(enabled);
                 changeCreditCard.setClickable(enabled);
             }
@@ -2673,13 +2673,13 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      * every case.
      */
     private void resetSearch(boolean showToast) {
-        if (!Util.isEmptyString(detailSearch.getQuery().toString()) || !Util.isEmptyString(viewModel.getSearchText())) {
-            if (showToast && !Util.isEmptyString(viewModel.getSearchText())) {
+        if (!Util.isEmptyString(detailSearch.getQuery().toString()) || !Util.isEmptyString(viewModel.getSearchKeyword())) {
+            if (showToast && !Util.isEmptyString(viewModel.getSearchKeyword())) {
                 toast.showToast(getString(R.string.credit_detail_clear_toast));
             }
             searchActive = false;
             detailSearch.setQuery("", false);
-            viewModel.setSearchText("");
+            viewModel.setSearchKeyword("");
             viewModel.setFilterType(CreditCardDetail.FilterType.NONE);
         }
         clearSearchFocus();
@@ -2692,8 +2692,8 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         // runs parallel to the labels, and onYearMonthSelected indexes it by position.
         ArrayList<String> labels = new ArrayList<>();
         monthKeys = new ArrayList<>();
-        DateFormat labelFormat = Utils.createDateFormat(getString(R.string.label_past_month));
-        DateFormat keyFormat = Utils.createDateFormat(getString(R.string.label_year_month));
+        DateFormat labelFormat = Utils.createJapanDateFormat(getString(R.string.label_past_month));
+        DateFormat keyFormat = Utils.createJapanDateFormat(getString(R.string.label_year_month));
         Date date = new Date(baseTimeMillis);
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"));
         calendar.setTime(date);
@@ -2735,13 +2735,13 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         // Prev shifts the label back one month, and Next formats the following month with the same
         // limit check.
         if (displayMonth == TopCard.DisplayMonth.Current) {
-            label = Utils.formatDate(month, getString(R.string.label_year_month),
+            label = Utils.convertDate(month, getString(R.string.label_year_month),
                     isTooLate(month) ? getString(R.string.label_later_month) : getString(R.string.label_past_month));
         } else if (displayMonth == TopCard.DisplayMonth.Prev) {
-            label = Utils.addMonths(month, getString(R.string.label_year_month), getString(R.string.label_past_month), -1);
+            label = Utils.shiftYearMonth(month, getString(R.string.label_year_month), getString(R.string.label_past_month), -1);
         } else {
-            String nextMonth = Utils.addMonths(month, getString(R.string.label_year_month), getString(R.string.label_year_month), 1);
-            label = Utils.formatDate(nextMonth, getString(R.string.label_year_month),
+            String nextMonth = Utils.shiftYearMonth(month, getString(R.string.label_year_month), getString(R.string.label_year_month), 1);
+            label = Utils.convertDate(nextMonth, getString(R.string.label_year_month),
                     isTooLate(nextMonth) ? getString(R.string.label_later_month) : getString(R.string.label_past_month));
         }
         periodLabel = label;
@@ -2759,7 +2759,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 if (!tutorialShowing) {
                     return;
                 }
-                sheetBehavior.setTutorialMode(true);
+                sheetBehavior.setLocked(true);
                 bottomBack.setVisibility(View.VISIBLE);
                 bottomBack.setAlpha(2.0F * slideOffset - 1.0F);
                 // Mirrors the collapse stage. After a user drag, the first non-drag slide above 0
@@ -2786,7 +2786,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                     tutorialAnimationUp.setVisibility(View.INVISIBLE);
                     tutorialAnimationDown.setVisibility(View.VISIBLE);
                     tutorialAreaText.setText(R.string.credit_detail_tutorial_down);
-                    sheetBehavior.setTutorialMode(false);
+                    sheetBehavior.setLocked(false);
                     canAutoCollapse = true;
                     tutorialDragging = false;
                     trackTutorialPage("2");
@@ -2808,7 +2808,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         if (viewModel.getFilterType() == CreditCardDetail.FilterType.SORT
                 && viewModel.getSortType() != CreditCardDetail.SortType.SORT_NONE) {
             loadingDialog.showImmediately(getFragmentManager(), "card_detail_sort_progress_dialog");
-            viewModel.requestBillingData(selectedMonth);
+            viewModel.requestBilling(selectedMonth);
         } else if (viewModel.getFilterType() == CreditCardDetail.FilterType.SEARCH
                 && viewModel.getSearchType() != CreditCardDetail.SearchType.SEARCH_NONE) {
             searchBilling(Normalizer.normalize(detailSearch.getQuery().toString(), Normalizer.Form.NFKC).toUpperCase(Locale.ROOT),

@@ -65,7 +65,7 @@ import java.util.Map;
  * 利用制限機能　top画面
  */
 public class UsageLimitFragment extends BaseFragment implements LifecycleObserver {
-    @BindView
+    @BindView(R.id.usage_limit_list)
     public RecyclerView usageLimitList;
     public UsageLimitAdapter adapter;
 
@@ -78,22 +78,22 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
     public UsageLimitViewModel viewModel;
     public UsageLimitPollingViewModel pollingViewModel;
 
-    @BindView
+    @BindView(R.id.auto_lock_tutorial_layout)
     public FrameLayout tutorialLayout;
-    @BindView
+    @BindView(R.id.auto_lock_tutorial_balloon_1)
     public FrameLayout tutorialBalloon1;
-    @BindView
+    @BindView(R.id.auto_lock_tutorial_toggle_1)
     public UsageLimitToggleView tutorialToggle1;
-    @BindView
+    @BindView(R.id.auto_lock_tutorial_toggle_1_highlight)
     public FrameLayout tutorialToggle1Highlight;
-    @BindView
+    @BindView(R.id.auto_lock_tutorial_balloon_2)
     public FrameLayout tutorialBalloon2;
-    @BindView
+    @BindView(R.id.auto_lock_tutorial_toggle_2)
     public UsageLimitToggleView tutorialToggle2;
-    @BindView
+    @BindView(R.id.auto_lock_tutorial_hand)
     public CustomHandAnimationView tutorialHand;
     public UsageLimitToggleView tutorialTargetToggle;
-    @BindView
+    @BindView(R.id.auto_lock_tutorial_layout_button)
     public Button tutorialButton;
 
     public float tutorialHandOffset;
@@ -129,8 +129,8 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
         // ProcessLifecycleOwner reports the whole app moving to the foreground or background, not
         // this fragment. The screen flag stops a second registration, so only the first instance
         // that reaches this line is added as an observer.
-        if(!VpassApplication.getInstance().hasScreenFlag(UsageLimitFragment.class.getSimpleName())){
-            VpassApplication.getInstance().setScreenFlag(UsageLimitFragment.class.getSimpleName(),true);
+        if(!VpassApplication.getInstance().hasFlag(UsageLimitFragment.class.getSimpleName())){
+            VpassApplication.getInstance().setFlag(UsageLimitFragment.class.getSimpleName(),true);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         }
 
@@ -139,7 +139,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
         // Scoped to the activity, so the same polling state is shared across fragments of
         // UsageLimitActivity and survives navigation between them.
         pollingViewModel = ViewModelProviders.of(requireActivity()).get(UsageLimitPollingViewModel.class);
-        VpassApplication.getInstance().setCurrentFromParam(getFromParam());
+        VpassApplication.getInstance().setAdobeParamFrom(getFromParam());
         skipLoadingDialog = LoadingDialog.newInstance("skipLoading");
 
         //利用制限情報をロード
@@ -156,7 +156,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
                 notificationDialog.onCancelListener = this::onDialogDismissed;
                 notificationDialog.show(getFragmentManager(), NotificationInductionDialog.class.getSimpleName());
 
-                String screenName = VpassApplication.getInstance().getScreenName();
+                String screenName = VpassApplication.getInstance().getAdobeParamFrom();
                 if (!Util.isEmptyString(screenName)) {
                     notificationDialog.setScreenName(screenName);
                 } else {
@@ -277,7 +277,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
                         if (loadingDialog == null) {
                             loadingDialog = LoadingDialog.newInstance("Loading");
                         }
-                        loadingDialog.showDialog(getFragmentManager(), "usage_limit_dialog");
+                        loadingDialog.show(getFragmentManager(), "usage_limit_dialog");
                         viewModel.toggleAutoLock(true);
                     }
                 }
@@ -344,7 +344,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
     private void setupUsageLimitList(UsageLimit usageLimit) {
         UsageLimitAdapter.ListClickListener clickListener = new UsageLimitAdapter.ListClickListener() {
             @Override
-            public void onItemClicked(int limitType) {
+            public void onSetClicked(int limitType) {
                 pollingViewModel.setPollingPaused(false);
 
                 setFromParam("usageLimit_detail");
@@ -357,7 +357,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
             }
 
             @Override
-            public void onToggleStateChanged(int limitType, int familyIndex, UsageLimitToggleView.State newState) {
+            public void onSwitchChanged(int limitType, int familyIndex, UsageLimitToggleView.State newState) {
                 viewModel.applyLimitState(limitType, familyIndex, newState);
             }
         };
@@ -375,7 +375,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
 
                 if ((newState == UsageLimitToggleView.State.STATE_AUTO_LOCK || newState == UsageLimitToggleView.State.STATE_AUTO_LOCK_TEMP_OFF) &&
                         !skipLoadingDialog.isShowing()) {
-                    skipLoadingDialog.showDialog(getFragmentManager(), "usage_limit_detail_dialog");
+                    skipLoadingDialog.show(getFragmentManager(), "usage_limit_detail_dialog");
                 }
 
                 new Handler().postDelayed(() -> {
@@ -422,7 +422,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
                         viewModel.saveUsefulMenu("60003");
                         //テンポラリオフ解除自動起動のカウントダウンを保つ
                         saveCountdown();
-                        ((UsageLimitActivity) getActivity()).openUriExternally(getString(R.string.usage_limit_info_url));
+                        ((UsageLimitActivity) getActivity()).openExternalUrl(getString(R.string.usage_limit_info_url));
                         break;
                     case R.id.auto_lock_tutorial_click_interceptor:
                         // The first tap on the interceptor moves the tutorial to step two. A tap
@@ -453,7 +453,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
         if (viewModel.getUsageLimit() == null)
             return;
 
-        String screenName = VpassApplication.getInstance().getScreenName();
+        String screenName = VpassApplication.getInstance().getAdobeParamFrom();
         // The event is tracked only when a screen name is set.
         if (!Util.isEmptyString(screenName)) {
             Map<String, String> params = new HashMap<>();
@@ -493,8 +493,8 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
     }
 
     private void bindLimitToAdapter(UsageLimit usageLimit, boolean isUiOnly) {
-        adapter.setUsageLimit(usageLimit);
-        adapter.setUiOnly(isUiOnly);
+        adapter.setLimit(usageLimit);
+        adapter.setReadOnly(isUiOnly);
     }
 
     private void handlePollingError(ErrorMessage message) {
@@ -538,7 +538,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
     }
 
     private void onLimitLoaded(UsageLimit limitInfo) {
-        if (loadingDialog != null) loadingDialog.dismissDialog();
+        if (loadingDialog != null) loadingDialog.cancelLoading();
 
         if (limitInfo != null) {
             setupUsageLimitList(limitInfo);
@@ -558,10 +558,10 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
     private void onLoadingChanged(Boolean isLoading){
         if(isLoading){
             if(loadingDialog != null)
-                loadingDialog.dismissDialog();
+                loadingDialog.cancelLoading();
 
             if(skipLoadingDialog != null)
-                skipLoadingDialog.dismissDialog();
+                skipLoadingDialog.cancelLoading();
 
             bindLimitToAdapter(viewModel.getUsageLimit(), false);
             // The limit type doubles as the adapter position of its row.
@@ -569,20 +569,20 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
         }else{
             //どちらのローディングも表示中でなければローディングを表示する
             if(!loadingDialog.isShowing() && !skipLoadingDialog.isShowing()){
-                loadingDialog.showDialog(getFragmentManager(),"usage_limit_dialog");
+                loadingDialog.show(getFragmentManager(),"usage_limit_dialog");
             }
         }
     }
 
     private void onErrorMessage(ErrorMessage errorMessage){
         if(skipLoadingDialog != null)
-            skipLoadingDialog.dismissDialog();
+            skipLoadingDialog.cancelLoading();
 
         viewModel.setSwitchFlag(false);
 
         if(errorMessage != null){
             if(loadingDialog != null){
-                loadingDialog.dismissDialog();
+                loadingDialog.cancelLoading();
 
                 adapter.notifyItemChanged(viewModel.getLimitType());
 
@@ -609,7 +609,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
 
     private void onAuthRequired(Boolean apiExecuting) {
         //API実行中ならスキップ用ローディングを閉じる
-        if (skipLoadingDialog != null && apiExecuting != null && apiExecuting) skipLoadingDialog.dismissDialog();
+        if (skipLoadingDialog != null && apiExecuting != null && apiExecuting) skipLoadingDialog.cancelLoading();
         //テンポラリオフに変更中は表示しない
         if (apiExecuting != null && !skipErrorDialog.isVisible() && !viewModel.isAutoLockTempOff() && apiExecuting) {
             //"スキップボタン"押下時に表示されるダイアログ作成
@@ -638,7 +638,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
 
     private void showEmailFailDialog(ErrorMessage errorMessage){
         if(loadingDialog != null)
-            loadingDialog.dismissDialog();
+            loadingDialog.cancelLoading();
 
         BaseDialog dialog = new BaseDialog();
         // Fields of the error map to the dialog: footer as the body, message and summary as button
@@ -667,7 +667,7 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
         // Marks temp-off as on for polling. onUpdateFinished clears it again.
         pollingViewModel.setAutoLockTempOff(true);
         bindLimitToAdapter(viewModel.getUsageLimit(), false);
-        adapter.refreshItems();
+        adapter.refreshAutoLockItem();
     }
 
     private void onSkipCancelClicked(DialogInterface dialog, int which) {

@@ -39,4 +39,18 @@ public class UsageLimitSetViewHolder_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        UsageLimitSetViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.userNameTextView = null;
+        target.statusIconImageView = null;
+        target.statusNameTextView = null;
+        target.usageLimitSetButton = null;
+        target.divider = null;
+        setAreaView.setOnClickListener(null);
+        setAreaView = null;
+    }
 }

@@ -117,12 +117,12 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     UiUtils.checkGooglePayAvailable(new UiUtils.GooglePayListener() {
       @Override
       public void onGooglePaySucceeded() {
-        CreditCardRepository.getInstance().fetchCardList(CreditCardDetailViewModel.this, true);
+        CreditCardRepository.getInstance().getCardList(CreditCardDetailViewModel.this, true);
       }
 
       @Override
       public void onGooglePayFailed() {
-        CreditCardRepository.getInstance().fetchCardList(CreditCardDetailViewModel.this, false);
+        CreditCardRepository.getInstance().getCardList(CreditCardDetailViewModel.this, false);
       }
     });
     pointLiveData = new MutableLiveData<>();
@@ -153,7 +153,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       }
       iterator.remove();
       if (pendingKeys.isEmpty()) {
-        CreditCardRepository.getInstance().clearPendingBillingKeys();
+        CreditCardRepository.getInstance().deleteBillingRequestKeys();
         break;
       }
     }
@@ -161,7 +161,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       return true;
     }
     pendingBillingKey = "";
-    CreditCardRepository.getInstance().setPendingBillingKeys(pendingKeys);
+    CreditCardRepository.getInstance().saveBillingRequestKeys(pendingKeys);
     return false;
   }
 
@@ -192,7 +192,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onFailure2(String str) {
+            public void onFailure(String str) {
               CreditCardDetailViewModel.this.errorForLogout(str);
             }
 
@@ -203,8 +203,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onHostError(String str) {
-              onFailure3();
+            public void onError(String str) {
+              onFailed();
             }
 
             @Override
@@ -234,7 +234,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onFailure3() {
+            public void onFailed() {
               CreditCardDetailViewModel.this.showMaintenanceError();
             }
 
@@ -245,11 +245,11 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
 
             @Override
             public void onSuccess(String str) {
-              onFailure3();
+              onFailed();
             }
 
             @Override
-            public void onBillingCheckPassed() {
+            public void onLoaded() {
               CreditCardDetailViewModel.this.validatePaymentDates();
             }
           });
@@ -266,7 +266,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    */
   private void applyBillingResult(int amount, String period, CreditCardBilling resultBilling) {
     String formatted = Utils.formatInt(amount);
-    CreditCardRepository.getInstance().saveBillingAmount(period, formatted);
+    CreditCardRepository.getInstance().updateLastBillingRowAmount(period, formatted);
     if (resultBilling != null) {
       resultBilling.setCalculatedRowAmount(formatted);
       if (getFilterType() == CreditCardDetail.FilterType.NONE) {
@@ -290,7 +290,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   private void fetchBillingList(String month) {
-    CreditCardRepository.getInstance().fetchConfirmedBilling(month, 1, this);
+    CreditCardRepository.getInstance().getFinalStatementDetail(month, 1, this);
   }
 
   /**
@@ -300,15 +300,15 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    */
   private long daysUntil(String expDate) {
     long diff = 0L;
-    String currentDateStr = Utils.createDateFormat("yyyyMMdd").format(
+    String currentDateStr = Utils.createJapanDateFormat("yyyyMMdd").format(
         new Date(LoginRepository.getInstance().getLoginTimestamp()));
     try {
-      Date expiry = Utils.parseDate(expDate, "yyyyMMdd");
-      Date today = Utils.parseDate(currentDateStr, "yyyyMMdd");
+      Date expiry = Utils.parseDate("yyyyMMdd", expDate);
+      Date today = Utils.parseDate("yyyyMMdd", currentDateStr);
       long todayMs = today.getTime();
       long sub = expiry.getTime() - todayMs;
       diff = (sub / 86400000L);
-    } catch (ParseException e) {
+    } catch (NullPointerException e) {
       e.printStackTrace();
       diff = -1L;
     }
@@ -332,7 +332,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
         if (next.getNextRowNo() > currentBilling.getNextRowNo()) {
           rows.addAll(next.getRows());
         }
-        if (next.isLast() && !rows.isEmpty() && currentBilling.getPeriod().equals(period)) {
+        if (next.getLast() && !rows.isEmpty() && currentBilling.getPeriod().equals(period)) {
           resultBilling = next;
           next.setRows(rows);
         }
@@ -366,7 +366,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * tests the whole string. An empty list shows the failure message.
    */
   private void validatePaymentDates() {
-    List<MultiCardBillingAmount> paymentInfos = CreditCardRepository.getInstance().getMultiCardBillingAmounts();
+    List<MultiCardBillingAmount> paymentInfos = CreditCardRepository.getInstance().getBillingAmounts();
     boolean hasValidDate = false;
     Iterator<MultiCardBillingAmount> iterator = paymentInfos.iterator();
     while (true) {
@@ -393,8 +393,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * its prefix. A head that does not match drops the whole queue and lets the page through.
    */
   private boolean checkPendingBilling(CreditCardBilling portion) {
-    List<String> pendingKeys = CreditCardRepository.getInstance().getPendingBillingKeys();
-    if (pendingKeys != null && !portion.isSearchSort()) {
+    List<String> pendingKeys = CreditCardRepository.getInstance().getBillingRequestKeys();
+    if (pendingKeys != null && !portion.getSearchSort()) {
       if (Util.isEmptyString(pendingBillingKey)) {
         pendingBillingKey = currentCard.getGlobalId()
             + currentCard.getCreditCardKey() + portion.getPeriod();
@@ -402,13 +402,13 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       if (pendingBillingKey.equals(pendingKeys.get(0))) {
         pendingKeys.remove(0);
         if (pendingKeys.isEmpty()) {
-          CreditCardRepository.getInstance().clearPendingBillingKeys();
+          CreditCardRepository.getInstance().deleteBillingRequestKeys();
         } else {
           boolean removeMatchingBillingKeys = removeMatchingBillingKeys(pendingKeys);
           return removeMatchingBillingKeys;
         }
       } else {
-        CreditCardRepository.getInstance().clearPendingBillingKeys();
+        CreditCardRepository.getInstance().deleteBillingRequestKeys();
       }
     }
     return true;
@@ -446,7 +446,6 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     }
   }
 
-  @Override
   public void onHostError(String str) {
     showHostTandemError();
   }
@@ -548,7 +547,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onFailure2(String str) {
+  public void onFailure(String str) {
     errorForLogout(str);
   }
 
@@ -563,22 +562,22 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onRequestTimeout(Throwable e) {
+  public void onTimeout2(Throwable e) {
     timeoutError(e);
   }
 
   @Override
-  public void onRequestNetworkError(IOException e) {
+  public void onNetworkFailure(IOException e) {
     networkError(e);
   }
 
   @Override
-  public void onMaintenance(String str) {
+  public void onFailureMessage(String str) {
     showMaintenanceDialog();
   }
 
   @Override
-  public void onOutOfService(String str) {
+  public void onSessionError(String str) {
     showMaintenanceDialog();
   }
 
@@ -653,7 +652,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * thread.
    */
   @Override
-  public void onCardsLoaded(List<CreditCard> cards) {
+  public void onCardsLoaded(List<? extends CreditCard> cards) {
     multipleCards = cards.size() > 1;
     int dialyPayment = 0;
     for (CreditCard card : cards) {
@@ -699,7 +698,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     currentBilling.setClassification(currentCard.getCardImageFilePathOrDash());
     currentBilling.setStatus(currentCard.getFpayRankChangeFlag());
     if (!isLoadingBilling || getFilterType() != CreditCardDetail.FilterType.SORT) {
-      if (isLoadingBilling || billingPortion.isSearchSort()
+      if (isLoadingBilling || billingPortion.getSearchSort()
           || getFilterType() != CreditCardDetail.FilterType.SEARCH || getSearchType() == CreditCardDetail.SearchType.SEARCH_NONE) {
         // The flag is cleared before publishing, so this object is not read as a search/sort
         // result if it comes back through here later.
@@ -713,7 +712,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     // While a load is flagged, the next fetch is queued 150 ms later on the main thread.
     // requestBilling sets the flag again; onAllDetailLoaded or advanceBillingQueue clear it, which
     // ends the chain. A search result under SEARCH does not continue it.
-    if (isLoadingBilling && (!billingPortion.isSearchSort() ||
+    if (isLoadingBilling && (!billingPortion.getSearchSort() ||
         getFilterType() != CreditCardDetail.FilterType.SEARCH)) {
       new Handler(Looper.getMainLooper()).postDelayed(CreditCardDetailViewModel.this::requestCurrentBilling, 150L);
     }
@@ -731,7 +730,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     handleBillingList(currentPeriod, billings);
     // The last page becomes currentBilling, so its next row number drives later fetches.
     for (CreditCardBilling billing : billings) {
-      if (billing.isLast() && targetMonth.equals(currentPeriod)) {
+      if (billing.getLast() && targetMonth.equals(currentPeriod)) {
         currentBilling = billing;
         break;
       }
@@ -750,9 +749,9 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * "c"] drops "a" and keeps loading; the next call drops "bALL" and stops loading.
    */
   public boolean advanceBillingQueue() {
-    List<String> keys = CreditCardRepository.getInstance().getPendingBillingKeys();
+    List<String> keys = CreditCardRepository.getInstance().getBillingRequestKeys();
     if (keys == null || keys.size() <= 1) {
-      CreditCardRepository.getInstance().clearPendingBillingKeys();
+      CreditCardRepository.getInstance().deleteBillingRequestKeys();
       isLoadingBilling = false;
       return true;
     }
@@ -760,7 +759,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       isLoadingBilling = false;
     }
     keys.remove(0);
-    CreditCardRepository.getInstance().setPendingBillingKeys(keys);
+    CreditCardRepository.getInstance().saveBillingRequestKeys(keys);
     // Clearing the message lets onServerError show the next server error, since it keeps only the
     // first one while a message is set.
     clearErrorMessage();
@@ -790,9 +789,9 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     CreditCard card = currentCard;
     if (card != null && card.getGlobalId() != null && !currentCard.getGlobalId().isEmpty()) {
       CreditCardRepository.getInstance()
-          .fetchSettlementAccount(new CreditCardAPI.SettlementAccountCallback() {
+          .getSettlementAccountByGlobalId(new CreditCardAPI.SettlementAccountCallback() {
             @Override
-            public void onFailure2(@Nullable String str) {
+            public void onFailure(@Nullable String str) {
               errorForLogout(str);
             }
 
@@ -812,7 +811,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onHostError(@Nullable String str) {
+            public void onError(@Nullable String str) {
               showErrorMessage(str);
             }
 
@@ -873,11 +872,11 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public boolean hasBillingData() {
-    return CreditCardRepository.getInstance().hasBillingData();
+    return CreditCardRepository.getInstance().isAvailable();
   }
 
   public boolean hasPendingBillings() {
-    return CreditCardRepository.getInstance().hasPendingBillings();
+    return CreditCardRepository.getInstance().isUsageLimitTutorialCompleted();
   }
 
   /**
@@ -885,23 +884,23 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * is the last one.
    */
   public String findBillingKey(String billingPeriod) {
-    if (currentBilling.isLast()) {
-      return currentBilling.getBillingKey();
+    if (currentBilling.getLast()) {
+      return currentBilling.getCalculatedRowAmount();
     }
     List<CreditCardBilling> list = CreditCardRepository.getInstance().getBillingList(billingPeriod);
     if (list == null) {
       return null;
     }
     for (CreditCardBilling billing : list) {
-      if (billing.isLast()) {
-        return billing.getBillingKey();
+      if (billing.getLast()) {
+        return billing.getCalculatedRowAmount();
       }
     }
     return null;
   }
 
   public boolean isCurrentBillingFlagged() {
-    return currentBilling.isLast();
+    return currentBilling.getLast();
   }
 
   public CreditCard getCurrentCard() {
@@ -922,7 +921,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     this.targetMonth = month;
     displayMonthLiveData.setValue(displayMonth);
     if (isInitialBillingLoad()) {
-      CreditCardRepository.getInstance().fetchConfirmedBilling(month, 1, this);
+      CreditCardRepository.getInstance().getFinalStatementDetail(month, 1, this);
     } else {
       new Handler(Looper.getMainLooper()).postDelayed(() -> fetchBillingList(month), 1000L);
     }
@@ -935,19 +934,19 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     UiUtils.checkGooglePayAvailable(new UiUtils.GooglePayListener() {
       @Override
       public void onGooglePaySucceeded() {
-        CreditCardRepository.getInstance().fetchCardList(CreditCardDetailViewModel.this, true);
+        CreditCardRepository.getInstance().getCardList(CreditCardDetailViewModel.this, true);
       }
 
       @Override
       public void onGooglePayFailed() {
-        CreditCardRepository.getInstance().fetchCardList(CreditCardDetailViewModel.this, false);
+        CreditCardRepository.getInstance().getCardList(CreditCardDetailViewModel.this, false);
       }
     });
     loadMonth(month, TopCard.DisplayMonth.Current);
   }
 
   public void initCurrentCard() {
-    currentCard = CreditCardRepository.getInstance().getCurrentCard();
+    currentCard = CreditCardRepository.getInstance().getOperationCard();
   }
 
   /**
@@ -966,11 +965,11 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public CreditCard loadCurrentCard() {
-    return CreditCardRepository.getInstance().getCurrentCard();
+    return CreditCardRepository.getInstance().getOperationCard();
   }
 
   public boolean isBillingDataStale() {
-    return CreditCardRepository.getInstance().isBillingDataStale();
+    return CreditCardRepository.getInstance().isSessionTimeOut();
   }
 
   /**
@@ -978,9 +977,9 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * list is matched against. A null list means not registered.
    */
   public boolean isFutureAccountRegistered() {
-    CreditCard cr = CreditCardRepository.getInstance().getCurrentCard();
+    CreditCard cr = CreditCardRepository.getInstance().getOperationCard();
     String globalId = cr.getCreditCardKey();
-    List<String> futureAccountList = FutureAccountRepository.getInstance().getFutureAccountList();
+    List<String> futureAccountList = FutureAccountRepository.getInstance().getConfigFpayCards();
     if (futureAccountList == null) {
       return false;
     }
@@ -991,23 +990,23 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public boolean checkBillingMonth(String period) {
-    return CreditCardRepository.getInstance().hasBillingMonth(period, 1);
+    return CreditCardRepository.getInstance().hasBillingRow(period, 1);
   }
 
   public void refreshAdobeTarget(AdobeTarget.TargetType type) {
-    HomeRepository.getInstance().requestAdobeTarget(type, true);
+    HomeRepository.getInstance().setTickerBottomDisplayed(type, true);
   }
 
   public void reloadCreditCards() {
-    CreditCardRepository.getInstance().reloadCreditCards();
+    CreditCardRepository.getInstance().getCardList(this, false);
   }
 
   public CreditCard fetchCurrentCard() {
-    return CreditCardRepository.getInstance().getCurrentCard();
+    return CreditCardRepository.getInstance().getOperationCard();
   }
 
   public String getUsageLimitMailErrorUrl() {
-    return CommonRepository.getInstance().getString("usageLimitMailErrorUrl");
+    return CommonRepository.getSharedInstance().getStringPreference("usageLimitMailErrorUrl");
   }
 
   /**
@@ -1015,7 +1014,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * is marked as search/sort and published through onBillingLoaded.
    */
   public void sortBilling(int criteria, String yearMonth) {
-    CreditCardBilling sorted = CreditCardRepository.getInstance().findSortedBilling(criteria, yearMonth);
+    CreditCardBilling sorted = CreditCardRepository.getInstance().getSortedBilling(criteria, yearMonth);
     if (sorted == null || !sorted.hasRows()) {
       applyFilterOrDefault(CreditCardDetail.FilterType.SORT,
           criteria, yearMonth);
@@ -1031,7 +1030,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   public void searchBilling(int criteria, String keyword,
                             String period, boolean auxFlag) {
     CreditCardBilling searched = CreditCardRepository.getInstance()
-        .findSearchedBilling(criteria, keyword, period, auxFlag);
+        .searchBilling(criteria, keyword, period, auxFlag);
     if (searched == null || !searched.hasRows()) {
       applyFilterOrDefault(CreditCardDetail.FilterType.SEARCH,
           criteria, period);
@@ -1079,18 +1078,18 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public void saveSortSetting(String setting) {
-    CommonRepository.getInstance().putString("creditCardDetailSortSetting", setting);
+    CommonRepository.getSharedInstance().setStringPreference("creditCardDetailSortSetting", setting);
   }
 
   public String getSortSetting() {
-    return CommonRepository.getInstance().getString("creditCardDetailSortSetting");
+    return CommonRepository.getSharedInstance().getStringPreference("creditCardDetailSortSetting");
   }
 
   /**
    * A missing count reads as 0.
    */
   public int getBillingCount() {
-    Integer count = CreditCardRepository.getInstance().getBillingCount(targetMonth,
+    Integer count = CreditCardRepository.getInstance().countBillingRows(targetMonth,
         currentCard.getCardIdentifyKey());
     return count == null ? 0 : count;
   }
@@ -1104,15 +1103,15 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public void saveGroupIncentiveFlag(boolean flag) {
-    CommonRepository.getInstance().putBoolean("GroupIncentiveAnimationFlag", flag);
+    CommonRepository.getSharedInstance().saveBooleanPreference("GroupIncentiveAnimationFlag", flag);
   }
 
   public void setNeedChangeTicker() {
-    CommonRepository.getInstance().putBoolean("needChangeTicker", true);
+    CommonRepository.getSharedInstance().saveBooleanPreference("needChangeTicker", true);
   }
 
   public boolean isAdobeTargetEnabled(AdobeTarget.TargetType targetType) {
-    return HomeRepository.getInstance().isAdobeTargetEnabled(targetType);
+    return HomeRepository.getInstance().shouldShowTickerBottom(targetType);
   }
 
   public TopCard getTopCard() {
@@ -1120,12 +1119,12 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public void requestUsageLimit(boolean z) {
-    CreditCardRepository.getInstance().fetchUsageLimit(
+    CreditCardRepository.getInstance().getUsageLimit(
         z,
         new CreditCardAPI.UsageLimitCallback() {
 
           @Override
-          public void onFailure2(String str) {
+          public void onFailure(String str) {
             CreditCardDetailViewModel.this.errorForLogout(str);
           }
 
@@ -1144,7 +1143,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void onHostError(String str) {
+          public void onError(String str) {
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setFooter(str);
             errorMessage.setSummaryWithErrorCode(VpassApplication.getInstance()
@@ -1226,11 +1225,11 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public void saveAutoScrollSetting(String str) {
-    CommonRepository.getInstance().putString("autoScrollHomeSMBCBanner", str);
+    CommonRepository.getSharedInstance().setStringPreference("autoScrollHomeSMBCBanner", str);
   }
 
   public void saveUsefulMenu(String menus) {
-    UsefulMenuRepository.getInstance().saveMenu(menus);
+    UsefulMenuRepository.getInstance().recordUsage(menus);
   }
 
   /**
@@ -1250,7 +1249,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public boolean isPointEnabled() {
-    return PointRepository.obtainInstance().isPointEnabled();
+    return VpassPreference.getInstance().isConfigPointEnabled();
   }
 
   public void requestWPoint() {
@@ -1315,14 +1314,18 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public boolean isCardDataLoaded() {
-    return CreditCardRepository.getInstance().isCardDataLoaded();
+    return CreditCardRepository.getInstance().hasOption();
   }
 
   /**
    * Only the exact value "1" counts; null or any other value means not the initial load.
    */
   public boolean isInitialBillingLoad() {
-    return "1".equals(CreditCardRepository.getInstance().getInitialLoadFlag());
+    return "1".equals(CreditCardRepository.getInstance().getCreditCardDetailBottomSheetTutorial());
+  }
+
+  public void markTutorialShown() {
+    CreditCardRepository.getInstance().setCreditCardDetailBottomSheetTutorialShown();
   }
 
   public void showPaymentAccountError() {
@@ -1346,7 +1349,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   public boolean hasPendingBillingKeys() {
-    List<String> keys = CreditCardRepository.getInstance().getPendingBillingKeys();
+    List<String> keys = CreditCardRepository.getInstance().getBillingRequestKeys();
     return keys != null && !keys.isEmpty();
   }
 
@@ -1357,10 +1360,10 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    */
   public void requestBilling(String yearMonth) {
     isLoadingBilling = true;
-    if (currentBilling.isFinalStatement()) {
-      CreditCardRepository.getInstance().fetchAllConfirmedBilling(yearMonth, currentBilling.getNextRowNo(), this);
+    if (currentBilling.getFinalStatement()) {
+      CreditCardRepository.getInstance().getAllFinalStatementDetail(yearMonth, currentBilling.getNextRowNo(), this);
     } else {
-      CreditCardRepository.getInstance().fetchAllEstimatedBilling(yearMonth, currentBilling.getNextRowNo(), this);
+      CreditCardRepository.getInstance().getAllUsageStatementDetail(yearMonth, currentBilling.getNextRowNo(), this);
     }
   }
 
@@ -1368,10 +1371,10 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * Single-page counterpart of requestBilling. It leaves the loading flag untouched.
    */
   public void fetchBillingByKey(String yearMonthKey) {
-    if (currentBilling.isFinalStatement()) {
-      CreditCardRepository.getInstance().fetchConfirmedBilling(yearMonthKey, currentBilling.getNextRowNo(), this);
+    if (currentBilling.getFinalStatement()) {
+      CreditCardRepository.getInstance().getFinalStatementDetail(yearMonthKey, currentBilling.getNextRowNo(), this);
     } else {
-      CreditCardRepository.getInstance().fetchEstimatedBilling(yearMonthKey, currentBilling.getNextRowNo(), this);
+      CreditCardRepository.getInstance().getUsageStatementDetail(yearMonthKey, currentBilling.getNextRowNo(), this);
     }
   }
 
@@ -1411,7 +1414,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onHostError(String str) {
+            public void onError(String str) {
               onFailure3();
             }
 
@@ -1431,7 +1434,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onFailure2(String str) {
+            public void onFailure(String str) {
               CreditCardDetailViewModel.this.errorForLogout(str);
             }
 
