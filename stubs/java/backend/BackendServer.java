@@ -33,6 +33,8 @@
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
  *   /memapi/jaxrs/authori/xt_authori_shokai/{v}, .../authori/authori_shokai_cvv2_input/{v}
  *                                                      available amount of the operation card
+ *   /memapi/jaxrs/self_control/usage_appli_limit/info_display/{v}, .../complete/{v}
+ *                                                      usage-limit settings of the operation card (UsageLimitApi)
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
@@ -92,6 +94,7 @@ public final class BackendServer {
     private final BackendData data;
     private final LinkOAuth link;
     private final PushApi push;
+    private final UsageLimitApi usageLimits;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -104,6 +107,7 @@ public final class BackendServer {
         this.data = data;
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
+        this.usageLimits = new UsageLimitApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -234,6 +238,8 @@ public final class BackendServer {
             if ("multicard/get_multicard_data".equals(name)) return multiCardData(request);
             if ("authori/xt_authori_shokai".equals(name)) return availableAmountCheck(request);
             if ("authori/authori_shokai_cvv2_input".equals(name)) return availableAmount(request);
+            if ("self_control/usage_appli_limit/info_display".equals(name)) return usageLimitInfo(request);
+            if ("self_control/usage_appli_limit/complete".equals(name)) return usageLimitComplete(request);
             return vpassError(404, null, "error.not_found");
         }
         if (p.startsWith(CEDYNA)) {
@@ -480,6 +486,43 @@ public final class BackendServer {
         content.add("AuthoriShokaiDisplayServiceBean", bean);
         JsonObject body = new JsonObject();
         body.add("content", content);
+        JsonObject out = new JsonObject();
+        out.add("header", vpassHeader(s));
+        out.add("body", body);
+        return json(200, out);
+    }
+
+    /** self_control/usage_appli_limit/info_display: the operation card's usage-limit settings (UsageLimitApi). */
+    private MockResponse usageLimitInfo(RecordedRequest request) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) {
+            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        }
+        JsonObject card = operationCard(s);
+        if (card == null) return vpassError(400, null, "error.not_found");
+        JsonObject body = new JsonObject();
+        body.add("content", usageLimits.infoDisplay(s.member, card));
+        JsonObject out = new JsonObject();
+        out.add("header", vpassHeader(s));
+        out.add("body", body);
+        return json(200, out);
+    }
+
+    /** self_control/usage_appli_limit/complete: stores the operation card's usage-limit settings (UsageLimitApi). */
+    private MockResponse usageLimitComplete(RecordedRequest request) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) {
+            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        }
+        JsonObject card = operationCard(s);
+        if (card == null) return vpassError(400, null, "error.not_found");
+        JsonObject sent = body(request);
+        JsonObject content = sent.has("body") && sent.getAsJsonObject("body").has("content")
+                ? sent.getAsJsonObject("body").getAsJsonObject("content") : new JsonObject();
+        String error = usageLimits.complete(s.member, card, content);
+        if (error != null) return vpassError(400, null, error);
+        JsonObject body = new JsonObject();
+        body.add("content", new JsonObject());
         JsonObject out = new JsonObject();
         out.add("header", vpassHeader(s));
         out.add("body", body);

@@ -1,0 +1,121 @@
+package com.tortazo.vpass.ui.usage_limit;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.CommonIntent;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.data.remote.vpass.CreditCardAPI;
+import com.tortazo.vpass.shared_library.service.model.UsefulMenuItem;
+import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.BaseActivity;
+import com.tortazo.vpass.ui.BaseDirectViewModel;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendServer;
+
+/** The usage-limit top: the member's lock switch goes to the server, which keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class UsageLimitTest {
+
+    public static class Host extends BaseActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_AppCompat_Light);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+        // The card API keeps the Retrofit service it built first (on a device the host never
+        // changes); an earlier test's server may have been its host.
+        Field api = CreditCardAPI.class.getDeclaredField("instance");
+        api.setAccessible(true);
+        api.set(null, null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+    }
+
+    private void signIn() throws InterruptedException {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", 1));
+        app.idle(500);
+        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText("member01");
+        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText("pass0101");
+        app.find("btn_login").performClick();
+        idleUntil(() -> !(app.activity() instanceof LoginSwitchActivity));
+    }
+
+    /** The useful menu's usage-limit item, as the home and menu screens route it (CommonIntent). */
+    private SwitchCompat openUsageLimit() throws InterruptedException {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).create();
+        CommonIntent router = new CommonIntent(new BaseDirectViewModel(), controller.get(), false);
+        controller.start().resume();
+        router.initialize(null);
+        UsefulMenuItem item = new UsefulMenuItem();
+        item.setMenuKey("usageLimit");
+        item.setMenuDescription(controller.get().getString(R.string.useful_name_usage_limit));
+        router.onRecommendedItemClicked(item);
+        idleUntil(() -> app.activity() instanceof UsageLimitActivity && app.find("usage_limit_set_button") != null);
+        assertTrue(app.describe(), app.activity() instanceof UsageLimitActivity);
+        SwitchCompat lock = (SwitchCompat) app.find("usage_limit_set_button");
+        assertNotNull(app.describe(), lock);
+        return lock;
+    }
+
+    @Test
+    public void theLockSwitchIsKeptByTheServer() throws Exception {
+        signIn();
+        // The app's configuration offers the function (config.json: usageLimit "1"); the
+        // tutorial has been seen.
+        VpassPreference.getInstance().saveConfigUsageLimit("1");
+        CreditCardRepository.getInstance().completeUsageLimitTutorial();
+
+        SwitchCompat lock = openUsageLimit();
+        assertFalse(lock.isChecked());
+        int before = server.requestCount();
+        lock.performClick();
+        idleUntil(() -> server.requestCount() > before);
+        app.idle(1000);
+
+        // Opened again, the screen shows what the server now holds.
+        assertTrue(app.describe(), openUsageLimit().isChecked());
+    }
+}
