@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -13,16 +12,12 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.CommonIntent;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.data.remote.vpass.CreditCardAPI;
 import com.tortazo.vpass.shared_library.service.model.UsefulMenuItem;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.BaseActivity;
 import com.tortazo.vpass.ui.BaseDirectViewModel;
-import com.tortazo.vpass.ui.login.LoginSwitchActivity;
-import com.tortazo.vpass.view.CustomTextInputEditLayout;
-
-import java.lang.reflect.Field;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
@@ -54,11 +48,6 @@ public class UsageLimitTest {
     public void setUp() throws Exception {
         TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
-        // The card API keeps the Retrofit service it built first (on a device the host never
-        // changes); an earlier test's server may have been its host.
-        Field api = CreditCardAPI.class.getDeclaredField("instance");
-        api.setAccessible(true);
-        api.set(null, null);
     }
 
     @After
@@ -71,16 +60,6 @@ public class UsageLimitTest {
             Thread.sleep(50);
             app.idle(100);
         }
-    }
-
-    private void signIn() throws InterruptedException {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 1));
-        app.idle(500);
-        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText("member01");
-        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText("pass0101");
-        app.find("btn_login").performClick();
-        idleUntil(() -> !(app.activity() instanceof LoginSwitchActivity));
     }
 
     /** The useful menu's usage-limit item, as the home and menu screens route it (CommonIntent). */
@@ -102,7 +81,7 @@ public class UsageLimitTest {
 
     @Test
     public void theLockSwitchIsKeptByTheServer() throws Exception {
-        signIn();
+        MemberSignIn.withPassword(app, "member01", "pass0101");
         // The app's configuration offers the function (config.json: usageLimit "1"); the
         // tutorial has been seen.
         VpassPreference.getInstance().saveConfigUsageLimit("1");
