@@ -1,0 +1,53 @@
+package com.tortazo.vpass.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+
+import backend.BackendServer;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The login form's input fields: the mask button shows the password typed. */
+@RunWith(RobolectricTestRunner.class)
+public class TextInputTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void maskButtonShowsThePassword() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", 1));
+        app.idle(500);
+        CustomTextInputEditLayout password = (CustomTextInputEditLayout) app.find("input_vpass_pw_layout");
+        password.textInputEdit.setText("secret1");
+        assertTrue(password.textInputEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
+        password.btnMask.performClick();
+        assertTrue(password.textInputEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertEquals(app.activity().getString(R.string.label_invisible), password.btnMask.getText().toString());
+    }
+}
