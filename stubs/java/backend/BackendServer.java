@@ -30,6 +30,7 @@
  *   /api/v3/terminal                                   terminal setting (TerminalRequest -> AppResponse)
  *   /api/v3/history                                    action history rows (HistoryRequest)
  *   /api/v3/logout                                     ends the session (AppResponse)
+ *   /api/v3/ticker                                     the information ticker of a card (TickerApi)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
  *   /memapi/jaxrs/authori/xt_authori_shokai/{v}, .../authori/authori_shokai_cvv2_input/{v}
  *                                                      available amount of the operation card
@@ -92,6 +93,7 @@ public final class BackendServer {
     private final BackendData data;
     private final LinkOAuth link;
     private final PushApi push;
+    private final TickerApi ticker;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -104,6 +106,7 @@ public final class BackendServer {
         this.data = data;
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
+        this.ticker = new TickerApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -225,6 +228,8 @@ public final class BackendServer {
                     return history(request);
                 case "logout":
                     return logout(request);
+                case "ticker":
+                    return ticker.tickers(request);
                 default:
                     return json(404, appResponse(404, "not_found"));
             }

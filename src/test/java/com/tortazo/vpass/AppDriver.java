@@ -60,13 +60,23 @@ public class AppDriver {
         }
     }
 
+    /** The port of the first server; the app's API singletons keep the client built for it across tests. */
+    private static int backendPort;
+
     /**
-     * Starts the backend stand-in and points the app at it through its own configuration setting
-     * (manual mode with the server's host), and hands the server the app's sign-in key.
+     * Starts the backend stand-in (fresh data, on the port of the JVM's first one) and points the
+     * app at it through its own configuration setting (manual mode with the server's host), and
+     * hands the server the app's sign-in key.
      */
     public static BackendServer useBackend() {
         try {
-            BackendServer server = new BackendServer().start();
+            if (backendPort == 0) {
+                // A port given to the server is bound with address reuse, so its successors can take it.
+                try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+                    backendPort = free.getLocalPort();
+                }
+            }
+            BackendServer server = new BackendServer().start(backendPort);
             ConfigurationSetting setting = new ConfigurationSetting();
             setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
             setting.manualUrl = server.hostAndPort();

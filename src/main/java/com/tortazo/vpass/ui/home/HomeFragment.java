@@ -5046,6 +5046,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         View view = inflater.inflate(R.layout.home_fragment, container, false);
         ButterKnife.bind(this, view);
         bindClickListeners(Arrays.asList(viewCreditCardDetail, widgetPoint));
+        // The ticker loops through its dummy end pages and pauses while touched.
+        tickerPager.registerOnPageChangeCallback(new HomeFragment$6(this));
+        touchOverlay.addOnGestureListener(new HomeFragment$7(this));
 
         Bundle arguments = getArguments();
         // Applies only on the first creation, while no view model has been assigned yet.

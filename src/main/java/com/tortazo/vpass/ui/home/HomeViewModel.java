@@ -702,12 +702,8 @@ public class HomeViewModel extends BaseViewModel {
 
     public List<Object> getItems() { return items; }
 
-    public void reorderWidgets() { Collections.sort(widgetSettings); loadItemsInOrder(); }
-
-    private void loadItemsInOrder() {
-        items = new ArrayList<>();
-        for (HomeWidgetSetting setting : widgetSettings) items.add(dataFor(setting.getWidgetType()));
-    }
+    /** After the home edit screen: the widgets it saved, shown and hidden, in its order. */
+    public void reorderWidgets() { loadWidgets(); }
 
     /** Position of the widget whose key is given, or -1. */
     public int indexOfWidget(String key) {

@@ -51,4 +51,20 @@ public class HomeEditActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        HomeEditActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.creditCardWidget = null;
+        target.creditCardName = null;
+        target.homeShowingSettingList = null;
+        target.homeHiddenSettingList = null;
+        target.emptyMessageContainer = null;
+        closeButton.setOnClickListener(null);
+        closeButton = null;
+        helpButton.setOnClickListener(null);
+        helpButton = null;
+    }
 }

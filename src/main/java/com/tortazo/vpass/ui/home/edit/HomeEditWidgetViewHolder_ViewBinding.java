@@ -88,4 +88,36 @@ public class HomeEditWidgetViewHolder_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        HomeEditWidgetViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.itemName = null;
+        target.itemIcon = null;
+        target.titleSMBC = null;
+        target.SMBCBanner = null;
+        target.titleSbiSec = null;
+        target.SbiBanner = null;
+        target.titleMobit = null;
+        target.titlePrepaid = null;
+        target.chevron = null;
+        target.titleMoneytree = null;
+        target.messageContainer = null;
+        target.message = null;
+        target.attentionMessage = null;
+        target.messageBox = null;
+        target.connectBox = null;
+        target.grabbarContainer = null;
+        target.divider = null;
+        itemIconView.setOnClickListener(null);
+        itemIconView = null;
+        messageBoxView.setOnClickListener(null);
+        messageBoxView = null;
+        grabbarView.setOnTouchListener(null);
+        grabbarView = null;
+        iconContainerView.setOnClickListener(null);
+        iconContainerView = null;
+    }
 }

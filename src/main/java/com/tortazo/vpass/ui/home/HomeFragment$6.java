@@ -19,7 +19,7 @@ public class HomeFragment$6 extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageScrolled(int i, float f, int i2) {
         HomeFragment homeFragment = this.this$0;
-        homeFragment.updateTickerIndicator(homeFragment.tickerAdapter.toRealPosition(i));
+        homeFragment.updateTickerIndicator(homeFragment.tickerAdapter.toTickerIndex(i));
         this.this$0.selectedIndex = i;
     }
 
@@ -36,7 +36,7 @@ public class HomeFragment$6 extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int i) {
-        int realCount = this.this$0.tickerAdapter.getRealCount();
+        int realCount = this.this$0.tickerAdapter.getTickerCount();
         if (i == 0) {
             this.pendingPosition = realCount;
         } else if (i == realCount + 1) {
