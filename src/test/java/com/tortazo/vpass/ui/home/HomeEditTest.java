@@ -7,16 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.data.local.PrepaidCardDAO;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
+import com.tortazo.vpass.shared_library.service.model.PrepaidCardList;
+import com.tortazo.vpass.shared_library.service.model.PrepaidCardRO;
+import com.tortazo.vpass.shared_library.service.repository.PrepaidRepository;
 import com.tortazo.vpass.shared_library.service.repository.HomeRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.home.edit.HomeEditActivity;
+import com.tortazo.vpass.ui.home.edit.list.HomeEditPrepaidListDialogFragment;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
@@ -27,7 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+
+import io.realm.RealmList;
 
 import backend.BackendServer;
 
@@ -36,6 +44,7 @@ import backend.BackendServer;
 public class HomeEditTest {
     private final AppDriver app = new AppDriver();
     private BackendServer server;
+    private Intent editRequest;
 
     @Before
     public void setUp() {
@@ -69,36 +78,77 @@ public class HomeEditTest {
         return (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
     }
 
+    /** The home screen's edit button (its own click handler starts the edit screen for a result). */
+    private HomeEditActivity openEdit(HomeFragment home) {
+        home.moveToHomeEditButton.performClick();
+        editRequest = shadowOf(home.requireActivity()).getNextStartedActivityForResult().intent;
+        HomeEditActivity screen = Robolectric.buildActivity(HomeEditActivity.class, editRequest).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private View showingRow(HomeEditActivity screen, HomeWidgetSetting.WidgetType type) {
+        int row = screen.showingSettingAdapter.getSettings().indexOf(screen.viewModel.findWidgetSetting(type));
+        screen.homeShowingSettingList.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.homeShowingSettingList.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** Closes the edit screen and hands its result to the home screen. */
+    private void closeEdit(Activity main, HomeEditActivity screen) {
+        screen.findViewById(R.id.close_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        shadowOf(main).receiveResult(editRequest, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void hiddenWidgetIsKeptAndHomeFollows() throws Exception {
         HomeFragment home = signInToHome();
         Activity main = app.activity();
         assertTrue(home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column) >= 0);
 
-        // The home screen's edit button (its own click handler starts the edit screen for a result).
-        home.moveToHomeEditButton.performClick();
-        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
-        ActivityController<HomeEditActivity> edit = Robolectric.buildActivity(HomeEditActivity.class, request).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeEditActivity screen = edit.get();
-        int row = -1;
-        for (int i = 0; i < screen.showingSettingAdapter.getSettings().size(); i++) {
-            if (screen.showingSettingAdapter.getSettings().get(i).getWidgetType() == HomeWidgetSetting.WidgetType.Column) row = i;
-        }
-        screen.homeShowingSettingList.findViewHolderForAdapterPosition(row).itemView
-                .findViewById(R.id.widget_item_icon).performClick();
+        HomeEditActivity screen = openEdit(home);
+        showingRow(screen, HomeWidgetSetting.WidgetType.Column).findViewById(R.id.widget_item_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.hiddenSettingAdapter.getSettings().contains(screen.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.Column)));
-        screen.findViewById(R.id.close_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isFinishing());
-        shadowOf(main).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        closeEdit(main, screen);
 
         assertEquals(-1, home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column));
         for (HomeWidgetSetting s : HomeRepository.getInstance().getWidgetSettings(true)) {
             assertTrue(s.getWidgetType() != HomeWidgetSetting.WidgetType.Column);
         }
+    }
+
+    /** The prepaid picker: with two linked prepaid cards (as home keeps them), the card picked is the one home shows. */
+    @Test
+    public void pickedPrepaidCardIsKept() throws Exception {
+        HomeFragment home = signInToHome();
+        VpassPreference.getInstance().connectPrepaidCard();
+        VpassPreference.getInstance().setVisiblePrepaidCardFlag(true);
+        PrepaidCardList list = new PrepaidCardList();
+        list.setMultipleCardList(new RealmList<>());
+        for (int id : new int[]{7, 9}) {
+            PrepaidCardRO card = new PrepaidCardRO();
+            card.setId(id);
+            card.setName("Prepaid " + id);
+            card.setStatus(1);
+            list.getMultipleCardList().add(card);
+        }
+        PrepaidCardDAO.Companion.getInstance().saveCardList(list);
+        VpassPreference.getInstance().setShowPrepaidCard(7);
+
+        HomeEditActivity screen = openEdit(home);
+        showingRow(screen, HomeWidgetSetting.WidgetType.PrepaidCard).findViewById(R.id.message_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeEditPrepaidListDialogFragment picker = (HomeEditPrepaidListDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("home_edit");
+        picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        closeEdit(home.requireActivity(), screen);
+
+        assertEquals(Integer.valueOf(9), PrepaidRepository.getInstance().getShowPrepaidCard());
     }
 
     @Test
