@@ -15,7 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.data.local.BankAccountDAO;
 import com.tortazo.vpass.shared_library.service.data.local.PrepaidCardDAO;
+import com.tortazo.vpass.shared_library.service.model.BankAccount;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.shared_library.service.model.PrepaidCardList;
 import com.tortazo.vpass.shared_library.service.model.PrepaidCardRO;
@@ -23,6 +25,7 @@ import com.tortazo.vpass.shared_library.service.repository.PrepaidRepository;
 import com.tortazo.vpass.shared_library.service.repository.HomeRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.home.edit.HomeEditActivity;
+import com.tortazo.vpass.ui.home.edit.list.HomeEditBankAccountListDialogFragment;
 import com.tortazo.vpass.ui.home.edit.list.HomeEditPrepaidListDialogFragment;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
@@ -36,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import io.realm.RealmList;
+
+import java.util.ArrayList;
 
 import backend.BackendServer;
 
@@ -149,6 +154,29 @@ public class HomeEditTest {
         closeEdit(home.requireActivity(), screen);
 
         assertEquals(Integer.valueOf(9), PrepaidRepository.getInstance().getShowPrepaidCard());
+    }
+
+    /** The bank account picker: of the member's two linked accounts, the one picked is the one home shows. */
+    @Test
+    public void pickedBankAccountIsKept() throws Exception {
+        HomeFragment home = signInToHome();
+        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+        VpassPreference.getInstance().setVisibleBankAccountFlag(true);
+        ArrayList<BankAccount> accounts = new ArrayList<>();
+        accounts.add(new BankAccount("A1", 0, "101", "Main", "2206", "Ordinary", "1234567", "", 1000L, "", "", 0, 0, 0, true, false));
+        accounts.add(new BankAccount("A2", 1, "102", "East", "2207", "Savings", "7654321", "", 2000L, "", "", 1, 1, 0, false, false));
+        BankAccountDAO.Companion.getOrCreateInstance().saveAccounts(accounts);
+
+        HomeEditActivity screen = openEdit(home);
+        showingRow(screen, HomeWidgetSetting.WidgetType.SMBC).findViewById(R.id.message_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeEditBankAccountListDialogFragment picker = (HomeEditBankAccountListDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("home_edit");
+        picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        closeEdit(home.requireActivity(), screen);
+
+        assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
     }
 
     @Test
