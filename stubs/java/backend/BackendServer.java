@@ -31,6 +31,7 @@
  *   /api/v3/history                                    action history rows (HistoryRequest)
  *   /api/v3/logout                                     ends the session (AppResponse)
  *   /api/v3/pushdetail                                 a notice's detail (NoticeApi, data notices.json)
+ *   /api/v3/ticker                                     the information ticker of a card (TickerApi)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
  *   /memapi/jaxrs/multicard/multicard_login_{first,update,delete}[_execute]/{v}
  *                                                      operation-card choice (MultiCardApi)
@@ -100,6 +101,7 @@ public final class BackendServer {
     private final MultiCardApi multiCard;
     private final NoticeApi notices;
     private final UsageLimitApi usageLimits;
+    private final TickerApi ticker;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -115,6 +117,7 @@ public final class BackendServer {
         this.multiCard = new MultiCardApi(data);
         this.notices = new NoticeApi(data);
         this.usageLimits = new UsageLimitApi(data);
+        this.ticker = new TickerApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -238,6 +241,8 @@ public final class BackendServer {
                     return logout(request);
                 case "pushdetail":
                     return notices.detail(request);
+                case "ticker":
+                    return ticker.tickers(request);
                 default:
                     return json(404, appResponse(404, "not_found"));
             }

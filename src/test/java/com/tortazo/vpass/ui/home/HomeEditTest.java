@@ -1,0 +1,195 @@
+package com.tortazo.vpass.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.data.local.BankAccountDAO;
+import com.tortazo.vpass.shared_library.service.data.local.PrepaidCardDAO;
+import com.tortazo.vpass.shared_library.service.model.BankAccount;
+import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
+import com.tortazo.vpass.shared_library.service.model.PrepaidCardList;
+import com.tortazo.vpass.shared_library.service.model.PrepaidCardRO;
+import com.tortazo.vpass.shared_library.service.repository.PrepaidRepository;
+import com.tortazo.vpass.shared_library.service.repository.HomeRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.home.edit.HomeEditActivity;
+import com.tortazo.vpass.ui.home.edit.list.HomeEditBankAccountListDialogFragment;
+import com.tortazo.vpass.ui.home.edit.list.HomeEditPrepaidListDialogFragment;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.realm.RealmList;
+
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+/** The home screen's edit screen (widgets shown/hidden) and the information ticker, signed in against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeEditTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+    private Intent editRequest;
+
+    @Before
+    public void setUp() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    /** Signs in as member01 and waits on the home tab; returns the home screen. */
+    private HomeFragment signInToHome() throws InterruptedException {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", 1));
+        app.idle(500);
+        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText("member01");
+        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText("pass0101");
+        app.find("btn_login").performClick();
+        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity; i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            app.idle(200);
+        }
+
+        Fragment host = ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments().get(0);
+        return (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** The home screen's edit button (its own click handler starts the edit screen for a result). */
+    private HomeEditActivity openEdit(HomeFragment home) {
+        home.moveToHomeEditButton.performClick();
+        editRequest = shadowOf(home.requireActivity()).getNextStartedActivityForResult().intent;
+        HomeEditActivity screen = Robolectric.buildActivity(HomeEditActivity.class, editRequest).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private View showingRow(HomeEditActivity screen, HomeWidgetSetting.WidgetType type) {
+        int row = screen.showingSettingAdapter.getSettings().indexOf(screen.viewModel.findWidgetSetting(type));
+        screen.homeShowingSettingList.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.homeShowingSettingList.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** Closes the edit screen and hands its result to the home screen. */
+    private void closeEdit(Activity main, HomeEditActivity screen) {
+        screen.findViewById(R.id.close_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        shadowOf(main).receiveResult(editRequest, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void hiddenWidgetIsKeptAndHomeFollows() throws Exception {
+        HomeFragment home = signInToHome();
+        Activity main = app.activity();
+        assertTrue(home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column) >= 0);
+
+        HomeEditActivity screen = openEdit(home);
+        showingRow(screen, HomeWidgetSetting.WidgetType.Column).findViewById(R.id.widget_item_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.hiddenSettingAdapter.getSettings().contains(screen.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.Column)));
+        closeEdit(main, screen);
+
+        assertEquals(-1, home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column));
+        for (HomeWidgetSetting s : HomeRepository.getInstance().getWidgetSettings(true)) {
+            assertTrue(s.getWidgetType() != HomeWidgetSetting.WidgetType.Column);
+        }
+    }
+
+    /** The prepaid picker: with two linked prepaid cards (as home keeps them), the card picked is the one home shows. */
+    @Test
+    public void pickedPrepaidCardIsKept() throws Exception {
+        HomeFragment home = signInToHome();
+        VpassPreference.getInstance().connectPrepaidCard();
+        VpassPreference.getInstance().setVisiblePrepaidCardFlag(true);
+        PrepaidCardList list = new PrepaidCardList();
+        list.setMultipleCardList(new RealmList<>());
+        for (int id : new int[]{7, 9}) {
+            PrepaidCardRO card = new PrepaidCardRO();
+            card.setId(id);
+            card.setName("Prepaid " + id);
+            card.setStatus(1);
+            list.getMultipleCardList().add(card);
+        }
+        PrepaidCardDAO.Companion.getInstance().saveCardList(list);
+        VpassPreference.getInstance().setShowPrepaidCard(7);
+
+        HomeEditActivity screen = openEdit(home);
+        showingRow(screen, HomeWidgetSetting.WidgetType.PrepaidCard).findViewById(R.id.message_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeEditPrepaidListDialogFragment picker = (HomeEditPrepaidListDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("home_edit");
+        picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        closeEdit(home.requireActivity(), screen);
+
+        assertEquals(Integer.valueOf(9), PrepaidRepository.getInstance().getShowPrepaidCard());
+    }
+
+    /** The bank account picker: of the member's two linked accounts, the one picked is the one home shows. */
+    @Test
+    public void pickedBankAccountIsKept() throws Exception {
+        HomeFragment home = signInToHome();
+        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+        VpassPreference.getInstance().setVisibleBankAccountFlag(true);
+        ArrayList<BankAccount> accounts = new ArrayList<>();
+        accounts.add(new BankAccount("A1", 0, "101", "Main", "2206", "Ordinary", "1234567", "", 1000L, "", "", 0, 0, 0, true, false));
+        accounts.add(new BankAccount("A2", 1, "102", "East", "2207", "Savings", "7654321", "", 2000L, "", "", 1, 1, 0, false, false));
+        BankAccountDAO.Companion.getOrCreateInstance().saveAccounts(accounts);
+
+        HomeEditActivity screen = openEdit(home);
+        showingRow(screen, HomeWidgetSetting.WidgetType.SMBC).findViewById(R.id.message_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeEditBankAccountListDialogFragment picker = (HomeEditBankAccountListDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("home_edit");
+        picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        closeEdit(home.requireActivity(), screen);
+
+        assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
+    }
+
+    @Test
+    public void tickerShowsTheCardsNotices() throws Exception {
+        HomeFragment home = signInToHome();
+        assertTrue(app.describe(), app.texts().contains("System maintenance on Sunday night"));
+        assertEquals(2, home.tickerAdapter.getTickerCount());
+    }
+
+    @Test
+    public void failedTickerFetchShowsNone() throws Exception {
+        server.data().file("tickers.json").addProperty("maintenance", true);
+        HomeFragment home = signInToHome();
+        assertEquals(null, home.tickerAdapter);
+    }
+}
