@@ -103,7 +103,7 @@ class VpassTopAPI : VpassAPI() {
                         val zenDispMessage =
                             topResponse.body?.content?.spappTopDisplayServiceBean?.mainInfo?.zenDispMessage
                         val touBillingTitle =
-                            topResponse.body?.content?.spappTopDisplayServiceBean?.mainInfo?.touDispMessage
+                            topResponse.body?.content?.spappTopDisplayServiceBean?.mainInfo?.zenPayment
                         val zenSeikyuDate =
                             topResponse.body?.content?.spappTopDisplayServiceBean?.mainInfo?.zenSeikyuDate
                         val zenYakujoYM =
