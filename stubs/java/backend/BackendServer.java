@@ -92,6 +92,7 @@ public final class BackendServer {
     private final BackendData data;
     private final LinkOAuth link;
     private final PushApi push;
+    private final HomeApi home;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -104,6 +105,7 @@ public final class BackendServer {
         this.data = data;
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
+        this.home = new HomeApi(this, data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -184,6 +186,8 @@ public final class BackendServer {
         if (q >= 0) path = path.substring(0, q);
         String p = path.toLowerCase(Locale.ROOT);
         String method = request.getMethod();
+        MockResponse homeAnswer = home.route(request, p);
+        if (homeAnswer != null) return homeAnswer;
 
         // the account-link SDK's sign-in service (LinkOAuth)
         switch (p) {
@@ -486,7 +490,7 @@ public final class BackendServer {
         return json(200, out);
     }
 
-    private JsonObject vpassHeader(BackendData.Session s) {
+    JsonObject vpassHeader(BackendData.Session s) {
         JsonObject header = new JsonObject();
         header.addProperty("resultCode", "0");
         header.addProperty("resultMessage", "");
@@ -507,7 +511,7 @@ public final class BackendServer {
     }
 
     /** A member-API error: header.transitTo and/or body.vpassError.errorDetails[].errorMessages[]. */
-    private MockResponse vpassError(int code, String transitTo, String errorKey) {
+    MockResponse vpassError(int code, String transitTo, String errorKey) {
         JsonObject header = new JsonObject();
         header.addProperty("resultCode", "1");
         header.addProperty("resultMessage", "");
@@ -596,7 +600,7 @@ public final class BackendServer {
     // ---- sessions ------------------------------------------------------------------------------
 
     /** The session id from the session cookie, else from the Authorization header. */
-    private static String sessionId(RecordedRequest request) {
+    static String sessionId(RecordedRequest request) {
         String cookie = request.getHeader("Cookie");
         if (cookie != null) {
             for (String part : cookie.split("[;,]")) {
@@ -624,7 +628,7 @@ public final class BackendServer {
                 .addHeader("X-VappSessionTime", Long.toString(s.startedAtMillis));
     }
 
-    private JsonObject operationCard(BackendData.Session s) {
+    JsonObject operationCard(BackendData.Session s) {
         for (JsonObject c : data.cards(s.member)) {
             if (str(c, "cardIdentifyKey", "").equals(s.operationCardKey)) return c;
         }
@@ -633,7 +637,7 @@ public final class BackendServer {
 
     // ---- bodies --------------------------------------------------------------------------------
 
-    private static JsonObject body(RecordedRequest request) {
+    static JsonObject body(RecordedRequest request) {
         String text = request.getBody().clone().readString(StandardCharsets.UTF_8);
         if (text.isEmpty()) return new JsonObject();
         try {
@@ -668,7 +672,7 @@ public final class BackendServer {
         return out;
     }
 
-    private MockResponse json(int code, JsonObject body) {
+    MockResponse json(int code, JsonObject body) {
         return new MockResponse()
                 .setResponseCode(code)
                 .setHeader("Content-Type", "application/json; charset=utf-8")

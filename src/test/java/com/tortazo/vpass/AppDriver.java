@@ -39,6 +39,7 @@ import java.util.List;
 public class AppDriver {
 
     private ActivityController<? extends Activity> current;
+    private static int backendPort;
 
     /**
      * Retrofit picks its platform once, from the "java.vm.name" property: on a device ("Dalvik")
@@ -66,7 +67,10 @@ public class AppDriver {
      */
     public static BackendServer useBackend() {
         try {
-            BackendServer server = new BackendServer().start();
+            // The same port in every test of a run: the app's API singletons keep the host they
+            // were made with (a later test's server on another port would not be reached).
+            BackendServer server = new BackendServer().start(backendPort);
+            backendPort = server.port();
             ConfigurationSetting setting = new ConfigurationSetting();
             setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
             setting.manualUrl = server.hostAndPort();

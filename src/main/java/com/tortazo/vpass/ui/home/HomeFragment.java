@@ -3287,7 +3287,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void onScrollChanged(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int screenHeight = getWindowHeight();
         int usefulMenuIndex = homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.UsefulMenu);
-        if (usefulMenuIndex >= 0) {
+        // The list may not have laid out (or may have dropped) its rows when the scroll is reported.
+        if (usefulMenuIndex >= 0 && usefulMenuIndex < widgetList.getChildCount()) {
             int[] location = new int[2];
             // Takes the widget's list index as its child position in widgetList.
             widgetList.getChildAt(usefulMenuIndex).getLocationInWindow(location);
@@ -7280,6 +7281,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             creditCardSkeleton.show();
         } else {
             creditCardSkeleton.hide();
+            // The top data has come (or failed): the widgets hidden behind the skeleton show.
+            updateWidgetVisibility(true);
         }
     }
 

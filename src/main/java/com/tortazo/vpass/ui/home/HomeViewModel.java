@@ -326,6 +326,8 @@ public class HomeViewModel extends BaseViewModel {
                 topCardLiveData.setValue(card);
                 creditCardLiveData.setValue(card);
                 skeletonLive.setValue(Boolean.FALSE);
+                // The card's points are asked for when the top data says it has a point account.
+                if (card.isPointCodeZero()) requestCommonPoint();
             }
             @Override public void onStart() { }
             @Override public void onSuccess(String host) { }

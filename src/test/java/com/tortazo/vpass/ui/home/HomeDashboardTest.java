@@ -1,0 +1,97 @@
+package com.tortazo.vpass.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.model.Contents;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** The home dashboard of a member signed in against the stand-in server (data: members.json, home.json). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDashboardTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The app's singletons keep the signed-in member (and its session) beyond a test.
+        LoginRepository.getInstance().clearLoginSession();
+        server.shutdown();
+    }
+
+    /** Signs in by member id on the login switch and waits until home has asked for its data. */
+    private HomeFragment home(String id, String password) throws InterruptedException {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", 1));
+        app.idle(500);
+        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText(id);
+        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText(password);
+        app.find("btn_login").performClick();
+        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity; i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            app.idle(200);
+        }
+        assertTrue(app.describe(), app.activity() instanceof MainActivity);
+        MainActivity main = (MainActivity) app.activity();
+        return (HomeFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Card, billing date and points of the operation card come from the server (amount formats are hidden). */
+    @Test
+    public void creditCardAreaShowsTheOperationCardsBillingAndPoints() throws Exception {
+        HomeFragment home = home("member01", "pass0101");
+        assertTrue(app.describe(), app.texts().contains("Gold Card"));
+        assertEquals(" 2027年1月10日", home.creditCardPeriod.getText().toString());
+        assertEquals(View.VISIBLE, home.widgetPoint.getVisibility());
+        assertEquals(1234, home.homeViewModel.getCommonPointLiveData().getValue().totalAmount);
+    }
+
+    /** The column widget gets the server's articles. */
+    @Test
+    public void columnWidgetGetsTheServersArticles() throws Exception {
+        HomeFragment home = home("member01", "pass0101");
+        List<String> titles = new ArrayList<>();
+        for (Contents c : home.homeViewModel.getArticleLiveData().getValue()) titles.add(c.getTitle());
+        assertTrue(titles.toString(), titles.contains("Points and how to use them"));
+        assertTrue(home.homeViewModel.indexOfWidget("column") >= 0);
+    }
+
+    /** A card whose top data the server refuses (business error): the card shows, its billing stays empty. */
+    @Test
+    public void refusedTopDataLeavesTheBillingEmpty() throws Exception {
+        HomeFragment home = home("member02", "pass0202");
+        assertTrue(app.describe(), app.texts().contains("Standard Card"));
+        assertEquals(null, home.homeViewModel.getTopCard());
+        assertEquals("", home.creditCardPeriod.getText().toString());
+    }
+}

@@ -1,0 +1,142 @@
+/*
+ * Stand-in: the home dashboard's endpoints of the backend stand-in server (backend.BackendServer),
+ * which replaces the app's member API and app API servers that can't be had. Answers are computed
+ * from the signed-in member's operation card and the data file stubs/resources/backend/home.json
+ * (per card identify key: the billing of this and last month, the points; per member id: the
+ * linked services' data).
+ *
+ * Endpoints (POST):
+ *   /memapi/jaxrs/spapp/top/{v}        the operation card's billing amounts and points (TopResponse);
+ *                                      a card whose "topStatus" is "business_error" gets the
+ *                                      member API's business error (resultCode 8)
+ *   /memapi/jaxrs/common_point/shokai/{v} the operation card's common points (CommonPointResponse):
+ *                                      pointValue, pointAccount, pointStatus of the card in home.json
+ *   /api/v3/common/readingcontents_article  the column articles of home.json ("articles") updated
+ *                                      after the request's "since" (all when it has none)
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static backend.BackendData.str;
+
+final class HomeApi {
+
+    private final BackendServer server;
+    private final BackendData data;
+
+    HomeApi(BackendServer server, BackendData data) {
+        this.server = server;
+        this.data = data;
+    }
+
+    /** The answer to a home endpoint, or null when the path is not one of them. */
+    MockResponse route(RecordedRequest request, String p) {
+        if (p.startsWith(BackendServer.VPASS + "spapp/top/")) return top(request);
+        if (p.startsWith(BackendServer.VPASS + "common_point/shokai/")) return commonPoint(request);
+        if (p.equals(BackendServer.APP + "common/readingcontents_article")) return articles(request);
+        return null;
+    }
+
+    private BackendData.Session vpassSession(RecordedRequest request) {
+        BackendData.Session s = data.session(BackendServer.sessionId(request));
+        return s == null || s.cedyna ? null : s;
+    }
+
+    /** The data of a card in home.json (by its identify key); an empty object when none. */
+    private JsonObject cardData(JsonObject card) {
+        JsonObject cards = data.file("home.json").getAsJsonObject("cards");
+        String key = str(card, "cardIdentifyKey", "");
+        return cards != null && cards.has(key) ? cards.getAsJsonObject(key) : new JsonObject();
+    }
+
+    /** spapp/top: this and last month's billing and the points of the operation card. */
+    private MockResponse top(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return server.vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        JsonObject card = server.operationCard(s);
+        if (card == null) return server.vpassError(400, null, "error.not_found");
+        JsonObject billing = cardData(card);
+        if ("business_error".equals(str(billing, "topStatus"))) {
+            JsonObject out = new JsonObject();
+            JsonObject header = server.vpassHeader(s);
+            header.addProperty("resultCode", "8");
+            out.add("header", header);
+            JsonObject error = new JsonObject();
+            error.addProperty("errorCode", "BUSINESS ERROR");
+            JsonObject body = new JsonObject();
+            body.add("vpassError", error);
+            out.add("body", body);
+            return server.json(400, out);
+        }
+        JsonObject main = new JsonObject();
+        main.addProperty("multicardFlag", data.cards(s.member).size() > 1);
+        main.addProperty("mpControlFlag", false);
+        for (String name : new String[]{"touDispMessage", "touPayment", "touSeikyuDate", "touYakujoYM",
+                "zenDispMessage", "zenPayment", "zenSeikyuDate", "zenYakujoYM", "shimeFlag", "touShimeFlag",
+                "zenShimeFlag", "simeFlag", "simeDate", "webmeisaiFlag"}) {
+            String v = str(billing, name);
+            if (v != null) main.addProperty(name, v);
+        }
+        // The points are given when the card has a point account (result code 0), else code 9.
+        boolean points = str(billing, "pointValue") != null;
+        main.addProperty("pointResultCode", points ? "0" : "9");
+        if (points) {
+            main.addProperty("pointName", str(billing, "pointName", ""));
+            main.addProperty("pointValue", str(billing, "pointValue"));
+        }
+        main.addProperty("amountResultCode", str(billing, "touPayment") != null ? "0" : "9");
+        JsonObject bean = new JsonObject();
+        bean.add("mainInfo", main);
+        JsonObject content = new JsonObject();
+        content.add("SpappTopDisplayServiceBean", bean);
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+        JsonObject out = new JsonObject();
+        out.add("header", server.vpassHeader(s));
+        out.add("body", body);
+        return server.json(200, out);
+    }
+
+    /** common_point/shokai: the operation card's point balance and account; 400 when it has none. */
+    private MockResponse commonPoint(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return server.vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        JsonObject card = server.operationCard(s);
+        JsonObject points = card == null ? new JsonObject() : cardData(card);
+        if (str(points, "pointValue") == null) return server.vpassError(400, null, "error.common_point.not_found");
+        JsonObject bean = new JsonObject();
+        bean.addProperty("accntTgSts", str(points, "pointStatus", "00000"));
+        bean.addProperty("queryResultCode", "0");
+        bean.addProperty("commonPointAcct", str(points, "pointAccount", ""));
+        bean.addProperty("totalZanPoint", str(points, "pointValue"));
+        bean.addProperty("mlTransAblePoint", str(points, "pointValue"));
+        bean.add("cmpNextLostPointList", new com.google.gson.JsonArray());
+        JsonObject content = new JsonObject();
+        content.add("CmpDisplayServiceBean", bean);
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+        JsonObject out = new JsonObject();
+        out.add("header", server.vpassHeader(s));
+        out.add("body", body);
+        return server.json(200, out);
+    }
+
+    /** common/readingcontents_article: the articles updated after "since" ("yyyy/MM/dd HH:mm:ss" text order). */
+    private MockResponse articles(RecordedRequest request) {
+        JsonObject body = BackendServer.body(request);
+        String since = str(body, "since");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (JsonObject article : BackendData.objects(data.file("home.json"), "articles")) {
+            if (since == null || str(article, "update_date", "").compareTo(since) > 0) list.add(article.deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("type", "success");
+        out.add("data", list);
+        return server.json(200, out);
+    }
+}
