@@ -13,6 +13,8 @@
  *                                      pointValue, pointAccount, pointStatus of the card in home.json
  *   /api/v3/common/readingcontents_article  the column articles of home.json ("articles") updated
  *                                      after the request's "since" (all when it has none)
+ *   /api/v3/getprepaids                the signed-in member's prepaid cards ("prepaid" of home.json by
+ *                                      member id): total balance and cards; 401 without a session
  */
 package backend;
 
@@ -38,6 +40,7 @@ final class HomeApi {
         if (p.startsWith(BackendServer.VPASS + "spapp/top/")) return top(request);
         if (p.startsWith(BackendServer.VPASS + "common_point/shokai/")) return commonPoint(request);
         if (p.equals(BackendServer.APP + "common/readingcontents_article")) return articles(request);
+        if (p.equals(BackendServer.APP + "getprepaids")) return prepaidCards(request);
         return null;
     }
 
@@ -133,6 +136,36 @@ final class HomeApi {
         for (JsonObject article : BackendData.objects(data.file("home.json"), "articles")) {
             if (since == null || str(article, "update_date", "").compareTo(since) > 0) list.add(article.deepCopy());
         }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("type", "success");
+        out.add("data", list);
+        return server.json(200, out);
+    }
+
+    /** getprepaids: the member's prepaid cards and their total balance (sum of the card balances). */
+    private MockResponse prepaidCards(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) {
+            JsonObject out = new JsonObject();
+            out.addProperty("status", 401);
+            out.addProperty("type", "session_timeout");
+            return server.json(401, out);
+        }
+        JsonObject all = data.file("home.json").getAsJsonObject("prepaid");
+        String id = str(s.member, "vpassId", "");
+        com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+        long total = 0;
+        if (all != null && all.has(id)) {
+            for (com.google.gson.JsonElement e : all.getAsJsonArray(id)) {
+                JsonObject card = e.getAsJsonObject().deepCopy();
+                total += Long.parseLong(str(card, "balance", "0"));
+                cards.add(card);
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("total_balance", String.valueOf(total));
+        list.add("multiple_card_list", cards);
         JsonObject out = new JsonObject();
         out.addProperty("status", 200);
         out.addProperty("type", "success");

@@ -69,8 +69,13 @@ public class AppDriver {
         try {
             // The same port in every test of a run: the app's API singletons keep the host they
             // were made with (a later test's server on another port would not be reached).
+            // (A server started on a port of its choice can't share it: the port is chosen here.)
+            if (backendPort == 0) {
+                try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                    backendPort = free.getLocalPort();
+                }
+            }
             BackendServer server = new BackendServer().start(backendPort);
-            backendPort = server.port();
             ConfigurationSetting setting = new ConfigurationSetting();
             setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
             setting.manualUrl = server.hostAndPort();

@@ -278,6 +278,7 @@ public class HomeViewModel extends BaseViewModel {
     /** First load of the dashboard: widgets from the saved settings, then the server data. */
     public void loadHomeData() {
         loadWidgets();
+        loadWidgetData();
         fetchTopCard();
         loadTickers();
     }
@@ -296,6 +297,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void reload(boolean force) {
         loadWidgets();
+        loadWidgetData();
         fetchTopCard();
         loadColumns(force);
         loadTickers();
@@ -874,6 +876,11 @@ public class HomeViewModel extends BaseViewModel {
 
     public void loadPrepaidCards() { fetchPrepaidCard(false); }
 
+    /** The shown widgets that hold server data ask for it (the prepaid cards of a linked member). */
+    private void loadWidgetData() {
+        if (indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard.getKey()) >= 0) fetchPrepaidCard(false);
+    }
+
     /** Loads the prepaid cards for the widget and posts the list. */
     public void fetchPrepaidCard(boolean force) {
         prepaidLoading = true;
@@ -886,6 +893,9 @@ public class HomeViewModel extends BaseViewModel {
             prepaidError = false;
             if (list != null && !list.getCardList().isEmpty()) {
                 prepaidCard = list.getCardList().get(0);
+                // The widget shows the card it points at: its name and balance.
+                prepaidWidgetData.cardName = prepaidCard.getName();
+                prepaidWidgetData.amount = prepaidCard.getFormattedBalance();
             }
             prepaidListLiveData.setValue(list);
         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.Contents;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
@@ -42,7 +43,7 @@ public class HomeDashboardTest {
     public void tearDown() throws Exception {
         // The app's singletons keep the signed-in member (and its session) beyond a test.
         LoginRepository.getInstance().clearLoginSession();
-        server.shutdown();
+        if (server != null) server.shutdown();
     }
 
     /** Signs in by member id on the login switch and waits until home has asked for its data. */
@@ -84,6 +85,21 @@ public class HomeDashboardTest {
         for (Contents c : home.homeViewModel.getArticleLiveData().getValue()) titles.add(c.getTitle());
         assertTrue(titles.toString(), titles.contains("Points and how to use them"));
         assertTrue(home.homeViewModel.indexOfWidget("column") >= 0);
+    }
+
+    /** A member who linked a prepaid card before: home asks the server for the cards and shows the first. */
+    @Test
+    public void prepaidWidgetShowsTheLinkedCard() throws Exception {
+        home("member01", "pass0101");
+        VpassPreference.getInstance().connectPrepaidCard();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            app.idle(200);
+        }
+        HomeFragment home = (HomeFragment) ((MainActivity) app.activity()).navHostFragment
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Travel Prepaid", home.homeViewModel.getPrepaidWidgetData().cardName);
     }
 
     /** A card whose top data the server refuses (business error): the card shows, its billing stays empty. */
