@@ -33,6 +33,8 @@
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
  *   /memapi/jaxrs/authori/xt_authori_shokai/{v}, .../authori/authori_shokai_cvv2_input/{v}
  *                                                      available amount of the operation card
+ *   /memapi/jaxrs/campaign/info/furiwake/{v}, /campaign/detail/{code}.html
+ *                                                      campaigns, entries, campaign pages (CampaignApi)
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
@@ -92,6 +94,7 @@ public final class BackendServer {
     private final BackendData data;
     private final LinkOAuth link;
     private final PushApi push;
+    private final CampaignApi campaigns;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -104,6 +107,7 @@ public final class BackendServer {
         this.data = data;
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
+        this.campaigns = new CampaignApi(data, this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -204,6 +208,8 @@ public final class BackendServer {
         if (p.equals(PushApi.BASE) || p.startsWith(PushApi.BASE + "/")) {
             return push.handle(request, p);
         }
+        // the campaign pages (CampaignApi)
+        if (p.startsWith(CampaignApi.PAGES)) return campaigns.page(request, p);
         if (!"POST".equals(method)) {
             return json(405, appResponse(405, "method_not_allowed"));
         }
@@ -234,6 +240,7 @@ public final class BackendServer {
             if ("multicard/get_multicard_data".equals(name)) return multiCardData(request);
             if ("authori/xt_authori_shokai".equals(name)) return availableAmountCheck(request);
             if ("authori/authori_shokai_cvv2_input".equals(name)) return availableAmount(request);
+            if (CampaignApi.SERVICE.equals(name)) return campaigns.service(request);
             return vpassError(404, null, "error.not_found");
         }
         if (p.startsWith(CEDYNA)) {
@@ -486,7 +493,7 @@ public final class BackendServer {
         return json(200, out);
     }
 
-    private JsonObject vpassHeader(BackendData.Session s) {
+    JsonObject vpassHeader(BackendData.Session s) {
         JsonObject header = new JsonObject();
         header.addProperty("resultCode", "0");
         header.addProperty("resultMessage", "");
@@ -507,7 +514,7 @@ public final class BackendServer {
     }
 
     /** A member-API error: header.transitTo and/or body.vpassError.errorDetails[].errorMessages[]. */
-    private MockResponse vpassError(int code, String transitTo, String errorKey) {
+    MockResponse vpassError(int code, String transitTo, String errorKey) {
         JsonObject header = new JsonObject();
         header.addProperty("resultCode", "1");
         header.addProperty("resultMessage", "");
@@ -614,7 +621,7 @@ public final class BackendServer {
         return null;
     }
 
-    private BackendData.Session session(RecordedRequest request) {
+    BackendData.Session session(RecordedRequest request) {
         return data.session(sessionId(request));
     }
 
@@ -633,7 +640,7 @@ public final class BackendServer {
 
     // ---- bodies --------------------------------------------------------------------------------
 
-    private static JsonObject body(RecordedRequest request) {
+    static JsonObject body(RecordedRequest request) {
         String text = request.getBody().clone().readString(StandardCharsets.UTF_8);
         if (text.isEmpty()) return new JsonObject();
         try {
@@ -668,7 +675,7 @@ public final class BackendServer {
         return out;
     }
 
-    private MockResponse json(int code, JsonObject body) {
+    MockResponse json(int code, JsonObject body) {
         return new MockResponse()
                 .setResponseCode(code)
                 .setHeader("Content-Type", "application/json; charset=utf-8")

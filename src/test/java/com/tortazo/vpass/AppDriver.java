@@ -60,13 +60,23 @@ public class AppDriver {
         }
     }
 
+    private static int backendPort;
+
     /**
      * Starts the backend stand-in and points the app at it through its own configuration setting
      * (manual mode with the server's host), and hands the server the app's sign-in key.
      */
     public static BackendServer useBackend() {
         try {
-            BackendServer server = new BackendServer().start();
+            // One port for all tests: the app's API singletons (CampaignAPI, CreditCardAPI ...)
+            // build their Retrofit service once, with the host of that time, and outlive a test.
+            // (Started on a port given, so that the server socket allows the next one to bind it.)
+            if (backendPort == 0) {
+                try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                    backendPort = free.getLocalPort();
+                }
+            }
+            BackendServer server = new BackendServer().start(backendPort);
             ConfigurationSetting setting = new ConfigurationSetting();
             setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
             setting.manualUrl = server.hostAndPort();

@@ -1,0 +1,120 @@
+package com.tortazo.vpass.ui.redeem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.common.AppLibrary;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.webview.WebviewActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import okhttp3.Cookie;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** The redeem tab: the campaigns of the stand-in server, entering one, the entry history. */
+@RunWith(RobolectricTestRunner.class)
+public class RedeemTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        // A member who chose a login method before (without one, MainActivity closes itself).
+        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+    }
+
+    /** Signs member01 in and opens the redeem tab. */
+    private void openRedeemTab() throws InterruptedException {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", 1));
+        app.idle(500);
+        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText("member01");
+        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText("pass0101");
+        app.find("btn_login").performClick();
+        waitUntil(() -> app.activity() instanceof MainActivity);
+        app.click("navigation_redeem");
+    }
+
+    @Test
+    public void redeemTabShowsTheRecommendedCampaignsOfTheServer() throws Exception {
+        openRedeemTab();
+        waitUntil(() -> app.texts().contains("Double points in spring"));
+        // campaigns.json: C001 and C002 are recommended, C003 is not, C900 has ended.
+        assertTrue(app.describe(), app.texts().contains("Double points in spring"));
+        assertTrue(app.describe(), app.texts().contains("Cash back at partner shops"));
+        assertFalse(app.describe(), app.texts().contains("Travel bonus"));
+        assertFalse(app.describe(), app.texts().contains("Winter gift campaign"));
+    }
+
+    @Test
+    public void enteredCampaignIsKeptAndShownInTheEntryHistory() throws Exception {
+        openRedeemTab();
+        waitUntil(() -> app.find("campaign_container") != null);
+        app.click("campaign_container");
+        assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+        // The campaign page's entry form posts to the page with the web view's session cookie.
+        String path = Uri.parse(app.activity().getIntent().getStringExtra("INTENT_KEY_URI")).getPath();
+        StringBuilder cookies = new StringBuilder();
+        for (Cookie c : AppLibrary.getInstance().cookieJar.getAllCookies()) {
+            cookies.append(c.name()).append('=').append(c.value()).append("; ");
+        }
+        try (Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(server.url() + path.substring(1)).header("Cookie", cookies.toString())
+                .post(RequestBody.create(null, "")).build()).execute()) {
+            assertEquals(200, r.code());
+        }
+
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.click("navigation_redeem");
+        app.click("show_campaign_entry");
+        waitUntil(() -> app.texts().contains("Double points in spring"));
+        // member01 had entered the ended C900 before; both are listed.
+        assertTrue(app.describe(), app.texts().contains("Double points in spring"));
+        assertTrue(app.describe(), app.texts().contains("Winter gift campaign"));
+    }
+
+    @Test
+    public void closedCampaignServiceShowsTheMaintenanceMessage() throws Exception {
+        server.data().file("campaigns.json").addProperty("status", "closed");
+        openRedeemTab();
+        String message = app.activity().getString(R.string.error_maintenance);
+        waitUntil(() -> app.texts().contains(message));
+        assertTrue(app.describe(), app.texts().contains(message));
+    }
+}
