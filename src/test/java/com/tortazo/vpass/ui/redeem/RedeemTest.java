@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
@@ -14,6 +19,7 @@ import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.redeem.entry_history.CampaignEntryHistoryActivity;
 import com.tortazo.vpass.ui.webview.WebviewActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
@@ -106,6 +112,36 @@ public class RedeemTest {
         waitUntil(() -> app.texts().contains("Double points in spring"));
         // member01 had entered the ended C900 before; both are listed.
         assertTrue(app.describe(), app.texts().contains("Double points in spring"));
+        assertTrue(app.describe(), app.texts().contains("Winter gift campaign"));
+    }
+
+    @Test
+    public void graphsCampaignListShowsAllRunningCampaignsAndItsMenuOpensTheEntryHistory() throws Exception {
+        openRedeemTab();
+        Bundle args = new Bundle();
+        args.putBoolean("recommend_flag", true);
+        MainActivity main = (MainActivity) app.activity();
+        main.navigateTo(R.id.action_redeemFragment_to_campaignListFragment, args);
+        app.idle(500);
+        RecyclerView campaigns = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()
+                .getView().findViewById(R.id.campaign_list_detail);
+        waitUntil(() -> campaigns.getAdapter() != null && campaigns.getAdapter().getItemCount() > 0);
+        // (Robolectric lays the list out only when asked here.)
+        campaigns.measure(0, 0);
+        campaigns.layout(0, 0, 1000, 3000);
+        assertTrue(app.describe(), app.texts().contains("Travel bonus"));
+        assertFalse(app.describe(), app.texts().contains("Winter gift campaign"));
+
+        app.click("campaign_list_menu");
+        Fragment list = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView rows = ((DialogFragment) list.getChildFragmentManager().getFragments().get(0))
+                .getDialog().findViewById(R.id.list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text).performClick();
+        app.idle(1000);
+        assertEquals(app.describe(), CampaignEntryHistoryActivity.class, app.activity().getClass());
+        waitUntil(() -> app.texts().contains("Winter gift campaign"));
         assertTrue(app.describe(), app.texts().contains("Winter gift campaign"));
     }
 
