@@ -39,6 +39,8 @@
  *                                                      available amount of the operation card
  *   /memapi/jaxrs/self_control/usage_appli_limit/info_display/{v}, .../complete/{v}
  *                                                      usage-limit settings of the operation card (UsageLimitApi)
+ *   /memapi/jaxrs/campaign/info/furiwake/{v}, /campaign/detail/{code}.html
+ *                                                      campaigns, entries, campaign pages (CampaignApi)
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
@@ -103,6 +105,7 @@ public final class BackendServer {
     private final UsageLimitApi usageLimits;
     private final TickerApi ticker;
     private final HomeApi home;
+    private final CampaignApi campaigns;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -120,6 +123,7 @@ public final class BackendServer {
         this.usageLimits = new UsageLimitApi(data);
         this.ticker = new TickerApi(data);
         this.home = new HomeApi(this, data);
+        this.campaigns = new CampaignApi(data, this);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -222,6 +226,8 @@ public final class BackendServer {
         if (p.equals(PushApi.BASE) || p.startsWith(PushApi.BASE + "/")) {
             return push.handle(request, p);
         }
+        // the campaign pages (CampaignApi)
+        if (p.startsWith(CampaignApi.PAGES)) return campaigns.page(request, p);
         if (!"POST".equals(method)) {
             return json(405, appResponse(405, "method_not_allowed"));
         }
@@ -259,6 +265,7 @@ public final class BackendServer {
             if ("authori/authori_shokai_cvv2_input".equals(name)) return availableAmount(request);
             if ("self_control/usage_appli_limit/info_display".equals(name)) return usageLimitInfo(request);
             if ("self_control/usage_appli_limit/complete".equals(name)) return usageLimitComplete(request);
+            if (CampaignApi.SERVICE.equals(name)) return campaigns.service(request);
             return vpassError(404, null, "error.not_found");
         }
         if (p.startsWith(CEDYNA)) {
@@ -687,7 +694,7 @@ public final class BackendServer {
         return null;
     }
 
-    private BackendData.Session session(RecordedRequest request) {
+    BackendData.Session session(RecordedRequest request) {
         return data.session(sessionId(request));
     }
 
