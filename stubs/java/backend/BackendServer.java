@@ -38,6 +38,9 @@
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
+ *   /api/v3/mt/...                                     Moneytree proxy: accounts, transactions, balances,
+ *                                                      categories, institutions ... (MoneytreeApi, mt.json)
+ *   /api/v3/common/readingcontents_article             column articles (ContentsApi, contents.json)
  *   POST /api/v2/customers[/update_attributes|/open_notification], GET /api/v2/customers/notifications
  *                                                      push SDK server (PushApi, data push.json)
  */
@@ -92,6 +95,8 @@ public final class BackendServer {
     private final BackendData data;
     private final LinkOAuth link;
     private final PushApi push;
+    private final MoneytreeApi moneytree;
+    private final ContentsApi contents;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -104,6 +109,8 @@ public final class BackendServer {
         this.data = data;
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
+        this.moneytree = new MoneytreeApi(data);
+        this.contents = new ContentsApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -225,7 +232,13 @@ public final class BackendServer {
                     return history(request);
                 case "logout":
                     return logout(request);
+                case ContentsApi.NAME:
+                    return json(200, contents.articles(body(request)));
                 default:
+                    if (name.startsWith(MoneytreeApi.PREFIX)) {
+                        JsonObject answer = moneytree.handle(name.substring(MoneytreeApi.PREFIX.length()), body(request));
+                        if (answer != null) return json(200, answer);
+                    }
                     return json(404, appResponse(404, "not_found"));
             }
         }

@@ -13,9 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.google.android.material.tabs.TabLayout;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
@@ -30,15 +27,10 @@ import com.tortazo.vpass.view.InnerViewPager;
  */
 public class PFMMainFragment extends PFMBaseFragment {
 
-    @BindView(R.id.pfm_main_title)
     public TextView toolbarTitle;
-    @BindView(R.id.btn_pfm_refresh)
     public ImageView refreshButton;
-    @BindView(R.id.pfm_main_tab_layout)
     public TabLayout tabLayout;
-    @BindView(R.id.pfm_main_tab_badge)
     public View firstTabBadge;
-    @BindView(R.id.pfm_main_pager)
     public InnerViewPager viewPager;
 
     public PFMMainViewModel mainViewModel;
@@ -50,7 +42,11 @@ public class PFMMainFragment extends PFMBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pfm_main_fragment, container, false);
-        ButterKnife.bind(this, view);
+        toolbarTitle = view.findViewById(R.id.pfm_main_title);
+        refreshButton = view.findViewById(R.id.btn_pfm_refresh);
+        tabLayout = view.findViewById(R.id.pfm_main_tab_layout);
+        firstTabBadge = view.findViewById(R.id.pfm_main_tab_badge);
+        viewPager = view.findViewById(R.id.pfm_main_pager);
         return view;
     }
 
