@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.pfm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,12 @@ import androidx.fragment.app.Fragment;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.model.PFMAsset;
+import com.tortazo.vpass.shared_library.service.model.PFMAssetDetail;
 import com.tortazo.vpass.shared_library.service.model.db.LoginInfoRO;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.pfm.asset.list.PFMAssetFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -75,5 +82,24 @@ public class AssetTabTest {
         Fragment shown = shown(assetTab());
         assertTrue(String.valueOf(shown), shown instanceof PFMMainFragment);
         assertEquals(3, ((PFMMainFragment) shown).tabLayout.getTabCount());
+    }
+
+    @Test
+    public void assetListShowsTheLinkedAccounts() throws Exception {
+        linked();
+        PFMMainFragment main = (PFMMainFragment) shown(assetTab());
+        main.selectTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        PFMAssetFragment assets = (PFMAssetFragment) main.pagerAdapter.instantiateItem(main.viewPager, 2);
+        for (int i = 0; i < 200 && (assets.bankAccountAdapter == null || assets.bankAccountAdapter.getGroups().isEmpty()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("bank accounts listed", assets.bankAccountAdapter);
+        PFMAsset bank = (PFMAsset) assets.bankAccountAdapter.getGroups().get(0);
+        assertEquals("Partner Bank", bank.getAssetName());
+        List<String> names = new ArrayList<>();
+        for (PFMAssetDetail d : bank.getItems()) names.add(d.getId());
+        assertEquals(List.of("Everyday savings", "Bills account"), names);
     }
 }
