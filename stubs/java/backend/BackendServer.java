@@ -46,6 +46,9 @@
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
+ *   /api/v3/mt/...                                     Moneytree proxy: accounts, transactions, balances,
+ *                                                      categories, institutions ... (MoneytreeApi, mt.json)
+ *   /api/v3/common/readingcontents_article             column articles (HomeApi, home.json)
  *   POST /api/v2/customers[/update_attributes|/open_notification], GET /api/v2/customers/notifications
  *                                                      push SDK server (PushApi, data push.json)
  */
@@ -106,6 +109,7 @@ public final class BackendServer {
     private final TickerApi ticker;
     private final HomeApi home;
     private final CampaignApi campaigns;
+    private final MoneytreeApi moneytree;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -124,6 +128,7 @@ public final class BackendServer {
         this.ticker = new TickerApi(data);
         this.home = new HomeApi(this, data);
         this.campaigns = new CampaignApi(data, this);
+        this.moneytree = new MoneytreeApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -254,6 +259,10 @@ public final class BackendServer {
                 case "ticker":
                     return ticker.tickers(request);
                 default:
+                    if (name.startsWith(MoneytreeApi.PREFIX)) {
+                        JsonObject answer = moneytree.handle(name.substring(MoneytreeApi.PREFIX.length()), body(request));
+                        if (answer != null) return json(200, answer);
+                    }
                     return json(404, appResponse(404, "not_found"));
             }
         }
