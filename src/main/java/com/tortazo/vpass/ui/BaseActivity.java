@@ -12,6 +12,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.Lifecycle;
 
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.VpassApplication;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
 import com.tortazo.vpass.ui.dialog.LoadingDialog;
 import com.tortazo.vpass.ui.dialog.MultilineDialog;
@@ -28,6 +29,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public static final int RESULT_SYSTEM_ERROR = 998;
     public static final int RESULT_CONNECTION_FAILURE = 997;
+
+    /** A screen opened by a link (a VIEW intent with data) keeps it as the app's pending deep link. */
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        if (Intent.ACTION_VIEW.equals(getIntent().getAction()) && getIntent().getData() != null) {
+            VpassApplication.getInstance().setDeepLink(getIntent().getDataString());
+        }
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
@@ -100,8 +102,11 @@ public class StartScreenTest {
 
     @Test
     public void typeTwoLinkToTheMemberSiteOpensMain() {
-        VpassApplication.getInstance().setDeepLink("vpassapp://open?method=vpass");
-        app.start(intent(DeepLinkActivity.class));
+        // The link as the system hands it over: resolved by the manifest's filter, its data kept by the app.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vpassapp://open?method=vpass"));
+        link.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication()
+                .getPackageManager().resolveActivity(link, 0).activityInfo.name));
+        app.start(link);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
