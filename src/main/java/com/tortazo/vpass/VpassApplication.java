@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * The app's Application: sets up the local stores at start and keeps the app-wide state that the
- * screens share (analytics parameters, pending links, start-up URL). Analytics go to the log: the
+ * screens share (analytics parameters, pending links). Analytics go to the log: the
  * analytics services are not part of this build.
  */
 public class VpassApplication extends Application implements AppInterface {
@@ -44,7 +44,6 @@ public class VpassApplication extends Application implements AppInterface {
 
     private String adobeParamFrom = "";
     private String dynamicLinksUrl = "";
-    private String startupUrl = "";
 
     public static VpassApplication getInstance() {
         return instance;
@@ -218,14 +217,6 @@ public class VpassApplication extends Application implements AppInterface {
 
     public void setDynamicLinksUrl(String url) {
         dynamicLinksUrl = url == null ? "" : url;
-    }
-
-    public String getStartupUrl() {
-        return startupUrl;
-    }
-
-    public void setStartupUrl(String url) {
-        startupUrl = url == null ? "" : url;
     }
 
     // ---- state the screens share (used by ui/Base*ViewModel, ui/cedyna, ui/pfm, menu) ----

@@ -262,6 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean isProductionStartUrl(String url) {
         if (url == null || url.isEmpty()) return false;
         Uri uri = Uri.parse(url);
+        if (uri.getPath() != null && !uri.getPath().isEmpty() && !uri.getPath().equals("/")) return false;
         return (uri.getScheme() + "://" + uri.getHost() + "/").equals(getString(R.string.vpass_domain_production));
     }
 
@@ -280,6 +281,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!isWhitelistedUrl(url)) return false;
         openUrl(url);
         return true;
+    }
+
+    /** The link handed to isUrlHandled last. */
+    private static String lastLinkUrl = "";
+
+    /** Whether the link is the one handled just before (a link delivered again is opened once). */
+    public boolean isUrlHandled(String url) {
+        boolean same = url != null && url.equals(lastLinkUrl);
+        lastLinkUrl = url == null ? "" : url;
+        return same;
     }
 
     /** Starts the screen with the Adobe "from" parameter (the screen it is opened from). */

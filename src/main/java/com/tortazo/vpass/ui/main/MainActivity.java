@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
     public View.OnClickListener closeButtonListener = null;
     public View.OnClickListener campaignListTutorialListener = null;
     private String getPendingUrl(){
-        return VpassApplication.getInstance().getStartupUrl();
+        return VpassApplication.getInstance().getDynamicLinksUrl();
     }
 
     private Unit clearDeepLink(){
@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
      * without an instance.
      */
     public static Unit clearPendingUrl(){
-        VpassApplication.getInstance().setStartupUrl("");
+        VpassApplication.getInstance().setDynamicLinksUrl("");
         return null;
     }
 
@@ -292,7 +292,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
      */
     private void handleStartupUrl(){
         if(isProductionStartUrl(getPendingUrl())){
-            VpassApplication.getInstance().setStartupUrl("");
+            VpassApplication.getInstance().setDynamicLinksUrl("");
         }else if (AppLibrary.getInstance().isSessionActive() && !Util.isEmptyString(getPendingUrl()) && viewModel.getLoginErrorMessage(getApplicationContext()) == null) {
             // URLs carrying this parameter ask to switch account. The callbacks either clear the
             // pending URL or restart logged out.
@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
                     openInBrowser(getPendingUrl());
                     viewModel.setDynamicLinksShownOnBrowser(true);
                 }
-                VpassApplication.getInstance().setStartupUrl("");
+                VpassApplication.getInstance().setDynamicLinksUrl("");
 
                 viewModel.triggerRefresh();
             }

@@ -402,6 +402,11 @@ public class WebviewActivity extends BaseActivity {
         });
     }
 
+    /** Loads the page in the given screen (for the Runnable that posts the load, WebviewActivity$3). */
+    static void callLoadPage(WebviewActivity activity, String uri) {
+        activity.loadPage(uri);
+    }
+
     private void loadPage(String uri) {
         if (fromCampaignInSession || fromCampaignEntryHistory) {
             mProgressBackground.setVisibility(View.VISIBLE);

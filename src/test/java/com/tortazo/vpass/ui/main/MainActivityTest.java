@@ -3,12 +3,23 @@ package com.tortazo.vpass.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 
+import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.VpassApplication;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.splash.SplashActivity;
+import com.tortazo.vpass.ui.webview.DynamicLinkNavigateActivity;
+import com.tortazo.vpass.ui.webview.WebviewActivity;
 import com.tortazo.vpass.push_message.NotificationActivity;
 import com.tortazo.vpass.ui.home.HomeFragment;
 import com.tortazo.vpass.ui.webview.DeepLinkDialogDisplayActivity;
@@ -19,6 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppTask;
+
+import backend.BackendServer;
+
+import java.util.Collections;
 
 /** The bottom-tab host: its graph starts at home, and push/dynamic/deep links are handed on. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +64,42 @@ public class MainActivityTest {
             create(extras[i]);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(extras[i], targets[i].getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /**
+     * A dynamic link that opens the app (its own screen on top) is kept while the app starts; once
+     * the member is signed in, the main screen opens the member-site page the link names.
+     */
+    @Test
+    public void dynamicLinkOpensItsPageAfterTheSignIn() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        BackendServer server = AppDriver.useBackend();
+        try {
+            AppDriver app = new AppDriver();
+            Context context = RuntimeEnvironment.getApplication();
+            ActivityManager.AppTask task = ShadowAppTask.newInstance();
+            ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+            info.topActivity = new ComponentName(context, DynamicLinkNavigateActivity.class);
+            shadowOf(task).setTaskInfo(info);
+            shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                    .setAppTasks(Collections.singletonList(task));
+            String page = "https://member.example.org/campaign/entry?id=7";
+
+            app.start(new Intent(context, DynamicLinkNavigateActivity.class)
+                    .setData(Uri.parse("https://link.example.org/?link=" + Uri.encode(page))));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(page, VpassApplication.getInstance().getDynamicLinksUrl());
+
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            for (int i = 0; i < 20 && !(app.activity() instanceof WebviewActivity); i++) app.idle(200);
+            assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+            assertEquals(page, app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
+            assertEquals("", VpassApplication.getInstance().getDynamicLinksUrl());
+        } finally {
+            server.shutdown();
         }
     }
 }

@@ -46,7 +46,7 @@ class DynamicLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCal
         errorMessageObservable.postValue(generateErrorMessage("", message))
     }
 
-    override fun onFailure2(message: String?) {
+    override fun onError(message: String?) {
         errorForLogout(
             VpassApplication.getInstance().getString(R.string.error_force_logtout)
         )
@@ -74,11 +74,11 @@ class DynamicLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCal
 
     fun getNinshoMoji(): String {
         // Empty string when the repository instance, loginInfo or the field is null.
-        return CedynaRepository.peekInstance()?.loginInfo?.ninshoMoji ?: ""
+        return CedynaRepository.getInstance()?.getLoginInfo()?.ninshoMoji ?: ""
     }
 
     fun getOmcSessionId(): String {
-        return CedynaRepository.peekInstance()?.loginInfo?.omcSessionId ?: ""
+        return CedynaRepository.getInstance()?.getLoginInfo()?.omcSessionId ?: ""
     }
 
     fun getLoginErrorMessage(context: Context?): ErrorMessage? {
@@ -139,7 +139,7 @@ class DynamicLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCal
 
     override fun getLoginType(): Int {
         // Falls back to 0 when there is no LoginRepository instance, so callers always get an Int.
-        return LoginRepository.getInstance()?.loginType ?: 0
+        return LoginRepository.getInstance()?.getLoginType() ?: 0
     }
 
     fun setLoggedIn(isRemember: Boolean) {
@@ -149,7 +149,7 @@ class DynamicLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCal
     }
 
     fun isLoggedIn() : Boolean? {
-        return LoginRepository.getInstance()?.isSessionTimeOut
+        return LoginRepository.getInstance()?.isSessionTimeOut()
     }
 
     fun setLoginTypeCode(loginOptionType: Int) {

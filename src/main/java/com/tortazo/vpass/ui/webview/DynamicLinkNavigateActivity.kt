@@ -19,10 +19,10 @@ import com.tortazo.vpass.ui.main.MainActivity
 import com.tortazo.vpass.ui.splash.SplashActivity
 
 class DynamicLinkNavigateActivity: BaseActivity() {
-    override fun onInitialized() {
+    override fun initViews() {
     }
 
-    override fun onViewReady() {
+    override fun refreshOnResume() {
     }
 
     lateinit var viewModel: DynamicLinkNavigateViewModel
@@ -63,7 +63,7 @@ class DynamicLinkNavigateActivity: BaseActivity() {
                     // URLを保持
                     VpassApplication.getInstance().dynamicLinksUrl = deepLink.toString()
 
-                    if (AppLibrary.getInstance()?.isBlocked == true) {
+                    if (AppLibrary.getInstance()?.isUpdateExpired == true) {
                         if (UiUtils.getTopActivityName() == this@DynamicLinkNavigateActivity::class.java.name) {
                             startActivity(splashActivityIntent)
                         }
@@ -79,14 +79,14 @@ class DynamicLinkNavigateActivity: BaseActivity() {
                         return@addOnSuccessListener
                     } else if (UiUtils.getTopActivityName() == MainActivity::class.java.name) {
                         // 未認証の場合は終了
-                        if (UiUtils.getTopActivityName() == MainActivity::class.java.name && !AppLibrary.getInstance()!!.isAuthenticated) {
+                        if (UiUtils.getTopActivityName() == MainActivity::class.java.name && !AppLibrary.getInstance()!!.isSessionActive) {
                             finish()
                             return@addOnSuccessListener
                         }
 
                         // 同一URLの判別
                         if (!isUrlHandled(VpassApplication.getInstance().dynamicLinksUrl)) {
-                            viewModel.loadDynamicLinkUrl(VpassApplication.getInstance().dynamicLinksUrl)
+                            viewModel.startLoginTakeOver(VpassApplication.getInstance().dynamicLinksUrl)
                         } else {
                             VpassApplication.getInstance().dynamicLinksUrl = ""
                             finish()
@@ -107,15 +107,16 @@ class DynamicLinkNavigateActivity: BaseActivity() {
     }
 
     private fun observeViewModel() {
+        observeErrorMessage()
 
-        viewModel.observableUrl.observe(this, { url ->
+        viewModel.getLoginUrlLiveData().observe(this, { url ->
             openUrl(url)
             // 遷移後の画面終了
             VpassApplication.getInstance().dynamicLinksUrl = ""
             finish()
         })
 
-        viewModel.observableLoadErrorMessage.observe(
+        viewModel.getErrorLiveData().observe(
             this,
             { message ->
                 // エラーメッセージのダイアログを表示
@@ -140,7 +141,7 @@ class DynamicLinkNavigateActivity: BaseActivity() {
      * エラーメッセージを監視するメソッド
      *
      */
-    override fun observeErrorMessage() {
+    fun observeErrorMessage() {
         viewModel.observableErrorMessage.observe(
             this,
             Observer<ErrorMessage?> { errorMessage ->
@@ -148,10 +149,10 @@ class DynamicLinkNavigateActivity: BaseActivity() {
                     // The message is cleared before the alert is shown so that a later observation
                     // does not show it again.
                     viewModel.clearErrorMessage()
-                    showErrorAlert(
+                    showErrorWithListener(
                         DynamicLinkNavigateActivity::class.java.simpleName,
                         errorMessage,
-                        DialogInterface.OnCancelListener {
+                        DialogInterface.OnDismissListener {
                             finish()
                         }
                     )

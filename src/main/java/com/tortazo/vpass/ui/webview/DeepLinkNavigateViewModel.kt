@@ -46,7 +46,7 @@ class DeepLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCallba
         errorMessageObservable.postValue(generateErrorMessage("", message))
     }
 
-    override fun onFailure2(message: String?) {
+    override fun onError(message: String?) {
         errorForLogout(
             VpassApplication.getInstance().getString(R.string.error_force_logtout)
         )
@@ -72,11 +72,11 @@ class DeepLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCallba
 
     fun getNinshoMoji(): String {
         // Empty string when there is no repository instance, no loginInfo, or a null field.
-        return CedynaRepository.peekInstance()?.loginInfo?.ninshoMoji ?: ""
+        return CedynaRepository.getInstance()?.getLoginInfo()?.ninshoMoji ?: ""
     }
 
     fun getOmcSessionId(): String {
-        return CedynaRepository.peekInstance()?.loginInfo?.omcSessionId ?: ""
+        return CedynaRepository.getInstance()?.getLoginInfo()?.omcSessionId ?: ""
     }
 
     fun getLoginErrorMessage(context: Context?): ErrorMessage? {
@@ -130,7 +130,7 @@ class DeepLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCallba
     fun getErrorLiveData(): MutableLiveData<ErrorMessage> = errorLiveData
 
     fun getLoginTypeCode(): Int? {
-        return LoginRepository.getInstance()?.loginType
+        return LoginRepository.getInstance()?.getLoginType()
     }
 
     fun setLoggedIn(isRemember: Boolean) {
@@ -139,7 +139,7 @@ class DeepLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCallba
 
     fun isLoggedIn() : Boolean? {
         // Null when there is no LoginRepository instance.
-        return LoginRepository.getInstance()?.isSessionTimeOut
+        return LoginRepository.getInstance()?.isSessionTimeOut()
     }
 
     fun setLoginTypeCode(loginOptionType: Int) {
