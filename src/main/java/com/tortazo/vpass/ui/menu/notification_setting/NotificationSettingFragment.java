@@ -43,7 +43,6 @@ import loader.CharCodec;
 import loader.CharStream;
 import loader.KeyTable;
 import loader.MaskSeed;
-import loader.MixDecoder;
 import loader.OffsetDecoder;
 import loader.OffsetSeed;
 import loader.PadSeed;
@@ -52,6 +51,7 @@ import loader.ShiftDecoder;
 import loader.ShiftSeed;
 import loader.StepDecoder;
 import loader.StepSeed;
+import loader.TextDecoder;
 import loader.XorDecoder;
 
 public class NotificationSettingFragment extends BaseFragment {
@@ -88,7 +88,7 @@ public class NotificationSettingFragment extends BaseFragment {
                         // switch.isChecked is already the state we want
                         applyNotificationInfo(switchNotificationInfo.isChecked());
                         // if expense report is connect then handle it
-                        if (connectionViewModel.isConnected() && switchNotificationInfo.isChecked()) {
+                        if (connectionViewModel.isMoneytreeLinked() && switchNotificationInfo.isChecked()) {
                             updateExpenseReportView(true);
                         } else {
                             updateExpenseReportView(false);
@@ -135,7 +135,7 @@ public class NotificationSettingFragment extends BaseFragment {
         } else {
             switchNotificationInfo.setChecked(false);
         }
-        if (connectionViewModel.isConnected() && switchNotificationInfo.isChecked()) {
+        if (connectionViewModel.isMoneytreeLinked() && switchNotificationInfo.isChecked()) {
             switchNotificationExpenseReport.setClickable(true);
             int isEnable = notificationViewModel.getExpenseReportNotificationState();
             if (isEnable==-1) {
@@ -160,7 +160,7 @@ public class NotificationSettingFragment extends BaseFragment {
 
     private void applyNotificationInfo(boolean b) {
         if (b) {
-            if (!Utils.areNotificationsEnabled()) {
+            if (!Utils.areNotificationsEnabled2()) {
                 switchNotificationInfo.setChecked(false);
                 BaseDialog baseDialog = new BaseDialog();
                 String stringFormat = String.format(
@@ -178,10 +178,10 @@ public class NotificationSettingFragment extends BaseFragment {
                 int targetPackageLength = 0;
                 while (targetPackageChars.hasNext()) {
                     int codePoint = targetPackageChars.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int code = codec.toCode(codePoint);
+                    CharCodec codec = CharCodec.forChar(codePoint);
+                    int code = codec.codeOf(codePoint);
                     short[] key = KeyTable.KEY;
-                    targetPackageCodes[targetPackageLength] = codec.fromCode((key[targetPackageLength % key.length] ^ targetPackageKey + targetPackageKey + targetPackageLength * targetPackageStep) + code);
+                    targetPackageCodes[targetPackageLength] = codec.charOf((key[targetPackageLength % key.length] ^ targetPackageKey + targetPackageKey + targetPackageLength * targetPackageStep) + code);
                     targetPackageLength++;
                 }
                 String targetPackage = new String(targetPackageCodes, 0, targetPackageLength);
@@ -192,8 +192,8 @@ public class NotificationSettingFragment extends BaseFragment {
                 int targetClassLength = 0;
                 while (targetClassChars.hasNext()) {
                     int codePoint = targetClassChars.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    targetClassCodes[targetClassLength] = codec.fromCode(targetClassKey + targetClassLength + codec.toCode(codePoint) - targetClassOffset);
+                    CharCodec codec = CharCodec.forChar(codePoint);
+                    targetClassCodes[targetClassLength] = codec.charOf(targetClassKey + targetClassLength + codec.codeOf(codePoint) - targetClassOffset);
                     targetClassLength++;
                 }
                 intent.setClassName(targetPackage, new String(targetClassCodes, 0, targetClassLength));
@@ -204,8 +204,8 @@ public class NotificationSettingFragment extends BaseFragment {
                 int packageExtraKeyLength = 0;
                 while (packageExtraKeyChars.hasNext()) {
                     int codePoint = packageExtraKeyChars.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    packageExtraKeyCodes[packageExtraKeyLength] = codec.fromCode(codec.toCode(codePoint) - (packageExtraKeySeed + packageExtraKeyLength));
+                    CharCodec codec = CharCodec.forChar(codePoint);
+                    packageExtraKeyCodes[packageExtraKeyLength] = codec.charOf(codec.codeOf(codePoint) - (packageExtraKeySeed + packageExtraKeyLength));
                     packageExtraKeyLength++;
                 }
                 intent.putExtra(new String(packageExtraKeyCodes, 0, packageExtraKeyLength), packageName);
@@ -218,8 +218,8 @@ public class NotificationSettingFragment extends BaseFragment {
                 int infoClassLength = 0;
                 while (infoClassChars.hasNext()) {
                     int codePoint = infoClassChars.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    infoClassCodes[infoClassLength] = codec.fromCode(infoClassSeed + infoClassSeed + infoClassLength + codec.toCode(codePoint));
+                    CharCodec codec = CharCodec.forChar(codePoint);
+                    infoClassCodes[infoClassLength] = codec.charOf(infoClassSeed + infoClassSeed + infoClassLength + codec.codeOf(codePoint));
                     infoClassLength++;
                 }
                 String infoClassName = new String(infoClassCodes, 0, infoClassLength);
@@ -230,8 +230,8 @@ public class NotificationSettingFragment extends BaseFragment {
                 int infoFieldLength = 0;
                 while (infoFieldChars.hasNext()) {
                     int codePoint = infoFieldChars.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    infoFieldCodes[infoFieldLength] = codec.fromCode((infoFieldLength * infoFieldStep ^ infoFieldKey) + codec.toCode(codePoint));
+                    CharCodec codec = CharCodec.forChar(codePoint);
+                    infoFieldCodes[infoFieldLength] = codec.charOf((infoFieldLength * infoFieldStep ^ infoFieldKey) + codec.codeOf(codePoint));
                     infoFieldLength++;
                 }
                 String infoFieldName = new String(infoFieldCodes, 0, infoFieldLength);
@@ -259,8 +259,8 @@ public class NotificationSettingFragment extends BaseFragment {
                 int infoExtraKeyLength = 0;
                 while (infoExtraKeyChars.hasNext()) {
                     int codePoint = infoExtraKeyChars.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    infoExtraKeyCodes[infoExtraKeyLength] = codec.fromCode(codec.toCode(codePoint) - (infoExtraKeySeed + infoExtraKeyLength) - infoExtraKeyOffset);
+                    CharCodec codec = CharCodec.forChar(codePoint);
+                    infoExtraKeyCodes[infoExtraKeyLength] = codec.charOf(codec.codeOf(codePoint) - (infoExtraKeySeed + infoExtraKeyLength) - infoExtraKeyOffset);
                     infoExtraKeyLength++;
                 }
                 intent.putExtra(new String(infoExtraKeyCodes, 0, infoExtraKeyLength), infoFieldValue);
@@ -273,10 +273,10 @@ public class NotificationSettingFragment extends BaseFragment {
                 int textExtraLength = 0;
                 while (textExtraChars.hasNext()) {
                     int codePoint = textExtraChars.next();
-                    CharCodec codec = CharCodec.of(codePoint);
-                    int code = codec.toCode(codePoint);
+                    CharCodec codec = CharCodec.forChar(codePoint);
+                    int code = codec.codeOf(codePoint);
                     short[] key = KeyTable.KEY;
-                    textExtraCodes[textExtraLength] = codec.fromCode(code - (key[textExtraLength % key.length] ^ textExtraLength * textExtraStep + textExtraSeed));
+                    textExtraCodes[textExtraLength] = codec.charOf(code - (key[textExtraLength % key.length] ^ textExtraLength * textExtraStep + textExtraSeed));
                     textExtraLength++;
                 }
                 intent.putExtra(textExtraKey, new String(textExtraCodes, 0, textExtraLength));
@@ -291,17 +291,17 @@ public class NotificationSettingFragment extends BaseFragment {
                     // will add positive button text
                     baseDialog.setPositiveButton(getString(R.string.label_setting), (dialog, which) -> launchSettingIntent(enableInApp, intent, goToSetting, appIntent, dialog, which));
                 }
-                baseDialog.show(getFragmentManager(), MixDecoder.decode("",
+                baseDialog.show(getFragmentManager(), TextDecoder.decodePair("",
                         (short) (ShiftSeed.get() ^ 0xfffffd7f), (short) (ShiftSeed.get() ^ 0xffffa9a3)));
             } else {
                 notificationViewModel.setInfoNotification(true);
-                if (connectionViewModel.isConnected()) {
+                if (connectionViewModel.isMoneytreeLinked()) {
                     notificationViewModel.setExpenseReportNotification(true);
                 }
             }
         } else {
             notificationViewModel.setInfoNotification(false);
-                if (connectionViewModel.isConnected()) {
+                if (connectionViewModel.isMoneytreeLinked()) {
                     notificationViewModel.setExpenseReportNotification(false);
                 }
         }
@@ -320,10 +320,10 @@ public class NotificationSettingFragment extends BaseFragment {
             int typeLength = 0;
             while (typeChars.hasNext()) {
                 int codePoint = typeChars.next();
-                CharCodec codec = CharCodec.of(codePoint);
-                int code = codec.toCode(codePoint);
+                CharCodec codec = CharCodec.forChar(codePoint);
+                int code = codec.codeOf(codePoint);
                 short[] key = KeyTable.KEY;
-                typeCodes[typeLength] = codec.fromCode(code - (key[typeLength % key.length] ^ typeSeed + typeLength));
+                typeCodes[typeLength] = codec.charOf(code - (key[typeLength % key.length] ^ typeSeed + typeLength));
                 typeLength++;
             }
             parameterTypes[0] = Class.forName(new String(typeCodes, 0, typeLength));
@@ -335,8 +335,8 @@ public class NotificationSettingFragment extends BaseFragment {
             int methodLength = 0;
             while (methodChars.hasNext()) {
                 int codePoint = methodChars.next();
-                CharCodec codec = CharCodec.of(codePoint);
-                methodCodes[methodLength] = codec.fromCode(methodSeed + methodSeed + methodSeed + methodLength + codec.toCode(codePoint));
+                CharCodec codec = CharCodec.forChar(codePoint);
+                methodCodes[methodLength] = codec.charOf(methodSeed + methodSeed + methodSeed + methodLength + codec.codeOf(codePoint));
                 methodLength++;
             }
             Method method = managerClass.getMethod(new String(methodCodes, 0, methodLength), parameterTypes);
