@@ -66,7 +66,7 @@ public class GooglePayViewModel extends BaseViewModel {
 
             @Override
             public void onGooglePayFailed() {
-                generateErrorMessage("", VpassApplication.getInstance().getString(R.string.google_pay_opc_error));
+                errorMessageObservable.setValue(generateErrorMessage("", VpassApplication.getInstance().getString(R.string.google_pay_opc_error)));
             }
         });
     }

@@ -225,7 +225,7 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
             else if (isFpay) {
               // Setup for Fpay needs the account-available flag off and eligibility. Otherwise an
               // error shows and the sheet still dismisses.
-              if (!viewModel.getBankAccountSundayNightFlag() && viewModel.isEligible()) {
+              if (!viewModel.getBankAccountSundayNightFlag() && viewModel.isCardRegistered()) {
                 VpassApplication.getInstance().trackAction("home_fpay_google_pay");
                 sheetListener.onSetUpRequested();
               }
@@ -316,7 +316,7 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
   private void checkProvisioning() {
     // Fpay: the check only runs while the account is available and eligible
     if (isFpay) {
-      if (!viewModel.getBankAccountSundayNightFlag() && viewModel.isEligible()) {
+      if (!viewModel.getBankAccountSundayNightFlag() && viewModel.isCardRegistered()) {
         // One dialog is reused, and the isShowing check stops a second show when resume and a data
         // change both trigger a check.
         if (loadingDialog == null) {
