@@ -153,4 +153,8 @@ class AppLibrary {
 
     // used by CreditCardRepository
     fun isReady(): Boolean = isSessionValid
+
+    // used by CommonRegistrationFragment (the FA-ID link button follows the stored SMBC ID setting)
+    fun isLinkFaIdEnabled(): Boolean =
+        com.tortazo.vpass.shared_library.service.data.VpassPreference.getInstance()?.isSmbcIdEnabled() == true
 }

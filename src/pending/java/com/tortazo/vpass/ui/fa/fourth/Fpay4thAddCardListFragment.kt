@@ -188,7 +188,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
         VpassApplication.getInstance().logEvent("fpay_4th_card_list", params)
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
 
         viewModel?.let {
 

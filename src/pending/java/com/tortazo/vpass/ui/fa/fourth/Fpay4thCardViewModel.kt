@@ -44,7 +44,7 @@ class Fpay4thCardViewModel : BaseViewModel() {
 
         // With no shared repository or no card list, the loop runs zero times and the result is an
         // empty list with count 0.
-        for (linkCard: LinkCard in FutureAccountRepository.getSharedInstance()?.linkCards.orEmpty()) {
+        for (linkCard: LinkCard in FutureAccountRepository.getInstance()?.getLinkCards().orEmpty()) {
             // Keys that are null, empty or only whitespace are skipped. The flag itself is
             // compared untrimmed, so " 0" fails both equality checks and the card is dropped.
             if (linkCard.globalId?.trim()?.isNotEmpty() == true
@@ -68,12 +68,12 @@ class Fpay4thCardViewModel : BaseViewModel() {
     }
 
     fun logAnalyticsAction(action: HistoryAPI.ACTION) {
-        AnalyticsRepository.peekInstance()?.logAction(action)
+        AnalyticsRepository.getInstance()?.logAction(action)
     }
 
     fun updateOperationCard() {
         // May be null when the shared repository is absent; it is passed to the update call as is.
-        val globalId = FutureAccountRepository.getSharedInstance()?.firstFpayCardId
+        val globalId = FutureAccountRepository.getInstance()?.getFirstFpayCardId()
         // Every callback below clears this flag, so any single outcome ends the loading state.
         loading.value = true
         // No outcome here fires updateDoneEvent. Only onFailure2, onNetworkError and onStart raise
@@ -89,7 +89,7 @@ class Fpay4thCardViewModel : BaseViewModel() {
 
 
 
-            override fun onFailure2(message: String?) {
+            override fun onFailure(message: String?) {
                 errorForLogout(message)
                 loading.value = false
             }
@@ -152,7 +152,7 @@ class Fpay4thCardViewModel : BaseViewModel() {
 
     fun loadLinkCards() {
         loading.value = true
-        FutureAccountRepository.getSharedInstance()?.fetchLinkCardList(object : LinkCardListAPI.LinkCardListCallback {
+        FutureAccountRepository.getInstance()?.fetchLinkCardList(object : LinkCardListAPI.LinkCardListCallback {
             // A normal load fires updateDoneEvent. linkCardsLoadedEvent is fired only from
             // onTooManyCards.
             override fun onLinkCardListLoaded() {
@@ -171,7 +171,7 @@ class Fpay4thCardViewModel : BaseViewModel() {
                 loading.value = false
             }
 
-            override fun onFailure2(message: String?) {
+            override fun onFailure(message: String?) {
                 errorForLogout(message)
                 loading.value = false
             }
@@ -250,7 +250,7 @@ class Fpay4thCardViewModel : BaseViewModel() {
                 loading.value = false
             }
 
-            override fun onFailure2(message: String?) {
+            override fun onFailure(message: String?) {
                 errorForLogout(message)
                 loading.value = false
             }

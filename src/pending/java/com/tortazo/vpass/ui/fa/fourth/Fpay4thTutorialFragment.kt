@@ -143,7 +143,7 @@ class Fpay4thTutorialFragment : BaseFragment() {
         }
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         // This observes with the fragment, not viewLifecycleOwner. The message is cleared before
         // it is shown, so it appears once, and null values are skipped.
         viewModel?.observableErrorMessage?.observe(this, Observer {

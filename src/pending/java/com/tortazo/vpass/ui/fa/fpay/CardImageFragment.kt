@@ -118,7 +118,7 @@ class CardImageFragment(val item: FpayCreditCard) : Fragment() {
             fPayTopViewModel.isTrailingFlag -> setCardAlpha(false)
             else -> {
                 if (fPayTopViewModel.hasPrepaidCard) {
-                    setCardAlpha(!fPayTopViewModel.isForceRefresh)
+                    setCardAlpha(!fPayTopViewModel.forceRefresh)
                 } else {
                     setCardAlpha(true)
                 }

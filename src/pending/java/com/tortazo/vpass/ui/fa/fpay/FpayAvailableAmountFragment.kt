@@ -232,7 +232,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
     private fun setDebitMode() {
         // In maintenance, the method returns before the debit list is built, so that list gets no
         // adapter.
-        if (viewModel.needsDirectRegistrationNotice()) {
+        if (viewModel.needsDirectRegistrationNotice) {
             binding.debitTitleText.text = getString(R.string.label_debit_mode) + getString(R.string.label_in_maintenance)
             binding.secondListLayout.visibility = GONE
             binding.extraText.visibility = VISIBLE
@@ -398,7 +398,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
             binding.bodyLayout.visibility = VISIBLE
             // The balance is rounded to the nearest whole unit. A zero balance is written as "0"
             // without going through the formatter.
-            binding.prepaidBalanceText.text = info.balance?.currentBalance?.roundToInt().let { amount ->
+            binding.prepaidBalanceText.text = info.getBalance()?.currentBalance?.roundToInt().let { amount ->
                 if (amount == 0) "0" else Utils.formatAsLong(amount.toString())
             }
         }

@@ -58,7 +58,7 @@ public final class FpayChangePaymentConfirmationDialogViewModel extends BaseView
      * clear the flag.
      */
     public final void clearPendingFlag(boolean completed) {
-        FutureAccountRepository mFutureAccountRepository = FutureAccountRepository.Companion.peekInstance();
+        FutureAccountRepository mFutureAccountRepository = FutureAccountRepository.Companion.getInstance();
         if (mFutureAccountRepository != null) {
             // reset pending
             mFutureAccountRepository.setPendingFlag(false);

@@ -66,7 +66,7 @@ class FpayMenuFragment : BaseFragment() {
             operationCardChangeViewModel.updateOperationCard(status)
             // The page opens only after the operation card update reports success, never straight
             // from the tap.
-            customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+            operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                 (activity as BaseActivity).openWebview(url)
             }
         }
@@ -94,7 +94,7 @@ class FpayMenuFragment : BaseFragment() {
                         // on futureAccountText.
                         viewModel.futureAccountStatus?.let { status ->
                             operationCardChangeViewModel.updateOperationCard(status)
-                            customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+                            operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                                 (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_4th_warning_url))
                             }
                         }
@@ -134,7 +134,7 @@ class FpayMenuFragment : BaseFragment() {
                     operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
                     viewModel.futureAccountText?.let { status ->
                         operationCardChangeViewModel.updateOperationCard(status)
-                        customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+                        operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                             openInquiryPage()
                         }
                     }
@@ -186,7 +186,7 @@ class FpayMenuFragment : BaseFragment() {
                     operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
                     viewModel.futureAccountText?.let { status ->
                         operationCardChangeViewModel.updateOperationCard(status)
-                        customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+                        operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                             (activity as BaseActivity).openInBrowser(getString(entry.value))
                         }
                     }
@@ -202,7 +202,7 @@ class FpayMenuFragment : BaseFragment() {
                 operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.futureAccountText?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                         (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_after_division_url_fpay))
                     }
                 }
@@ -217,7 +217,7 @@ class FpayMenuFragment : BaseFragment() {
                 operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.futureAccountText?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                         (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_after_riboh_url_fpay))
                     }
                 }
@@ -232,7 +232,7 @@ class FpayMenuFragment : BaseFragment() {
                 operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.futureAccountText?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                         (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_change_riboh_amount_url_fpay))
                     }
                 }
@@ -247,7 +247,7 @@ class FpayMenuFragment : BaseFragment() {
                 operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.futureAccountText?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                         (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_loancash_cashing_url))
                     }
                 }
@@ -262,7 +262,7 @@ class FpayMenuFragment : BaseFragment() {
                 operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
                 viewModel.futureAccountText?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    customObserve(operationCardChangeViewModel.successLiveData, viewLifecycleOwner) {
+                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
                         (activity as BaseActivity).openExternalUrl(getString(R.string.tortazo_mobit_url))
                     }
                 }
@@ -284,10 +284,10 @@ class FpayMenuFragment : BaseFragment() {
 
     private fun setObservers() {
         // Once the Visa registration result arrives, the bank account link request follows.
-        customObserve(viewModel.visaRegisteredLiveData, viewLifecycleOwner) {
+        viewModel.visaRegisteredLiveData.customObserve(viewLifecycleOwner) {
             viewModel.requestBankAccountLink()
         }
-        customObserve(viewModel.debitLimitLiveData, viewLifecycleOwner) {
+        viewModel.debitLimitLiveData.customObserve(viewLifecycleOwner) {
             // The loading dialog is dismissed before navigating, so it does not stay over the
             // detail screen.
             loadingDialog.cancelLoading()

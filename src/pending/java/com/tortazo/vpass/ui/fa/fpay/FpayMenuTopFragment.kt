@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -458,7 +458,7 @@ class FpayMenuTopFragment : BaseFragment() {
                 val simpleData = Bundle().apply {
                     putString("INTENT_KEY_FROM_FPAY_TOP", "fpay_menu")
                 }
-                findNavController().navigate(
+                NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(
                     R.id.action_fpayMenuTopFragment_to_fpayAvailableAmountFragment,
                     simpleData,
                     null
@@ -473,7 +473,7 @@ class FpayMenuTopFragment : BaseFragment() {
 
                 // A pending direct-registration notice and an unavailable future account both end
                 // in the same maintenance error, with error code 0.
-                if (!viewModel.needsDirectRegistrationNotice()) {
+                if (!viewModel.needsDirectRegistrationNotice) {
                     if (viewModel.isFutureAccountAvailable()) {
                         loadingDialog.show(
                             parentFragmentManager,
@@ -511,7 +511,7 @@ class FpayMenuTopFragment : BaseFragment() {
             }
 
             TapProcess.CARD_MENU_FPAY_NOTIFICATION -> {
-                findNavController().navigate(R.id.action_fpayMenuTopFragment_to_fpayNotificationFragment)
+                NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(R.id.action_fpayMenuTopFragment_to_fpayNotificationFragment)
             }
 
             TapProcess.CARD_MENU_LEARN_MORE -> {
@@ -596,7 +596,7 @@ class FpayMenuTopFragment : BaseFragment() {
                 putSerializable("limitData", it)
                 putString("INTENT_KEY_FROM_FPAY_TOP", "fpay_menu")
             }
-            findNavController().navigate(R.id.action_fpayMenuTopFragment_to_faUsageLimitDetailFragment, simpleData, null)
+            NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(R.id.action_fpayMenuTopFragment_to_faUsageLimitDetailFragment, simpleData, null)
         }
 
         viewModel.prepaidNavEvent.observe(viewLifecycleOwner) {
@@ -610,7 +610,7 @@ class FpayMenuTopFragment : BaseFragment() {
         viewModel.debitNavEvent.observe(viewLifecycleOwner) {
             val simpleData = Bundle()
 
-            findNavController().navigate(R.id.action_fpayMenuTopFragment_to_fpayMenuFragment, simpleData, null)
+            NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(R.id.action_fpayMenuTopFragment_to_fpayMenuFragment, simpleData, null)
         }
 
         viewModel.debitCheckState.observe(viewLifecycleOwner) { skip ->
@@ -710,7 +710,7 @@ class FpayMenuTopFragment : BaseFragment() {
     private fun setupBackButton() {
         binding.btnClose.setOnClickListener {
             // Close only pops the navigation back stack; the activity is not finished here.
-            findNavController().popBackStack()
+            NavHostFragment.findNavController(this@FpayMenuTopFragment).popBackStack()
         }
     }
 }

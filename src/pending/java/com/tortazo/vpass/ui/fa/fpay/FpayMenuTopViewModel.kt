@@ -43,7 +43,7 @@ class FpayMenuTopViewModel :
     val debitVisibility = MutableLiveData<Int>(View.GONE)
 
     fun getUserId(): String? {
-        return LoginRepository.getInstance()?.vpassId
+        return LoginRepository.getInstance()?.getVpassId()
     }
 
     val debitClickListener = View.OnClickListener {
@@ -77,7 +77,7 @@ class FpayMenuTopViewModel :
      */
     fun fetchUsableCheck() {
         setLoading(true)
-        FutureAccountRepository.getSharedInstance()?.checkUsable(
+        FutureAccountRepository.getInstance()?.checkUsable(
             "A001",
             object : UsableCheckAPI.UsableCheckCallback {
                 override fun onSuccess(
@@ -213,21 +213,21 @@ class FpayMenuTopViewModel :
     }
 
     fun getHomeInfo(): String? {
-        return HomeRepository.peekInstance()?.fpayPaymentMode
+        return HomeRepository.getInstance()?.fpayPaymentMode
     }
 
     fun getFpayCreditCard(): FpayCreditCard? {
-        return FutureAccountRepository.getSharedInstance()?.getFirstFpayCard()
+        return FutureAccountRepository.getInstance()?.getFirstFpayCard()
     }
 
     fun getFutureAccountText(): String {
         // Returns "" when there is no shared instance or no card id.
-        return FutureAccountRepository.getSharedInstance()?.firstFpayCardId ?: ""
+        return FutureAccountRepository.getInstance()?.getFirstFpayCardId() ?: ""
     }
 
     fun isPrepaidExists(): Boolean {
         // Checks only whether the key exists, not what value it holds.
-        return CommonRepository.getInstance()?.hasPreference("faFpayPrepaidExists") ?: false
+        return CommonRepository.getSharedInstance()?.hasPreference("faFpayPrepaidExists") ?: false
     }
 
     fun setPrepaidVisibility(isPrepaidExists: Boolean) {
@@ -240,15 +240,15 @@ class FpayMenuTopViewModel :
     }
 
     fun hasCreditCard(): Boolean {
-        return CreditCardRepository.getInstance()?.hasCreditCard() ?: false
+        return CreditCardRepository.getInstance()?.hasAnyCard() ?: false
     }
 
     fun isLoginValid(): Boolean {
-        return LoginRepository.getInstance()?.isLoginDone ?: false
+        return LoginRepository.getInstance()?.isLoginDone() ?: false
     }
 
     fun hasFutureAccountFlag(): Boolean {
-        return FutureAccountRepository.getSharedInstance()?.hasFutureAccountFlag() ?: false
+        return FutureAccountRepository.getInstance()?.hasFutureAccountFlag() ?: false
     }
 
     /**
@@ -256,7 +256,7 @@ class FpayMenuTopViewModel :
      * fetchUsableCheck does. Every callback turns loading off.
      */
     fun fetchDebitInfo() {
-        FutureAccountRepository.getSharedInstance()?.fetchDebitInfo(object :
+        FutureAccountRepository.getInstance()?.fetchDebitInfo(object :
             FaFpayDebitInfoAPI.FaFpayDebitInfokCallback {
             override fun onSuccess(url: String) {
                 setLoading(false)
@@ -293,11 +293,11 @@ class FpayMenuTopViewModel :
     }
 
     fun getFutureAccountStatus(): String {
-        return FutureAccountRepository.getSharedInstance()?.futureAccountStatus ?: ""
+        return FutureAccountRepository.getInstance()?.futureAccountStatus ?: ""
     }
 
     fun isFutureAccountActive(): Boolean {
-        return FutureAccountRepository.getSharedInstance()?.hasOtherFpayCardActive() ?: false
+        return FutureAccountRepository.getInstance()?.hasOtherFpayCardActive() ?: false
     }
 
     fun setDebitVisibility(isDebitExists: Boolean) {

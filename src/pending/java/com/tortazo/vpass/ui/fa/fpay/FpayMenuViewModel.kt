@@ -12,15 +12,15 @@ import com.tortazo.vpass.shared_library.service.repository.LoginRepository
 class FpayMenuViewModel : FpayBaseViewModel() {
 
     fun getFutureAccountStatus(): String? {
-        return FutureAccountRepository.getSharedInstance()?.futureAccountStatus
+        return FutureAccountRepository.getInstance()?.getFaFpayCreditApplicationStatus()
     }
 
     fun getLoginToken(): String? {
-        return LoginRepository.getInstance()!!.vpassId
+        return LoginRepository.getInstance()!!.getVpassId()
     }
 
     fun getHomeInfo(): String? {
-        return HomeRepository.peekInstance()?.fpayPaymentMode
+        return HomeRepository.getInstance()?.fpayPaymentMode
     }
 
     /**
@@ -28,22 +28,22 @@ class FpayMenuViewModel : FpayBaseViewModel() {
      * states.
      */
     fun isFpayCardLinked(): Boolean? {
-        return FutureAccountRepository.getSharedInstance()?.isFpayCardLinked
+        return FutureAccountRepository.getInstance()?.isFpayCardLinked()
     }
 
     fun hasOtherFpayCardActive(): Boolean? {
-        return FutureAccountRepository.getSharedInstance()?.hasOtherFpayCardActive()
+        return FutureAccountRepository.getInstance()?.hasOtherFpayCardActive()
     }
 
     fun isLoginValid(): Boolean {
-        return LoginRepository.getInstance()!!.isLoginDone
+        return LoginRepository.getInstance()!!.isLoginDone()
     }
 
     fun hasCreditCard(): Boolean {
-        return CreditCardRepository.getInstance()!!.hasCreditCard()
+        return CreditCardRepository.getInstance()!!.hasAnyCard()
     }
 
     fun getFutureAccountText(): String? {
-        return FutureAccountRepository.getSharedInstance()?.firstFpayCardId
+        return FutureAccountRepository.getInstance()?.getFirstFpayCardId()
     }
 }

@@ -62,7 +62,7 @@ class FpayNotificationFragment : BaseFragment() {
 
     override fun initialize() {}
     override fun refreshData() {
-        VpassApplication.getInstance().logEvent("fpay_usage_notification", null)
+        VpassApplication.getInstance().logEvent("fpay_usage_notification")
     }
     override fun updateUi() {}
 

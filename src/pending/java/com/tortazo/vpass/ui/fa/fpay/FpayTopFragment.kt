@@ -551,7 +551,7 @@ class FpayTopFragment : BaseFragment() {
         } else {
             binding.primaryCard.setShowingSkeleton(viewModel.isRefreshing())
             binding.secondaryCard.setShowingSkeleton(viewModel.isTrailingFlag())
-            binding.tertiaryCard.setShowingSkeleton(viewModel.isForceRefresh())
+            binding.tertiaryCard.setShowingSkeleton(viewModel.forceRefresh)
             selectCardMode(selectedCard.paymentMode.value)
 
             // This local shadows the errorMessage field, so the origin key used by
@@ -604,7 +604,7 @@ class FpayTopFragment : BaseFragment() {
             binding.divider.visibility = View.GONE
             binding.infoBackground.visibility = View.GONE
         }
-        binding.primaryCard.setExistsCard(viewModel.isFpayCardListAvailable())
+        binding.primaryCard.setExistsCard(viewModel.existsFpayCards())
         binding.tertiaryCard.setExistsCard(viewModel.hasPrepaidCard())
 
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorPrimaryGreen))
@@ -713,10 +713,10 @@ class FpayTopFragment : BaseFragment() {
 
         // The tertiary skeleton counts only when a prepaid card exists. All three cards and
         // selection are switched together, so none stays enabled while loading.
-        if (binding.primaryCard.isShowingSkeleton ||
-            binding.secondaryCard.isShowingSkeleton ||
+        if (binding.primaryCard.isShowingSkeleton() ||
+            binding.secondaryCard.isShowingSkeleton() ||
             (viewModel.hasPrepaidCard() &&
-                binding.tertiaryCard.isShowingSkeleton)
+                binding.tertiaryCard.isShowingSkeleton())
         ) {
             binding.primaryCard.setEnabledPaymentSetting(false)
             binding.secondaryCard.setEnabledPaymentSetting(false)
@@ -1188,7 +1188,7 @@ class FpayTopFragment : BaseFragment() {
                 viewModel.setCreditIncentiveAnimation(selectedCard.getReturnRateAnimation())
         }
 
-        if (viewModel.isFpayCardListAvailable()) {
+        if (viewModel.existsFpayCards()) {
             // When an error message was passed in, the selected card keeps showing it and is not
             // reloaded. The other cards still load.
             if ((selectedCard != binding.creditCard) || isErrorEmpty) {
@@ -1691,7 +1691,7 @@ class FpayTopFragment : BaseFragment() {
             // With a card list available and a non-Olive operation card, closing switches back to
             // the Olive card without reopening Fpay home instead of finishing. Without a list, it
             // always finishes.
-            if (viewModel.isFpayCardListAvailable()) {
+            if (viewModel.existsFpayCards()) {
                 if (viewModel.isOperationCardOliveCard()) {
                     requireActivity().finish()
                 } else {

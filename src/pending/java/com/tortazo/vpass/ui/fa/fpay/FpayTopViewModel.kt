@@ -153,44 +153,44 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     var isCreditGroupIncentiveAnimation : Boolean
         get() {
-            val commonRepository = CommonRepository.getInstance()!!
+            val commonRepository = CommonRepository.getSharedInstance()!!
             return commonRepository.hasPreference("fpayCreditGroupIncentiveAnimationFlag")
         }
         set(value) {
-            val commonRepository = CommonRepository.getInstance()!!
+            val commonRepository = CommonRepository.getSharedInstance()!!
             commonRepository.saveBooleanPreference("fpayCreditGroupIncentiveAnimationFlag", value)
         }
 
     val isTopInfoAreaShown : Boolean
         get() {
-            val commonRepository = CommonRepository.getInstance()
+            val commonRepository = CommonRepository.getSharedInstance()
             return commonRepository?.isFlagEnabled("fpayTopInfoAreaShown") ?: false
         }
 
     val isIncentiveEnabled : Boolean
         get() {
-            val commonRepository = CommonRepository.getInstance()!!
+            val commonRepository = CommonRepository.getSharedInstance()!!
             return commonRepository.hasPreference("configGroupIncentive")
         }
 
     val isGooglePayVisible : Boolean
         get() {
-            val commonRepository = CommonRepository.getInstance()
+            val commonRepository = CommonRepository.getSharedInstance()
             return commonRepository?.hasPreference("fpayGooglePayVisible") ?: false
         }
 
     var isDebitGroupIncentiveAnimation : Boolean
         get() {
-            val commonRepository = CommonRepository.getInstance()!!
+            val commonRepository = CommonRepository.getSharedInstance()!!
             return commonRepository.hasPreference("fpayDebitGroupIncentiveAnimationFlag")
         }
         set(value) {
-            val commonRepository = CommonRepository.getInstance()!!
+            val commonRepository = CommonRepository.getSharedInstance()!!
             commonRepository.saveBooleanPreference("fpayDebitGroupIncentiveAnimationFlag", value)
         }
 
     fun markTopInfoShown() {
-        CommonRepository.getInstance()?.setBooleanPreference("fpayTopInfoAreaShown", true)
+        CommonRepository.getSharedInstance()?.setBooleanPreference("fpayTopInfoAreaShown", true)
     }
 
     fun getTitleData(): MutableLiveData<String> {
@@ -377,7 +377,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     private fun firstBankAccount() : BankAccount? {
         val repository = DirectRepository.getInstance()!!
-        val accounts = repository.cachedAccounts
+        val accounts = repository.getCachedAccounts()
         // get(0) throws on an empty list. Callers must rule that out first, as loadTransactions
         // does.
         return accounts?.get(0)
@@ -406,7 +406,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         // Card errors are only reported for credit payments
         val isCreditPayment = fpayInfo?.status == "credit" || fpayInfo?.status == "4th"
 
-        if (isFpayCardListAvailable) {
+        if (existsFpayCards()) {
             // An empty account id is checked before the card list state. It gives popup type 1,
             // while an unavailable card gives type 2 and a nameless one type 3.
             if (fpayAccountId.isEmpty()) {
@@ -563,7 +563,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         }
 
         val loginRepository = LoginRepository.getInstance()!!
-        val value = loginRepository.loginTimestamp
+        val value = loginRepository.getLoginTimestamp()
         val loginTimestamp  = Date(value)
 
         // Digits in the pattern are copied as they are, so the range runs from day 01 of the login
@@ -575,7 +575,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         val monthEndString = fullDateFormat.format(loginTimestamp)
 
         val directRepository = DirectRepository.getInstance()!!
-        val accountList = directRepository.cachedAccounts
+        val accountList = directRepository.getCachedAccounts()
         // A null list still goes on, with a null account. An empty list ends the session here,
         // which also keeps firstBankAccount from calling get(0) on an empty list.
         if (accountList != null && accountList.isEmpty()) {
@@ -643,7 +643,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         // data is republished.
         if (hasPrepaidCard && isPrepaidInfoLoaded) {
             val loginRepository = LoginRepository.getInstance()!!
-            val value = loginRepository.loginTimestamp
+            val value = loginRepository.getLoginTimestamp()
             val loginTimestamp  = Date(value)
 
             // The month key is year and month only, e.g. six digits such as a year followed by 03.
@@ -713,7 +713,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
         //load virtual card list
         val fpayCardRepository = FutureAccountRepository.getInstance()
-        val fpayCardList = fpayCardRepository?.fpayCreditCards
+        val fpayCardList = fpayCardRepository?.getFpayCreditCards()
 
         // A card counts only with a non-blank name and availability in CreditCardRepository, the
         // same filter as usableFpayCards.
@@ -729,7 +729,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         }
 
         // Without a repository the status is "", so multi-card stays off.
-        val fpayCreditApplicationStatus = FutureAccountRepository.getInstance()?.faFpayCreditApplicationStatus ?: ""
+        val fpayCreditApplicationStatus = FutureAccountRepository.getInstance()?.getFaFpayCreditApplicationStatus() ?: ""
         // Both an application status of "10" and at least two usable cards are required. Three
         // cards with one blank name give 2, so it is enabled.
         multiCardEnabled = (fpayCreditApplicationStatus == "10") && (availableCards.size >= 2)
@@ -801,7 +801,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
             }
 
             // Unlike the other failures, this leaves topResultSuccess unset and does not publish.
-            override fun onFailure2(message: String?) {
+            override fun onFailure(message: String?) {
                 errorForLogout(message)
                 paymentMethod?.let { paymentMethodData.postValue(it) }
             }
@@ -888,7 +888,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 showFpayTroubleError()
             }
 
-            override fun onFailure2(message: String?) {
+            override fun onFailure(message: String?) {
                 progressEvent.value = false
                 showFpayTroubleError()
             }
@@ -1069,7 +1069,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 errorForSessionTimeOut()
             }
 
-            override fun onFailure2(message: String?) {
+            override fun onFailure(message: String?) {
                 paymentMethodData.postValue(paymentMethod)
                 errorForLogout(message)
             }
@@ -1212,7 +1212,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
-            override fun onFailure2(message: String?) {
+            override fun onFailure(message: String?) {
                 errorForLogout(message)
             }
         })
@@ -1235,7 +1235,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
             val fpayCardRepository = FutureAccountRepository.getInstance()
             // A missing repository counts as debit available, unlike the other flags here, which
             // default to false.
-            return fpayCardRepository?.isDebitAvailable ?: true
+            return fpayCardRepository?.isDebitAvailable() ?: true
         }
 
     val hasDebitInfo : Boolean
@@ -1246,7 +1246,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     val isFaCreditApplicationApproved : Boolean
         get() {
-            val commonRepository = CommonRepository.getInstance()
+            val commonRepository = CommonRepository.getSharedInstance()
             // This uses the same "10" status as updateMultiCardState, but read from preferences
             // rather than the repository.
             return commonRepository?.getStringPreference("faFpayCreditApplicationStatus") == "10"
@@ -1299,7 +1299,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
     val fpayCardList : List<FpayCreditCard>?
         get() {
             val fpayCardRepository = FutureAccountRepository.getInstance()
-            return fpayCardRepository?.fpayCreditCards
+            return fpayCardRepository?.getFpayCreditCards()
         }
 
     val currentCreditCard : CreditCard?
@@ -1326,7 +1326,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
     val fourthCardAddStatus : Boolean?
         get() {
             // Null when CommonRepository is absent.
-            return CommonRepository.getInstance()?.hasPreference("faFourthCardAddStatus")
+            return CommonRepository.getSharedInstance()?.hasPreference("faFourthCardAddStatus")
         }
 
 }

@@ -99,13 +99,13 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
 
         // Only the first cached account is used. Nothing is sent when there are no cached
         // accounts.
-        val accounts = DirectRepository.getInstanceOrNull()!!.getCachedAccounts()
+        val accounts = DirectRepository.getInstance()!!.getCachedAccounts()
         if (accounts != null) {
         val branch = accounts[0]
 
         if (branch != null) {
         // The list indexes are sent in the order 2, 3, 0, 1: domestic, ATM, touch, net.
-        FutureAccountRepository.peekInstance()!!.updateUsageLimit(
+        FutureAccountRepository.getInstance()!!.updateUsageLimit(
                 branch.branchCode.toString(),
                 branch.accountTypeCode.toString(),
                 branch.accountNumber.toString(),
@@ -185,7 +185,7 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
     /**
      * Returns false when no repository instance exists.
      */
-    fun isFutureAccountAvailable(): Boolean = FutureAccountRepository.peekInstance()?.hasOtherFpayCardActive() ?: false
+    fun isFutureAccountAvailable(): Boolean = FutureAccountRepository.getInstance()?.hasOtherFpayCardActive() ?: false
 
     /**
      * FutureAccount の口座番号
@@ -193,7 +193,7 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
      * @return 口座番号（peekできていなければ空文字列）
      */
     fun getFutureAccountId(): String {
-        return FutureAccountRepository.peekInstance()?.getAccountId() ?: ""
+        return FutureAccountRepository.getInstance()?.getAccountId() ?: ""
     }
 
     /**
@@ -202,7 +202,7 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
      * @return 口座番号（peekできていなければ空文字列）
      */
     fun getHomeAccountId(): String {
-        return HomeRepository.peekInstance()?.getFpayPaymentMode() ?: ""
+        return HomeRepository.getInstance()?.getFpayPaymentMode() ?: ""
     }
 
     fun determineLimitType(limitData: FaFpayDebitLimitData): LimitType{

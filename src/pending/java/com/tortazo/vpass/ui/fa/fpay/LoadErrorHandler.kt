@@ -27,7 +27,7 @@ class LoadErrorHandler(
             } else {
                 fragment.setSelectedCardName(message)
                 binding.creditCard.setExistsCard(
-                    fragment.viewModel.isFpayCardListAvailable
+                    fragment.viewModel.existsFpayCards()
                 )
                 binding.prepaidCard.setExistsCard(
                     fragment.viewModel.hasPrepaidCard

@@ -35,7 +35,7 @@ class OpeningAnimationCompletedTransitionListener(
         // Removed before any mode change so this listener does not run again for a later
         // transition.
         binding.motionLayout.setTransitionListener(null)
-        if (string == "faDestinationCredit" && fragment.viewModel.isFpayCardListAvailable()) {
+        if (string == "faDestinationCredit" && fragment.viewModel.existsFpayCards()) {
             fragment.pendingPaymentMethod = "home"
             fragment.changePaymentMode(FpayCardView.PaymentMode.CREDIT)
         } else if (string == "faDestinationDebit") {

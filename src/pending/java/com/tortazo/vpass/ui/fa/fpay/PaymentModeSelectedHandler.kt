@@ -18,7 +18,7 @@ class PaymentModeSelectedHandler(
                 if(viewModel.isRefreshing) return
             }
             "prepaid" -> {
-                if(viewModel.isForceRefresh) return
+                if(viewModel.forceRefresh) return
             }
             "debit" -> {
                 if(viewModel.isTrailingFlag) return

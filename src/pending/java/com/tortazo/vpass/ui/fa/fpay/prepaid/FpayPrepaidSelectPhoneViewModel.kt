@@ -59,7 +59,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
-            override fun onFailure2(errorMessage: String?) {
+            override fun onFailure(errorMessage: String?) {
                 errorForLogout(errorMessage)
             }
 
@@ -115,7 +115,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
         }
 
         // The repository must already exist; a null from peekInstance throws here.
-        val repository = FutureAccountRepository.peekInstance()!!
+        val repository = FutureAccountRepository.getInstance()!!
         repository.checkUsable("A003", callback)
     }
 
@@ -139,7 +139,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
             override fun onRegistered() {
                 // The flag is saved before observers are notified, so a reader of the preference
                 // already sees true.
-                CommonRepository.getInstance()!!.saveBooleanPreference("faFpayPrepaidExists", true)
+                CommonRepository.getSharedInstance()!!.saveBooleanPreference("faFpayPrepaidExists", true)
                 prepaidExists.postValue(Unit)
             }
 
@@ -164,7 +164,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
             }
 
         }
-        val repository = FutureAccountRepository.peekInstance()!!
+        val repository = FutureAccountRepository.getInstance()!!
         repository.registerFaFpayPrepaid(prepaidRegistrationSessionKey, phoneNumber, "A003", callback)
     }
 
@@ -175,12 +175,12 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
     }
 
     fun isResendCodeNeeded(): Boolean {
-        return CommonRepository.getInstance()!!.hasPreference("resendCodeNeeded")
+        return CommonRepository.getSharedInstance()!!.hasPreference("resendCodeNeeded")
     }
 
     fun requestSmsCode() {
         // Saved before the input is checked, so it is written even when no request goes out.
-        CommonRepository.getInstance()!!.saveBooleanPreference("resendCodeNeeded", false)
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference("resendCodeNeeded", false)
         val request = phoneNumberLive.value
         // With no phone number entered, no SMS request is sent and no callback fires.
         request?.let {
@@ -236,7 +236,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                     codeSent.postValue(Unit)
                 }
 
-                override fun onFailure2(errorMessage: String?) {
+                override fun onFailure(errorMessage: String?) {
                     errorForLogout(errorMessage)
                 }
 
@@ -280,7 +280,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
             }
 
             // Same precondition as the other calls: the repository must already exist.
-            val repository = FutureAccountRepository.peekInstance()!!
+            val repository = FutureAccountRepository.getInstance()!!
             repository.requestSmsAuth(
                 inputParamsList[0],
                 inputParamsList[1],

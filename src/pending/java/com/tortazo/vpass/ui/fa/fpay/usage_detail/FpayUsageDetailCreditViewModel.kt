@@ -45,7 +45,7 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
     fun getRefreshEvent(): SingleLiveEvent<Unit> = refreshEvent
 
     fun getFutureAccountNumber(): String? = FutureAccountRepository.getInstance()?.getMatchingFpayCardCode()
-    fun getFutureAccountName(): String? = FutureAccountRepository.getInstance()?.matchingFpayCardName
+    fun getFutureAccountName(): String? = FutureAccountRepository.getInstance()?.getMatchingFpayCardName()
 
     fun hasMultipleCards(): Boolean {
             // A null repository or card list counts as zero cards, so this returns false.
@@ -53,17 +53,17 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
             return (cards?.size ?: 0) > 1
     }
 
-    fun isNeedCalendar(): Boolean = CommonRepository.getInstance()!!.hasPreference("faFpayUsageDetailNeedCalendar")
+    fun isNeedCalendar(): Boolean = CommonRepository.getSharedInstance()!!.hasPreference("faFpayUsageDetailNeedCalendar")
 
     fun resetNeedCalendar() {
-        CommonRepository.getInstance()!!.saveBooleanPreference("faFpayUsageDetailNeedCalendar", false)
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference("faFpayUsageDetailNeedCalendar", false)
     }
 
     fun setCurrentMonth(month: String) {
-        CommonRepository.getInstance()!!.setStringPreference("faFpayUsageDetailCurrentMonth", month)
+        CommonRepository.getSharedInstance()!!.setStringPreference("faFpayUsageDetailCurrentMonth", month)
     }
 
-    fun getCurrentMonth(): String? = CommonRepository.getInstance()!!.getStringPreference("faFpayUsageDetailCurrentMonth")
+    fun getCurrentMonth(): String? = CommonRepository.getSharedInstance()!!.getStringPreference("faFpayUsageDetailCurrentMonth")
 
     fun isInitialLoad(): Boolean = initialLoad
     fun setInitialLoad(value: Boolean) {
@@ -81,7 +81,7 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
         if (cards != null) {
             for (ca in cards) {
                 // Cards with a blank name or code are dropped before the registration lookup.
-                if (ca.cardName.isNullOrEmpty() || ca.cardCode.isNullOrEmpty()) continue
+                if (ca.cardName.isNullOrEmpty() || ca.getCardCode().isNullOrEmpty()) continue
                 // A null repository makes this comparison false, so every card is excluded and the
                 // result is an empty list, never null.
                 if (CreditCardRepository.getInstance()?.isRegisteredCard(ca.cardId) == true) {
@@ -94,10 +94,10 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
 
     fun getLoadingState(): SingleLiveEvent<Boolean> = loadingState
 
-    fun getApplicationStatus(): String? = CommonRepository.getInstance()!!.getStringPreference("faFpayCreditApplicationStatus")
+    fun getApplicationStatus(): String? = CommonRepository.getSharedInstance()!!.getStringPreference("faFpayCreditApplicationStatus")
 
     fun setSortFlag(value: Boolean) {
-        CommonRepository.getInstance()!!.saveBooleanPreference("faFpayUsageDetailSortFlag", value)
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference("faFpayUsageDetailSortFlag", value)
     }
 
     /**
@@ -118,8 +118,8 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
                 this@FpayUsageDetailCreditViewModel.errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_message_failure))
             }
 
-            override fun onFailure2(p0: String?) {
-                this@FpayUsageDetailCreditViewModel.onFailure2(p0)
+            override fun onFailure(p0: String?) {
+                this@FpayUsageDetailCreditViewModel.onFailure(p0)
             }
 
             override fun onCancel(p0: String?) {

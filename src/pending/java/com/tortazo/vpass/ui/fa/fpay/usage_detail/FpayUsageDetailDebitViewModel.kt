@@ -46,9 +46,9 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         searchWord = value
     }
 
-    fun getSortSetting(): String? = CommonRepository.getInstance()!!.getStringPreference("creditCardDetailSortSetting")
+    fun getSortSetting(): String? = CommonRepository.getSharedInstance()!!.getStringPreference("creditCardDetailSortSetting")
     fun setSortSetting(value: String?) {
-        CommonRepository.getInstance()!!.setStringPreference("creditCardDetailSortSetting", value!!)
+        CommonRepository.getSharedInstance()!!.setStringPreference("creditCardDetailSortSetting", value!!)
     }
 
     override fun showErrorMessage(errorCode: Int, errorMessage: String?) {
@@ -79,7 +79,7 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         resultPresent = value
     }
 
-    fun isSundayNightFlagSet(): Boolean = CommonRepository.getInstance()!!.hasPreference("bankAccountSundayNightFlag")
+    fun isSundayNightFlagSet(): Boolean = CommonRepository.getSharedInstance()!!.hasPreference("bankAccountSundayNightFlag")
 
     /**
      * Branch name, a space, then the last four characters of the account number followed by the
@@ -101,9 +101,9 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
 
     fun getFirstFpayCardCode(): String? = FutureAccountRepository.getInstance()?.getFirstFpayCardCode()
 
-    fun getCurrentMonth(): String? = CommonRepository.getInstance()!!.getStringPreference("faFpayUsageDetailCurrentMonth")
+    fun getCurrentMonth(): String? = CommonRepository.getSharedInstance()!!.getStringPreference("faFpayUsageDetailCurrentMonth")
     fun setCurrentMonth(month: String) {
-        CommonRepository.getInstance()!!.setStringPreference("faFpayUsageDetailCurrentMonth", month)
+        CommonRepository.getSharedInstance()!!.setStringPreference("faFpayUsageDetailCurrentMonth", month)
     }
 
     fun loadDirectTransaction(
@@ -166,7 +166,7 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         // Only an exact match with the month two months after login gets the trailing "1". That
         // makes seven characters, which shiftPeriod strips again.
         val sdf = SimpleDateFormat(VpassApplication.getInstance().getString(R.string.label_year_month), Locale.JAPAN)
-        val timestamp = LoginRepository.getInstance()!!.loginTimestamp
+        val timestamp = LoginRepository.getInstance()!!.getLoginTimestamp()
         val date = Date(timestamp)
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo")).apply {
             time = date
@@ -266,9 +266,9 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         this.sortType = sortType
     }
 
-    fun isSortFlagSet(): Boolean = CommonRepository.getInstance()!!.hasPreference("faFpayUsageDetailSortFlag")
+    fun isSortFlagSet(): Boolean = CommonRepository.getSharedInstance()!!.hasPreference("faFpayUsageDetailSortFlag")
     fun saveSortFlag(value: Boolean) {
-        CommonRepository.getInstance()!!.saveBooleanPreference("faFpayUsageDetailSortFlag", value)
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference("faFpayUsageDetailSortFlag", value)
     }
 
     private fun isDirectEnabled(): Boolean = DirectRepository.getInstance()!!.isDirectLinked()
@@ -278,7 +278,7 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
      */
     fun isNotDirectOrSundayNight(): Boolean = !isDirectEnabled() || isSundayNightFlagSet()
 
-    fun getLoginTimestamp(): Long = LoginRepository.getInstance()!!.loginTimestamp
+    fun getLoginTimestamp(): Long = LoginRepository.getInstance()!!.getLoginTimestamp()
 
     fun setPendingRefresh(_pendingRefresh: Boolean) {
         pendingRefresh = _pendingRefresh

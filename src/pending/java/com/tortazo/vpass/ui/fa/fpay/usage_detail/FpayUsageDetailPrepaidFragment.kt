@@ -588,7 +588,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                 binding.detailSearch.setQuery("", false)
                 clearSearchFocus()
             }
-            adapter.submitList(inquiry.faFpayPrepaidTransactionDetails)
+            adapter.submitList(inquiry.getFaFpayPrepaidTransactionDetails())
             binding.detailList.adapter = adapter
             updateSortIcon(true)
         } else {

@@ -46,7 +46,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
     var sortType = SortType.SORT_NONE
 
     fun getInquiryTerm(inquiryMonth: String): String? {
-        val repository = FutureAccountRepository.peekInstance()!!
+        val repository = FutureAccountRepository.getInstance()!!
         val fpayPrepaidInfoRO = repository.getFaFpayPrepaidInfo(inquiryMonth)
         return fpayPrepaidInfoRO?.getInquiryTerm()
     }
@@ -55,14 +55,14 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
      * Assigning null throws.
      */
     var creditCardSortSetting: String?
-        get() = CommonRepository.getInstance()!!.getStringPreference("creditCardDetailSortSetting")
+        get() = CommonRepository.getSharedInstance()!!.getStringPreference("creditCardDetailSortSetting")
         set(creditCardSortSetting) {
-            CommonRepository.getInstance()!!
+            CommonRepository.getSharedInstance()!!
                 .setStringPreference("creditCardDetailSortSetting", creditCardSortSetting!!)
         }
 
     val loginTimestamp: Long
-        get() = LoginRepository.getInstance()!!.loginTimestamp
+        get() = LoginRepository.getInstance()!!.getLoginTimestamp()
 
 
     /**
@@ -70,16 +70,16 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
      * that the key is present.
      */
     var isSortFlagOn: Boolean
-        get() = CommonRepository.getInstance()!!.hasPreference("faFpayUsageDetailSortFlag")
+        get() = CommonRepository.getSharedInstance()!!.hasPreference("faFpayUsageDetailSortFlag")
         set(isSortFlagSet) {
-            CommonRepository.getInstance()!!
+            CommonRepository.getSharedInstance()!!
                 .saveBooleanPreference("faFpayUsageDetailSortFlag", isSortFlagSet)
         }
 
     var currentMonth: String
-        get() = CommonRepository.getInstance()!!.getStringPreference("faFpayUsageDetailCurrentMonth")
+        get() = CommonRepository.getSharedInstance()!!.getStringPreference("faFpayUsageDetailCurrentMonth")
         set(currentMonth) {
-            CommonRepository.getInstance()!!
+            CommonRepository.getSharedInstance()!!
                 .setStringPreference("faFpayUsageDetailCurrentMonth", currentMonth)
         }
 
@@ -91,7 +91,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
      */
     val firstCardNumber: String
         get() {
-            val repository = FutureAccountRepository.peekInstance()
+            val repository = FutureAccountRepository.getInstance()
             val matchingCardList: List<FpayCreditCard>? =
                 repository?.markMatchingFpayCards()
             return if (matchingCardList != null) {
@@ -103,7 +103,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
 
     val accountId: String?
         get() {
-            val repository = FutureAccountRepository.peekInstance()
+            val repository = FutureAccountRepository.getInstance()
             return repository?.getFirstFpayCardCode()
         }
 
@@ -192,7 +192,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
         val sdf = SimpleDateFormat(
             VpassApplication.getInstance().getString(R.string.label_year_month), Locale.JAPAN
         )
-        val dt: Date = Date(LoginRepository.getInstance()!!.loginTimestamp)
+        val dt: Date = Date(LoginRepository.getInstance()!!.getLoginTimestamp())
         //Get Calendar instance
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
         calendar.setTime(dt)
@@ -209,7 +209,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
     fun fetchPrepaidInfo(refresh: Boolean, inquiryMonth: String) {
         // Clears the refresh flag before every request, whether or not refresh is set.
         refreshing = false
-        val repository = FutureAccountRepository.peekInstance()!!
+        val repository = FutureAccountRepository.getInstance()!!
         repository.requestPrepaidInfo(refresh, inquiryMonth, this)
     }
 
@@ -218,7 +218,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
         // lookup returns null, the flag stays true.
         searchPending = true
         filterKey = key
-        val repository = FutureAccountRepository.peekInstance()!!
+        val repository = FutureAccountRepository.getInstance()!!
         val detail = repository.searchFaFpayPrepaidInfo(searchType, searchWord, key)
         if (detail != null) {
             onPrepaidInfoLoaded(detail)
@@ -232,7 +232,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
     fun sortPrepaidInfo(sortOrderTag: Int?, key: String?) {
         searchPending = true
         filterKey = key
-        val repository = FutureAccountRepository.peekInstance()!!
+        val repository = FutureAccountRepository.getInstance()!!
         val detail = repository.findFaFpayPrepaidInfo(sortOrderTag, key)
         if (detail != null) {
             onPrepaidInfoLoaded(detail)

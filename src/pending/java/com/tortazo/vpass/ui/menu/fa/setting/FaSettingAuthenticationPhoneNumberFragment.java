@@ -45,35 +45,35 @@ import java.util.Map;
 import java.util.Objects;
 
 public class FaSettingAuthenticationPhoneNumberFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.btn_hon_phone)
     public Button btnHonPhone;
-    @BindView
+    @BindView(R.id.btn_hon_sms)
     public Button btnHonSms;
-    @BindView
+    @BindView(R.id.btn_other_phone)
     public Button btnOtherPhone;
-    @BindView
+    @BindView(R.id.close_button)
     public ImageView closeButton;
-    @BindView
+    @BindView(R.id.auth_phone_number_btn_hon_area)
     public ConstraintLayout phoneNumberAuthBtnHonArea;
-    @BindView
+    @BindView(R.id.auth_phone_number_auth_btn_other_area)
     public ConstraintLayout phoneNumberAuthBtnOtherArea;
-    @BindView
+    @BindView(R.id.auth_phone_number_input1)
     public TextInputEditText phoneNumberInput1;
-    @BindView
+    @BindView(R.id.auth_phone_number_input2)
     public TextInputEditText phoneNumberInput2;
-    @BindView
+    @BindView(R.id.auth_phone_number_input3)
     public TextInputEditText phoneNumberInput3;
-    @BindView
+    @BindView(R.id.auth_phone_number_input_error_word)
     public TextView phoneNumberInputErrorWord;
-    @BindView
+    @BindView(R.id.auth_phone_number_input_layout1)
     public TextInputLayout phoneNumberInputLayout1;
-    @BindView
+    @BindView(R.id.auth_phone_number_input_layout2)
     public TextInputLayout phoneNumberInputLayout2;
-    @BindView
+    @BindView(R.id.auth_phone_number_input_layout3)
     public TextInputLayout phoneNumberInputLayout3;
-    @BindView
+    @BindView(R.id.auth_phone_number_summary)
     public TextView phoneNumberSummary;
-    @BindView
+    @BindView(R.id.auth_phone_number_title)
     public TextView phoneNumberTitle;
     public FaSettingAuthenticationPhoneNumberViewModel viewModel;
     public LoadingDialog loadingDialog;

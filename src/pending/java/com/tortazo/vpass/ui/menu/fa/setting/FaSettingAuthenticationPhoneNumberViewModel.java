@@ -44,7 +44,7 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   public void requestSmsAuth(String authNo, String mail, String addrKey, String authPhone) {
-    FutureAccountRepository.getSharedInstance().requestPhoneAuth(authNo, mail, addrKey, authPhone, this);
+    FutureAccountRepository.getInstance().requestPhoneAuth(authNo, mail, addrKey, authPhone, this);
   }
 
   public boolean isResendCodeNeeded() {
@@ -52,7 +52,7 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   @Override
-  public void onFailure2(String errMsg) {
+  public void onFailure(String errMsg) {
     errorForLogout(errMsg);
   }
 
@@ -61,7 +61,7 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   public void requestPhoneAuth(String authNo, String mail, String addrKey, String authPhone) {
-    FutureAccountRepository.getSharedInstance().requestSmsAuth(authNo, mail, addrKey, authPhone, this);
+    FutureAccountRepository.getInstance().requestSmsAuth(authNo, mail, addrKey, authPhone, this);
   }
 
   /**

@@ -53,11 +53,11 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     public void requestPhoneAuth(String mailAddress) {
         // This view model is passed as the callback, so the result methods below receive the
         // outcome.
-        FutureAccountRepository.getSharedInstance().requestPhoneAuth(mailAddress, this);
+        FutureAccountRepository.getInstance().requestPhoneAuth(mailAddress, this);
     }
 
     public void cancelPhoneAuth() {
-        FutureAccountRepository.getSharedInstance().cancelPhoneAuth(this);
+        FutureAccountRepository.getInstance().cancelPhoneAuth(this);
     }
 
     public void resetPhoneNumberNeeded() {
@@ -71,7 +71,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     public MutableLiveData<String> getErrorText() { return errorText; }
 
     public void loadPhoneAuthEntry() {
-        PhoneAuthEntry phoneAuthEntry = FutureAccountRepository.getSharedInstance().getPhoneAuthEntry();
+        PhoneAuthEntry phoneAuthEntry = FutureAccountRepository.getInstance().getPhoneAuthEntry();
 
         // With no stored entry, the earlier values are kept rather than cleared.
         if (phoneAuthEntry != null) {
@@ -103,7 +103,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     }
 
     @Override
-    public void onFailure2(String message) {
+    public void onFailure(String message) {
         errorForLogout(message);
     }
 
@@ -196,7 +196,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     public void requestMailChange(String future_account_uuid) {
         // Mail-change results use their own callback and report to errorMessages and
         // phoneAuthSuccess, never to the phone-auth fields.
-        FutureAccountRepository.getSharedInstance().requestMailChange(future_account_uuid, null, new MailChangeAPI.MailChangeCallback() {
+        FutureAccountRepository.getInstance().requestMailChange(future_account_uuid, null, new MailChangeAPI.MailChangeCallback() {
             @Override
             public void onSuccess(String message) {
                 errorMessages.postValue(generateErrorMessage("", message));
@@ -209,7 +209,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
             }
 
             @Override
-            public void onFailure2(String message) {
+            public void onFailure(String message) {
                 errorForLogout(message);
             }
 

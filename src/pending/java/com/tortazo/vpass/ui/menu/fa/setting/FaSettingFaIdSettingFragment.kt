@@ -69,7 +69,7 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
         // the screen after returning from the mail change or registration flows.
         updateIdStatusUi()
         // Analytics
-        when (viewModel.idStatus) {
+        when (viewModel.getIdStatus()) {
             ConstantValues.IdStatus.NONE -> {
                 val params = HashMap<String, String>().apply {
                     put("status", if (binding.inductionBanner.root.visibility == View.VISIBLE) "with_smbcid_banner"
@@ -78,7 +78,7 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
                 VpassApplication.getInstance().logEvent("mail_setting", params)
             }
             ConstantValues.IdStatus.VPASS -> {
-                VpassApplication.getInstance().logEvent("smbcid_setting", null)
+                VpassApplication.getInstance().logEvent("smbcid_setting")
             }
             else -> {}
         }
@@ -132,7 +132,7 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
             loadingDialog.cancelLoading()
             if (it) {
                 val intent = Intent(requireActivity(), FaSettingMailAddressChangeActivity::class.java).apply {
-                    if (viewModel.idStatus == ConstantValues.IdStatus.NONE) {
+                    if (viewModel.getIdStatus() == ConstantValues.IdStatus.NONE) {
                         // Both branches use the same key. The value tells the next screen which
                         // setting screen opened it, and matches the analytics event names used in
                         // onResume.
@@ -149,7 +149,7 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
                     // gives false.
                     putExtra("phoneAuthUseFlag", viewModel.detailCode == "1")
                     putExtra("smsAuthUseFlag", viewModel.statusCode == "1")
-                    if (viewModel.idStatus == ConstantValues.IdStatus.NONE) {
+                    if (viewModel.getIdStatus() == ConstantValues.IdStatus.NONE) {
                         putExtra("FROM_TO_FA_SETTING_AUTHENTICATION", "mail_setting")
                     } else {
                         putExtra("FROM_TO_FA_SETTING_AUTHENTICATION", "smbcid_setting")
@@ -190,14 +190,14 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
     }
 
     private fun updateIdStatusUi() {
-        when (viewModel.idStatus) {
+        when (viewModel.getIdStatus()) {
             ConstantValues.IdStatus.NONE -> {
                 binding.titleText.text = getString(R.string.o_menu_settingMail_title_settingMail)
                 binding.contentContainer.visibility = View.GONE
                 binding.divider.visibility = View.GONE
                 binding.faIdMailService.visibility = View.GONE
                 binding.captionText.visibility = View.GONE
-                bindMailAddress(binding, viewModel.formattedVpassEmailAddress)
+                bindMailAddress(binding, viewModel.getFormattedVpassEmailAddress())
                 // Banner
                 binding.inductionBanner.caption.text = getString(R.string.o_menu_settingSmbcId_caption_settingSmbcIdRecommendation)
                 // The banner's visibility is set only for NONE. Other statuses leave it as it is.
@@ -205,14 +205,14 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
             }
             ConstantValues.IdStatus.VPASS_SMBC -> {
                 binding.contentContainer.visibility = View.GONE
-                binding.faIdMailAddress.text = viewModel.hashedAuthCommonId
+                binding.faIdMailAddress.text = viewModel.getHashedAuthCommonId()
                 binding.divider.visibility = View.VISIBLE
                 binding.faIdMailService.visibility = View.VISIBLE
             }
             else -> {
                 binding.divider.visibility = View.GONE
                 binding.faIdMailService.visibility = View.GONE
-                binding.faIdMailAddress.text = viewModel.hashedAuthCommonId
+                binding.faIdMailAddress.text = viewModel.getHashedAuthCommonId()
             }
         }
 
@@ -228,8 +228,8 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
         }
 
         // The mismatch warning applies only to VPASS and VPASS_SMBC. Every other status hides it.
-        if (viewModel.idStatus == ConstantValues.IdStatus.VPASS ||
-            viewModel.idStatus == ConstantValues.IdStatus.VPASS_SMBC) {
+        if (viewModel.getIdStatus() == ConstantValues.IdStatus.VPASS ||
+            viewModel.getIdStatus() == ConstantValues.IdStatus.VPASS_SMBC) {
             if (!viewModel.isAuthIdSameAsVpassEmail()) {
                 // Show the warning message
                 binding.rootLayout.visibility = View.VISIBLE
@@ -279,12 +279,12 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
             }
         }
         binding.faIdSettingChangeButton.setDebouncedClickListener {
-            if (viewModel.idStatus == ConstantValues.IdStatus.VPASS_SMBC) {
+            if (viewModel.getIdStatus() == ConstantValues.IdStatus.VPASS_SMBC) {
                 (requireActivity() as BaseActivity).openAppStore(
                     getString(R.string.smbc_direct_change_email),
                     getString(R.string.menu_smbc_app_package)
                 )
-            } else if (viewModel.idStatus == ConstantValues.IdStatus.NONE ||
+            } else if (viewModel.getIdStatus() == ConstantValues.IdStatus.NONE ||
                 viewModel.isFutureAccountPending()) {
                 // The loading dialog stays up until one of the observers or the error handler
                 // calls cancelLoading.
@@ -312,12 +312,12 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
             // The check runs only for a non-empty address of at most 64 characters. An empty
             // address, or one of 65 or more characters, skips checkFaId and goes straight to
             // registration.
-            if (!Util.isEmptyString(viewModel.vpassEmailAddress) && viewModel.vpassEmailAddress.length <= 64) {
+            if (!Util.isEmptyString(viewModel.getVpassEmailAddress()) && viewModel.getVpassEmailAddress().length <= 64) {
                 fragmentManager?.let {
                     loadingDialog.show(it, tag)
                 }
                 VpassApplication.getInstance().trackScreen("mail_setting")
-                viewModel.checkFaId(viewModel.vpassEmailAddress)
+                viewModel.checkFaId(viewModel.getVpassEmailAddress())
             } else {
                 startActivityForResult(Intent(context, CommonRegistrationActivity::class.java), 1)
             }

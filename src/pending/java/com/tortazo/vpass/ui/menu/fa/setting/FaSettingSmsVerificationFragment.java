@@ -63,7 +63,7 @@ import java.util.regex.Pattern;
 // 二要素認証のコード入力画面
 public class FaSettingSmsVerificationFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.root_layout)
     public View rootLayout;
     public final LoadingDialog loadingDialog = LoadingDialog.newInstance("Loading");
     /**
@@ -72,64 +72,64 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
      */
     public final Pattern digitPattern = Pattern.compile("\\d{1,6}");
 
-    @BindView
+    @BindView(R.id.sms_verification_back_button)
     public ImageView backButton;
 
-    @BindView
+    @BindView(R.id.sms_verification_verify_code)
     public Button verifyCode;
 
 
-    @BindView
+    @BindView(R.id.sms_verification_error_message)
     public TextView errorMessage;
 
     public FaSettingSmsVerificationViewModel viewModel;
 
-    @BindView
+    @BindView(R.id.sms_verification_input_code)
     public TextInputEditText inputCode;
 
-    @BindView
+    @BindView(R.id.edit_text_for_paste)
     public AppCompatEditText editTextForPaste; // Clipboard機能使用時にのみ呼び出される
 
-    @BindView
+    @BindView(R.id.sms_verification_resend)
     public TextView smsResend;
 
-    @BindView
+    @BindView(R.id.sms_verification_not_receiving)
     public TextView smsNotReceving;
 
-    @BindView
+    @BindView(R.id.sms_verification_code_1)
     public TextView code1;
 
-    @BindView
+    @BindView(R.id.sms_verification_code_2)
     public TextView code2;
 
-    @BindView
+    @BindView(R.id.sms_verification_code_3)
     public TextView code3;
 
-    @BindView
+    @BindView(R.id.sms_verification_code_4)
     public TextView code4;
 
-    @BindView
+    @BindView(R.id.sms_verification_code_5)
     public TextView code5;
 
-    @BindView
+    @BindView(R.id.sms_verification_code_6)
     public TextView code6;
 
-    @BindView
+    @BindView(R.id.sms_verification_underline_1)
     public View underline1;
 
-    @BindView
+    @BindView(R.id.sms_verification_underline_2)
     public View underline2;
 
-    @BindView
+    @BindView(R.id.sms_verification_underline_3)
     public View underline3;
 
-    @BindView
+    @BindView(R.id.sms_verification_underline_4)
     public View underline4;
 
-    @BindView
+    @BindView(R.id.sms_verification_underline_5)
     public View underline5;
 
-    @BindView
+    @BindView(R.id.sms_verification_underline_6)
     public View underline6;
     public Boolean isBlueTheme = false;
 

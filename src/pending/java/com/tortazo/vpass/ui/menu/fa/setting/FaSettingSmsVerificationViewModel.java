@@ -44,11 +44,11 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
      * code and the inputCode field are both sent. inputCode is "" until setInputCode runs.
      */
     public void fetchFutureAccount(String code) {
-        FutureAccountRepository.getSharedInstance().requestSmsAuthCodeEntry(code, inputCode, this);
+        FutureAccountRepository.getInstance().requestSmsAuthCodeEntry(code, inputCode, this);
     }
 
     public void requestFutureAccount() {
-        FutureAccountRepository.getSharedInstance().requestFaFpayDebitInfo(this);
+        FutureAccountRepository.getInstance().requestFaFpayDebitInfo(this);
     }
 
     public MutableLiveData<String> getCodeLiveData() {
@@ -181,7 +181,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     }
 
     @Override
-    public void onFailure2(String errorMessage) {
+    public void onFailure(String errorMessage) {
         errorForLogout(errorMessage);
     }
 
@@ -203,7 +203,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     }
 
     public void registerPrepaid(String futureAccountUuid, String otp) {
-        FutureAccountRepository.getSharedInstance().registerFaFpayPrepaid(futureAccountUuid, otp, "A003", new FaFpayPrepaidRegistrateAPI.FaFpayPrepaidRegistrateCallback() {
+        FutureAccountRepository.getInstance().registerFaFpayPrepaid(futureAccountUuid, otp, "A003", new FaFpayPrepaidRegistrateAPI.FaFpayPrepaidRegistrateCallback() {
 
             // onMessage goes to serverErrorLiveData, while onServerError below goes to a different
             // stream, so the two are observed separately.
@@ -268,7 +268,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     }
 
     public void sendMailChange(String paymentNumber) {
-        FutureAccountRepository.getSharedInstance().changeMail(paymentNumber, null, new MailChangeAPI.MailChangeCallback() {
+        FutureAccountRepository.getInstance().changeMail(paymentNumber, null, new MailChangeAPI.MailChangeCallback() {
 
             @Override
             public void onStart() {
@@ -308,7 +308,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
             }
 
             @Override
-            public void onFailure2(String message) {
+            public void onFailure(String message) {
                 // Unlike the other resend failures, this one takes the logout path and not the
                 // page error stream.
                 errorForLogout(message);

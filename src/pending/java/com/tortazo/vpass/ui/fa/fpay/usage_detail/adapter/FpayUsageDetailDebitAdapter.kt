@@ -10,7 +10,7 @@ import com.tortazo.vpass.R
 import com.tortazo.vpass.shared_library.service.model.BankAccountDetail
 import com.tortazo.vpass.ui.fa.fpay.usage_detail.view_holder.FpayUsageDetailDebitViewHolder
 
-class FpayUsageDetailDebitAdapter : ListAdapter<BankAccountDetail, RecyclerView.ViewHolder>(BankAccountDetail.getDiffCallback()) {
+class FpayUsageDetailDebitAdapter : ListAdapter<BankAccountDetail, RecyclerView.ViewHolder>(BankAccountDetail.diffCallback) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns this holder type. Adding a
         // second view type means changing both methods.

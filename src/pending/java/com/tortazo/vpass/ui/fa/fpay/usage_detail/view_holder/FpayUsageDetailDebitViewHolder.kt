@@ -81,7 +81,7 @@ class FpayUsageDetailDebitViewHolder(view: View): RecyclerView.ViewHolder(view) 
         binding?.titleText?.text = item.displayName
         // The sign comes only from isWithdrawal. The amount is made absolute first, so a stored
         // negative never gives a double minus.
-        val sign = if (item.isWithdrawal) "" else "-"
+        val sign = if (item.isWithdrawal()) "" else "-"
         binding?.priceText?.text = sign + Utils.formatLongValue(Math.abs(item.amount))
         // The source date is yyyy-MM-dd and is shown with a two-digit year as yy.MM.dd.
         binding?.dateText?.text = Utils.convertDate(item.usedDate, "yyyy-MM-dd", "yy.MM.dd")

@@ -131,7 +131,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
         )
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         viewModel.observableErrorMessage.observe(viewLifecycleOwner) {
             // The loading dialog is dismissed on every emission, including a null one.
             loadingDialog.cancelLoading()
@@ -163,10 +163,10 @@ class FaRegistrationIdPwFragment : BaseFragment() {
 
     // テキストを設定する。
     private fun setFaIdPwEditLayout() {
-        binding.textInputIdEdit.setText(viewModel.vpassEmailAddress)
-        binding.password.setType(CustomTextInputEditLayout.InputEditType.FA_PASSWORD_VALIDATION)
-        binding.passwordConfirm.setType(CustomTextInputEditLayout.InputEditType.FA_PASSWORD_VALIDATION_CONFIRM)
-        binding.passwordConfirm.textInputEdit.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.textInputIdEdit.setText(viewModel.getVpassEmailAddress())
+        binding.pw.setType(CustomTextInputEditLayout.InputEditType.FA_PASSWORD_VALIDATION)
+        binding.pwConfirm.setType(CustomTextInputEditLayout.InputEditType.FA_PASSWORD_VALIDATION_CONFIRM)
+        binding.pwConfirm.textInputEdit.imeOptions = EditorInfo.IME_ACTION_DONE
 
         // 規約、特約および個人情報同意のハイパーリンク
         val listOfHyperLink: List<Map<String, String>> = listOf(
@@ -176,8 +176,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
         )
 
         val messageText = getString(R.string.message_fa_id_policy_input_id_pw)
-        setTextWithLinkPairs(
-            binding.txtMessagePolicy,
+        binding.txtMessagePolicy.setTextWithLinkPairs(
             requireActivity(),
             messageText,
             listOfHyperLink,
@@ -185,8 +184,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
             hideAllKeyboard()
         }
 
-        setTextWithLinkPair(
-            binding.textPwDescription,
+        binding.textPwDescription.setTextWithLinkPair(
             requireActivity(),
             getString(R.string.label_common_password_description),
             mapOf(getString(R.string.link_description_text) to ""),
@@ -221,29 +219,29 @@ class FaRegistrationIdPwFragment : BaseFragment() {
             )
         }
 
-        binding.password.textInputEdit.addTextChangedListener(object : TextWatcher {
+        binding.pw.textInputEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val passwordsMatch = passwordsMatch()
                 // A mismatch is shown only once the confirmation field has text, so typing the
                 // first password alone shows no error.
-                if (!passwordsMatch && !binding.passwordConfirm.textInputEdit.text.isNullOrEmpty()) {
+                if (!passwordsMatch && !binding.pwConfirm.textInputEdit.text.isNullOrEmpty()) {
                     // パスワードと確認用パスワードが一致しない場合はエラーメッセージを表示
-                    binding.passwordConfirm.setErrorMessage(getString(R.string.label_common_password_mismatch))
+                    binding.pwConfirm.setErrorMessage(getString(R.string.label_common_password_mismatch))
                     // A single space puts the input layout into its error state without adding
                     // visible text. The wording comes from setErrorMessage.
-                    binding.passwordConfirm.layoutTextInput.error = " "
-                    binding.passwordConfirm.errorMessage.setTextColor(
+                    binding.pwConfirm.layoutTextInput.error = " "
+                    binding.pwConfirm.errorMessage.setTextColor(
                         ContextCompat.getColor(requireContext(), R.color.colorLossRed),
                     )
-                    binding.passwordConfirm.textInputLine.setBackgroundColor(
+                    binding.pwConfirm.textInputLine.setBackgroundColor(
                         ContextCompat.getColor(requireContext(), R.color.colorLossRed),
                     )
-                    binding.passwordConfirm.setLineRed()
+                    binding.pwConfirm.setLineRed()
                 } else {
                     // パスワードが一致する場合またはフィールドが空の場合はエラーメッセージをクリア
-                    binding.passwordConfirm.setErrorMessage("")
-                    binding.passwordConfirm.layoutTextInput.error = ""
-                    binding.passwordConfirm.setLineGray()
+                    binding.pwConfirm.setErrorMessage("")
+                    binding.pwConfirm.layoutTextInput.error = ""
+                    binding.pwConfirm.setLineGray()
                 }
             }
 
@@ -257,7 +255,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
             }
         })
 
-        binding.passwordConfirm.textInputEdit.setOnEditorActionListener { _, actionId, _ ->
+        binding.pwConfirm.textInputEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // 完了ボタンが押された場合
                 submitRegistration()
@@ -267,17 +265,17 @@ class FaRegistrationIdPwFragment : BaseFragment() {
             false
         }
 
-        binding.passwordConfirm.textInputEdit.addTextChangedListener(object : TextWatcher {
+        binding.pwConfirm.textInputEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val passwordsMatch = passwordsMatch()
                 // Unlike the password watcher, this only updates the message and does not recolour
                 // the line.
-                if (!passwordsMatch && !binding.passwordConfirm.textInputEdit.text.isNullOrEmpty()) {
+                if (!passwordsMatch && !binding.pwConfirm.textInputEdit.text.isNullOrEmpty()) {
                     // パスワードと確認用パスワードが一致しない場合はエラーメッセージを表示
-                    binding.passwordConfirm.setErrorMessage(getString(R.string.label_common_password_mismatch))
+                    binding.pwConfirm.setErrorMessage(getString(R.string.label_common_password_mismatch))
                 } else {
                     // パスワードが一致する場合またはフィールドが空の場合はエラーメッセージをクリア
-                    binding.passwordConfirm.setErrorMessage("")
+                    binding.pwConfirm.setErrorMessage("")
                 }
             }
 
@@ -289,22 +287,22 @@ class FaRegistrationIdPwFragment : BaseFragment() {
             }
         })
 
-        binding.password.textInputEdit.onFocusChangeListener =
+        binding.pw.textInputEdit.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
-                binding.password.onFocusChange(view, hasFocus)
+                binding.pw.onFocusChange(view, hasFocus)
                 refreshUi()
             }
 
         // INVISIBLE rather than GONE keeps the message's space reserved, so the layout does not
         // jump when an error appears.
-        binding.passwordConfirm.errorMessage.visibility = View.INVISIBLE
-        binding.passwordConfirm.textInputEdit.onFocusChangeListener =
+        binding.pwConfirm.errorMessage.visibility = View.INVISIBLE
+        binding.pwConfirm.textInputEdit.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
-                binding.passwordConfirm.onFocusChange(view, hasFocus)
+                binding.pwConfirm.onFocusChange(view, hasFocus)
                 refreshUi()
             }
 
-        binding.parentPanel.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             requireActivity().closeContextMenu()
             hideAllKeyboard()
         }
@@ -353,7 +351,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
         }
 
         // 画面内をタッチする場合はフォーカスをクリアする。
-        binding.relativeLayout1.setOnClickListener {
+        binding.settingContainer.setOnClickListener {
             // フォーカスを外す。
             requireActivity().currentFocus?.clearFocus()
             hideAllKeyboard()
@@ -361,15 +359,15 @@ class FaRegistrationIdPwFragment : BaseFragment() {
 
         // This runs only while dragging with the view already scrolled down. It bypasses the focus
         // check in hideAllKeyboard and clears focus directly.
-        binding.scrollView.setOnTouchListener { v, event ->
+        binding.nestedScrollView.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_MOVE && v.scrollY > 0) {
                 // キーボードを非表示にする
-                hideKeyboard(requireActivity(), requireActivity().currentFocus)
+                requireActivity().hideKeyboard(requireActivity().currentFocus)
                 // それでも消えない場合のための措置
-                binding.password.textInputEdit.clearFocus()
-                binding.passwordConfirm.textInputEdit.clearFocus()
-                hideKeyboard(requireActivity(), binding.password.textInputEdit)
-                hideKeyboard(requireActivity(), binding.passwordConfirm.textInputEdit)
+                binding.pw.textInputEdit.clearFocus()
+                binding.pwConfirm.textInputEdit.clearFocus()
+                requireActivity().hideKeyboard(binding.pw.textInputEdit)
+                requireActivity().hideKeyboard(binding.pwConfirm.textInputEdit)
             }
 
             // Returning false lets the ScrollView still handle the scroll gesture.
@@ -381,7 +379,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
     private fun setObservers() {
         // The 500ms delay and the completion listener make the navigation wait until the loading
         // dialog's completion state finishes.
-        viewModel.registeredFaId.customObserve(viewLifecycleOwner) {
+        viewModel.getRegisteredFaId().customObserve(viewLifecycleOwner) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     loadingDialog.setOnCompleteListener {
@@ -418,22 +416,22 @@ class FaRegistrationIdPwFragment : BaseFragment() {
 
     // フォーム全体の入力が有効であるかを確認する。
     private fun isFormValid(): Boolean {
-        return binding.password.isPasswordComplex() && passwordsMatch()
+        return binding.pw.isPasswordComplex() && passwordsMatch()
     }
 
     // キーボードを非表示にする。
     private fun hideAllKeyboard() {
         // The keyboard is never hidden while either password field holds focus. Focus listeners
         // calling refreshUi therefore only close it once focus has left both.
-        if (binding.password.textInputEdit.hasFocus() || binding.passwordConfirm.textInputEdit.hasFocus()) {
+        if (binding.pw.textInputEdit.hasFocus() || binding.pwConfirm.textInputEdit.hasFocus()) {
             return
         }
-        hideKeyboard(requireActivity(), requireActivity().currentFocus)
+        requireActivity().hideKeyboard(requireActivity().currentFocus)
         // それでも消えない場合のための措置
-        binding.password.textInputEdit.clearFocus()
-        binding.passwordConfirm.textInputEdit.clearFocus()
-        hideKeyboard(requireActivity(), binding.password.textInputEdit)
-        hideKeyboard(requireActivity(), binding.passwordConfirm.textInputEdit)
+        binding.pw.textInputEdit.clearFocus()
+        binding.pwConfirm.textInputEdit.clearFocus()
+        requireActivity().hideKeyboard(binding.pw.textInputEdit)
+        requireActivity().hideKeyboard(binding.pwConfirm.textInputEdit)
     }
 
     // UIを更新する。
@@ -445,9 +443,9 @@ class FaRegistrationIdPwFragment : BaseFragment() {
     // パスワードと確認用パスワードが一致するかを検証する。
     private fun passwordsMatch(): Boolean {
         // An empty password never matches, so two empty fields cannot enable the register button.
-        return !binding.password.textInputEdit.text.isNullOrEmpty() &&
-            binding.password.textInputEdit.text.toString() ==
-            binding.passwordConfirm.textInputEdit.text.toString()
+        return !binding.pw.textInputEdit.text.isNullOrEmpty() &&
+            binding.pw.textInputEdit.text.toString() ==
+            binding.pwConfirm.textInputEdit.text.toString()
     }
 
     // 一般登録に移動する。
@@ -472,7 +470,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
                 requireFragmentManager(),
                 "fa_registration_id_pw_fragment",
             )
-            viewModel.changePassword(binding.password.textInputEdit.text.toString())
+            viewModel.changePassword(binding.pw.textInputEdit.text.toString())
         }
     }
 
@@ -539,17 +537,17 @@ class FaRegistrationIdPwFragment : BaseFragment() {
                 // This is delayed 500ms so the password layout has been measured. Until it runs,
                 // keyboardHeight stays 0.
                 val locationPassword = IntArray(2)
-                binding.password.layoutTextInput.getLocationInWindow(locationPassword)
+                binding.pw.layoutTextInput.getLocationInWindow(locationPassword)
                 val yPosition = locationPassword[1]
-                val topOffset = yPosition + binding.password.layoutTextInput.height
-                val textViewHeight = binding.password.errorMessageArea.height
+                val topOffset = yPosition + binding.pw.layoutTextInput.height
+                val textViewHeight = binding.pw.errorMessageArea.height
                 // パスワード入力欄とエラーメッセージ領域の下端位置
                 keyboardHeight = topOffset + textViewHeight
             },
             500,
         )
         // ViewTreeObserverを設定する。
-        binding.parentPanel.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             private var isKeyboardShowing = false
             private val MIN_KEYBOARD_HEIGHT_DP = 148
             private val r: Rect = Rect()
@@ -558,21 +556,21 @@ class FaRegistrationIdPwFragment : BaseFragment() {
                 val minKeyboardHeightPx = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     MIN_KEYBOARD_HEIGHT_DP.toFloat(),
-                    binding.parentPanel.resources.displayMetrics,
+                    binding.rootLayout.resources.displayMetrics,
                 ).toInt()
-                binding.parentPanel.getWindowVisibleDisplayFrame(r)
+                binding.rootLayout.getWindowVisibleDisplayFrame(r)
                 // The keyboard is taken as shown when the root view is at least 148dp taller than
                 // the visible frame. For example, at density 2.75 the threshold is 407px, so a
                 // root of 2400px with a visible frame of 1300px gives a diff of 1100 and counts as
                 // shown.
-                val heightDiff = binding.parentPanel.rootView.height - (r.bottom - r.top)
+                val heightDiff = binding.rootLayout.rootView.height - (r.bottom - r.top)
                 val isKeyboardShown = heightDiff >= minKeyboardHeightPx
 
                 // Acts only when the shown/hidden state flips, not on every layout pass.
                 if (isKeyboardShown != isKeyboardShowing) {
                     // The scroll is adjusted only while the password field has focus. Its state is
                     // recorded here, and the method returns before the reset below.
-                    if (binding.password.hasFocus()) {
+                    if (binding.pw.hasFocus()) {
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
                                 // On API 30 and above, the height excludes system bar insets. If
@@ -604,7 +602,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
                                 val pixelValue = dpValue.toInt()
 
                                 val passwordGuide =
-                                    binding.password.passwordGuide
+                                    binding.pw.passwordGuide
 
                                 // Scrolls just far enough to show the password guide above the
                                 // keyboard. For example, with a bottom edge of 1500, 16dp = 44px,
@@ -616,13 +614,13 @@ class FaRegistrationIdPwFragment : BaseFragment() {
                                         passwordGuide.height +
                                         keyboardOverlap - screenHeight
                                 if (passwordGuideDiff > 0) {
-                                    binding.scrollView.scrollTo(0, passwordGuideDiff)
+                                    binding.nestedScrollView.scrollTo(0, passwordGuideDiff)
                                 }
 
                                 // Here `this` is the layout listener, because a lambda has no
                                 // `this` of its own. After the first adjustment runs, keyboard
                                 // changes no longer trigger any scrolling.
-                                binding.parentPanel.viewTreeObserver.removeOnGlobalLayoutListener(
+                                binding.rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(
                                     this,
                                 )
                             },
@@ -634,7 +632,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
                 }
                 // While the password field is unfocused, the state is reset to hidden. Focusing it
                 // with the keyboard open then counts as a new transition.
-                if (!binding.password.hasFocus()) {
+                if (!binding.pw.hasFocus()) {
                     isKeyboardShowing = false
                 }
             }

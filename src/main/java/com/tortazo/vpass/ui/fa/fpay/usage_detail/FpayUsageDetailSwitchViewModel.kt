@@ -11,7 +11,7 @@ class FpayUsageDetailSwitchViewModel : BaseViewModel() {
     val booleanLiveData = MutableLiveData<Boolean>()
 
     fun setSortFlag(flag: Boolean) {
-        CommonRepository.getInstance()!!
+        CommonRepository.getSharedInstance()!!
             .saveBooleanPreference("faFpayUsageDetailSortFlag", flag)
     }
 
@@ -22,22 +22,22 @@ class FpayUsageDetailSwitchViewModel : BaseViewModel() {
     }
 
     fun hasPrepaid(): Boolean {
-        return CommonRepository.getInstance()!!.hasPreference("faFpayPrepaidExists")
+        return CommonRepository.getSharedInstance()!!.hasPreference("faFpayPrepaidExists")
     }
 
     fun setCurrentMonth(monthName: String) {
-        CommonRepository.getInstance()!!
+        CommonRepository.getSharedInstance()!!
             .setStringPreference("faFpayUsageDetailCurrentMonth", monthName)
     }
 
     fun isSortFlagSet(): Boolean {
         // Checks that the key exists, not its stored value.
-        return CommonRepository.getInstance()!!
+        return CommonRepository.getSharedInstance()!!
             .hasPreference("faFpayUsageDetailSortFlag")
     }
 
     fun getCreditApplicationStatus(): String {
-        return CommonRepository.getInstance()!!
+        return CommonRepository.getSharedInstance()!!
             .getStringPreference("faFpayCreditApplicationStatus")
     }
 }

@@ -102,13 +102,13 @@ class FaLinkBankAccountFragment : BaseFragment() {
 
         // All of these observers call loadingDialog. It has to be assigned before any of them
         // fires, which happens below before fetchAccounts starts.
-        customObserve(viewModel.getBranchNo(), this) {
+        viewModel.branchNo.customObserve(this) {
             loadingDialog.cancelLoading()
             binding.inputStoreNumberLayout.textInputEdit.setText(it)
             binding.inputStoreNumberLayout.textInputEdit.clearFocus()
         }
 
-        customObserve(viewModel.getAccountNo(), this) {
+        viewModel.accountNo.customObserve(this) {
             loadingDialog.cancelLoading()
             // Masks all but the leading digits for display, e.g. "12345678" becomes "1234****".
             // The fetched number must have at least 4 characters, or substring throws.
@@ -121,21 +121,21 @@ class FaLinkBankAccountFragment : BaseFragment() {
             binding.inputAccountNumberLayout.textInputEdit.clearFocus()
             // Marks the field as holding the masked, pre-filled number. The first focus on the
             // account field then wipes it so the user types a fresh one.
-            viewModel.setBankLinked(true)
+            viewModel.bankLinked = true
         }
 
-        customObserve(viewModel.getLinkCompleted(), this) {
+        viewModel.linkCompleted.customObserve(this) {
             loadingDialog.cancelLoading()
             // Only when entered from the home banner is the SMBC widget saved as the auto-scroll
             // target.
             if (fromHomeBanner) {
-                viewModel.saveAutoScrollSetting(HomeWidgetSetting.WidgetType.SMBC.typeName)
+                viewModel.saveAutoScrollSetting(HomeWidgetSetting.WidgetType.SMBC.key)
             }
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
         }
 
-        customObserve(viewModel.getErrorMessage(), this) {
+        viewModel.errorMessage.customObserve(this) {
             loadingDialog.cancelLoading()
             // The summary and message are replaced with the direct-app labels. The positive action
             // opens the store page for that app.
@@ -231,10 +231,10 @@ class FaLinkBankAccountFragment : BaseFragment() {
                 // Eight is the filter's maximum, so a full account number moves focus on to the
                 // password field.
                 if (!text.isNullOrEmpty() && text.length == 8) {
-                    binding.inputPasswordLayout.textInputEdit.requestFocus()
-                    val inputText = binding.inputPasswordLayout.textInputEdit.text
+                    binding.inputBankAccountPasswordLayout.textInputEdit.requestFocus()
+                    val inputText = binding.inputBankAccountPasswordLayout.textInputEdit.text
                     if (!inputText.isNullOrEmpty()) {
-                        binding.inputPasswordLayout.textInputEdit.setSelection(inputText.length)
+                        binding.inputBankAccountPasswordLayout.textInputEdit.setSelection(inputText.length)
                     }
                 }
             }
@@ -243,16 +243,16 @@ class FaLinkBankAccountFragment : BaseFragment() {
             onBankAccountFocusChange(v, hasFocus)
         }
 
-        binding.inputPasswordLayout.textInputEdit.setOnEditorActionListener { v, actionId, event ->
+        binding.inputBankAccountPasswordLayout.textInputEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE && isFormValid()) {
-                binding.inputPasswordLayout.clearFocus()
+                binding.inputBankAccountPasswordLayout.clearFocus()
                 submitForm()
                 return@setOnEditorActionListener true
             }
-            binding.inputPasswordLayout.clearFocus()
+            binding.inputBankAccountPasswordLayout.clearFocus()
             return@setOnEditorActionListener true
         }
-        binding.inputPasswordLayout.textInputEdit.addTextChangedListener(object : TextWatcher {
+        binding.inputBankAccountPasswordLayout.textInputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updateNextButtonStateFromStore()
@@ -261,7 +261,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
             }
         })
 
-        binding.inputPasswordLayout.textInputEdit.setOnFocusChangeListener { v, hasFocus ->
+        binding.inputBankAccountPasswordLayout.textInputEdit.setOnFocusChangeListener { v, hasFocus ->
             onPasswordFocusChange(v, hasFocus)
         }
     }
@@ -309,14 +309,14 @@ class FaLinkBankAccountFragment : BaseFragment() {
         binding.txtForgotBankAccount.setOnClickListener {
             (activity as BaseActivity).openUrl(getString(R.string.tortazo_direct_sousa_help_login_url))
         }
-        binding.bannerOpenSmbcAccount.root.setDebouncedClickListener {
+        binding.openSmbcAccountBanner.root.setDebouncedClickListener {
             val item: MutableMap<String, String> = hashMapOf()
             item["url"] = this.getString(R.string.smbc_account_open_url)
             // Tagged with this screen's page name so the tap can be told apart from other entry
             // points to the same URL.
             item["page"] = "smbc_connection"
             VpassApplication.getInstance().trackAction("goto_smbc_olive", item)
-            (requireActivity() as BaseActivity).openBrowser(getString(R.string.smbc_account_open_url))
+            (requireActivity() as BaseActivity).openInBrowser(getString(R.string.smbc_account_open_url))
         }
     }
 
@@ -325,18 +325,18 @@ class FaLinkBankAccountFragment : BaseFragment() {
         // leaves the keyboard up.
         if (
             !binding.inputAccountNumberLayout.textInputEdit.hasFocus() &&
-            !binding.inputPasswordLayout.textInputEdit.hasFocus() &&
+            !binding.inputBankAccountPasswordLayout.textInputEdit.hasFocus() &&
             !binding.inputStoreNumberLayout.hasFocus())
         {
             val parentActivity = activity
             if (parentActivity != null) {
-                hideKeyboard(parentActivity, parentActivity.currentFocus)
+                parentActivity.hideKeyboard(parentActivity.currentFocus)
                 binding.inputAccountNumberLayout.textInputEdit.clearFocus()
-                binding.inputPasswordLayout.textInputEdit.clearFocus()
+                binding.inputBankAccountPasswordLayout.textInputEdit.clearFocus()
                 binding.inputStoreNumberLayout.clearFocus()
-                hideKeyboard(parentActivity, binding.inputAccountNumberLayout.textInputEdit)
-                hideKeyboard(parentActivity, binding.inputPasswordLayout.textInputEdit)
-                hideKeyboard(parentActivity, binding.inputStoreNumberLayout.textInputEdit)
+                parentActivity.hideKeyboard(binding.inputAccountNumberLayout.textInputEdit)
+                parentActivity.hideKeyboard(binding.inputBankAccountPasswordLayout.textInputEdit)
+                parentActivity.hideKeyboard(binding.inputStoreNumberLayout.textInputEdit)
             }
         }
     }
@@ -346,7 +346,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
         // dialog appears.
         binding.inputStoreNumberLayout.clearFocus()
         binding.inputAccountNumberLayout.clearFocus()
-        binding.inputPasswordLayout.clearFocus()
+        binding.inputBankAccountPasswordLayout.clearFocus()
         if (fragmentManager != null) {
             loadingDialog.show(fragmentManager!!, "fa_link_bank_account_dialog")
         }
@@ -357,12 +357,12 @@ class FaLinkBankAccountFragment : BaseFragment() {
         {
             // The filter on this field allows '*', so the masked text can reach here unchanged. It
             // is swapped for the full number the view model keeps.
-            accountNumber = viewModel.getAccountId()
+            accountNumber = viewModel.accountId
         }else
         {
             accountNumber = binding.inputAccountNumberLayout.textInputEdit.text.toString()
         }
-        val password = binding.inputPasswordLayout.textInputEdit.text.toString()
+        val password = binding.inputBankAccountPasswordLayout.textInputEdit.text.toString()
 
         viewModel.linkBankAccount(storeNumber, accountNumber, password)
     }
@@ -392,19 +392,19 @@ class FaLinkBankAccountFragment : BaseFragment() {
     private fun onStoreNumberFocusChange(v: View?, hasFocus: Boolean) {
         binding.inputStoreNumberLayout.onFocusChange(view, hasFocus)
         if (!hasFocus) {
-            activity?.let { hideKeyboard(it, binding.inputStoreNumberLayout.textInputEdit) }
+            activity?.let { it.hideKeyboard(binding.inputStoreNumberLayout.textInputEdit) }
         }
     }
 
     private fun onPasswordFocusChange(v: View?, hasFocus: Boolean) {
-        binding.inputPasswordLayout.onFocusChange(view, hasFocus)
+        binding.inputBankAccountPasswordLayout.onFocusChange(view, hasFocus)
         if (hasFocus) {
             activity?.currentFocus?.let { focusedView ->
                 activity?.showKeyboard(focusedView)
             }
         }
         else {
-            activity?.let { hideKeyboard(it, binding.inputPasswordLayout.textInputEdit) }
+            activity?.let { it.hideKeyboard(binding.inputBankAccountPasswordLayout.textInputEdit) }
         }
     }
 
@@ -416,13 +416,13 @@ class FaLinkBankAccountFragment : BaseFragment() {
             }
             // Clears the masked value only once. The flag is reset so that later focus changes
             // keep what the user typed.
-            if (viewModel.getBankLinked()) {
+            if (viewModel.bankLinked) {
                 binding.inputAccountNumberLayout.textInputEdit.setText("")
-                viewModel.setBankLinked(false)
+                viewModel.bankLinked = false
             }
         }
         if (!hasFocus) {
-            activity?.let { hideKeyboard(it, binding.inputAccountNumberLayout.textInputEdit) }
+            activity?.let { it.hideKeyboard(binding.inputAccountNumberLayout.textInputEdit) }
         }
     }
 
@@ -438,7 +438,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
      */
     private fun isFormValid(): Boolean {
         val passwordValid =
-            !binding.inputPasswordLayout.textInputEdit.text.isNullOrEmpty()
+            !binding.inputBankAccountPasswordLayout.textInputEdit.text.isNullOrEmpty()
         val storeValid =
             !binding.inputStoreNumberLayout.textInputEdit.text.isNullOrEmpty() && binding.inputStoreNumberLayout.textInputEdit.text?.length == 3
         val bankAccountValid =
@@ -483,7 +483,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
         }
 
         // password setting
-        with(binding.inputPasswordLayout) {
+        with(binding.inputBankAccountPasswordLayout) {
             setType(CustomTextInputEditLayout.InputEditType.NONE)
             setClearBtnVisible(true)
             setMaskBtnVisible(true)
@@ -501,7 +501,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
                 View.IMPORTANT_FOR_AUTOFILL_NO
             binding.inputAccountNumberLayout.textInputEdit.importantForAutofill =
                 View.IMPORTANT_FOR_AUTOFILL_NO
-            binding.inputPasswordLayout.textInputEdit.importantForAutofill =
+            binding.inputBankAccountPasswordLayout.textInputEdit.importantForAutofill =
                 View.IMPORTANT_FOR_AUTOFILL_NO
         }
     }
@@ -513,7 +513,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
      * The error is cleared on receipt so it is handled once. An error without a footer shows no
      * dialog.
      */
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         viewModel.observableErrorMessage.observe(viewLifecycleOwner) {
             loadingDialog.cancelLoading()
             it?.let { viewModel.clearErrorMessage() }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.tortazo.vpass.R
 import com.tortazo.vpass.VpassApplication
 import com.tortazo.vpass.customObserve
@@ -49,16 +49,16 @@ class CommonMailVerificationFragment : BaseFragment() {
 
     private fun updateCodeViews(code: String) {
         val codeTextViews = listOf(
-            binding.smsVerificationCode1,
-            binding.smsVerificationCode2,
-            binding.smsVerificationCode3,
-            binding.smsVerificationCode4
+            binding.codeInput1,
+            binding.codeInput2,
+            binding.codeInput3,
+            binding.codeInput4
         )
         val underlineViews = listOf(
-            binding.smsVerificationUnderline1,
-            binding.smsVerificationUnderline2,
-            binding.smsVerificationUnderline3,
-            binding.smsVerificationUnderline4
+            binding.underline1,
+            binding.underline2,
+            binding.underline3,
+            binding.underline4
         )
 
         // Each of the four slots shows the digit at its index. The slot at index code.length has a
@@ -80,17 +80,17 @@ class CommonMailVerificationFragment : BaseFragment() {
     }
 
     private fun setupListener() {
-        binding.smsVerificationInputCode.apply {
+        binding.inputCode.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Any edit hides the error message, including the clear done after an invalid
                     // code.
-                    binding.smsVerificationErrorMessage.visibility = View.INVISIBLE
+                    binding.errorMessage.visibility = View.INVISIBLE
                     s?.let {
                         updateCodeViews(it.toString())
-                        viewModel.updateCode(s)
+                        viewModel.onCodeChanged(s)
                     }
                 }
 
@@ -105,7 +105,7 @@ class CommonMailVerificationFragment : BaseFragment() {
             }
         }
 
-        binding.smsVerificationPasteInput.apply {
+        binding.editTextForPaste.apply {
             setCustomSelectionActionModeCallback(object : ActionMode.Callback {
                 // Returning false stops the selection action mode, so no text selection menu opens
                 // on the paste field.
@@ -119,11 +119,11 @@ class CommonMailVerificationFragment : BaseFragment() {
             })
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    val toMatch = binding.smsVerificationPasteInput.text.toString()
+                    val toMatch = binding.editTextForPaste.text.toString()
                     if (!codePattern.matcher(toMatch).matches()) {
                         return
                     }
-                    binding.smsVerificationInputCode.apply {
+                    binding.inputCode.apply {
                         // setText fires the input field's onTextChanged, which redraws the slots
                         // and passes the code to the view model.
                         setText(toMatch)
@@ -131,8 +131,8 @@ class CommonMailVerificationFragment : BaseFragment() {
                     }
                     // Clearing fires this watcher again with empty text. That text fails the
                     // pattern and returns early, so the watcher does not loop.
-                    binding.smsVerificationPasteInput.text?.clear()
-                    activity?.showKeyboardDelayed(binding.smsVerificationInputCode)
+                    binding.editTextForPaste.text?.clear()
+                    activity?.showKeyboardDelayed(binding.inputCode)
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -141,55 +141,55 @@ class CommonMailVerificationFragment : BaseFragment() {
             })
 
             setDebouncedClickListener{
-                binding.smsVerificationInputCode.requestFocus()
-                activity?.showKeyboardDelayed(binding.smsVerificationInputCode)
+                binding.inputCode.requestFocus()
+                activity?.showKeyboardDelayed(binding.inputCode)
             }
         }
 
-        binding.smsVerificationWholeCodeLayout.setDebouncedClickListener {
-            binding.smsVerificationInputCode.requestFocus()
-            activity?.showKeyboardDelayed(binding.smsVerificationInputCode)
+        binding.wholeCodeLayout.setDebouncedClickListener {
+            binding.inputCode.requestFocus()
+            activity?.showKeyboardDelayed(binding.inputCode)
             // Request focus once more and show the keyboard again if it was granted
-            val isFocused = binding.smsVerificationInputCode.requestFocus()
+            val isFocused = binding.inputCode.requestFocus()
             if (isFocused) {
-                activity?.showKeyboardDelayed(binding.smsVerificationInputCode)
+                activity?.showKeyboardDelayed(binding.inputCode)
             }
         }
 
-        binding.parentPanel.setDebouncedClickListener {
-            binding.smsVerificationInputCode.clearFocus()
+        binding.rootLayout.setDebouncedClickListener {
+            binding.inputCode.clearFocus()
         }
 
-        binding.smsVerificationBackButton.setDebouncedClickListener {
-            findNavController().popBackStack()
+        binding.backButton.setDebouncedClickListener {
+            NavHostFragment.findNavController(this@CommonMailVerificationFragment).popBackStack()
         }
 
-        binding.smsVerificationVerifyCode.setDebouncedClickListener {
+        binding.verifyCodeButton.setDebouncedClickListener {
             submitCode()
         }
 
-        binding.smsVerificationResend.setDebouncedClickListener {
+        binding.resendButton.setDebouncedClickListener {
             // After a resend request the screen pops back rather than waiting here.
             viewModel.resendCode()
-            findNavController().popBackStack()
+            NavHostFragment.findNavController(this@CommonMailVerificationFragment).popBackStack()
         }
 
-        binding.smsVerificationNotReceiving.setDebouncedClickListener {
+        binding.notReceiving.setDebouncedClickListener {
             (activity as BaseActivity).showActivityError(getString(R.string.fa_sms_verification_not_receiving_popup))
         }
     }
 
     private fun submitCode() {
         showLoadingDialog()
-        viewModel.verifyCode(binding.smsVerificationInputCode.text.toString())
+        viewModel.verifyCode(binding.inputCode.text.toString())
     }
 
     private fun setupObserver() {
-        viewModel.successEvent().customObserve(viewLifecycleOwner) {
+        viewModel.verifiedEvent.customObserve(viewLifecycleOwner) {
             // On this path the loading dialog is not cancelled here. It stays up until finishEvent
             // or an error cancels it.
             if (arguments?.getBoolean("fromMailAddressChange") == true) {
-                viewModel.completeMailAddressChange()
+                viewModel.sendEmailChangeRequest()
             } else {
                 loadingDialog.cancelLoading()
                 // bundle is this fragment's own arguments object. The puts below change it in
@@ -207,7 +207,7 @@ class CommonMailVerificationFragment : BaseFragment() {
                 // getString with a default yields "" when the key is absent, so the next screen
                 // always receives the key.
                 bundle?.apply { putString("keyIsAutoInputFaId", arguments?.getString("keyIsAutoInputFaId", "")) }
-                findNavController().navigate(
+                NavHostFragment.findNavController(this@CommonMailVerificationFragment).navigate(
                     R.id.action_commonMailVerificationFragment_to_commonPasswordFragment,
                     bundle,
                     null
@@ -215,7 +215,7 @@ class CommonMailVerificationFragment : BaseFragment() {
             }
         }
 
-        viewModel.finishEvent().customObserve(viewLifecycleOwner) {
+        viewModel.emailChangedEvent.customObserve(viewLifecycleOwner) {
             loadingDialog.cancelLoading()
             activity?.finish()
         }
@@ -236,23 +236,23 @@ class CommonMailVerificationFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The keyboard is reopened on every resume, not only the first.
-        requireActivity().showKeyboardDelayed(binding.smsVerificationInputCode, 750)
+        requireActivity().showKeyboardDelayed(binding.inputCode, 750)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.buttonEnabled().customObserve(viewLifecycleOwner) {
-            binding.smsVerificationVerifyCode.isEnabled = it
+        viewModel.codeValid.customObserve(viewLifecycleOwner) {
+            binding.verifyCodeButton.isEnabled = it
         }
 
         setupListener()
         setupObserver()
 
-        binding.smsVerificationInputCode.requestFocus()
+        binding.inputCode.requestFocus()
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         viewModel.observableErrorMessage.observe(viewLifecycleOwner) {
             loadingDialog.cancelLoading()
             if (it != null) {
@@ -261,8 +261,8 @@ class CommonMailVerificationFragment : BaseFragment() {
                         binding.apply {
                             // Clear the input before showing the error. The clear fires
                             // onTextChanged, which would hide a message already shown.
-                            smsVerificationInputCode.text?.clear()
-                            smsVerificationErrorMessage.visibility = View.VISIBLE
+                            inputCode.text?.clear()
+                            errorMessage.visibility = View.VISIBLE
                         }
                         viewModel.clearErrorMessage()
                         // An invalid code is fully handled here, so the errorCode dialogs below
@@ -275,7 +275,7 @@ class CommonMailVerificationFragment : BaseFragment() {
                     // For error code 10, the dialog's button pops back to the previous screen.
                     10 -> {
                         val listener = DialogInterface.OnClickListener {
-                                _, _, ->  findNavController().popBackStack()
+                                _, _, ->  NavHostFragment.findNavController(this@CommonMailVerificationFragment).popBackStack()
                         }
                         (activity as BaseActivity).showErrorDialog(BaseFragment::class.java.simpleName,
                             it, null, listener, null)

@@ -13,7 +13,7 @@ class FpayAvailableAmountViewModel : FpayBaseViewModel() {
      * Returns false whenever peekInstance gives no repository.
      */
     override fun isOperationCardOliveCard(): Boolean {
-        FutureAccountRepository.peekInstance()?.apply {
+        FutureAccountRepository.getInstance()?.apply {
             return isFpayCardLinked()
         }
         return false
@@ -36,7 +36,7 @@ class FpayAvailableAmountViewModel : FpayBaseViewModel() {
     val onClickListener: View.OnClickListener = View.OnClickListener { _clickEvent.value = Unit }
 
     fun getIsFutureAccountFlagSet(): Boolean {
-        FutureAccountRepository.peekInstance()?.let {
+        FutureAccountRepository.getInstance()?.let {
             return it.hasOtherFpayCardActive()
         }
         return false
@@ -46,7 +46,7 @@ class FpayAvailableAmountViewModel : FpayBaseViewModel() {
      * Null when there is no HomeRepository instance, as well as when the mode itself is null.
      */
     fun getHomeRepositoryValue(): String? {
-        HomeRepository.peekInstance()?.let {
+        HomeRepository.getInstance()?.let {
             return it.fpayPaymentMode
         }
         return null
@@ -56,15 +56,15 @@ class FpayAvailableAmountViewModel : FpayBaseViewModel() {
      * Never null. Returns an empty string when the repository or the first card id is missing.
      */
     fun getFutureAccountNumber(): String {
-        FutureAccountRepository.peekInstance()?.let {
+        FutureAccountRepository.getInstance()?.let {
             return it.getFirstFpayCardId() ?: ""
         }
         return ""
     }
 
     fun getFutureAccountCode(): String {
-        FutureAccountRepository.peekInstance()?.let {
-            return it.getFutureAccountCode() ?: ""
+        FutureAccountRepository.getInstance()?.let {
+            return it.getFirstFpayCardCode() ?: ""
         }
         return ""
     }

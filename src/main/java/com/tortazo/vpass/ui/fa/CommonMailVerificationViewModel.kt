@@ -28,7 +28,7 @@ class CommonMailVerificationViewModel : BaseViewModel(), FaIdVerifyAPI.FaIdVerif
 
     private fun showErrorMessage(@StringRes messageRes: Int) {
         ErrorMessage().apply {
-            setFooter(application.getString(messageRes))
+            footer = application.getString(messageRes)
             // Shows a close action and uses error code 10.
             setSummaryWithErrorCode(application.getString(R.string.action_close), 10)
         }.run {
@@ -50,7 +50,7 @@ class CommonMailVerificationViewModel : BaseViewModel(), FaIdVerifyAPI.FaIdVerif
     }
 
     fun sendEmailChangeRequest() {
-        FutureAccountRepository.getInstance()!!.changeEmail(object : FaEmailChangeAPI.FaEmailChangeCallback {
+        FutureAccountRepository.getInstance()!!.requestEmailChange(object : FaEmailChangeAPI.FaEmailChangeCallback {
             override fun onComplete() {
                 this@CommonMailVerificationViewModel.onComplete()
             }
@@ -93,7 +93,7 @@ class CommonMailVerificationViewModel : BaseViewModel(), FaIdVerifyAPI.FaIdVerif
 
     fun verifyCode(verificationCode: String) {
         // This ViewModel receives the verification callbacks.
-        FutureAccountRepository.getInstance()!!.verifyId(verificationCode, this)
+        FutureAccountRepository.getInstance()!!.verifyFaId(verificationCode, this)
     }
 
     fun onCodeChanged(s: CharSequence) {
@@ -103,7 +103,7 @@ class CommonMailVerificationViewModel : BaseViewModel(), FaIdVerifyAPI.FaIdVerif
 
     fun resendCode() {
         // Only stores a flag; no request is sent here.
-        CommonRepository.getInstance()!!.saveBooleanPreference(
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference(
             "resendCodeNeeded",
             true
         )

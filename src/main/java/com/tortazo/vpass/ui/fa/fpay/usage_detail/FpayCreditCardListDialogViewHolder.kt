@@ -22,7 +22,7 @@ class FpayCreditCardListDialogViewHolder(private val context: Context, private v
         binding.creditCardListSelectedImg.visibility = if (item.selected) View.VISIBLE else View.INVISIBLE
         binding.creditCardListName.text = item.cardName
         // Debounced against rapid taps. Tapping the already selected card sends nothing.
-        binding.allArea.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             if (!item.selected) {
                 listener.onItemClick(position)
             }

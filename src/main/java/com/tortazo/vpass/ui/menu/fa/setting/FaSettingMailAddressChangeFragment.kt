@@ -66,7 +66,7 @@ class FaSettingMailAddressChangeFragment : BaseFragment() {
         // テキスト設定
         binding.descriptionText.text = getString(R.string.change_mail_address_description)
         binding.inputIdLayout.apply {
-            type = CustomTextInputEditLayout.InputEditType.FA_ID_VALIDATION
+            setType(CustomTextInputEditLayout.InputEditType.FA_ID_VALIDATION)
             layoutTextInput.hint = getString(R.string.change_mail_address_edit_text_title)
             // キーボードのアクションボタンを設定
             textInputEdit.imeOptions = EditorInfo.IME_ACTION_DONE
@@ -171,7 +171,7 @@ class FaSettingMailAddressChangeFragment : BaseFragment() {
      */
     private fun setupObserver() {
         // コード送信完了
-        customObserve(viewModel.sendCompleteEvent, viewLifecycleOwner) {
+        viewModel.getSendCompleteEvent().customObserve(viewLifecycleOwner) {
             loadingDialog.cancelLoading()
             val bundle = Bundle()
             bundle.putBoolean("fromMailAddressChange", true)
@@ -183,7 +183,7 @@ class FaSettingMailAddressChangeFragment : BaseFragment() {
             )
         }
         // 通知を受けたら画面を閉じる
-        viewModel.emailAddress.observe(viewLifecycleOwner) {
+        viewModel.getEmailAddress().observe(viewLifecycleOwner) {
             // Any emission closes the screen, whatever the address value is.
             loadingDialog.cancelLoading()
             requireActivity().finish()
@@ -196,7 +196,7 @@ class FaSettingMailAddressChangeFragment : BaseFragment() {
     private fun handleSubmit() {
         // NONE updates the address directly, VPASS only checks it first, and any other status
         // closes the screen without sending.
-        when (viewModel.idStatus) {
+        when (viewModel.getIdStatus()) {
             ConstantValues.IdStatus.NONE -> {
                 // キーボードを強制的に消す
                 activity?.closeContextMenu()
@@ -255,7 +255,7 @@ class FaSettingMailAddressChangeFragment : BaseFragment() {
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         // コード再送信が必要な場合は再送信
-        if (viewModel.isResendCodeNeeded) {
+        if (viewModel.isResendCodeNeeded()) {
             // The flag is cleared before resubmitting so that a later view restore does not send
             // the code again.
             viewModel.clearResendCodeNeeded()
@@ -266,7 +266,7 @@ class FaSettingMailAddressChangeFragment : BaseFragment() {
         }
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         // 共通エラー処理
         viewModel.observableErrorMessage.observe(viewLifecycleOwner) { error ->
             loadingDialog.cancelLoading()

@@ -74,7 +74,7 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
 
     override fun refreshData() {
         // 画面トラッキング
-        VpassApplication.getInstance().logEvent("fpay_prepaid_setting_name", null)
+        VpassApplication.getInstance().logEvent("fpay_prepaid_setting_name")
     }
 
     private fun setupNameInput() {
@@ -88,21 +88,21 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
 
     private fun setClickListener() {
         // 画面タップでキーボードを非表示にする
-        setDebouncedClickListener(binding.parentLayout) { hideAllKeyboard() }
+        binding.rootLayout.setDebouncedClickListener { hideAllKeyboard() }
         // The parent gains focus when the fields lose it, which hides the keyboard there too.
-        binding.parentLayout.onFocusChangeListener = View.OnFocusChangeListener { _, isFocused ->
+        binding.rootLayout.onFocusChangeListener = View.OnFocusChangeListener { _, isFocused ->
             if (isFocused) {
                 hideAllKeyboard()
             }
         }
 
-        setDebouncedClickListener(binding.backBtn) {
+        binding.backBtn.setDebouncedClickListener {
             NavHostFragment.findNavController(this).popBackStack()
             hideAllKeyboard()
         }
 
         // 決定ボタン
-        setDebouncedClickListener(binding.btnNext) {
+        binding.btnNext.setDebouncedClickListener {
             submitName()
         }
 
@@ -140,7 +140,7 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Done submits only when validation passes. Returning false leaves the action
                 // unconsumed, so the keyboard's default handling still runs.
-                if (binding.nameInputLayout.validateNameKana()) submitName()
+                if (binding.nameInputLayout.isInputValid()) submitName()
             }
             false
         }
@@ -149,7 +149,7 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
     private fun setObserver() {
         viewModel.phoneNumberLiveData.customObserve(viewLifecycleOwner) { phoneNumber ->
             loadingDialog.cancelLoading()
-            if (phoneNumber.hasRegisteredPhone()) {
+            if (phoneNumber.hasPhoneNumber()) {
                 // 電話番号選択画面に遷移
                 val bundle = Bundle().apply {
                     // These keys are what the phone-selection screen receives in its arguments.
@@ -186,7 +186,7 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
         }
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         viewModel.observableErrorMessage.observe(viewLifecycleOwner, { errorMessage ->
             loadingDialog.cancelLoading()
 
@@ -217,7 +217,7 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
 
     private fun updateNextButtonState() {
         // The button state always follows the current validation result.
-        binding.btnNext.isEnabled = binding.nameInputLayout.validateNameKana()
+        binding.btnNext.isEnabled = binding.nameInputLayout.isInputValid()
     }
 
     private fun hideAllKeyboard() {
@@ -226,8 +226,8 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
         binding.nameInputLayout.givenNameKana.clearFocus()
 
         val activity = requireActivity()
-        hideKeyboard(activity, binding.nameInputLayout.familyNameKana)
-        hideKeyboard(activity, binding.nameInputLayout.givenNameKana)
+        activity.hideKeyboard(binding.nameInputLayout.familyNameKana)
+        activity.hideKeyboard(binding.nameInputLayout.givenNameKana)
     }
 
     /**

@@ -44,7 +44,7 @@ class FaLinkFaIdFragment : BaseFragment() {
     override fun initialize() {
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         viewModel.observableErrorMessage.observe(viewLifecycleOwner) {
             loadingDialog.cancelLoading()
             // The message is cleared after it is shown. LiveData re-delivers its last value to new
@@ -58,7 +58,7 @@ class FaLinkFaIdFragment : BaseFragment() {
             }
         }
 
-        viewModel.errorMessages.customObserve(this) { error ->
+        viewModel.getErrorMessages().customObserve(this) { error ->
             loadingDialog.cancelLoading()
             // Every error from this source gets the same summary and message text, whatever it
             // carried before.
@@ -90,7 +90,7 @@ class FaLinkFaIdFragment : BaseFragment() {
     }
 
     private fun setupLister() {
-        binding.txtForgotVpass.setDebouncedClickListener {
+        binding.errorText.setDebouncedClickListener {
             hideKeyboardAndClearFocus()
             val event = hashMapOf("from" to "smbcid_connection")
             VpassApplication.getInstance().logEvent("smbc_app_confirm", event)
@@ -109,7 +109,7 @@ class FaLinkFaIdFragment : BaseFragment() {
             dialog.show(parentFragmentManager, "goto_direct_confirm")
         }
 
-        binding.buttonClose.setDebouncedClickListener {
+        binding.backImage.setDebouncedClickListener {
             activity?.supportFragmentManager?.popBackStack()
         }
 
@@ -117,17 +117,17 @@ class FaLinkFaIdFragment : BaseFragment() {
             hideKeyboardAndClearFocus()
         }
 
-        binding.parentPanel.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             hideKeyboardAndClearFocus()
         }
 
-        binding.btnLink.setDebouncedClickListener {
+        binding.submitButton.setDebouncedClickListener {
             hideKeyboardAndClearFocus()
             submitLink()
         }
 
         // FA IDの動作定義
-        binding.firstInputLayout.type = CustomTextInputEditLayout.InputEditType.FA_ID
+        binding.firstInputLayout.setType(CustomTextInputEditLayout.InputEditType.FA_ID)
         binding.firstInputLayout.layoutTextInput.setHint(R.string.label_fa_id)
 
         binding.firstInputLayout.textInputEdit.setOnEditorActionListener { v, actionId, event ->
@@ -158,7 +158,7 @@ class FaLinkFaIdFragment : BaseFragment() {
         }
 
         // FA パスワードの動作定義
-        binding.secondInputLayout.type = CustomTextInputEditLayout.InputEditType.FA_PASSWORD
+        binding.secondInputLayout.setType(CustomTextInputEditLayout.InputEditType.FA_PASSWORD)
 
         binding.secondInputLayout.textInputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -185,7 +185,7 @@ class FaLinkFaIdFragment : BaseFragment() {
                 // The button state is recomputed first, so submission depends on the current text
                 // rather than on the last text-change callback.
                 updateSubmitButton()
-                if (binding.btnLink.isEnabled) {
+                if (binding.submitButton.isEnabled) {
                     submitLink()
                 }
             }
@@ -223,12 +223,12 @@ class FaLinkFaIdFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.titleText.setText(context?.getString(R.string.login_common_registration_title))
         binding.helpText.visibility = View.GONE
-        binding.txtLoginPolicy.visibility = View.VISIBLE
+        binding.firstLabel.visibility = View.VISIBLE
 
-        binding.buttonClose.setImageResource(R.drawable.ic_back)
+        binding.backImage.setImageResource(R.drawable.ic_back)
 
-        binding.btnLink.setText(context?.getString(R.string.label_register_on_agreement))
-        binding.txtForgotVpass.setText(context?.getString(R.string.link_forgot_common))
+        binding.submitButton.setText(context?.getString(R.string.label_register_on_agreement))
+        binding.errorText.setText(context?.getString(R.string.link_forgot_common))
 
         binding.secondLabel.visibility = View.GONE
 
@@ -239,8 +239,7 @@ class FaLinkFaIdFragment : BaseFragment() {
             mapOf(getString(R.string.link_special_contract) to getString(R.string.tortazo_app_special_contract_url)),
             mapOf(getString(R.string.link_personal_information_consent) to getString(R.string.tortazo_app_smbc_privacy_url))
         )
-        setTextWithLinkPairs(
-            binding.txtLoginPolicy,
+        binding.firstLabel.setTextWithLinkPairs(
             requireActivity(),
             getString(R.string.description_privacy_fa_link_bank_account),
             linkPairs
@@ -266,7 +265,7 @@ class FaLinkFaIdFragment : BaseFragment() {
     private fun setObservable() {
         // A completed registration returns RESULT_OK to the caller and closes the hosting
         // activity.
-        viewModel.completionEvent.observe(viewLifecycleOwner) {
+        viewModel.getCompletionEvent().observe(viewLifecycleOwner) {
             val activity = requireActivity()
             loadingDialog.cancelLoading()
             activity.setResult(Activity.RESULT_OK)
@@ -284,7 +283,7 @@ class FaLinkFaIdFragment : BaseFragment() {
 
     private fun updateSubmitButton() {
         // Enabled only when both fields pass their validators and neither is empty.
-        binding.btnLink.isEnabled = binding.firstInputLayout.isFaIdValid() &&
+        binding.submitButton.isEnabled = binding.firstInputLayout.isFaIdValid() &&
                 binding.secondInputLayout.isFaPasswordValid() &&
                 (binding.firstInputLayout.textInputEdit.length() > 0) &&
                 (binding.secondInputLayout.textInputEdit.length() > 0)
@@ -317,8 +316,8 @@ class FaLinkFaIdFragment : BaseFragment() {
 
         // Only request code 1 is handled here. Other results go only to super.
         if (requestCode == 1) {
-            val id = viewModel.autoInputFaId
-            val password = viewModel.autoInputFaPassword
+            val id = viewModel.getAutoInputFaId()
+            val password = viewModel.getAutoInputFaPassword()
 
             // Both stored values must be non-empty. Otherwise the fields and the stored values are
             // left unchanged.

@@ -78,8 +78,7 @@ class FpayPrepaidPromotionFragment : BaseFragment() {
     override fun refreshData() {
         // Logged on every refresh, with no extra parameters.
         VpassApplication.getInstance().logEvent(
-            "fpay_prepaid_setting_tutorial",
-            null
+            "fpay_prepaid_setting_tutorial"
         )
     }
 

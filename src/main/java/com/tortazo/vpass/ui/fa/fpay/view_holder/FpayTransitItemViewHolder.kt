@@ -27,7 +27,7 @@ class FpayTransitItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             }
 
             // Tapping the whole item layout runs the item's action.
-            layoutItem.setDebouncedClickListener(action = item.action)
+            rootLayout.setDebouncedClickListener(action = item.action)
 
             // The delimiter is hidden only when showDelimiter is false.
             if (!item.showDelimiter) {

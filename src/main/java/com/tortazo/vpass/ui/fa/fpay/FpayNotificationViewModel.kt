@@ -28,23 +28,23 @@ class FpayNotificationViewModel : FpayBaseViewModel() {
      * Falls back to false when no repository instance exists yet.
      */
     fun isFutureAccountEnabled() =
-        FutureAccountRepository.peekInstance()?.hasOtherFpayCardActive() ?: false
+        FutureAccountRepository.getInstance()?.hasOtherFpayCardActive() ?: false
 
     /**
      * Returns null when no HomeRepository instance exists.
      */
-    fun getHomeText() = HomeRepository.peekInstance()?.getFpayPaymentMode()
+    fun getHomeText() = HomeRepository.getInstance()?.fpayPaymentMode
 
     /**
      * An empty string stands for a missing repository or card id.
      */
-    fun getFutureAccountText(): String = FutureAccountRepository.peekInstance()?.getFirstFpayCardId() ?: ""
+    fun getFutureAccountText(): String = FutureAccountRepository.getInstance()?.getFirstFpayCardId() ?: ""
 
     fun getFutureAccountLabel(): String{
-        return FutureAccountRepository.peekInstance()?.getFpayCardLabel() ?: ""
+        return FutureAccountRepository.getInstance()?.getFirstFpayCardAlias() ?: ""
     }
 
     override fun isOperationCardOliveCard(): Boolean {
-        return FutureAccountRepository.peekInstance()?.isFpayCardLinked()?: false
+        return FutureAccountRepository.getInstance()?.isFpayCardLinked()?: false
     }
 }

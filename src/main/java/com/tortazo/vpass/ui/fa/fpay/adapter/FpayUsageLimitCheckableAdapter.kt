@@ -16,7 +16,7 @@ import com.tortazo.vpass.ui.fa.fpay.view_holder.FpayUsageLimitViewHolder
  * so a row's position can shift between submissions.
  */
 class FpayUsageLimitCheckableAdapter(private val listener: ListClickListener) :
-    ListAdapter<FpayUsageLimitItem, RecyclerView.ViewHolder>(FpayUsageLimitItem.getDiffCallback()) {
+    ListAdapter<FpayUsageLimitItem, RecyclerView.ViewHolder>(FpayUsageLimitItem.DIFF_CALLBACK) {
     /**
      * The bound position goes to the holder together with the listener, which lets a click report
      * the row index.

@@ -67,7 +67,7 @@ class FaSettingMailAddressChangeViewModel : BaseViewModel(), FaEmailCheckAPI.FaE
         sendCompleteEvent.postValue(Unit)
     }
 
-    override fun onFailure2(errorMessageId: String?) {
+    override fun onFailure(errorMessageId: String?) {
         errorForLogout(errorMessageId)
     }
 
@@ -83,14 +83,14 @@ class FaSettingMailAddressChangeViewModel : BaseViewModel(), FaEmailCheckAPI.FaE
     // Vpassのメルアド変更成功
     override fun onMailChangeSuccess(loginName: String?) {
         // 変更後のアドレスを保存し、本クラスの持つアドレスを更新する
-        CommonRepository.getInstance()!!.setStringPreference("vpassEmailAddress", loginName ?: "")
+        CommonRepository.getSharedInstance()!!.setStringPreference("vpassEmailAddress", loginName ?: "")
         // The preference stores "" when loginName is null, but observers receive the null itself.
         emailAddress.postValue(loginName)
     }
 
     fun checkEmailAddress(email: String) {
         // メールアドレス確認の電文を実行
-        FutureAccountRepository.peekInstance()!!.checkEmail(email, this)
+        FutureAccountRepository.getInstance()!!.checkEmail(email, this)
     }
 
     /**
@@ -98,20 +98,20 @@ class FaSettingMailAddressChangeViewModel : BaseViewModel(), FaEmailCheckAPI.FaE
      */
     fun isResendCodeNeeded(): Boolean {
         // 再通知判定フラグが保持されているかを返却
-        return CommonRepository.getInstance()!!.hasPreference("resendCodeNeeded")
+        return CommonRepository.getSharedInstance()!!.hasPreference("resendCodeNeeded")
     }
 
     fun clearResendCodeNeeded() {
         // 再通知判定フラグをクリアする
-        CommonRepository.getInstance()!!.saveBooleanPreference("resendCodeNeeded", false)
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference("resendCodeNeeded", false)
     }
 
     fun getIdStatus(): ConstantValues.IdStatus {
         // IDステータスを取得する
-        return FutureAccountRepository.peekInstance()!!.idStatus
+        return FutureAccountRepository.getInstance()!!.getIdStatus()
     }
 
     fun changeEmailAddress(email: String) {
-        FutureAccountRepository.peekInstance()!!.changeEmail(email, null, this)
+        FutureAccountRepository.getInstance()!!.requestMailChange(email, null, this)
     }
 }

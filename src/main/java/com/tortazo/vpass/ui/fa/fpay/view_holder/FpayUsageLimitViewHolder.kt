@@ -29,7 +29,7 @@ class FpayUsageLimitViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // never briefly shows the previous item's state.
             executePendingBindings()
 
-            fpayUsageLimitDetailArea.setDebouncedClickListener {
+            rootLayout.setDebouncedClickListener {
                 // Reports the position captured when the row was bound, not one re-read at click
                 // time.
                 listener.onItemClick(position)

@@ -16,15 +16,15 @@ class FpayPrepaidViewModel : BaseViewModel(), FaFpayPrepaidUserCheckAPI.FaFpayPr
      * The !! throws if PrepaidRepository has no instance yet.
      */
     fun isPrepaidEnabled(): Boolean =
-            PrepaidRepository.peekInstance()!!.isFlagEnabled
+            PrepaidRepository.getInstance()!!.isFlagEnabled()
     fun isDirectEnabled(): Boolean {
-        val directRepository = DirectRepository.getInstanceOrNull()
+        val directRepository = DirectRepository.getInstance()
         // The !! throws when getInstanceOrNull() returns null, so a DirectRepository instance must
         // exist first.
         return directRepository!!.canLoadAccounts()
     }
     fun isSundayNightBankAccount(): Boolean {
-        val commonRepository = CommonRepository.getInstance()
+        val commonRepository = CommonRepository.getSharedInstance()
         return commonRepository!!.hasPreference("bankAccountSundayNightFlag")
     }
     val phoneNumberLiveData = MutableLiveData<FaFpayPrepaidPhoneNumber>()
@@ -34,7 +34,7 @@ class FpayPrepaidViewModel : BaseViewModel(), FaFpayPrepaidUserCheckAPI.FaFpayPr
     fun checkFutureAccount(familyName: String, givenName: String) {
         // Results come back through the callback overrides below, because this view model is
         // passed as the callback.
-        FutureAccountRepository.peekInstance()!!.checkAccount(familyName, givenName, this)
+        FutureAccountRepository.getInstance()!!.checkFpayPrepaidUser(familyName, givenName, this)
     }
 
     override fun onPhoneNumberReceived(userInfo: FaFpayPrepaidPhoneNumber) {
@@ -42,7 +42,7 @@ class FpayPrepaidViewModel : BaseViewModel(), FaFpayPrepaidUserCheckAPI.FaFpayPr
         // reaches observers.
         phoneNumberLiveData.postValue(userInfo)
     }
-    override fun onUserInfoMismatch(errorMessage: ErrorMessage) {
+    override fun onUserInfoMismatch(errorMessage: ErrorMessage?) {
         errorMessageLiveData.postValue(errorMessage)
     }
 
@@ -58,6 +58,6 @@ class FpayPrepaidViewModel : BaseViewModel(), FaFpayPrepaidUserCheckAPI.FaFpayPr
 
     fun saveUsefulMenuFunction(functionId: String) {
         // Does nothing when UsefulMenuRepository has no instance.
-        UsefulMenuRepository.getInstance()?.saveFunction(functionId)
+        UsefulMenuRepository.getInstance()?.recordUsage(functionId)
     }
 }

@@ -59,12 +59,12 @@ class FpayPrepaidCompleteDialog(private val action: () -> Unit) : DialogFragment
         }
 
         // Listeners are set in onStart, so each restart replaces them rather than adding more.
-        binding.btnClose.setDebouncedClickListener {
+        binding.imgComplete.setDebouncedClickListener {
             dismiss()
         }
 
         // Order is log the event, run action, then dismiss.
-        binding.mainButton.setDebouncedClickListener {
+        binding.btnComplete.setDebouncedClickListener {
             val bundle = HashMap<String,String>()
             bundle["page"] = "fpay_prepaid_setting_done"
             VpassApplication.getInstance().logEvent("goto_vpoint_app", bundle)

@@ -15,7 +15,7 @@ class FpayMainMenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(item: FpayTransitItem) {
         // If the view is not a data-binding layout, binding is null and nothing is bound.
         binding?.let {
-            it.item = item
+            it.setItem(item)
             // The icon is only set when a resource is given.
             item.iconResource?.let { resource ->
                 it.icon.setImageResource(resource)

@@ -45,52 +45,52 @@ class FaRegistrationIdPwViewModel : BaseViewModel(), FaIdCheckAPI.FaIdCheckCallb
 
     fun getErrorMessages() = errorMessages
 
-    fun getAutoInputFaId() = CommonRepository.getRepository()!!.getStringPreference("autoInputFaId")
+    fun getAutoInputFaId() = CommonRepository.getSharedInstance()!!.getStringPreference("autoInputFaId")
 
     fun saveAutoInputFaId(value: String?) {
-        CommonRepository.getRepository()!!.setStringPreference("autoInputFaId", value)
+        CommonRepository.getSharedInstance()!!.setStringPreference("autoInputFaId", value)
     }
 
-    fun getAutoInputFaPassword() = CommonRepository.getRepository()!!.getStringPreference("autoInputFaPassword")
+    fun getAutoInputFaPassword() = CommonRepository.getSharedInstance()!!.getStringPreference("autoInputFaPassword")
 
     fun saveAutoInputFaPassword(value: String?) {
-        CommonRepository.getRepository()!!.setStringPreference("autoInputFaPassword", value)
+        CommonRepository.getSharedInstance()!!.setStringPreference("autoInputFaPassword", value)
     }
 
     fun setAutoInputToggle(value: Boolean) {
-        CommonRepository.getRepository()!!.saveBooleanPreference("autoInputToggleChange", value)
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference("autoInputToggleChange", value)
     }
 
-    fun getVpassEmailAddress() = Utils.maskEmail(CommonRepository.getRepository()?.getStringPreference("vpassEmailAddress")) ?: ""
+    fun getVpassEmailAddress() = Utils.maskEmail(CommonRepository.getSharedInstance()?.getStringPreference("vpassEmailAddress")) ?: ""
 
-    fun isClearLinkFaIdNeeded() = CommonRepository.getRepository()!!.hasPreference("clearLinkFaIdNeeded")
+    fun isClearLinkFaIdNeeded() = CommonRepository.getSharedInstance()!!.hasPreference("clearLinkFaIdNeeded")
 
     fun setClearLinkFaIdNeeded(value: Boolean) {
-        CommonRepository.getRepository()!!.saveBooleanPreference("clearLinkFaIdNeeded", value)
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference("clearLinkFaIdNeeded", value)
     }
 
     fun clearWebEmailAddress() {
-        CommonRepository.getRepository()!!.setStringPreference("webEmailAddress", "")
+        CommonRepository.getSharedInstance()!!.setStringPreference("webEmailAddress", "")
     }
 
-    fun getWebEmailAddress() = CommonRepository.getRepository()!!.getStringPreference("webEmailAddress")
+    fun getWebEmailAddress() = CommonRepository.getSharedInstance()!!.getStringPreference("webEmailAddress")
 
     fun isResendCodeNeeded(): Boolean {
-        return CommonRepository.getRepository()!!.hasPreference("resendCodeNeeded")
+        return CommonRepository.getSharedInstance()!!.hasPreference("resendCodeNeeded")
     }
 
     fun clearResendCodeNeeded() {
-        CommonRepository.getRepository()!!.saveBooleanPreference("resendCodeNeeded", false)
+        CommonRepository.getSharedInstance()!!.saveBooleanPreference("resendCodeNeeded", false)
     }
 
-    fun hasDirectAccount() = DirectRepository.requireInstance()!!.canLoadAccounts()
+    fun hasDirectAccount() = DirectRepository.getInstance()!!.canLoadAccounts()
 
     fun trackRegistrationScreen() {
-        AnalyticsRepository.getRepository()!!.logSmbcIdLink()
+        AnalyticsRepository.getInstance()!!.logSmbcIdLink()
     }
 
     fun checkFaId(faId: String) {
-        FutureAccountRepository.getInstance()!!.checkFaIdAvailability(faId, this)
+        FutureAccountRepository.getInstance()!!.checkFaId(faId, this)
     }
 
     override fun onFaIdChecked(result: Boolean) {
@@ -98,7 +98,7 @@ class FaRegistrationIdPwViewModel : BaseViewModel(), FaIdCheckAPI.FaIdCheckCallb
     }
 
     fun registerFaId(faId: String, password: String) {
-        FutureAccountRepository.getInstance()!!.registerFaIdRequest(faId, password, this)
+        FutureAccountRepository.getInstance()!!.linkFaId(faId, password, this)
     }
 
     override fun onRegistered(commonId: String) {
@@ -106,7 +106,7 @@ class FaRegistrationIdPwViewModel : BaseViewModel(), FaIdCheckAPI.FaIdCheckCallb
     }
 
     fun changeFaId(faId: String) {
-        FutureAccountRepository.getInstance()!!.changeFaIdWithCallback(faId, this)
+        FutureAccountRepository.getInstance()!!.changeFaId(null, faId, this)
     }
 
     override fun onSuccess() {
@@ -114,7 +114,7 @@ class FaRegistrationIdPwViewModel : BaseViewModel(), FaIdCheckAPI.FaIdCheckCallb
     }
 
     fun changePassword(password: String) {
-        FutureAccountRepository.getInstance()!!.changePasswordRequest(password, this)
+        FutureAccountRepository.getInstance()!!.registerFaId(password, this)
     }
 
     fun resetPassword(password: String) {
@@ -126,10 +126,10 @@ class FaRegistrationIdPwViewModel : BaseViewModel(), FaIdCheckAPI.FaIdCheckCallb
     }
 
     fun registerFaIdWithDetails(password: String, birthday: String, kanaFamilyName: String, kanaGivenName: String) {
-        FutureAccountRepository.getInstance()!!.registerFaIdDetails(password, birthday, kanaFamilyName, kanaGivenName, this)
+        FutureAccountRepository.getInstance()!!.resetPassword(password, birthday, kanaFamilyName, kanaGivenName, this)
     }
 
-    override fun onLinkDone() {
+    fun onLinkDone() {
         linkDone.postValue(true)
     }
 

@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.tortazo.vpass.R
 import com.tortazo.vpass.VpassApplication
@@ -60,7 +60,7 @@ class CommonPasswordFragment : BaseFragment() {
      */
     private val calendar = Calendar.getInstance()
 
-    companion object
+    companion object {}
 
     override fun initialize() {}
 
@@ -117,7 +117,7 @@ class CommonPasswordFragment : BaseFragment() {
         setupKeyboardListener()
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         viewModel.observableErrorMessage.observe(viewLifecycleOwner) {
             // The loading dialog is cancelled on every emission, including a null one.
             loadingDialog?.cancelLoading()
@@ -126,9 +126,9 @@ class CommonPasswordFragment : BaseFragment() {
                 if (it.errorCode == 10) {
                     val listener = DialogInterface.OnClickListener { _, _ ->
                         if(!fromRegister && keyPasswordChange){
-                            findNavController().popBackStack()
+                            NavHostFragment.findNavController(this@CommonPasswordFragment).popBackStack()
                         }else{
-                            findNavController().popBackStack(R.id.commonRegistrationFragment, false)
+                            NavHostFragment.findNavController(this@CommonPasswordFragment).popBackStack(R.id.commonRegistrationFragment, false)
                         }
                     }
                     (activity as BaseActivity).showErrorDialog(
@@ -186,7 +186,7 @@ class CommonPasswordFragment : BaseFragment() {
             }
         }
 
-        binding.parentPanel.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             hideKeyboardIfNoFocus()
         }
 
@@ -379,7 +379,7 @@ class CommonPasswordFragment : BaseFragment() {
         }else if(fromRegister){
             val appLibrary = AppLibrary.getInstance()
             //ログインセッション状態判断し、処理振り分け
-            if(appLibrary!!.isSessionActive()){
+            if(appLibrary!!.isSessionActive){
                 val fmFaIntent = Intent(activity, FaLinkBankAccountActivity::class.java).apply {
                     putExtra("fromSmbcLink", fromSmbcLink)
                     putExtra("fromHomeBanner", fromHomeBanner)
@@ -450,7 +450,7 @@ class CommonPasswordFragment : BaseFragment() {
         // With an active session, the only step is flagging the linked id for clearing before
         // finishing. Otherwise auto-input is turned off and the login screen is opened with
         // CLEAR_TOP.
-        if(appLibrary != null && appLibrary.isSessionActive()){
+        if(appLibrary != null && appLibrary.isSessionActive){
             viewModel.setClearLinkFaIdNeeded(true)
         }else{
             viewModel.setAutoInputToggle(false)
@@ -480,13 +480,11 @@ class CommonPasswordFragment : BaseFragment() {
             )
         }else if(keyPasswordChange){
             VpassApplication.getInstance().logEvent(
-                "password_change",
-                null
+                "password_change"
             )
         }else{
             VpassApplication.getInstance().logEvent(
-                "password_reset_password",
-                null
+                "password_reset_password"
             )
         }
     }
@@ -602,7 +600,7 @@ class CommonPasswordFragment : BaseFragment() {
     private fun setupKeyboardListener() {
         // This runs on every layout pass, including keyboard open and close, so the focused field
         // is scrolled back into view each time.
-        binding.parentPanel.viewTreeObserver.addOnGlobalLayoutListener {
+        binding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener {
             scrollToFocusedField()
         }
     }
@@ -721,10 +719,10 @@ class CommonPasswordFragment : BaseFragment() {
         val isError = if (isFamilyNameFocused || isGivenNameFocused) {
             successColor
         } else {
-            if (!binding.nameInputLayout.validateFamilyNameKane() || !binding.nameInputLayout.validateGivenNameKane()) {
+            if (!binding.nameInputLayout.isFamilyNameKanaValid() || !binding.nameInputLayout.isGivenNameKanaValid()) {
                 errorColor
             } else {
-                if (!binding.nameInputLayout.validateFullNameLength()) {
+                if (!binding.nameInputLayout.isWithinLengthLimit()) {
                     errorColor
                 } else {
                     hintColor
@@ -843,7 +841,7 @@ class CommonPasswordFragment : BaseFragment() {
 
     private fun onBackDialogConfirm() {
         // The pop is non-inclusive, so commonRegistrationFragment stays visible.
-        findNavController().popBackStack(R.id.commonRegistrationFragment, false)
+        NavHostFragment.findNavController(this@CommonPasswordFragment).popBackStack(R.id.commonRegistrationFragment, false)
     }
 
     private fun finishActivity() {

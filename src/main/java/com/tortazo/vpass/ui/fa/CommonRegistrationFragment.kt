@@ -57,11 +57,11 @@ class CommonRegistrationFragment : BaseFragment() {
 
         // Focus and the delayed keyboard are applied only when the link button is hidden, which
         // covers password reset or the link feature being off.
-        val isLinkFaIdHidden = binding.btnLinkFaId.visibility == View.GONE
+        val isLinkFaIdHidden = binding.linkFaIdButton.visibility == View.GONE
         if (isLinkFaIdHidden) {
             binding.inputIdLayout.textInputEdit.apply {
                 requestFocus()
-                activity?.let { showKeyboardDelayed(it, this, 300L) }
+                activity?.let { it.showKeyboardDelayed(this, 300L) }
             }
         }
     }
@@ -91,7 +91,7 @@ class CommonRegistrationFragment : BaseFragment() {
         // Analytics
         if (isPwReset) {
             VpassApplication.getInstance().trackState(
-                "password_reset_id", null
+                "password_reset_id"
             )
         } else if (isNotModalTransit) {
             VpassApplication.getInstance().trackState(
@@ -101,12 +101,12 @@ class CommonRegistrationFragment : BaseFragment() {
             )
         } else {
             VpassApplication.getInstance().trackState(
-                "smbcid_registration_id_before_login", null
+                "smbcid_registration_id_before_login"
             )
         }
     }
 
-    override fun setObservableErrorMessage() {
+    override fun updateUi() {
         viewModel.getObservableErrorMessage().observe(viewLifecycleOwner) { message ->
             loadingDialog.cancelLoading()
             message?.let {
@@ -120,7 +120,7 @@ class CommonRegistrationFragment : BaseFragment() {
         }
     }
 
-    override fun setObservableData() {}
+    override fun initialize() {}
 
     // //////////////////////////////////////////////
     // Private Initialize
@@ -188,7 +188,7 @@ class CommonRegistrationFragment : BaseFragment() {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The enabled state already covers validity and non-empty input, so Done
                     // submits only what the button would.
-                    if (binding.btnSendMail.isEnabled) submitInput()
+                    if (binding.sendMailButton.isEnabled) submitInput()
                     // Returns false in both branches so the IME's default handling of the action
                     // still runs after submitting.
                     return@setOnEditorActionListener false
@@ -198,23 +198,23 @@ class CommonRegistrationFragment : BaseFragment() {
         }
 
         // Parent panel: clear focus
-        binding.parentPanel.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             activity?.closeContextMenu()
             binding.inputIdLayout.textInputEdit.clearFocus()
         }
 
         // Close Button
-        binding.imgCloseOrBack.setDebouncedClickListener {
+        binding.closeOrBackImage.setDebouncedClickListener {
             requireActivity().finish()
         }
 
         // Send Mail Button
-        binding.btnSendMail.setDebouncedClickListener {
+        binding.sendMailButton.setDebouncedClickListener {
             submitInput()
         }
 
         // Link FA ID Button
-        binding.btnLinkFaId.setDebouncedClickListener {
+        binding.linkFaIdButton.setDebouncedClickListener {
             // Without a direct account, only the maintenance error is shown and no navigation
             // happens.
             if (!viewModel.hasDirectAccount()) {
@@ -234,7 +234,7 @@ class CommonRegistrationFragment : BaseFragment() {
         }
 
         // Forget ID
-        binding.textForgetId.setDebouncedClickListener {
+        binding.forgetIdText.setDebouncedClickListener {
             val baseActivity = activity as BaseActivity
             baseActivity.showActivityError(getString(R.string.login_common_registration_forget_message))
         }
@@ -243,7 +243,7 @@ class CommonRegistrationFragment : BaseFragment() {
     private fun updateSendButtonEnabled() {
         // Both checks are required: an empty field never enables sending, even if the layout
         // reports a valid ID.
-        binding.btnSendMail.isEnabled = binding.inputIdLayout.isFaIdValid() && (binding.inputIdLayout.textInputEdit.length() > 0)
+        binding.sendMailButton.isEnabled = binding.inputIdLayout.isFaIdValid() && (binding.inputIdLayout.textInputEdit.length() > 0)
     }
 
     private fun setupObserver() {
@@ -293,11 +293,11 @@ class CommonRegistrationFragment : BaseFragment() {
         isPwReset = arguments?.getBoolean("keyIsPwReset") == true
 
         // A null AppLibrary instance hides the link button.
-        binding.btnLinkFaId.visibility =
+        binding.linkFaIdButton.visibility =
             if (AppLibrary.getInstance()?.isLinkFaIdEnabled() == true && !isPwReset) View.VISIBLE else View.GONE
 
         // パスワードリセット用に表示
-        binding.textForgetId.visibility = if (isPwReset) View.VISIBLE else View.GONE
+        binding.forgetIdText.visibility = if (isPwReset) View.VISIBLE else View.GONE
 
         // 説明文
         if (isPwReset) {
@@ -307,7 +307,7 @@ class CommonRegistrationFragment : BaseFragment() {
             binding.descriptionText.text = getString(R.string.login_common_registration_description).replace("\n", "")
         }
 
-        binding.btnSendMail.text = getString(if (isPwReset) {
+        binding.sendMailButton.text = getString(if (isPwReset) {
             R.string.login_common_registration_btn_title_send
         } else {
             R.string.label_next_on_agreement
@@ -316,16 +316,16 @@ class CommonRegistrationFragment : BaseFragment() {
         val customTextInputEditLayout = binding.inputIdLayout
         // Password reset uses the FA_ID input type. Registration uses FA_ID_VALIDATION.
         if (isPwReset) {
-            customTextInputEditLayout.type = CustomTextInputEditLayout.InputEditType.FA_ID
+            customTextInputEditLayout.setType(CustomTextInputEditLayout.InputEditType.FA_ID)
         } else {
-            customTextInputEditLayout.type = CustomTextInputEditLayout.InputEditType.FA_ID_VALIDATION
+            customTextInputEditLayout.setType(CustomTextInputEditLayout.InputEditType.FA_ID_VALIDATION)
         }
 
         customTextInputEditLayout.textInputEdit.imeOptions = EditorInfo.IME_ACTION_DONE
 
         // message
         if (isPwReset) {
-            binding.txtMessagePolicy.visibility = View.GONE
+            binding.messagePolicyText.visibility = View.GONE
         } else {
             val linkList = listOf(
                 mapOf(
@@ -343,8 +343,8 @@ class CommonRegistrationFragment : BaseFragment() {
                 )
             )
 
-            binding.txtMessagePolicy.setTextWithLinkPairs(
-                requireActivity(), getString(R.string.message_fa_id_policy_input_id_pw), linkList = linkList
+            binding.messagePolicyText.setTextWithLinkPairs(
+                requireActivity(), getString(R.string.message_fa_id_policy_input_id_pw), linkPairList = linkList
             ) {
                 requireActivity().hideKeyboard(binding.inputIdLayout)
             }
