@@ -67,6 +67,11 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     public static MutableLiveData<Boolean> sessionFlagLive = new MutableLiveData<>();
     public static MutableLiveData<Long> lastRefreshLive = new MutableLiveData<>();
     public static MutableLiveData<Boolean> pendingLive = new MutableLiveData<>();
+    /** Shared by the income/expense pages: which of the current-month/graph buttons is selected,
+     * the visibility of the add icons and the state of the "new account" prompts (1 hidden, 2 shown). */
+    public static MutableLiveData<Boolean> currentMonthSelected = new MutableLiveData<>();
+    public static MutableLiveData<Integer> addButtonVisibility = new MutableLiveData<>();
+    public static MutableLiveData<Integer> newAccountLayoutState = new MutableLiveData<>();
 
     public PFMAsset.AssetType assetType;
     public Boolean visibilityFlag = null;

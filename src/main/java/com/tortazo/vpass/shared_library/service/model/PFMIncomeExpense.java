@@ -7,10 +7,10 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 public final class PFMIncomeExpense extends ExpandableGroup<Parcelable> {
 
     public String category;
-    public double amount;
-    public double total;
+    public Double amount;
+    public Double total;
 
-    public PFMIncomeExpense(String categoryName, double amount, double total) {
+    public PFMIncomeExpense(String categoryName, Double amount, Double total) {
         // The group title is the category name, and no child items are passed.
         super(categoryName, null);
         this.category = categoryName;
@@ -18,11 +18,11 @@ public final class PFMIncomeExpense extends ExpandableGroup<Parcelable> {
         this.total = total;
     }
 
-    public final double getTotal() {
+    public final Double getTotal() {
         return total;
     }
 
-    public final double getAmount() {
+    public final Double getAmount() {
         return amount;
     }
 

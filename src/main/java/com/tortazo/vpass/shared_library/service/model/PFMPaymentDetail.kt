@@ -22,7 +22,8 @@ class PFMPaymentDetail : Parcelable {
     /**
      * メモ
      */
-    private var memo: String?
+    var memo: String?
+        private set
 
     /**
      * 引き落とし日

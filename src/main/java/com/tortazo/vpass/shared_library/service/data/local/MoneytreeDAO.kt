@@ -23,6 +23,7 @@ import com.tortazo.vpass.shared_library.service.model.PFMClipEditRow
 import com.tortazo.vpass.shared_library.service.model.PFMClipSettingRow
 import com.tortazo.vpass.shared_library.service.model.PFMClipSettingRow.PFMClipSettingRowType as RowType
 import com.tortazo.vpass.shared_library.service.model.PFMCreditCardPayment
+import com.tortazo.vpass.shared_library.service.model.PFMIncomeExpense
 import com.tortazo.vpass.shared_library.service.model.PFMIncomeExpenseByCategory
 import com.tortazo.vpass.shared_library.service.model.PFMPayment
 import com.tortazo.vpass.shared_library.service.model.PFMPaymentDetail
@@ -1381,6 +1382,48 @@ class MoneytreeDAO private constructor() {
             return categoryAmounts
         }
         return null
+    }
+
+    /**
+     * Income (sum of amounts > 0) and expense (sum of amounts < 0, debt repayment left out) of the
+     * month ("yyyy-MM") for each credit card account, titled with the account name; null without
+     * card accounts.
+     */
+    fun getCreditCardIncomeExpense(month: String): List<PFMIncomeExpense>? {
+        val accounts = getCreditCardAccounts()
+        if (accounts.isEmpty()) return null
+        return accounts.map { PFMIncomeExpense(it.name, monthSum(it.id, month, true), monthSum(it.id, month, false)) }
+    }
+
+    /**
+     * The same for the bank accounts, added up per institution (titled with its display name) and
+     * ordered by institution rank, then by the lowest account id; null without bank accounts.
+     */
+    fun getCreditCardIncomeExpenseByInstitution(month: String): List<PFMIncomeExpense>? {
+        val accounts = order.getBankAccounts(RealmManager.instance!!.encryptedRealm!!)
+        if (accounts.isEmpty()) return null
+        val byInstitution = LinkedHashMap<String?, PFMIncomeExpense>()
+        val firstId = HashMap<String?, Long>()
+        for (account in accounts) {
+            val key = account.institutionEntityKey
+            val previous = byInstitution[key]
+            val income = monthSum(account.id, month, true) + (previous?.amount ?: 0.0)
+            val expense = monthSum(account.id, month, false) + (previous?.total ?: 0.0)
+            val title = previous?.category ?: getInstitutionByKey(key)?.displayName
+            byInstitution[key] = PFMIncomeExpense(title, income, expense)
+            firstId[key] = minOf(firstId[key] ?: account.id, account.id)
+        }
+        return byInstitution.keys.sortedWith(compareBy({ getInstitutionRank(it) }, { firstId[it] }))
+            .map { byInstitution[it]!! }
+    }
+
+    private fun monthSum(accountId: Long, month: String, income: Boolean): Double {
+        val realm = RealmManager.instance!!.encryptedRealm!!
+        val query = realm.where<MTAccountTransaction>().equalTo("accountId", accountId).and().like("date", "%s*".format(month))
+        val sum = if (income) query.and().greaterThan("amount", 0.0).findAll().sum("amount")
+        else query.and().not().`in`("categoryId", debtRepaymentCategoryIds.toTypedArray()).and()
+            .lessThan("amount", 0.0).findAll().sum("amount")
+        return sum.toDouble()
     }
 
     fun getLoanAccount(id: Long): MTAccount? {

@@ -39,7 +39,7 @@ public class PFMIncomeExpenseFragment extends PFMBaseFragment {
         // The view model is scoped to this fragment, so it survives configuration changes but is
         // not shared with sibling fragments.
         viewModel = ViewModelProviders.of(this).get(PFMIncomeExpenseViewModel.class);
-        setBaseViewModel(viewModel);
+        bindViewModel(viewModel);
 
         // Child fragment manager is required because the pages are nested fragments of this
         // fragment.
@@ -69,13 +69,13 @@ public class PFMIncomeExpenseFragment extends PFMBaseFragment {
     }
 
     @Override
-    public void onDataCleared() {
+    public void refreshData() {
 
     }
 
     @Override
-    public void refresh() {
-        viewModel.refresh();
+    public void onDataLoaded() {
+        viewModel.onRefresh();
     }
 
     /**

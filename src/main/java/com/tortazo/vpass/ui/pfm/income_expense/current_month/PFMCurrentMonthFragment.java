@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.common.Utils;
+import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.repository.PFMRepository;
 import com.tortazo.vpass.ui.pfm.PFMBaseFragment;
 import com.tortazo.vpass.ui.pfm.PFMBaseViewModel;
@@ -64,7 +64,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         viewModel = ViewModelProviders.of(this).get(PFMCurrentMonthViewModel.class);
-        setBaseViewModel(viewModel);
+        bindViewModel(viewModel);
 
         // set controls
         LinearLayoutManager creditCardLayoutManager = new LinearLayoutManager(getActivity());
@@ -119,24 +119,24 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
         viewModel.getSummaryLiveData().observe(this, summary -> {
             if (summary != null) {
 
-                currentMonthTitle.setText(String.format(getString(R.string.pfm_current_month_total), summary.groupTitle));
+                currentMonthTitle.setText(String.format(getString(R.string.pfm_current_month_total), summary.category));
 
                 // Missing parts count as zero in the total, e.g. income 300000 and expense null
                 // gives total 300000; only when both are null is "-" shown.
                 double total = 0;
-                if (summary.income != null) {
-                    total += summary.income;
-                    totalIncomeAmount.setText(Utils.formatWholeNumber(summary.income));
+                if (summary.amount != null) {
+                    total += summary.amount;
+                    totalIncomeAmount.setText(Utils.formatWholeNumber(summary.amount));
                 } else
                     totalIncomeAmount.setText("-");
 
-                if (summary.expense != null) {
-                    total += summary.expense;
-                    totalExpenseAmount.setText(Utils.formatWholeNumber(summary.expense));
+                if (summary.total != null) {
+                    total += summary.total;
+                    totalExpenseAmount.setText(Utils.formatWholeNumber(summary.total));
                 } else
                     totalExpenseAmount.setText("-");
 
-                if (summary.income == null && summary.expense == null)
+                if (summary.amount == null && summary.total == null)
                     totalAmount.setText("-");
                 else
                     totalAmount.setText(Utils.formatWholeNumber(total));
@@ -180,7 +180,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
         });
 
         // Applies the alert state already held, since observers above only react to later changes.
-        onAlertStateChanged(PFMBaseViewModel.alertState.getValue());
+        onFlagChanged(PFMBaseViewModel.flagLive.getValue());
     }
 
     @Override
@@ -197,19 +197,19 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
     public void onResume() {
         super.onResume();
 
-        if(resumePending) {
-            resumePending=false;
+        if(vaultOpening) {
+            vaultOpening=false;
         }
     }
 
     @Override
-    public void onDataCleared() {
+    public void refreshData() {
 
     }
 
     @Override
-    public void refresh() {
-        viewModel.refresh();
+    public void onDataLoaded() {
+        viewModel.onRefresh();
     }
 
     /**
@@ -243,7 +243,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
             }
 
             // Update cc-authentication alert
-            if(fragment.isAuthorizationRequired()) {
+            if(fragment.getFlagValue()) {
                 if (show)
                     fragment.divider2.setVisibility(View.VISIBLE);
                 else
@@ -263,14 +263,14 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
     }
 
     @Override
-    public void onAlertStateChanged(Boolean shown) {
+    public void onFlagChanged(Boolean shown) {
         // Guards against calls before onActivityCreated or after the views are unbound.
         if (viewModel != null && alertLayout != null)
             updateAlertVisibility(this);
     }
 
     @Override
-    public void initClickListener() {
+    public void initialize() {
 
         // Must be set before any bound view is clicked, since the binding forwards clicks to
         // clickListener without a null check.
@@ -284,7 +284,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
                     case R.id.pfm_bank_account_new:
                     case R.id.pfm_credit_card_add:
                     case R.id.pfm_bank_account_add:
-                        startAccountRegistration();
+                        openVault3();
                         break;
 
                     case R.id.pfm_alert_warning_layout:

@@ -22,10 +22,10 @@ public class PFMCurrentMonthViewModel extends PFMBaseViewModel {
   private final MutableLiveData<PFMIncomeExpense> summaryLiveData = new MutableLiveData<>();
 
   @Override
-  public void loadData() {
+  public void onRefresh() {
     // The month shown is the one of the last login, not the current clock time, so the summary and
     // both lists always agree on a single month.
-    long currentDate = LoginRepository.getInstance().getLastLoginTimestamp();
+    long currentDate = LoginRepository.getInstance().getLoginTimestamp();
     // Produces keys such as "2024-03", the format the ledger month lookups take.
     SimpleDateFormat dbDateFormat = new SimpleDateFormat("yyyy-MM", Locale.JAPAN);
     Date date = new Date(currentDate);
@@ -34,26 +34,26 @@ public class PFMCurrentMonthViewModel extends PFMBaseViewModel {
     double totalExpense = 0;
     PFMRepository.getInstance();
     final List<PFMIncomeExpense> incomeExpenseList =
-        MoneytreeDAO.getInstance()
+        MoneytreeDAO.Companion.getInstance()
             .getCreditCardIncomeExpense(ledgerMonth);
     // A null list adds nothing to the totals but is still published as null below.
     if (incomeExpenseList != null) {
       for (PFMIncomeExpense incomeExpense : incomeExpenseList) {
-        totalIncome += incomeExpense.income;
-        totalExpense += incomeExpense.expense;
+        totalIncome += incomeExpense.amount;
+        totalExpense += incomeExpense.total;
       }
     }
     incomeExpenseListLiveData.setValue(incomeExpenseList);
     PFMRepository.getInstance();
     List<PFMIncomeExpense> secondaryList =
-        MoneytreeDAO.getInstance()
+        MoneytreeDAO.Companion.getInstance()
             .getCreditCardIncomeExpenseByInstitution(ledgerMonth);
 
     // Totals run on from the first list, so the summary is the sum over both lists.
     if (secondaryList != null) {
       for (PFMIncomeExpense incomeExpense : secondaryList) {
-        totalIncome += incomeExpense.income;
-        totalExpense += incomeExpense.expense;
+        totalIncome += incomeExpense.amount;
+        totalExpense += incomeExpense.total;
       }
     }
     secondaryListLiveData.setValue(secondaryList);
@@ -79,7 +79,7 @@ public class PFMCurrentMonthViewModel extends PFMBaseViewModel {
   }
 
   public boolean isConnected() {
-    return MoneytreeRepository.SingletonHelper.INSTANCE.isConnected();
+    return MoneytreeRepository.getInstance().isLinkEnabled();
   }
 
   public MutableLiveData<List<PFMIncomeExpense>> getSecondaryListLiveData() {

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.common.Utils;
+import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.model.PFMIncomeExpense;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
@@ -37,15 +37,15 @@ public class PFMIncomeExpenseViewHolder extends GroupViewHolder {
   public void bind(boolean isIncome, ExpandableGroup group) {
     // The group must be a PFMIncomeExpense; any other group type throws on the cast.
     PFMIncomeExpense item = (PFMIncomeExpense) group;
-    name.setText(item.groupTitle);
+    name.setText(item.getCategory());
     // Both description labels are hidden for income rows and shown otherwise.
     incomDesc.setVisibility(isIncome ? View.GONE : View.VISIBLE);
     // Income and expense must be non-null here, so a summary built with null amounts cannot be
     // bound by this holder.
-    String income = Utils.formatWholeNumber(item.income.doubleValue());
+    String income = Utils.formatWholeNumber(item.amount.doubleValue());
     incomeAmount.setText(income);
     expenseDesc.setVisibility(isIncome ? View.GONE : View.VISIBLE);
-    String expense = Utils.formatWholeNumber(item.expense.doubleValue());
+    String expense = Utils.formatWholeNumber(item.total.doubleValue());
     expenseAmount.setText(expense);
   }
 }

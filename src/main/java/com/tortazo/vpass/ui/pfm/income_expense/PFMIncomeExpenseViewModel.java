@@ -8,7 +8,7 @@ import com.tortazo.vpass.ui.pfm.PFMBaseViewModel;
 public class PFMIncomeExpenseViewModel extends PFMBaseViewModel {
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
 
     }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.common.Utils;
+import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.model.MTAccount;
 import com.tortazo.vpass.shared_library.service.model.PFMPayment;
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
@@ -72,7 +72,7 @@ public class PFMPaymentViewHolder extends GroupViewHolder {
         // The cast assumes the adapter only hands in PFMPayment groups; anything else throws
         // ClassCastException.
         PFMPayment pfmPayment = (PFMPayment) group;
-        MTAccount account = pfmPayment.account;
+        MTAccount account = pfmPayment.getAccount();
         switch (pfmPayment.type) {
             case "bank":
                 // A bank entry without a linked account shows the add-account prompt instead of
@@ -102,17 +102,17 @@ public class PFMPaymentViewHolder extends GroupViewHolder {
                 totalAmountLayout.setVisibility(View.GONE);
                 break;
             case "credit_card":
-                creditCardName.setText(pfmPayment.detail.cardName);
-                creditCardAmount.setText(Utils.formatWholeNumber(pfmPayment.detail.amount));
+                creditCardName.setText(pfmPayment.detail.getMemo());
+                creditCardAmount.setText(Utils.formatWholeNumber(pfmPayment.detail.getAmount()));
                 // An empty date hides the amount and currency but keeps them laid out (INVISIBLE),
                 // so the row keeps its width. A null date would throw here.
-                if (pfmPayment.detail.date.isEmpty()) {
+                if (pfmPayment.detail.getDueDate().isEmpty()) {
                     creditCardDueDate.setText(context.getString(R.string.label_pfm_payment_no_due_date));
                     creditCardAmount.setVisibility(View.INVISIBLE);
                     creditCardCurrency.setVisibility(View.INVISIBLE);
                 } else {
                     // Converts the date style, e.g. 2020-03-27 becomes 2020.03.27.
-                    String reformatDate = Utils.reformatDate(pfmPayment.detail.date, "yyyy-MM-dd", "yyyy.MM.dd");
+                    String reformatDate = Utils.reformatDate(pfmPayment.detail.getDueDate(), "yyyy-MM-dd", "yyyy.MM.dd", pfmPayment.detail.getDueDate());
                     creditCardDueDate.setText(String.format(context.getString(R.string.label_pfm_payment_due_date), reformatDate));
                     creditCardAmount.setVisibility(View.VISIBLE);
                     creditCardCurrency.setVisibility(View.VISIBLE);

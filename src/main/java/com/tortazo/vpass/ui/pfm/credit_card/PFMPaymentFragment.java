@@ -84,11 +84,11 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
 
         paymentViewModel = ViewModelProviders.of(this).get(PFMPaymentViewModel.class);
 
-        setUpViewModel(paymentViewModel);
+        bindViewModel(paymentViewModel);
 
         // A new adapter is created on each emission instead of updating data; null emissions leave
         // the current list in place.
-        paymentViewModel.getEmptyPayments().observe(this, emptyList -> {
+        paymentViewModel.getUnlinkedPayments().observe(this, emptyList -> {
             if (emptyList != null) {
                 accountAdapter = new PFMPaymentAdapter(emptyList, paymentListener);
                 final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -97,7 +97,7 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
             }
         });
 
-        paymentViewModel.getPayments().observe(this, paymentList -> {
+        paymentViewModel.getLinkedPayments().observe(this, paymentList -> {
             if (paymentList != null) {
                 // Resets scroll before the list is replaced, so the top of the new content is what
                 // the user sees.
@@ -111,7 +111,7 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
 
         // Both adapters are null-checked because this observer may fire before either list has
         // been delivered.
-        paymentViewModel.getIsEmpty().observe(this, empty -> {
+        paymentViewModel.getEmpty().observe(this, empty -> {
             if (empty) {
                 if (paymentAdapter != null)
                     paymentAdapter.clearPayments();
@@ -145,7 +145,7 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
     }
 
     @Override
-    public void setUpClickListener() {
+    public void initialize() {
         this.clickListener = new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -154,7 +154,7 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
                     // flow.
                     case R.id.pfm_account_add:
                     case R.id.pfm_credit_card_new:
-                        startAccountAdd();
+                        openVault3();
                         break;
                     // The dialog offers a single option, so any result from it means removing the
                     // bank account.
@@ -171,7 +171,7 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
                         // The returned instance is discarded; the call runs only for whatever
                         // getInstance does on its own.
                         PFMRepository.getInstance();
-                        List<MTAccount> bankAccounts = MoneytreeDAO.getInstance().getBankAccounts();
+                        List<?> bankAccounts = MoneytreeDAO.Companion.getInstance().getBankAccountAssets();
                         // Without linked bank accounts the option screen cannot be opened, so a
                         // dismiss-only message is shown instead.
                         if (bankAccounts != null && !bankAccounts.isEmpty()) {
@@ -198,21 +198,20 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
     }
 
     @Override
-    public void onListDialogResult(String dialogTag, String value, int position) {
+    public void onItemSelected(String dialogTag, String value, int position) {
         // The position and value are ignored; removal always targets the entry from the last
         // setting click.
-        PFMRepository.getInstance().removeBankAccount(paymentViewModel.timestamp);
-        refreshPayments();
-        paymentViewModel.onBankAccountRemoved();
+        PFMRepository.getInstance().deleteCreditCardPayments(paymentViewModel.timestamp);
+        onDataLoaded();
     }
 
     @Override
-    public void onListDialogCancel() {
+    public void refreshData() {
 
     }
 
     @Override
-    public void refreshPayments() {
-        paymentViewModel.loadPayments();
+    public void onDataLoaded() {
+        paymentViewModel.onRefresh();
     }
 }

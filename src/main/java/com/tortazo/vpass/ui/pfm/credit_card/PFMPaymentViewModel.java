@@ -32,7 +32,7 @@ public class PFMPaymentViewModel extends PFMBaseViewModel {
     }
 
     @Override
-    public void loadPayments() {
+    public void onRefresh() {
         PFMRepository repository = PFMRepository.getInstance();
         // A null list leaves all three LiveData values untouched, so observers receive nothing.
         List<PFMPayment> paymentList = repository.getPaymentList();
@@ -40,22 +40,22 @@ public class PFMPaymentViewModel extends PFMBaseViewModel {
         List<PFMPayment> linkedList = new ArrayList<>();
         if (paymentList != null) {
             for (PFMPayment payment : paymentList) {
-                List<PFMPaymentDetail> details = payment.details;
-                MTAccount account = payment.account;
+                List<PFMPaymentDetail> details = payment.getPaymentDetails();
+                MTAccount account = payment.getAccount();
                 // total adds up every card amount for the bank; it feeds both the bank row warning
                 // and the total row.
                 double total = 0.0;
                 for (PFMPaymentDetail detail : details) {
-                    total += detail.amount;
+                    total += detail.getAmount();
                 }
 
                 if (account == null) {
                     // Unlinked banks carry their first detail; details.get(0) throws if a bank has
                     // no cards.
-                    PFMPayment item = new PFMPayment("bank", payment.bankName, null, details.get(0));
+                    PFMPayment item = new PFMPayment("bank", payment.getGroupName(), null, details.get(0));
                     unlinkedList.add(item);
                 } else {
-                    PFMPayment item = new PFMPayment("bank", payment.bankName, account, null);
+                    PFMPayment item = new PFMPayment("bank", payment.getGroupName(), account, null);
                     item.total = total;
                     linkedList.add(item);
                 }
