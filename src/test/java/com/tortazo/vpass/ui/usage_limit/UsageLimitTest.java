@@ -1,10 +1,16 @@
 package com.tortazo.vpass.ui.usage_limit;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -96,5 +102,53 @@ public class UsageLimitTest {
 
         // Opened again, the screen shows what the server now holds.
         assertTrue(app.describe(), openUsageLimit().isChecked());
+    }
+
+    /** The setting row with the title on the open detail page, or null. */
+    private View settingRow(View v, String title) {
+        if (v.getId() == R.id.usage_limit_detail_setting_title && v.isShown() && title.equals(((TextView) v).getText().toString())) {
+            return (View) v.getParent();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View row = settingRow(((ViewGroup) v).getChildAt(i), title);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the member's detail page from the usage-limit top and returns the row with the title. */
+    private View openDetailRow(String title) throws InterruptedException {
+        openUsageLimit();
+        app.find("usage_limit_set_area").performClick();
+        idleUntil(() -> settingRow(app.activity().getWindow().getDecorView(), title) != null);
+        View row = settingRow(app.activity().getWindow().getDecorView(), title);
+        assertNotNull(app.describe(), row);
+        return row;
+    }
+
+    @Test
+    public void theDetailSettingIsKeptByTheServer() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        VpassPreference.getInstance().saveConfigUsageLimit("1");
+        CreditCardRepository.getInstance().completeUsageLimitTutorial();
+        String net = app.activity().getString(R.string.usage_limit_detail_setting_net);
+
+        // usage_limit.json: no limit set, so "net shops only" is not chosen yet.
+        View row = openDetailRow(net);
+        ImageView check = row.findViewById(R.id.checkbox);
+        Object checked = app.activity().getDrawable(R.drawable.icon_circle_checked).getConstantState();
+        assertNotEquals(checked, check.getDrawable().getConstantState());
+        row.findViewById(R.id.usage_limit_detail_setting_area).performClick();
+        app.idle(1000);
+        int before = server.requestCount();
+        app.click("button_done");
+        idleUntil(() -> server.requestCount() > before);
+        app.idle(1000);
+
+        // Opened again, the page shows the setting the server now holds.
+        check = openDetailRow(net).findViewById(R.id.checkbox);
+        assertEquals(checked, check.getDrawable().getConstantState());
     }
 }

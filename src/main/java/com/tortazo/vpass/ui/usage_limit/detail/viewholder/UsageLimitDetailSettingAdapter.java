@@ -237,15 +237,15 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
             UsageLimitDetailCardViewHolder usageLimitDetailCardViewHolder = (UsageLimitDetailCardViewHolder) holder;
 
             if (this.position == 0) {
-                usageLimitDetailCardViewHolder.bind(creditCard.getCardName(), creditCard.getCardNumber(), usageLimit.getUserNameHon(), true);
+                usageLimitDetailCardViewHolder.bindCard(creditCard, usageLimit.getUserNameHon(), true);
             } else {
-                usageLimitDetailCardViewHolder.bind(creditCard.getCardName(), creditCard.getCardNumber(), family.getUserNameFam(), false);
+                usageLimitDetailCardViewHolder.bindCard(creditCard, family.getUserNameFam(), false);
             }
         }
 
         if (ItemViewType.groupOf(items.get(position)) == ItemViewGroupType.header) {
             UsageLimitDetailHeaderViewHolder usageLimitDetailHeaderViewHolder = (UsageLimitDetailHeaderViewHolder) holder;
-            usageLimitDetailHeaderViewHolder.bind(ItemViewType.titleOf(items.get(position)));
+            usageLimitDetailHeaderViewHolder.setTitle(ItemViewType.titleOf(items.get(position)));
         }
 
         if (items.get(position) == ItemViewType.toggle) {
@@ -257,11 +257,11 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
                 }
 
                 @Override
-                public void onTextChanged(@NonNull String value) {
+                public void onToggleMessageError(@NonNull String value) {
                     getListener(UsageLimitDetailSettingAdapter.this).onTextChanged(value);
                 }
             }, 0, position - 1, true);
-            usageLimitAutoLockViewHolder.setupForDetail();
+            usageLimitAutoLockViewHolder.hideAutoLockView();
 
             if (usageLimit.getLimitState() == UsageLimit.LimitState.AUTO_LOCK_TEMP_OFF) {
                 usageLimitAutoLockViewHolder.showTemporaryOff();
@@ -272,24 +272,24 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
             boolean isChecked = false;
             if (this.position == 0) {
                 // Selection is compared by identity with the enum constant stored in check.
-                isChecked = check.honSetting == items.get(position);
+                isChecked = check.honSettingType == items.get(position);
             } else {
-                isChecked = check.familySettings[this.position - 1] == items.get(position);
+                isChecked = check.familySettingTypes[this.position - 1] == items.get(position);
             }
             // position - 1 is always valid here because setting rows follow at least the card row;
             // the divider is hidden for the first row under a header.
             boolean showDivider = ItemViewType.groupOf(items.get(position - 1)) != ItemViewGroupType.header;
             UsageLimitDetailSettingViewHolder usageLimitDetailSettingViewHolder = (UsageLimitDetailSettingViewHolder) holder;
-            usageLimitDetailSettingViewHolder.bind(items.get(position), ItemViewType.titleOf(items.get(position)), isChecked);
+            usageLimitDetailSettingViewHolder.bindCircleItem(items.get(position), ItemViewType.titleOf(items.get(position)), isChecked);
             usageLimitDetailSettingViewHolder.setDividerVisible(showDivider);
         }
 
         if (ItemViewType.groupOf(items.get(position)) == ItemViewGroupType.push) {
             boolean isChecked = false;
             if (this.position == 0) {
-                isChecked = check.honPush == items.get(position);
+                isChecked = check.honPushType == items.get(position);
             } else {
-                isChecked = check.familyPushes[this.position - 1] == items.get(position);
+                isChecked = check.familyPushTypes[this.position - 1] == items.get(position);
             }
 
             boolean showDivider = ItemViewType.groupOf(items.get(position - 1)) != ItemViewGroupType.header;
@@ -297,20 +297,20 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
             UsageLimitDetailSettingViewHolder usageLimitDetailSettingViewHolder = (UsageLimitDetailSettingViewHolder) holder;
 
             if (items.get(position) == ItemViewType.pushHonFamily) {
-                usageLimitDetailSettingViewHolder.bind(items.get(position), String.format(context.getString(R.string.usage_limit_detail_push_two), usageLimit.getUserNameHon(), family.getUserNameFam()), isChecked);
+                usageLimitDetailSettingViewHolder.bindCircleItem(items.get(position), String.format(context.getString(R.string.usage_limit_detail_push_two), usageLimit.getUserNameHon(), family.getUserNameFam()), isChecked);
             } else if (items.get(position) == ItemViewType.pushHon) {
-                usageLimitDetailSettingViewHolder.bind(items.get(position), String.format(context.getString(R.string.usage_limit_detail_push_one), usageLimit.getUserNameHon()), isChecked);
+                usageLimitDetailSettingViewHolder.bindCircleItem(items.get(position), String.format(context.getString(R.string.usage_limit_detail_push_one), usageLimit.getUserNameHon()), isChecked);
             } else if (items.get(position) == ItemViewType.pushHonOnly) {
                 // For a family member, pushHonOnly also shows as checked when the stored choice is
                 // pushHon, because pushHon is not in the list when only pushHonOnly is offered.
-                if (this.position != 0 && check.familyPushes[this.position - 1] == ItemViewType.pushHon) {
+                if (this.position != 0 && check.familyPushTypes[this.position - 1] == ItemViewType.pushHon) {
                     isChecked = true;
                 }
-                usageLimitDetailSettingViewHolder.bind(items.get(position), String.format(context.getString(R.string.usage_limit_detail_push_one_only), usageLimit.getUserNameHon()), isChecked);
+                usageLimitDetailSettingViewHolder.bindCircleItem(items.get(position), String.format(context.getString(R.string.usage_limit_detail_push_one_only), usageLimit.getUserNameHon()), isChecked);
             } else if (items.get(position) == ItemViewType.pushFamily) {
-                usageLimitDetailSettingViewHolder.bind(items.get(position), String.format(context.getString(R.string.usage_limit_detail_push_one), family.getUserNameFam()), isChecked);
+                usageLimitDetailSettingViewHolder.bindCircleItem(items.get(position), String.format(context.getString(R.string.usage_limit_detail_push_one), family.getUserNameFam()), isChecked);
             } else if (items.get(position) == ItemViewType.pushNone) {
-                usageLimitDetailSettingViewHolder.bind(items.get(position), context.getString(R.string.usage_limit_detail_push_none), isChecked);
+                usageLimitDetailSettingViewHolder.bindCircleItem(items.get(position), context.getString(R.string.usage_limit_detail_push_none), isChecked);
             }
             usageLimitDetailSettingViewHolder.setDividerVisible(showDivider);
         }
@@ -318,9 +318,9 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
         if (ItemViewType.groupOf(items.get(position)) == ItemViewGroupType.description) {
             UsageLimitDetailDescriptionViewHolder usageLimitDetailDescriptionViewHolder = (UsageLimitDetailDescriptionViewHolder) holder;
             if (items.get(position) == ItemViewType.pushTypeDescription) {
-                usageLimitDetailDescriptionViewHolder.bindWithLink(context.getString(R.string.usage_limit_notify_line_description), context.getString(R.string.link_text), context.getString(R.string.tortazo_linkage_line_url));
+                usageLimitDetailDescriptionViewHolder.setLinkText(context.getString(R.string.usage_limit_notify_line_description), context.getString(R.string.link_text), context.getString(R.string.tortazo_linkage_line_url));
             } else {
-                usageLimitDetailDescriptionViewHolder.bind(ItemViewType.titleOf(items.get(position)));
+                usageLimitDetailDescriptionViewHolder.setDescription(ItemViewType.titleOf(items.get(position)));
             }
         }
 
@@ -330,19 +330,19 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
             UsageLimitDetailSettingViewHolder usageLimitDetailSettingViewHolder = (UsageLimitDetailSettingViewHolder) holder;
 
             if (items.get(position) == ItemViewType.pushTypeApp) {
-                usageLimitDetailSettingViewHolder.bindAppNotification(items.get(position), context.getString(R.string.usage_limit_notify_app), context.getString(R.string.usage_limit_notify_app_confirm), context.getString(R.string.usage_limit_notify_app_confirm_link), activity);
+                usageLimitDetailSettingViewHolder.bindWithLink(items.get(position), context.getString(R.string.usage_limit_notify_app), context.getString(R.string.usage_limit_notify_app_confirm), context.getString(R.string.usage_limit_notify_app_confirm_link), activity);
             } else if (items.get(position) == ItemViewType.pushTypeMail) {
                 if (check.mailState == Check.MailState.MUST) {
-                    usageLimitDetailSettingViewHolder.bindMail(items.get(position), context.getString(R.string.usage_limit_notify_mail), usageLimit.getMaskingMailAddress(), context.getString(R.string.label_change_email), true);
+                    usageLimitDetailSettingViewHolder.bindWithChangeAddress(items.get(position), context.getString(R.string.usage_limit_notify_mail), usageLimit.getMaskingMailAddress(), context.getString(R.string.label_change_email), true);
                 } else if (check.mailState == Check.MailState.NON_REGISTERED) {
-                    usageLimitDetailSettingViewHolder.bindMail(items.get(position), context.getString(R.string.usage_limit_notify_mail), context.getString(R.string.usage_limit_not_registered_message), context.getString(R.string.label_register_email), false);
+                    usageLimitDetailSettingViewHolder.bindWithChangeAddress(items.get(position), context.getString(R.string.usage_limit_notify_mail), context.getString(R.string.usage_limit_not_registered_message), context.getString(R.string.label_register_email), false);
                 } else if (check.mailState == Check.MailState.OPTIONAL) {
-                    usageLimitDetailSettingViewHolder.bindOptionalMail(items.get(position), context.getString(R.string.usage_limit_notify_mail), check.mailChecked, usageLimit.getMaskingMailAddress());
+                    usageLimitDetailSettingViewHolder.bindWithSubText(items.get(position), context.getString(R.string.usage_limit_notify_mail), check.mailEntryFlag, usageLimit.getMaskingMailAddress());
                 } else {
-                    usageLimitDetailSettingViewHolder.bindMail(items.get(position), context.getString(R.string.usage_limit_notify_mail), context.getString(R.string.usage_limit_non_arrival_email_message), context.getString(R.string.label_change_email), false);
+                    usageLimitDetailSettingViewHolder.bindWithChangeAddress(items.get(position), context.getString(R.string.usage_limit_notify_mail), context.getString(R.string.usage_limit_non_arrival_email_message), context.getString(R.string.label_change_email), false);
                 }
             } else if (items.get(position) == ItemViewType.pushTypeLine) {
-                usageLimitDetailSettingViewHolder.bind(items.get(position), context.getString(R.string.usage_limit_notify_line), check.lineChecked);
+                usageLimitDetailSettingViewHolder.bindCircleItem(items.get(position), context.getString(R.string.usage_limit_notify_line), check.lineEntryFlag);
                 SpannableStringBuilder span = new SpannableStringBuilder(context.getString(R.string.usage_limit_notify_line));
                 // Greys only the last character of the label; an empty string would give a start
                 // of -1 and make setSpan throw.
@@ -408,8 +408,8 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
     }
 
     private boolean hasSettingOption() {
-        return position == 0 ? check.honSetting != ItemViewType.settingNone
-                : check.familySettings[position - 1] != ItemViewType.settingNone;
+        return position == 0 ? check.honSettingType != ItemViewType.settingNone
+                : check.familySettingTypes[position - 1] != ItemViewType.settingNone;
     }
 
     private boolean isFamilyPushUnchecked() {
@@ -417,7 +417,7 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
     }
 
     private boolean shouldShowPushType() {
-        return position == 0 && check.honPush != ItemViewType.pushNone;
+        return position == 0 && check.honPushType != ItemViewType.pushNone;
     }
 
     private List<ItemViewType> buildPushTypeItems() {

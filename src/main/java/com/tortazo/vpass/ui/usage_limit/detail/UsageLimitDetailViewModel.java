@@ -209,7 +209,7 @@ public class UsageLimitDetailViewModel extends UsageLimitBaseViewModel {
     }
 
     public void updateUsefulMenu(String usefulMenu) {
-        UsefulMenuRepository.getInstance().updateUsefulMenu(usefulMenu);
+        UsefulMenuRepository.getInstance().recordUsage(usefulMenu);
     }
 
     /**
@@ -242,6 +242,6 @@ public class UsageLimitDetailViewModel extends UsageLimitBaseViewModel {
     }
 
     public void enablePushNotice() {
-        PushNoticeRepository.getInstance().setPushNoticeEnabled(true, null);
+        PushNoticeRepository.getInstance().registerTerminalWithTutorial(true, null);
     }
 }

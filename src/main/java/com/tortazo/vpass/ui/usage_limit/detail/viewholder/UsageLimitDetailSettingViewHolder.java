@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.VpassApplication;
-import com.tortazo.vpass.ui.menu.notification_setting.NotificationSettingFragment;
+import com.tortazo.vpass.ui.cedyna.menu.notification_setting.CedynaNotificationSettingFragment;
 import com.tortazo.vpass.view.DebouncedOnClickListener;
 
 import java.lang.reflect.Field;
@@ -81,10 +81,10 @@ public class UsageLimitDetailSettingViewHolder extends RecyclerView.ViewHolder {
         @Override
         public void onDebouncedClick(View view) {
             if (view.getId() == R.id.usage_limit_detail_setting_area) {
-                listener.onItemClick(itemViewType);
+                listener.onItemClicked(itemViewType);
             }
             if (view.getId() == R.id.change_address) {
-                listener.openUrl(view.getContext().getString(R.string.tortazo_menu_process_8_url));
+                listener.onTextChanged(view.getContext().getString(R.string.tortazo_menu_process_8_url));
             }
         }
     };
@@ -234,7 +234,7 @@ public class UsageLimitDetailSettingViewHolder extends RecyclerView.ViewHolder {
                             TextDecoder.decodePair("",
                             (short) (KeyFactor.get() ^ 0xffff93cb), (short) (KeyFactor.get() ^ 0xffffbc9a)));
                     //intentがresolveできるかチェック
-                    boolean isResolvePush = NotificationSettingFragment.canResolveIntent(VpassApplication.getInstance().getApplicationContext(), intent);
+                    boolean isResolvePush = CedynaNotificationSettingFragment.Companion.canResolveIntent(VpassApplication.getInstance().getApplicationContext(), intent);
 
                     // resolveできないときに使う次のIntent
                     String uriString = DataUtils.decode("", (short) (RandomSource.nextInt2() ^ 0xffffb6a5))
@@ -256,14 +256,14 @@ public class UsageLimitDetailSettingViewHolder extends RecyclerView.ViewHolder {
                     String action = new String(actionCodes, 0, actionLength);
                     Uri uri = Uri.parse(uriString);
                     Intent detailsIntent = new Intent(action, uri);
-                    boolean isResolve = NotificationSettingFragment.canResolveIntent(VpassApplication.getInstance().getApplicationContext(), detailsIntent);
+                    boolean isResolve = CedynaNotificationSettingFragment.Companion.canResolveIntent(VpassApplication.getInstance().getApplicationContext(), detailsIntent);
                     if (isResolvePush) {
-                        listener.startActivityForResult(intent, 1);
+                        listener.onIntentRequested(intent, 1);
                     } else if (isResolve) {
-                        listener.startActivityForResult(detailsIntent, 1);
+                        listener.onIntentRequested(detailsIntent, 1);
                     }
                 } else {
-                    listener.onSettingLinkClick();
+                    listener.onConfirmed();
                 }
             }
         }, start, end, 0);

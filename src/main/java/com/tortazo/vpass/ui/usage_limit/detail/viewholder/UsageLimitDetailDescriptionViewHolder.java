@@ -59,7 +59,7 @@ public class UsageLimitDetailDescriptionViewHolder extends RecyclerView.ViewHold
             @Override
             public void onClick(@NonNull View widget) {
                 // Clicking passes linkJapanese to the listener; listener must be non-null.
-                listener.onBusinessError(linkJapanese);
+                listener.onTextChanged(linkJapanese);
             }
         },indexStart,indexEnd,0);
         return spanString;

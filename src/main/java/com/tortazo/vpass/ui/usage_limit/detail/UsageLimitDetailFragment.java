@@ -319,7 +319,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
                     if (id != R.id.button_done) {
                         if (id == R.id.icon_usage_limit_detail_info) {
                             detailViewModel.updateUsefulMenu("60003");
-                            ((UsageLimitActivity) getActivity()).openInfoUrl(getString(R.string.usage_limit_info_url));
+                            ((UsageLimitActivity) getActivity()).openUrl(getString(R.string.usage_limit_info_url));
                         }
                     } else {
 

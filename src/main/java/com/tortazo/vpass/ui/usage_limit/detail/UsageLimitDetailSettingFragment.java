@@ -97,8 +97,8 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
 
         // An application-wide flag keyed on the class name means this is added as a process
         // observer at most once, however often onActivityCreated runs.
-        if (!VpassApplication.getInstance().hasLifecycleFlag(UsageLimitDetailSettingFragment.class.getSimpleName())) {
-            VpassApplication.getInstance().setLifecycleFlag(UsageLimitDetailSettingFragment.class.getSimpleName(), true);
+        if (!VpassApplication.getInstance().hasFlag(UsageLimitDetailSettingFragment.class.getSimpleName())) {
+            VpassApplication.getInstance().setFlag(UsageLimitDetailSettingFragment.class.getSimpleName(), true);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         }
         // The detail view model is shared with the parent fragment; the polling view model lives
@@ -124,14 +124,14 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
         adapter = new UsageLimitDetailSettingAdapter(viewModel.getUsageLimit(),
                 viewModel.getCreditCard(), settingType, viewModel.getCheck(), new UsageLimitDetailSettingAdapter.ListClickListener() {
             @Override
-            public void onItemTypeClicked(UsageLimitDetailSettingAdapter.ItemViewType type) {
+            public void onItemClicked(UsageLimitDetailSettingAdapter.ItemViewType type) {
                 // Work out the selection before applying it, so the adapter gets both the new and
                 // the clicked type.
                 UsageLimitDetailSettingAdapter.ItemViewType selectedType = viewModel.getSelectedType(type, settingType);
                 adapter.setCheck(viewModel.getCheck());
 
                 viewModel.applySetting(selectedType, type, settingType);
-                adapter.updateItemType(selectedType, type);
+                adapter.onSelectionChanged(selectedType, type);
 
                 // When a push item changes the selection to pushNone on setting type 0, scroll to
                 // the last row.
@@ -143,12 +143,12 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
             }
 
             @Override
-            public void onStartActivityRequested(Intent intent, int requestCode) {
+            public void onIntentRequested(Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
 
             @Override
-            public void onToggleChanged(final UsageLimitToggleView.State state) {
+            public void onToggleStateChanged(final UsageLimitToggleView.State state) {
                 // Ignore toggles while a request is pending; the flag is set before the delayed
                 // submit so rapid toggles send one request.
                 if (viewModel.isApiExecuting())
@@ -170,12 +170,12 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
             }
 
             @Override
-            public void onLinkClicked(String url) {
-                ((BaseActivity) getActivity()).handleLink(url);
+            public void onTextChanged(String url) {
+                ((BaseActivity) getActivity()).openUrl(url);
             }
 
             @Override
-            public void onRefreshRequested() {
+            public void onConfirmed() {
                 showProgressAndLoad();
             }
         }, getActivity());
@@ -216,8 +216,8 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
             if (!allow) {
                 return;
             }
-            if (viewModel.isLoadingAllowed()) {
-                adapter.refreshItems();
+            if (viewModel.isPushNoticeEnabled()) {
+                adapter.refreshPushTypeApp();
             } else {
                 showProgressAndLoad();
             }
@@ -266,7 +266,7 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
     private void hideProgressDialog() {
         if (progressDialog != null) {
             progressDialog.cancelLoading();
-            adapter.refreshItems();
+            adapter.refreshPushTypeApp();
         }
     }
 
@@ -325,7 +325,7 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
         }
 
         if (authSkipError == null || authErrorDialog.isVisible()
-                || viewModel.isAuthenticating())
+                || viewModel.getSwitchFlag())
             return;
 
         if (authSkipError) {
@@ -416,8 +416,8 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
 
     private void onPollingStarted(Void v) {
         pollingViewModel.setAutoLockTempOff(true);
-        adapter.updateUsageLimit(viewModel.getUsageLimit());
-        adapter.refreshAll();
+        adapter.setUsageLimit(viewModel.getUsageLimit());
+        adapter.refreshToggle();
     }
 
     private void onPollingResult(String stringResult) {
