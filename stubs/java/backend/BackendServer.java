@@ -38,6 +38,8 @@
  *                                                      available amount of the operation card
  *   /memapi/jaxrs/self_control/usage_appli_limit/info_display/{v}, .../complete/{v}
  *                                                      usage-limit settings of the operation card (UsageLimitApi)
+ *   /memapi/jaxrs/web_meisai/web_meisai_top/{v}        monthly billing statement of the operation card (BillingApi)
+ *   /memapi/jaxrs/common_point/shokai/{v}              common point balance of the operation card (PointApi)
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
@@ -100,6 +102,8 @@ public final class BackendServer {
     private final MultiCardApi multiCard;
     private final NoticeApi notices;
     private final UsageLimitApi usageLimits;
+    private final BillingApi billing;
+    private final PointApi points;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -115,6 +119,8 @@ public final class BackendServer {
         this.multiCard = new MultiCardApi(data);
         this.notices = new NoticeApi(data);
         this.usageLimits = new UsageLimitApi(data);
+        this.billing = new BillingApi(data);
+        this.points = new PointApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -250,6 +256,8 @@ public final class BackendServer {
             if ("authori/authori_shokai_cvv2_input".equals(name)) return availableAmount(request);
             if ("self_control/usage_appli_limit/info_display".equals(name)) return usageLimitInfo(request);
             if ("self_control/usage_appli_limit/complete".equals(name)) return usageLimitComplete(request);
+            if ("web_meisai/web_meisai_top".equals(name)) return billingStatement(request);
+            if ("common_point/shokai".equals(name)) return commonPoint(request);
             return vpassError(404, null, "error.not_found");
         }
         if (p.startsWith(CEDYNA)) {
@@ -544,6 +552,43 @@ public final class BackendServer {
         if (error != null) return vpassError(400, null, error);
         JsonObject body = new JsonObject();
         body.add("content", new JsonObject());
+        JsonObject out = new JsonObject();
+        out.add("header", vpassHeader(s));
+        out.add("body", body);
+        return json(200, out);
+    }
+
+    /** web_meisai/web_meisai_top: the operation card's statement of the asked month (BillingApi). */
+    private MockResponse billingStatement(RecordedRequest request) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) {
+            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        }
+        JsonObject card = operationCard(s);
+        if (card == null) return vpassError(400, null, "error.not_found");
+        JsonObject sent = body(request);
+        JsonObject content = sent.has("body") && sent.getAsJsonObject("body").has("content")
+                ? sent.getAsJsonObject("body").getAsJsonObject("content") : new JsonObject();
+        JsonObject body = new JsonObject();
+        body.add("content", billing.statement(s.member, card, content));
+        JsonObject out = new JsonObject();
+        JsonObject header = vpassHeader(s);
+        header.addProperty("transitTo", BillingApi.ROW_PAGE);
+        out.add("header", header);
+        out.add("body", body);
+        return json(200, out);
+    }
+
+    /** common_point/shokai: the operation card's common point balance (PointApi). */
+    private MockResponse commonPoint(RecordedRequest request) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) {
+            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        }
+        JsonObject card = operationCard(s);
+        if (card == null) return vpassError(400, null, "error.not_found");
+        JsonObject body = new JsonObject();
+        body.add("content", points.inquiry(card));
         JsonObject out = new JsonObject();
         out.add("header", vpassHeader(s));
         out.add("body", body);

@@ -217,7 +217,7 @@ public class CreditCardPointViewModel extends BaseViewModel
      * untouched. For example, 8 banners give items 0 to 4 and 3 banners give all 3. An empty input
      * gives an empty list, and a null input throws.
      */
-    public List<? extends PointCampaignBannerInfo> limitBanners(List<? extends PointCampaignBannerInfo> bannerInfoList) {
+    public List<PointCampaignBannerInfo> limitBanners(List<? extends PointCampaignBannerInfo> bannerInfoList) {
         List<PointCampaignBannerInfo> bannerList = new ArrayList<>();
         for (int i = 0; i < bannerInfoList.size() && i < 5; i++) {
             bannerList.add(bannerInfoList.get(i));

@@ -118,7 +118,7 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
 
                 @Override
                 public void onBannerLinkClick(@Nullable String url) {
-                    ((BaseActivity) getActivity()).openBannerLink(url);
+                    ((BaseActivity) getActivity()).openUrl(url);
                 }
             });
             usedSaveBannerArea.setAdapter(pointAdapter);
@@ -206,7 +206,7 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
                         break;
                     case R.id.campaign_error_retry:
                         showSkeleton();
-                        viewModel.loadBanners();
+                        viewModel.loadCommonPointCampaign();
                         break;
                 }
             }
@@ -259,9 +259,9 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
     private void bindObservers() {
         showSkeleton();
 
-        List<PointCampaignBannerInfo> banners = viewModel.getBannerList();
-        if (!viewModel.isBannerLoaded()) {
-            viewModel.loadBanners();
+        List<PointCampaignBannerInfo> banners = viewModel.getPointCampaignBanners();
+        if (!viewModel.hasReceivedPointCampaign()) {
+            viewModel.loadCommonPointCampaign();
         } else {
             updateBannersDelayed(banners);
         }
@@ -286,8 +286,8 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
         updateIndexDots(bannerPagerIndex, currentPageIndex);
     }
 
-    private void onBannerListReceived(List<PointCampaignBannerInfo> banners) {
-        updateBannersDelayed(banners);
+    private void onBannerListReceived(List<? extends PointCampaignBannerInfo> banners) {
+        updateBannersDelayed(new ArrayList<>(banners));
     }
 
     private void onShowUrl(String url) {
@@ -324,7 +324,7 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
                 scrollCounter.getAndIncrement();
                 if (scrollCounter.get() >= bannerCount) {
                     bannerInfos.add(bannerInfos.get(0));
-                    bannerAdapter.replaceBanners(bannerInfos);
+                    bannerAdapter.setBannerList(bannerInfos);
                 }
                 bannerPager.setCurrentItem(scrollCounter.get(), true);
             }
@@ -373,7 +373,7 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
                 campaignAll.setVisibility(View.GONE);
             }
             scrollCounter = new AtomicInteger();
-            bannerInfos = viewModel.getDisplayBanners(displayList);
+            bannerInfos = viewModel.limitBanners(displayList);
             bannerAdapter = new CampaignBannerInfoFragmentAdapter(getActivity().getSupportFragmentManager(), bannerInfos);
 
             bannerPager.setAdapter(bannerAdapter);

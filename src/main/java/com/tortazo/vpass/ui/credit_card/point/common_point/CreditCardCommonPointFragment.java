@@ -183,7 +183,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
         pointViewModel = ViewModelProviders.of(this).get(CreditCardPointViewModel.class);
 
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
-        homeViewModel.loadData();
+        homeViewModel.requestCommonPoint();
 
         vtBarcodeViewModel = ViewModelProviders.of(this).get(VtBarcodeViewModel.class);
 
@@ -206,21 +206,21 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
         if (serializablePoint == null && commPoint == null) {
             setLoadingState(true);
-            pointViewModel.loadPoint();
+            pointViewModel.fetchWPoint();
         } else {
             setLoadingState(false);
-            pointViewModel.loadPointWith(serializablePoint);
+            pointViewModel.setPointData(serializablePoint);
         }
 
         showPointContent();
 
         // Removing earlier observers first keeps a recreated view from registering a second
         // observer on the same LiveData.
-        pointViewModel.getCommonPointLiveData().removeObservers(this);
-        pointViewModel.getCommonPointLiveData().observe(getViewLifecycleOwner(), commonPoint -> onPointLoaded(commonPoint));
+        pointViewModel.getPointData().removeObservers(this);
+        pointViewModel.getPointData().observe(getViewLifecycleOwner(), commonPoint -> onPointLoaded(commonPoint));
 
         pointViewModel.getObservableErrorMessage().observe(getViewLifecycleOwner(), errorMessage -> handlePointError(errorMessage));
-        pointViewModel.getBannerListData().observe(getViewLifecycleOwner(), code -> showPointLoadError(code));
+        pointViewModel.getUrlData().observe(getViewLifecycleOwner(), code -> showPointLoadError(code));
 
         homeViewModel.getRevolvingLiveData().removeObservers(getViewLifecycleOwner());
         homeViewModel.getRevolvingLiveData().observe(getViewLifecycleOwner(), point ->
@@ -255,10 +255,10 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
         setupPager();
 
-        CreditCard fcard = pointViewModel.getCreditCard();
+        CreditCard fcard = pointViewModel.getSelectedCard();
         // The incentive group needs all three conditions, plus a numeric incentive that
         // setNumericText accepts; otherwise it stays gone.
-        if (pointViewModel.isFpayEnabled() && pointViewModel.isCardValid() && fcard != null) {
+        if (pointViewModel.hasConfigGroupIncentive() && pointViewModel.isMemberCodeOne() && fcard != null) {
             if (GlobalExtensionsKt.setNumericText(incentiveRate, fcard.getCreditSumIncentive())) {
                 groupIncentiveArea.setVisibility(View.VISIBLE);
 
@@ -316,7 +316,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
         updateBarcodeButton();
 
-        if (!pointViewModel.isTutorialShown()) {
+        if (!pointViewModel.isCommonPointTutorialCompleted()) {
 
             // tutorialStep below zero means the last step has been shown. "Next" then closes after
             // 300ms, while "close" closes at once; otherwise both advance.
@@ -351,12 +351,12 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
             handler.postDelayed(() -> {
                 showTutorialOverlay();
-            }, pointViewModel.getDelayMillis());
+            }, pointViewModel.getIntervalMillis());
 
             // The tutorial is recorded as opened before it finishes. markTutorialShown is called
             // only from finishTutorial.
-            pointViewModel.markTutorialOpened();
-        } else if (pointViewModel.getTidLinked() != null && !pointViewModel.isTutorialDone()) {
+            pointViewModel.markCommonPointTutorialCompleted();
+        } else if (pointViewModel.getCommonPointStatus() != null && !pointViewModel.isMobileVCardTutorialCompleted()) {
 
             PointTutorialListener listener = new PointTutorialListener() {
                 @Override
@@ -391,7 +391,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
             tutorialStep.set(2);
             handler.postDelayed(() -> {
                 beginTutorial();
-            }, pointViewModel.getDelayMillis());
+            }, pointViewModel.getIntervalMillis());
         }
     }
 
@@ -402,7 +402,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
         // A failed timestamp read or format leaves pointDate null. The date is formatted as
         // yyyy.MM.dd, for example 2021.03.04.
         String pointDate = null;
-        DateFormat simpleDateFormat = Utils.getDateFormat("yyyy.MM.dd");
+        DateFormat simpleDateFormat = Utils.createTokyoFormat("yyyy.MM.dd");
         try {
             long timestamp = LoginRepository.getInstance().getLoginTimestamp();
             Date date = new Date(timestamp);
@@ -441,7 +441,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
             public void onPageSelected(int position) {
                 // Analytics are sent only while the point LiveData has an active observer, that
                 // is, while the view lifecycle is at least started.
-                if (pointViewModel.getCommonPointLiveData().hasActiveObservers()) {
+                if (pointViewModel.getPointData().hasActiveObservers()) {
                     trackAnalytics(position);
                 }
                 // Tab 0 and tab 1 each have their own mascot animation. Any other position replays
@@ -469,7 +469,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
             setLoadingState(true);
             pointScrollView.post(() -> scrollToTop());
 
-            pointViewModel.loadPoint();
+            pointViewModel.fetchWPoint();
         }
     }
 
@@ -518,14 +518,14 @@ public class CreditCardCommonPointFragment extends BaseFragment {
             public void onDebouncedClick(View v) {
                 switch (v.getId()) {
                     case R.id.point_amount_exchange_area:
-                        pointViewModel.logClick("40002");
+                        pointViewModel.updateUsefulMenu("40002");
 
                         ((BaseActivity) getActivity()).openInBrowser(getString(R.string.tortazo_common_point_inquiry_url));
                         break;
                     case R.id.barcode_button:
                         // Unboxing is reachable only while the button is visible, and
                         // updateBarcodeButton shows it only when getTidLinked() is non-null.
-                        if (pointViewModel.getTidLinked()) {
+                        if (pointViewModel.getCommonPointStatus()) {
 
                             // Any earlier loading dialog is cancelled before showing a new one
                             // under the same tag.
@@ -570,14 +570,14 @@ public class CreditCardCommonPointFragment extends BaseFragment {
                         goBack();
                         break;
                     case R.id.group_incentive:
-                        ((BaseActivity) getActivity()).openInAppBrowser(getString(R.string.tortazo_vpoint_up_program_url));
+                        ((BaseActivity) getActivity()).openUrl(getString(R.string.tortazo_vpoint_up_program_url));
                         break;
                     // Retrying puts the skeleton back and hides the error layout until the reload
                     // reports back.
                     case R.id.point_retry_action:
                         setLoadingState(true);
 
-                        pointViewModel.loadPoint();
+                        pointViewModel.fetchWPoint();
                         break;
                     default:
                         break;
@@ -590,7 +590,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
         // The mascot's vertical offset depends on whether the amount description row is shown:
         // -28dp with it, -22dp without.
-        if (pointViewModel.isAmountDescriptionShown()) {
+        if (pointViewModel.isFamilyPointCardHeld()) {
             asterisk.setVisibility(View.VISIBLE);
             amountDescriptionLayout.setVisibility(View.VISIBLE);
 
@@ -615,7 +615,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
         CommonPoint commonPoint = pointViewModel.getCommonPoint();
         // Integer.parseInt drops leading zeros, for example "05" -> 5. It throws on non-numeric
         // text, so month and day are parsed only after isLimitDateValid().
-        if (commonPoint != null && pointViewModel.isPointLinkageValid() && commonPoint.isLimitDateValid()) {
+        if (commonPoint != null && pointViewModel.isCommonPointAvailable() && commonPoint.isLimitDateValid()) {
             pointLapseText.setText(String.format(getString(R.string.message_common_point_term_validity),
                     commonPoint.getLimitYear(), Integer.parseInt(commonPoint.getLimitMonth()), Integer.parseInt(commonPoint.getLimitDay())));
             pointLapse.setVisibility(View.VISIBLE);
@@ -661,17 +661,17 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
     private void trackAnalytics(int position) {
         Map<String, String> params = new HashMap<>();
-        String from = VpassApplication.getInstance().getPreviousScreenName();
+        String from = VpassApplication.getInstance().getAdobeParamFrom();
         if (!Util.isEmptyString(from)) {
             params.put("from", from);
         }
         TopCard topCard = pointViewModel.getTopCard();
-        if (topCard != null && !Util.isEmptyString(topCard.getLabel())) {
-            params.put("label", topCard.getLabel());
+        if (topCard != null && !Util.isEmptyString(topCard.getCardName())) {
+            params.put("label", topCard.getCardName());
         }
         // The status is "tid_integrated" only for a non-null true link state; both null and false
         // count as unintegrated.
-        params.put("status", pointViewModel.getTidLinked() != null && pointViewModel.getTidLinked() ? "tid_integrated" : "tid_unintegrated");
+        params.put("status", pointViewModel.getCommonPointStatus() != null && pointViewModel.getCommonPointStatus() ? "tid_integrated" : "tid_unintegrated");
         // Tab 1 is tracked as a separate screen; every other position is tracked as the main point
         // screen.
         if (position == 1) {
@@ -792,7 +792,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
             // Without a tid link state there is no barcode button to explain, so the tutorial ends
             // here: the close label is set and step -1 makes the next press hide it.
-            if (pointViewModel.getTidLinked() == null) {
+            if (pointViewModel.getCommonPointStatus() == null) {
 
                 tutorialDialog.getCloseButton().setText(R.string.label_close);
                 tutorialStep.set(-1);
@@ -828,6 +828,15 @@ public class CreditCardCommonPointFragment extends BaseFragment {
             // -1 is the terminal step that the listener checks to hide the tutorial instead of
             // advancing it.
             tutorialStep.set(-1);
+        }
+    }
+
+    /** Places a tutorial balloon at the overlay position; the action, when given, runs once it is placed. */
+    private void showBarcodeBalloonAt(ConstraintLayout balloon, int x, int y, @Nullable Runnable onPlaced) {
+        balloon.setX(x);
+        balloon.setY(y);
+        if (onPlaced != null) {
+            onPlaced.run();
         }
     }
 
@@ -899,7 +908,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
         handler.postDelayed(() -> {
             onTutorialStep();
-        }, pointViewModel.getDelayMillis());
+        }, pointViewModel.getIntervalMillis());
     }
 
     private void onTutorialStep() {
@@ -911,7 +920,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
         tutorialStep.getAndIncrement();
         tutorialDialog.getOverlayView().invalidate();
 
-        pointViewModel.markTutorialShown();
+        pointViewModel.markMobileVCardTutorialCompletedAction();
     }
 
     private void hideTutorial() {
@@ -1071,13 +1080,13 @@ public class CreditCardCommonPointFragment extends BaseFragment {
      * when linked.
      */
     private void updateBarcodeButton() {
-        if (pointViewModel.getTidLinked() == null) {
+        if (pointViewModel.getCommonPointStatus() == null) {
             barcodeButtonArea.setVisibility(View.GONE);
             groupPointLinkage.setVisibility(View.GONE);
         } else {
             barcodeButtonArea.setVisibility(View.VISIBLE);
             String title;
-            if (pointViewModel.getTidLinked()) {
+            if (pointViewModel.getCommonPointStatus()) {
                 title = getString(R.string.barcode_button_label);
                 groupPointLinkage.setVisibility(View.VISIBLE);
             } else {

@@ -357,7 +357,7 @@ public class UsageLimitSmsVerificationFragment extends BaseFragment {
 
     @Override
     public void refreshData() {
-        VpassApplication.getInstance().logEvent("autoLock_sms_authorization", null);
+        VpassApplication.getInstance().logEvent("autoLock_sms_authorization");
     }
 
     /**

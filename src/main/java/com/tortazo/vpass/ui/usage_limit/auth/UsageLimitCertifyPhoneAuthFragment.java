@@ -140,7 +140,7 @@ public class UsageLimitCertifyPhoneAuthFragment extends BaseFragment {
 
     @Override
     public void refreshData() {
-        VpassApplication.getInstance().logEvent("autoLock_call_authorization", null);
+        VpassApplication.getInstance().logEvent("autoLock_call_authorization");
     }
 
     @Override

@@ -74,13 +74,13 @@ public class UsageLimitAuthenticationPhoneNumberViewModel extends BaseViewModel 
     }
 
     @Override
-    public void onFailure2(String errorMessage) {
+    public void onFailure(String errorMessage) {
         // Unlike a network error, this passes the given message through to the logout.
         errorForLogout(errorMessage);
     }
 
     @Override
-    public void onUnexpectedError(String errorMessage) {
+    public void onError(String errorMessage) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
@@ -132,12 +132,12 @@ public class UsageLimitAuthenticationPhoneNumberViewModel extends BaseViewModel 
 
     public void requestAuthSms(String phoneNumber1, String phoneNumber2, String phoneNumber3) {
         // Passes this object as the callback, so results arrive through the overrides above.
-        CreditCardRepository.getInstance().requestSmsAuthentication(phoneNumber1, phoneNumber2, phoneNumber3, this);
+        CreditCardRepository.getInstance().sendUsageLimitAuthenticationSms(phoneNumber1, phoneNumber2, phoneNumber3, this);
     }
 
     public void requestPhoneNumberAuth(String armsFlag, String authMethod, String authCode) {
         // The three values are forwarded in the same order they are received.
-        CreditCardRepository.getInstance().requestPhoneNumberAuthentication(armsFlag, authMethod, authCode, this);
+        CreditCardRepository.getInstance().getUsageLimitAuthenticationPhoneNumber(armsFlag, authMethod, authCode, this);
     }
 
     public MutableLiveData<Boolean> getSuccessLiveData() {

@@ -35,7 +35,7 @@ public class UsageLimitCertifyPhoneAuthViewModel extends BaseViewModel
 
     public void loadPhoneNumber() {
         UsageLimitAuthenticationPhoneNumber callData =
-                CreditCardRepository.getInstance().getUsageLimitAuthenticationPhoneNumber();
+                CreditCardRepository.getInstance().getSavedUsageLimitAuthenticationPhoneNumber();
         if (callData != null) {
             this.callNumber = callData.getCallNumber();
             this.callMessage = callData.getCallMessage();
@@ -71,13 +71,13 @@ public class UsageLimitCertifyPhoneAuthViewModel extends BaseViewModel
      * The ViewModel itself is the callback; every outcome ends in completionResult or an error.
      */
     public void registerCallback() {
-        CreditCardRepository.getInstance().requestUsageLimitCertifyPhoneAuth(this);
+        CreditCardRepository.getInstance().requestCertifyPhoneAuth(this);
     }
 
     /* UsageLimitCertifyPhoneAuthCallback */
 
     @Override
-    public void onSessionTimeOut() {
+    public void onStart() {
         errorForSessionTimeOut();
     }
 
@@ -110,7 +110,7 @@ public class UsageLimitCertifyPhoneAuthViewModel extends BaseViewModel
 
     // 結果コード "0" の場合のみ認証完了とする
     @Override
-    public void onSuccess(String answer) {
+    public void onSuccess4(String answer) {
         if ("0".equals(answer)) {
             // setValue requires the main thread, so this callback must arrive there; the event is
             // logged before the result is posted.
@@ -138,7 +138,7 @@ public class UsageLimitCertifyPhoneAuthViewModel extends BaseViewModel
     }
 
     @Override
-    public void onRequestError(String errorMessage) {
+    public void onSuccess(String errorMessage) {
         errorLiveData.setValue(generateErrorMessage("", errorMessage, ErrorMessage.ErrorHandlingType.BACK));
     }
 

@@ -58,7 +58,7 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
 
 
     @Override
-    public void onFailure2(String s) {
+    public void onFailure(String s) {
         errorForLogout(s);
     }
 
@@ -81,12 +81,12 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
     }
 
     public void requestVerify() {
-        CreditCardRepository.getInstance().verifySmsCode(inputCode, this);
+        CreditCardRepository.getInstance().certifySmsAuth(inputCode, this);
     }
 
 
     @Override
-    public void onMaintenance(String s) {
+    public void onError(String s) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
