@@ -1,0 +1,73 @@
+package com.tortazo.vpass.ui.credit_card;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The card's billing detail and common points, as home opens them, show what the server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditCardTest {
+
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        idleUntil(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+    }
+
+    @Test
+    public void theBillingDetailShowsTheMembersStatement() throws Exception {
+        // Home's card area goes to the detail through the main activity's navigation action.
+        ((MainActivity) app.activity()).navigateTo(R.id.action_homeFragment_to_cardDetailFragment, new Bundle());
+        // billing.json: member01's operation card (K0000000011), latest month.
+        idleUntil(() -> app.texts().contains("Corner Grocery"));
+        assertTrue(app.describe(), app.texts().contains("Corner Grocery"));
+        assertTrue(app.describe(), app.texts().contains("Book Store Central"));
+    }
+
+    @Test
+    public void commonPointsShowTheBalance() throws Exception {
+        // Home's point widget loads the balance; once there is one, it opens the common points.
+        app.find("widget_point").performClick();
+        idleUntil(() -> false);
+        if (app.activity() instanceof MainActivity) {
+            app.find("widget_point").performClick();
+        }
+        String lapse = String.format(app.activity().getString(R.string.message_common_point_term_validity), "2027", 3, 31);
+        idleUntil(() -> app.activity() instanceof CreditCardCommonPointActivity && app.texts().contains(lapse));
+        // points.json: 2027/03/31 is when the next points lapse.
+        assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
+        assertTrue(app.describe(), app.texts().contains(lapse));
+    }
+}
