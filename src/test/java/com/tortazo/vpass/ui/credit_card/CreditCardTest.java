@@ -60,7 +60,7 @@ public class CreditCardTest {
     public void commonPointsShowTheBalance() throws Exception {
         // Home's point widget loads the balance; once there is one, it opens the common points.
         app.find("widget_point").performClick();
-        idleUntil(() -> false);
+        idleUntil(() -> app.activity() instanceof CreditCardCommonPointActivity);
         if (app.activity() instanceof MainActivity) {
             app.find("widget_point").performClick();
         }
