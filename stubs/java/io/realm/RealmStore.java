@@ -253,6 +253,11 @@ final class RealmStore {
                 for (Object item : items) out.items.add(item instanceof RealmObject ? manage(item, update, done) : item);
                 out.store = this;
                 v = out;
+            } else if (v == null && RealmList.class.isAssignableFrom(f.getType())) {
+                // A managed object's list is never null (an empty list until items are added).
+                RealmList<Object> out = new RealmList<>();
+                out.store = this;
+                v = out;
             }
             RealmFields.set(target, f, v);
         }

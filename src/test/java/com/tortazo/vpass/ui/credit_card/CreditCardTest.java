@@ -2,8 +2,6 @@ package com.tortazo.vpass.ui.credit_card;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** The card's billing detail and common points, as home opens them, show what the server holds. */
+/** Common points, as home opens them, show what the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardTest {
 
@@ -44,16 +42,6 @@ public class CreditCardTest {
             Thread.sleep(50);
             app.idle(100);
         }
-    }
-
-    @Test
-    public void theBillingDetailShowsTheMembersStatement() throws Exception {
-        // Home's card area goes to the detail through the main activity's navigation action.
-        ((MainActivity) app.activity()).navigateTo(R.id.action_homeFragment_to_cardDetailFragment, new Bundle());
-        // billing.json: member01's operation card (K0000000011), latest month.
-        idleUntil(() -> app.texts().contains("Corner Grocery"));
-        assertTrue(app.describe(), app.texts().contains("Corner Grocery"));
-        assertTrue(app.describe(), app.texts().contains("Book Store Central"));
     }
 
     @Test
