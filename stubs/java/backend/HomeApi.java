@@ -9,8 +9,6 @@
  *   /memapi/jaxrs/spapp/top/{v}        the operation card's billing amounts and points (TopResponse);
  *                                      a card whose "topStatus" is "business_error" gets the
  *                                      member API's business error (resultCode 8)
- *   /memapi/jaxrs/common_point/shokai/{v} the operation card's common points (CommonPointResponse):
- *                                      pointValue, pointAccount, pointStatus of the card in home.json
  *   /api/v3/common/readingcontents_article  the column articles of home.json ("articles") updated
  *                                      after the request's "since" (all when it has none)
  *   /api/v3/getprepaids                the signed-in member's prepaid cards ("prepaid" of home.json by
@@ -38,7 +36,6 @@ final class HomeApi {
     /** The answer to a home endpoint, or null when the path is not one of them. */
     MockResponse route(RecordedRequest request, String p) {
         if (p.startsWith(BackendServer.VPASS + "spapp/top/")) return top(request);
-        if (p.startsWith(BackendServer.VPASS + "common_point/shokai/")) return commonPoint(request);
         if (p.equals(BackendServer.APP + "common/readingcontents_article")) return articles(request);
         if (p.equals(BackendServer.APP + "getprepaids")) return prepaidCards(request);
         return null;
@@ -96,30 +93,6 @@ final class HomeApi {
         bean.add("mainInfo", main);
         JsonObject content = new JsonObject();
         content.add("SpappTopDisplayServiceBean", bean);
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        JsonObject out = new JsonObject();
-        out.add("header", server.vpassHeader(s));
-        out.add("body", body);
-        return server.json(200, out);
-    }
-
-    /** common_point/shokai: the operation card's point balance and account; 400 when it has none. */
-    private MockResponse commonPoint(RecordedRequest request) {
-        BackendData.Session s = vpassSession(request);
-        if (s == null) return server.vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        JsonObject card = server.operationCard(s);
-        JsonObject points = card == null ? new JsonObject() : cardData(card);
-        if (str(points, "pointValue") == null) return server.vpassError(400, null, "error.common_point.not_found");
-        JsonObject bean = new JsonObject();
-        bean.addProperty("accntTgSts", str(points, "pointStatus", "00000"));
-        bean.addProperty("queryResultCode", "0");
-        bean.addProperty("commonPointAcct", str(points, "pointAccount", ""));
-        bean.addProperty("totalZanPoint", str(points, "pointValue"));
-        bean.addProperty("mlTransAblePoint", str(points, "pointValue"));
-        bean.add("cmpNextLostPointList", new com.google.gson.JsonArray());
-        JsonObject content = new JsonObject();
-        content.add("CmpDisplayServiceBean", bean);
         JsonObject body = new JsonObject();
         body.add("content", content);
         JsonObject out = new JsonObject();

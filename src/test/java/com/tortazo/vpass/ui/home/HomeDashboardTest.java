@@ -74,7 +74,7 @@ public class HomeDashboardTest {
         assertTrue(app.describe(), app.texts().contains("Gold Card"));
         assertEquals(" 2027年1月10日", home.creditCardPeriod.getText().toString());
         assertEquals(View.VISIBLE, home.widgetPoint.getVisibility());
-        assertEquals(1234, home.homeViewModel.getCommonPointLiveData().getValue().totalAmount);
+        assertEquals(2480, home.homeViewModel.getCommonPointLiveData().getValue().totalAmount);
     }
 
     /** The column widget gets the server's articles. */

@@ -1,0 +1,61 @@
+package com.tortazo.vpass.ui.credit_card;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Common points, as home opens them, show what the server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditCardTest {
+
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        idleUntil(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+    }
+
+    @Test
+    public void commonPointsShowTheBalance() throws Exception {
+        // Home's point widget loads the balance; once there is one, it opens the common points.
+        app.find("widget_point").performClick();
+        idleUntil(() -> app.activity() instanceof CreditCardCommonPointActivity);
+        if (app.activity() instanceof MainActivity) {
+            app.find("widget_point").performClick();
+        }
+        String lapse = String.format(app.activity().getString(R.string.message_common_point_term_validity), "2027", 3, 31);
+        idleUntil(() -> app.activity() instanceof CreditCardCommonPointActivity && app.texts().contains(lapse));
+        // points.json: 2027/03/31 is when the next points lapse.
+        assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
+        assertTrue(app.describe(), app.texts().contains(lapse));
+    }
+}
