@@ -559,7 +559,6 @@ public final class BackendServer {
         return json(200, out);
     }
 
-    private JsonObject vpassHeader(BackendData.Session s) {
     JsonObject vpassHeader(BackendData.Session s) {
         JsonObject header = new JsonObject();
         header.addProperty("resultCode", "0");

@@ -15,6 +15,12 @@
  *                                      after the request's "since" (all when it has none)
  *   /api/v3/getprepaids                the signed-in member's prepaid cards ("prepaid" of home.json by
  *                                      member id): total balance and cards; 401 without a session
+ *   /api/v3/mobit/topinfo              the member's Mobit account ("mobit" of home.json by member id):
+ *                                      its top info and balance; a member without one gets the
+ *                                      "mobit_not_link" error (the app then drops its link)
+ *   /api/v3/sbisec/assets              the member's SBI securities assets ("sbisec" of home.json by
+ *                                      member id): total (sum of the valuations) and detail rows;
+ *                                      "sbi_sec_not_link" for a member without an account
  */
 package backend;
 
@@ -41,6 +47,8 @@ final class HomeApi {
         if (p.startsWith(BackendServer.VPASS + "common_point/shokai/")) return commonPoint(request);
         if (p.equals(BackendServer.APP + "common/readingcontents_article")) return articles(request);
         if (p.equals(BackendServer.APP + "getprepaids")) return prepaidCards(request);
+        if (p.equals(BackendServer.APP + "mobit/topinfo")) return mobitTopInfo(request);
+        if (p.equals(BackendServer.APP + "sbisec/assets")) return sbiSecAssets(request);
         return null;
     }
 
@@ -170,6 +178,60 @@ final class HomeApi {
         out.addProperty("status", 200);
         out.addProperty("type", "success");
         out.add("data", list);
+        return server.json(200, out);
+    }
+
+    private MockResponse sessionTimeout() {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 401);
+        out.addProperty("type", "session_timeout");
+        return server.json(401, out);
+    }
+
+    /** The member's entry of a per-member section of home.json, or null when it has none. */
+    private JsonObject memberEntry(String section, BackendData.Session s) {
+        JsonObject all = data.file("home.json").getAsJsonObject(section);
+        String id = str(s.member, "vpassId", "");
+        return all != null && all.has(id) ? all.getAsJsonObject(id) : null;
+    }
+
+    private MockResponse appError(int code, String type, String description) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", code);
+        out.addProperty("type", type);
+        out.addProperty("description", description);
+        return server.json(code, out);
+    }
+
+    /** mobit/topinfo: top info and balance of the member's linked Mobit account. */
+    private MockResponse mobitTopInfo(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return sessionTimeout();
+        JsonObject mobit = memberEntry("mobit", s);
+        if (mobit == null) return appError(400, "mobit_not_link", "No Mobit account is linked.");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("type", "success");
+        out.add("data", mobit.deepCopy());
+        return server.json(200, out);
+    }
+
+    /** sbisec/assets: the member's SBI securities assets; the total is the sum of the rows' valuations. */
+    private MockResponse sbiSecAssets(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return sessionTimeout();
+        JsonObject sbi = memberEntry("sbisec", s);
+        if (sbi == null) return appError(400, "sbi_sec_not_link", "No SBI securities account is linked.");
+        com.google.gson.JsonArray detail = sbi.getAsJsonArray("detail").deepCopy();
+        long total = 0;
+        for (com.google.gson.JsonElement e : detail) total += Long.parseLong(str(e.getAsJsonObject(), "valuation", "0"));
+        JsonObject assets = new JsonObject();
+        assets.addProperty("total", String.valueOf(total));
+        assets.add("detail", detail);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("type", "success");
+        out.add("data", assets);
         return server.json(200, out);
     }
 }

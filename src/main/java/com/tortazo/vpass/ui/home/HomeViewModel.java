@@ -13,6 +13,7 @@ import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.data.remote.app.HistoryAPI;
 import com.tortazo.vpass.shared_library.service.data.remote.app.MTAccountAPI;
+import com.tortazo.vpass.shared_library.service.data.remote.app.MobitTopInfoAPI;
 import com.tortazo.vpass.shared_library.service.data.remote.app.TickerAPI;
 import com.tortazo.vpass.shared_library.service.data.remote.vpass.CommonPointAPI;
 import com.tortazo.vpass.shared_library.service.data.remote.vpass.VpassTopAPI;
@@ -29,6 +30,7 @@ import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.shared_library.service.model.MTAccount;
 import com.tortazo.vpass.shared_library.service.model.MobitBalance;
 import com.tortazo.vpass.shared_library.service.model.MobitError;
+import com.tortazo.vpass.shared_library.service.model.MobitTop;
 import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.model.PrepaidCard;
 import com.tortazo.vpass.shared_library.service.model.PrepaidCardList;
@@ -872,9 +874,10 @@ public class HomeViewModel extends BaseViewModel {
 
     public void loadPrepaidCards() { fetchPrepaidCard(false); }
 
-    /** The shown widgets that hold server data ask for it (the prepaid cards of a linked member). */
+    /** The shown widgets that hold server data ask for it (the prepaid cards, the Mobit balance of a linked member). */
     private void loadWidgetData() {
         if (indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard.getKey()) >= 0) fetchPrepaidCard(false);
+        if (indexOfWidget(HomeWidgetSetting.WidgetType.Mobit.getKey()) >= 0 && isMobitLinked()) fetchMobitTopInfo(false);
     }
 
     /** Loads the prepaid cards for the widget and posts the list. */
@@ -927,7 +930,26 @@ public class HomeViewModel extends BaseViewModel {
 
     public void setMobitWidgetEnabled(Boolean enabled) { mobitWidgetEnabled = enabled; }
 
-    public void setMobitRetry(Boolean retry) { mobitRetry = retry; }
+    /** The widget's retry action: the top info is asked for again. */
+    public void setMobitRetry(Boolean retry) {
+        mobitRetry = retry;
+        if (Boolean.TRUE.equals(retry)) fetchMobitTopInfo(true);
+    }
+
+    /** Loads the linked Mobit account's top info; the widget shows its balance, or the error. */
+    public void fetchMobitTopInfo(boolean force) {
+        MobitRepository.getInstance().loadTopInfo(force, new MobitTopInfoAPI.ResultCallback() {
+            @Override public void onTopInfoSuccess(MobitTop top, MobitBalance balance) { mobitBalanceLiveData.setValue(balance); }
+            @Override public void onTimeoutError(MobitError error) { mobitErrorLiveData.setValue(error); }
+            @Override public void onTopInfoError(MobitError error) { mobitErrorLiveData.setValue(error); }
+            @Override public void onNoConnectivity(MobitError error) { mobitErrorLiveData.setValue(error); }
+            @Override public void onComplete() { }
+            @Override public void onServerError(ErrorMessage e) { mobitErrorLiveData.setValue(new MobitError(0, e == null ? null : e.getMessage())); }
+            @Override public void networkError(java.io.IOException e) { mobitErrorLiveData.setValue(new MobitError(1, null)); }
+            @Override public void unexpectedError(Throwable t) { mobitErrorLiveData.setValue(new MobitError(1, null)); }
+            @Override public void timeoutError(Throwable t) { mobitErrorLiveData.setValue(new MobitError(1, null)); }
+        });
+    }
 
     public void clearMobitError() { mobitErrorLiveData.setValue(null); }
 
@@ -939,13 +961,15 @@ public class HomeViewModel extends BaseViewModel {
 
     public boolean isSbiSecEnabled() { return SbiSecRepository.getInstance().isSbiSecEnabled(); }
 
-    public boolean isSbiSecConnected() { return SbiSecRepository.getInstance().isSbiSecLinked(); }
+    /** The SBI securities service is open (config); while closed the link banner shows the closed error. */
+    public boolean isSbiSecConnected() { return SbiSecRepository.getInstance().isDeleteFlagSet(); }
 
     public boolean isSbiSecVisible() { return SbiSecRepository.getInstance().isSbiSecVisible(); }
 
     public boolean isSbiSecPending() { return SbiSecRepository.getInstance().isExecutingAssetsApi(); }
 
-    public boolean isSbiSecAuthPending() { return isSbiSecEnabled() && !isSbiSecConnected(); }
+    /** A linked member's assets may be asked for: the service is open (else home shows maintenance). */
+    public boolean isSbiSecAuthPending() { return isSbiSecEnabled() && isSbiSecConnected(); }
 
     public boolean isSbiSecErrorHandled() { return sbiSecErrorHandled; }
 

@@ -87,19 +87,54 @@ public class HomeDashboardTest {
         assertTrue(home.homeViewModel.indexOfWidget("column") >= 0);
     }
 
-    /** A member who linked a prepaid card before: home asks the server for the cards and shows the first. */
-    @Test
-    public void prepaidWidgetShowsTheLinkedCard() throws Exception {
-        home("member01", "pass0101");
-        VpassPreference.getInstance().connectPrepaidCard();
+    /** Home opened again (MainActivity, as after linking a service elsewhere), once it has asked for its data. */
+    private HomeFragment reopenHome() throws InterruptedException {
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             app.idle(200);
         }
-        HomeFragment home = (HomeFragment) ((MainActivity) app.activity()).navHostFragment
+        return (HomeFragment) ((MainActivity) app.activity()).navHostFragment
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A member who linked a prepaid card before: home asks the server for the cards and shows the first. */
+    @Test
+    public void prepaidWidgetShowsTheLinkedCard() throws Exception {
+        home("member01", "pass0101");
+        VpassPreference.getInstance().connectPrepaidCard();
+        HomeFragment home = reopenHome();
         assertEquals("Travel Prepaid", home.homeViewModel.getPrepaidWidgetData().cardName);
+    }
+
+    /** A member who linked a Mobit account (the login's own call): home asks for its balance and shows it. */
+    @Test
+    public void mobitWidgetShowsTheLinkedAccountsBalance() throws Exception {
+        home("member01", "pass0101");
+        VpassPreference.getInstance().setConnectedMobit();
+        HomeFragment home = reopenHome();
+        assertTrue(home.homeViewModel.indexOfWidget("mobit") >= 0);
+        assertEquals("300000", home.homeViewModel.getMobitWidgetData().getMobitData().availableAmount);
+    }
+
+    /** The server no longer knows the member's Mobit link: the app drops it and the widget offers to link again. */
+    @Test
+    public void mobitWidgetOffersToLinkAgainWhenTheServerHasNoLink() throws Exception {
+        home("member02", "pass0202");
+        VpassPreference.getInstance().setConnectedMobit();
+        HomeFragment home = reopenHome();
+        assertEquals(9, home.homeViewModel.getMobitWidgetData().getErrorData().tag);
+        assertTrue(!VpassPreference.getInstance().isConnectedMobit());
+    }
+
+    /** A member who linked SBI securities: home asks the server for the assets and shows their total. */
+    @Test
+    public void sbiSecWidgetShowsTheLinkedAssetsTotal() throws Exception {
+        home("member01", "pass0101");
+        VpassPreference.getInstance().connectSbiSecurities();
+        HomeFragment home = reopenHome();
+        assertTrue(home.homeViewModel.indexOfWidget("sbiSec") >= 0);
+        assertEquals("1500000", home.homeViewModel.getSbiSecWidgetData().sbiSecData.text);
     }
 
     /** A card whose top data the server refuses (business error): the card shows, its billing stays empty. */
