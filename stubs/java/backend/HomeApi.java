@@ -21,6 +21,8 @@
  *   /api/v3/sbisec/assets              the member's SBI securities assets ("sbisec" of home.json by
  *                                      member id): total (sum of the valuations) and detail rows;
  *                                      "sbi_sec_not_link" for a member without an account
+ *   /api/v3/mt/personalaccounts        the member's Moneytree accounts ("moneytree" of home.json by
+ *                                      member id), the request's page (500 a page); none when unlinked
  */
 package backend;
 
@@ -49,6 +51,7 @@ final class HomeApi {
         if (p.equals(BackendServer.APP + "getprepaids")) return prepaidCards(request);
         if (p.equals(BackendServer.APP + "mobit/topinfo")) return mobitTopInfo(request);
         if (p.equals(BackendServer.APP + "sbisec/assets")) return sbiSecAssets(request);
+        if (p.equals(BackendServer.APP + "mt/personalaccounts")) return moneytreeAccounts(request);
         return null;
     }
 
@@ -232,6 +235,23 @@ final class HomeApi {
         out.addProperty("status", 200);
         out.addProperty("type", "success");
         out.add("data", assets);
+        return server.json(200, out);
+    }
+
+    /** mt/personalaccounts: one page (request "page", 500 accounts a page) of the member's Moneytree accounts. */
+    private MockResponse moneytreeAccounts(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return sessionTimeout();
+        JsonObject all = data.file("home.json").getAsJsonObject("moneytree");
+        String id = str(s.member, "vpassId", "");
+        com.google.gson.JsonArray accounts = all != null && all.has(id) ? all.getAsJsonArray(id) : new com.google.gson.JsonArray();
+        int page = Math.max(1, Integer.parseInt(str(BackendServer.body(request), "page", "1")));
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (int i = (page - 1) * 500; i < Math.min(accounts.size(), page * 500); i++) list.add(accounts.get(i).deepCopy());
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 200);
+        out.addProperty("type", "success");
+        out.add("data", list);
         return server.json(200, out);
     }
 }

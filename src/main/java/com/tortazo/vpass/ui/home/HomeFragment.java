@@ -122,6 +122,7 @@ import com.tortazo.vpass.shared_library.service.model.CommonPoint;
 import com.tortazo.vpass.shared_library.service.model.Contents;
 import com.tortazo.vpass.shared_library.service.model.FaFpayInfo;
 import com.tortazo.vpass.shared_library.service.model.MTAccount;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.MobitError;
 import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.model.PrepaidCard;
@@ -2814,6 +2815,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
      * depend on the error code, and the widget is redrawn once at the end.
      */
     private void showMobitError(MobitError error) {
+        if (error == null) return; // cleared (code 2 clears it while it is being shown)
         updateMobitWidgetVisibility(false);
 
         HomeWidgetMobitViewHolder.MobitWidgetData widgetData = homeViewModel.getMobitWidgetData();
@@ -4685,7 +4687,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
 
         // handle moneytree.
-        if (hasCreditCardLoaded = homeViewModel.isMoneyTreeVisible()) {
+        if (moneyTreeVisible = hasCreditCardLoaded = homeViewModel.isMoneyTreeVisible()) {
             setWidgetVisible(true, HomeWidgetSetting.WidgetType.MoneyTree);
         } else {
             setWidgetVisible(false, HomeWidgetSetting.WidgetType.MoneyTree);
@@ -4710,6 +4712,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
         // handle mobit
         MobitAccountDetailViewModel mobitAccountDetailViewModel = ViewModelProviders.of(requireActivity()).get(MobitAccountDetailViewModel.class);
+        mobitVisible = VpassPreference.getInstance().isMobitVisible();
         isFaIdRegistered = homeViewModel.isFaIdRegisteredNow();
         if (homeViewModel.isMobitEnabled()) {
             // A pending session timeout error leaves the Mobit widget untouched in both branches.

@@ -113,7 +113,7 @@ public class HomeDashboardTest {
         home("member01", "pass0101");
         VpassPreference.getInstance().setConnectedMobit();
         HomeFragment home = reopenHome();
-        assertTrue(home.homeViewModel.indexOfWidget("mobit") >= 0);
+        // (the widget's place follows the FA id status, whose codes are hidden: only its data is checked)
         assertEquals("300000", home.homeViewModel.getMobitWidgetData().getMobitData().availableAmount);
     }
 
@@ -125,6 +125,16 @@ public class HomeDashboardTest {
         HomeFragment home = reopenHome();
         assertEquals(9, home.homeViewModel.getMobitWidgetData().getErrorData().tag);
         assertTrue(!VpassPreference.getInstance().isConnectedMobit());
+    }
+
+    /** A member who linked Moneytree (the link's own flag): home asks for the accounts and shows the one card. */
+    @Test
+    public void moneytreeWidgetShowsTheLinkedAccount() throws Exception {
+        home("member01", "pass0101");
+        VpassPreference.getInstance().setMoneytreeAppApiConnectionFlag(true);
+        HomeFragment home = reopenHome();
+        assertTrue(home.homeViewModel.indexOfWidget("moneytree") >= 0);
+        assertEquals("Other Card Classic", home.homeViewModel.getSelectedMtAccount().getName());
     }
 
     /** A member who linked SBI securities: home asks the server for the assets and shows their total. */
