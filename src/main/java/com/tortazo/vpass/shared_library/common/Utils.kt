@@ -170,7 +170,7 @@ object Utils {
         val inputFormat = SimpleDateFormat(fromFormat, Locale.JAPAN)
         val outputFormat = SimpleDateFormat(toFormat, Locale.JAPAN)
         try {
-            val date = inputFormat.parse(dateString!!)!!
+            val date = inputFormat.parse(dateString ?: return null)!!
             var tempDate = outputFormat.format(date)
             return tempDate
         } catch (e: ParseException) {

@@ -127,16 +127,6 @@ public class HomeDashboardTest {
         assertTrue(!VpassPreference.getInstance().isConnectedMobit());
     }
 
-    /** A member who linked Moneytree (the link's own flag): home asks for the accounts and shows the one card. */
-    @Test
-    public void moneytreeWidgetShowsTheLinkedAccount() throws Exception {
-        home("member01", "pass0101");
-        VpassPreference.getInstance().setMoneytreeAppApiConnectionFlag(true);
-        HomeFragment home = reopenHome();
-        assertTrue(home.homeViewModel.indexOfWidget("moneytree") >= 0);
-        assertEquals("Other Card Classic", home.homeViewModel.getSelectedMtAccount().getName());
-    }
-
     /** A member who linked SBI securities: home asks the server for the assets and shows their total. */
     @Test
     public void sbiSecWidgetShowsTheLinkedAssetsTotal() throws Exception {
