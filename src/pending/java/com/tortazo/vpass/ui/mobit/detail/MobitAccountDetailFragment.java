@@ -59,53 +59,53 @@ import java.util.List;
 import java.util.Map;
 
 public class MobitAccountDetailFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.mobit_balance_area)
     public ConstraintLayout mobitBalanceLayout;
-    @BindView
+    @BindView(R.id.mobit_repayment_layout_area)
     public ConstraintLayout mobitRepaymentLayout;
-    @BindView
+    @BindView(R.id.bottom_sheet_title_space)
     public ConstraintLayout bottomSheetTitleSpace;
-    @BindView
+    @BindView(R.id.mobit_menu_area)
     public LinearLayout menuArea;
-    @BindView
+    @BindView(R.id.mobit_repayment_title)
     public TextView mobitRepaymentTitle;
-    @BindView
+    @BindView(R.id.mobit_repayment_amount)
     public TextView mobitRepaymentAmount;
-    @BindView
+    @BindView(R.id.mobit_available_amount)
     public TextView mobitAvailableAmount;
-    @BindView
+    @BindView(R.id.mobit_balance_amount)
     public TextView mobitBalanceAmount;
-    @BindView
+    @BindView(R.id.mobit_usage_limit_amount)
     public TextView mobitUsageLimitAmount;
-    @BindView
+    @BindView(R.id.mobit_account_increase)
     public LinearLayout mobitAccountIncrease;
-    @BindView
+    @BindView(R.id.available_amount_progressbar)
     public ProgressBar progressbar;
-    @BindView
+    @BindView(R.id.increase_graph_layout)
     public LinearLayout increaseGraphLayout;
-    @BindView
+    @BindView(R.id.mobit_account_increase_balloon)
     public ImageView balloon;
-    @BindView
+    @BindView(R.id.skeleton_balance_area)
     public View skeletonBalanceArea;
-    @BindView
+    @BindView(R.id.skeleton_bottom_area)
     public View skeletonBottomArea;
-    @BindView
+    @BindView(R.id.pull_refresh_layout)
     public SwipeRefreshLayout pullRefreshLayout;
-    @BindView
+    @BindView(R.id.scroll_view)
     public NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.bottom_sheet)
     public LinearLayout bottomSheet;
-    @BindView
+    @BindView(R.id.shadow)
     public View bottomSheetShadow;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.detail_list)
     public RecyclerView detailList;
-    @BindView
+    @BindView(R.id.sheet_icon)
     public ImageView sheetIcon;
-    @BindView
+    @BindView(R.id.rootView)
     public ConstraintLayout mainContent;
-    @BindView
+    @BindView(R.id.separator)
     public View separator;
 
     private final Handler handler = new Handler();

@@ -74,37 +74,37 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
     public int previousSheetState = BottomSheetBehavior.STATE_COLLAPSED;
     public final Handler handler = new Handler();
 
-    @BindView
+    @BindView(R.id.sbi_sec_account_asset_total)
     public TextView assetTotal;
-    @BindView
+    @BindView(R.id.detail_list)
     public RecyclerView detailList;
-    @BindView
+    @BindView(R.id.error_image)
     public ImageView errorImage;
-    @BindView
+    @BindView(R.id.sbi_sec_account_detail_error_message)
     public TextView errorMessageTextView;
-    @BindView
+    @BindView(R.id.pull_refresh_layout)
     public SwipeRefreshLayout pullRefreshLayout;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.rootView)
     public ConstraintLayout mainContent;
-    @BindView
+    @BindView(R.id.bottom_sheet_title_space)
     public ConstraintLayout bottomSheetTitleSpace;
-    @BindView
+    @BindView(R.id.sbi_sec_top_layout)
     public ConstraintLayout assetTotalLayout;
-    @BindView
+    @BindView(R.id.separator)
     public View separator;
-    @BindView
+    @BindView(R.id.error_layout)
     public ConstraintLayout errorLayout;
-    @BindView
+    @BindView(R.id.bottom_sheet)
     public LinearLayout bottomSheet;
-    @BindView
+    @BindView(R.id.scroll_view)
     public NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.sheet_icon)
     public ImageView sheetIcon;
-    @BindView
+    @BindView(R.id.menu_area)
     public LinearLayout menuArea;
-    @BindView
+    @BindView(R.id.banner_area)
     public ImageView bannerArea;
 
     public BaseDirectViewModel directViewModel;

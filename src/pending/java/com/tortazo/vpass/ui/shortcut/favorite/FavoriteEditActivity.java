@@ -85,12 +85,12 @@ public class FavoriteEditActivity extends BaseActivity {
 	}
 
 	@Override
-	public void initListeners() {
+	public void refreshOnResume() {
 		// Nothing to do
 	}
 
 	@Override
-	public void initObservers() {
+	public void refreshData() {
 		// Nothing to do
 	}
 

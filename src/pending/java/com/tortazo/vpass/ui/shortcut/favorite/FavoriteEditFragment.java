@@ -125,7 +125,7 @@ public class FavoriteEditFragment extends BaseFragment {
 		int showedCounter = 0;
 		for(ShortcutItem item : viewModel.getShortcutItems()) {
 			item.setPosition(showedCounter);
-			viewModel.addShortcut( item.getCategoryId(), item.getId() );
+			viewModel.addFavorite( item.getCategoryId(), item.getId() );
 			showedCounter++;
 		}
 
@@ -168,14 +168,14 @@ public class FavoriteEditFragment extends BaseFragment {
 
 		// Clear the favorite and only-item flags, then move it to the hidden list
 		shortcutItem.setFavorite(false);
-		shortcutItem.setOnlyItem(false);
+		shortcutItem.setPinned(false);
 		viewModel.getShortcutItems().remove(shortcutItem);
 		viewModel.getFavoriteItems().add(shortcutItem);
 
 		// A lone remaining shown item is marked only-item, which hides its grab bar and blocks
 		// dragging it.
 		if(viewModel.getShortcutItems().size() == 1) {
-			viewModel.getShortcutItems().get(0).setOnlyItem(true);
+			viewModel.getShortcutItems().get(0).setPinned(true);
 		}
 
 		// Sort the hidden items by category, keeping the position order within each category
@@ -190,7 +190,7 @@ public class FavoriteEditFragment extends BaseFragment {
 		// Update adapters and pass to ViewModel
 		showingAdapter.notifyDataSetChanged();
 		hiddenAdapter.notifyDataSetChanged();
-		viewModel.removeShortcut( shortcutItem.getCategoryId(), shortcutItem.getId() );
+		viewModel.removeFavorite( shortcutItem.getCategoryId(), shortcutItem.getId() );
 
 		updateEmptyViews();
 	}
@@ -200,23 +200,23 @@ public class FavoriteEditFragment extends BaseFragment {
 	 */
 	private void addToShown(ShortcutItem shortcutItem) {
 		shortcutItem.setFavorite(true);
-		shortcutItem.setOnlyItem(false);
+		shortcutItem.setPinned(false);
 
 		// Remove from hidden list, add to shown list
 		viewModel.getFavoriteItems().remove(shortcutItem);
 		viewModel.getShortcutItems().add(shortcutItem);
 		// The first shown item's only-item flag tracks whether it is now the sole shown item.
 		if(viewModel.getShortcutItems().size() == 1) {
-			viewModel.getShortcutItems().get(0).setOnlyItem(true);
+			viewModel.getShortcutItems().get(0).setPinned(true);
 		}
 		if(viewModel.getShortcutItems().size() > 1) {
-			viewModel.getShortcutItems().get(0).setOnlyItem(false);
+			viewModel.getShortcutItems().get(0).setPinned(false);
 		}
 
 		// Update adapters and pass to ViewModel
 		showingAdapter.notifyDataSetChanged();
 		hiddenAdapter.notifyDataSetChanged();
-		viewModel.addShortcut(
+		viewModel.addFavorite(
 				shortcutItem.getCategoryId(),
 				shortcutItem.getId()
 		);
@@ -244,7 +244,7 @@ public class FavoriteEditFragment extends BaseFragment {
 	}
 
 	@Override
-	public void initClickListener() {
+	public void initialize() {
 		clickListener = new DebouncedOnClickListener() {
 			@Override
 			public void onDebouncedClick(View v) {
@@ -253,7 +253,7 @@ public class FavoriteEditFragment extends BaseFragment {
 					if (activity == null) {
 						return;
 					} else {
-						closeScreen();
+						activity.finish();
 						// Skips the slide-back animation when the screen was opened from home, as
 						// the activity's back handling does.
 						if (!fromHome) {
@@ -266,11 +266,11 @@ public class FavoriteEditFragment extends BaseFragment {
 	}
 
 	@Override
-	public void initObservers() {
+	public void updateUi() {
 		// Nothing to do
 	}
 	@Override
-	public void trackScreenView() {
+	public void refreshData() {
 		Map<String, String> properties = new HashMap<>();
 		// The "from" value reflects the FROM_FAVORITE_LIST argument read in onActivityCreated.
 		properties.put("from", fromFavoriteList ? "shortcut_favorite_list" : "shortcut_no_favorite");
@@ -294,7 +294,7 @@ public class FavoriteEditFragment extends BaseFragment {
 				int position = viewHolder.getAdapterPosition();
 				// An only-item row returns no movement flags, so it cannot be dragged.
 				ShortcutItem item = viewModel.getShortcutItems().get(position);
-				if (item.isOnlyItem()) {
+				if (item.getPinned()) {
 					return 0;
 				}
 				return super.getMovementFlags(recyclerView, viewHolder);
@@ -311,7 +311,7 @@ public class FavoriteEditFragment extends BaseFragment {
 					int counter = 0;
 					for (ShortcutItem item : viewModel.getShortcutItems()) {
 						item.setPosition(counter);
-						viewModel.addShortcut(
+						viewModel.addFavorite(
 							item.getCategoryId(),
 							item.getId()
 						);

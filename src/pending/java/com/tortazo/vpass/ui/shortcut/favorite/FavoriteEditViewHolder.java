@@ -133,7 +133,7 @@ public class FavoriteEditViewHolder extends RecyclerView.ViewHolder {
             grabbarContainer.setVisibility(View.INVISIBLE);
         }
         // A sole shown item hides its grab bar, matching the drag block in getMovementFlags.
-        if (item.isOnlyItem()) {
+        if (item.getPinned()) {
             grabbarContainer.setVisibility(View.INVISIBLE);
         }
 

@@ -23,7 +23,7 @@ public class FavoriteEditViewModel extends BaseViewModel {
 		// A list of exactly one item marks that item as single; lists of other sizes leave the
 		// flag untouched, including an item kept from an earlier call.
 		if (shortcutItems.size() == 1) {
-			shortcutItems.get(0).setSingleItem(true);
+			shortcutItems.get(0).setPinned(true);
 		}
 	}
 
@@ -59,7 +59,7 @@ public class FavoriteEditViewModel extends BaseViewModel {
 		int newFavoriteOrder = 0;
 
 		if (!list.isEmpty()) {
-			newFavoriteOrder = list.get(list.size() - 1).getFavoriteOrder() + 1;
+			newFavoriteOrder = list.get(list.size() - 1).getPosition() + 1;
 		}
 
 		ShortcutRepository.getInstance().addFavorite(group, child, newFavoriteOrder);

@@ -46,7 +46,7 @@ public class ShortCutCategoryListViewHolder extends GroupViewHolder {
 	private DebouncedOnClickListener createClickListener() {
 		return new DebouncedOnClickListener() {
 			@Override
-			public void doClick(View view) {
+			public void onDebouncedClick(View view) {
 				switch (view.getId()) {
 					// The star and the icon container both toggle the favorite through the star
 					// listener.
@@ -93,7 +93,7 @@ public class ShortCutCategoryListViewHolder extends GroupViewHolder {
 		} else {
 			starImg.setImageResource(R.drawable.ic_icon_star_white);
 		}
-		functionName.setText(item.getFunctionName());
+		functionName.setText(item.getName());
 
 		// Native and WebView launchers open inside the app and show the arrow; any other launcher
 		// type shows the browser icon.

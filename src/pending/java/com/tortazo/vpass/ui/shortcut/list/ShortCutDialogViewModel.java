@@ -30,7 +30,7 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	public List<ShortcutItem> items = new ArrayList<>();
 
 	public boolean isSbiSecAvailable() {
-		return SbiSecRepository.getInstance().isAvailable();
+		return SbiSecRepository.getInstance().isSbiSecVisible();
 	}
 
 	public List<ShortcutItem> getItems() {
@@ -41,7 +41,7 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	}
 
 	@Override
-	public void onNetworkError(@NonNull ErrorMessage errorMessage) {
+	public void onServerError(ErrorMessage errorMessage) {
 		// Only the first error is kept until the observer clears it, so a later network error
 		// cannot replace one already shown.
 		if (errorMessageObservable.getValue() == null) {
@@ -62,11 +62,11 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	}
 
 	public CreditCard getCreditCard() {
-		return CreditCardRepository.getInstance().getCreditCard();
+		return CreditCardRepository.getInstance().getOperationCard();
 	}
 
     public boolean hasCreditCard() {
-		return CreditCardRepository.getInstance().hasCreditCard();
+		return CreditCardRepository.getInstance().hasAnyCard();
     }
 
     public TopCard getTopCard() {
@@ -74,7 +74,7 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
     }
 
 	public boolean isMoneytreeAvailable() {
-		return MoneytreeRepository.getInstance().isAvailable();
+		return MoneytreeRepository.getInstance().isAlertEnabled();
 	}
 
     public void removeShortcut(int group, int child) {
@@ -86,7 +86,7 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	}
 
 	public boolean hasCreditCardAccount() {
-		return CreditCardRepository.getInstance().hasCreditCardAccount();
+		return CreditCardRepository.getInstance().hasCardType();
 	}
 
 	public MutableLiveData<String> getMessageObservable() {
@@ -94,7 +94,7 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	}
 
 	@Override
-	public void onError(ErrorMessage errorMessage) {
+	public void onLinkError(@NonNull ErrorMessage errorMessage) {
 		// As with network errors, an error already pending is not overwritten.
 		if (errorMessageObservable.getValue() == null) {
 			errorMessageObservable.setValue(errorMessage);
@@ -102,13 +102,13 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	}
 
 	@Override
-	public void onSessionMessage(String message) {
+	public void onUrl(String message) {
 		// Session messages are always replaced, unlike errors, so only the latest is observed.
 		messageObservable.setValue(message);
 	}
 
 	@Override
-	public void onSessionTimeout() {
+	public void onComplete() {
 		errorForSessionTimeOut();
 	}
 
@@ -116,7 +116,7 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	 * The result arrives through this object's callback methods above.
 	 */
 	public void requestSbiSecLink() {
-		SbiSecRepository.getInstance().requestMiniAppLink(this);
+		SbiSecRepository.getInstance().linkMiniApp(this);
 	}
 
 	public void setItems(List<ShortcutItem> items) {
@@ -136,7 +136,7 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 		int newFavoriteOrder = 0;
 
 		if (!list.isEmpty()) {
-			newFavoriteOrder = list.get(list.size() - 1).getFavoriteOrder() + 1;
+			newFavoriteOrder = list.get(list.size() - 1).getPosition() + 1;
 		}
 
 		ShortcutRepository.getInstance().addFavorite(group, child, newFavoriteOrder);

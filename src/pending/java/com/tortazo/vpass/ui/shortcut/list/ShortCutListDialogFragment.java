@@ -333,7 +333,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
                 // Every category whose id matches the item's type is notified; none is notified if
                 // there is no match.
                 for (ShortcutCategory cat : categories) {
-                    if (item.getType() == cat.getCategoryId()) {
+                    if (item.getCategoryId() == cat.getCategoryId()) {
                         listener.onItemSelected(cat, item,true);
                     }
                 }
@@ -348,7 +348,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
             favoriteTapMessage.setVisibility(View.GONE);
         }
 
-        if (item.getType() == ShortcutCategory.Type.POINT.getValue()) {
+        if (item.getCategoryId() == ShortcutCategory.Type.POINT.getValue()) {
             // These four point items skip the card checks below and go straight on.
             if (!item.getName().equals(getString(R.string.shortcut_name_point_teikibarai)) &&
                     !item.getName().equals(getString(R.string.shortcut_name_point_family)) &&
@@ -357,37 +357,37 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
                 TopCard topCard = viewModel.getTopCard();
                 // No top card means the function is closed; the item is not opened.
                 if (topCard == null) {
-                    ((BaseActivity)getActivity()).showMessage(getString(R.string.label_function_closed));
+                    ((BaseActivity)getActivity()).showSimpleError(getString(R.string.label_function_closed));
 
                     return;
                 }
                 // Any other point item needs point support, and cashback also needs cashback
                 // support.
-                if (!topCard.isPointAvailable() ||
-                        (!topCard.isCashbackAvailable() && (item.getName().equals(getString(R.string.shortcut_name_point_cashback)))) ){
+                if (!topCard.isPointCodeZero() ||
+                        (!topCard.isPointCodeZero() && (item.getName().equals(getString(R.string.shortcut_name_point_cashback)))) ){
 
-                    ((BaseActivity)getActivity()).showMessage(getString(R.string.shortcut_name_point_other));
+                    ((BaseActivity)getActivity()).showSimpleError(getString(R.string.shortcut_name_point_other));
 
                     return;
                 }
             }
         }
 
-        if (item.getType() == ShortcutCategory.Type.MONEYTREE.getValue() && !viewModel.isMoneytreeAvailable()) {
-            ((BaseActivity)getActivity()).showUnavailableDialog();
+        if (item.getCategoryId() == ShortcutCategory.Type.MONEYTREE.getValue() && !viewModel.isMoneytreeAvailable()) {
+            ((BaseActivity)getActivity()).showMoneytreeClosedError();
             return;
         }
 
         // Only the first branch that matches applies; a branch that does not return falls through
         // to notifyItemSelected.
-        if (item.getType() == ShortcutCategory.Type.USAGE_LIMIT.getValue() && item.getSubType() == 1
+        if (item.getCategoryId() == ShortcutCategory.Type.USAGE_LIMIT.getValue() && item.getId() == 1
                 && !viewModel.hasCreditCardAccount()) {
-            ((BaseActivity)getActivity()).showUnavailableDialog();
+            ((BaseActivity)getActivity()).showMoneytreeClosedError();
             return;
-        } else if (item.getType() == ShortcutCategory.Type.USAGE_NOTICE.getValue() && item.getSubType() == 3
+        } else if (item.getCategoryId() == ShortcutCategory.Type.USAGE_NOTICE.getValue() && item.getId() == 3
                 && viewModel.hasCreditCard() ) {
             if (!viewModel.hasCreditCardAccount()) {
-                ((BaseActivity)getActivity()).showUnavailableDialog();
+                ((BaseActivity)getActivity()).showMoneytreeClosedError();
                 return;
             } else if (viewModel.getCreditCard() == null) {
                 BaseDialog dialog = new BaseDialog();
@@ -400,7 +400,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
                 return;
             }
         }
-        else if (item.getType() == ShortcutCategory.Type.SBI_SERVICE.getValue() && item.getSubType() == 1) {
+        else if (item.getCategoryId() == ShortcutCategory.Type.SBI_SERVICE.getValue() && item.getId() == 1) {
 
             BaseDialog dialog = new BaseDialog();
             dialog.setMessage(getString(R.string.dialog_sbi_sec_web_site_confirm));
@@ -421,11 +421,11 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
 
             return;
         }
-        else if (item.getType() == ShortcutCategory.Type.SBI_SERVICE.getValue() && item.getSubType() == 3) {
+        else if (item.getCategoryId() == ShortcutCategory.Type.SBI_SERVICE.getValue() && item.getId() == 3) {
 
             // 投信：サイトメンテナンス中
             if (!viewModel.isSbiSecAvailable()) {
-                ((BaseActivity) requireActivity()).showAlertMessage(getString(R.string.error_maintenance));
+                ((BaseActivity) requireActivity()).showSimpleError(getString(R.string.error_maintenance));
                 return;
             }
 
@@ -462,20 +462,20 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
             // In FAVORITE the item's own type is its category id; in other lists the current
             // category id is used.
             if (category.getType() == ShortcutCategory.Type.FAVORITE) {
-                viewModel.removeShortcut(item.getType(), item.getSubType());
+                viewModel.removeShortcut(item.getCategoryId(), item.getId());
                 favoriteChanged = true;
             } else {
-                viewModel.removeShortcut(category.getCategoryId(),item.getSubType());
+                viewModel.removeShortcut(category.getCategoryId(),item.getId());
             }
         } else {
             item.setFavorite(true);
             favoriteTapMessage.setVisibility(View.VISIBLE);
             favoriteTapMessage.setAnimation(R.raw.toast_addto_android);
             if (category.getType() == ShortcutCategory.Type.FAVORITE) {
-                viewModel.addShortcut(item.getType(), item.getSubType());
+                viewModel.addShortcut(item.getCategoryId(), item.getId());
                 favoriteChanged = true;
             } else {
-                viewModel.addShortcut(category.getCategoryId(),item.getSubType());
+                viewModel.addShortcut(category.getCategoryId(),item.getId());
             }
         }
 
@@ -583,7 +583,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
 
     private void dismissLoading() {
         if (loadingDialog != null) {
-            loadingDialog.dismissLoading();
+            loadingDialog.cancelLoading();
         }
     }
 
@@ -638,7 +638,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
         params.put("page", category.getType().equals(ShortcutCategory.Type.FAVORITE) ? "shortcut_favorite_list" : "shortcut_sublist");
         VpassApplication.getInstance().trackAction("goto_sbi_web", params);
         dialog.dismiss();
-        ((BaseActivity)requireActivity()).openWeb(url);
+        ((BaseActivity)requireActivity()).openExternalUrl(url);
 
         dismiss(); //ShortCutListDialogFragment
     }
@@ -648,7 +648,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
         params.put("page", category.getType().equals(ShortcutCategory.Type.FAVORITE) ? "shortcut_favorite_list_mutual_fund" : "shortcut_sublist_mutual_fund");
         VpassApplication.getInstance().trackAction("goto_sbi_web", params);
         dialog.dismiss();
-        ((BaseActivity)requireActivity()).openWeb(url);
+        ((BaseActivity)requireActivity()).openExternalUrl(url);
 
         dismiss(); //ShortCutListDialogFragment
     }
