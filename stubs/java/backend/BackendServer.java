@@ -31,6 +31,9 @@
  *   /api/v3/history                                    action history rows (HistoryRequest)
  *   /api/v3/logout                                     ends the session (AppResponse)
  *   /api/v3/pushdetail                                 a notice's detail (NoticeApi, data notices.json)
+ *   /api/v3/direct/accounts, /api/v3/direct/transactions  bank-direct accounts and transactions
+ *                                                      (BankDirectApi, data bank_direct.json)
+ *   /api/v3/getprepaids, /api/v3/get_prepaid           prepaid cards and transactions (PrepaidApi, data prepaid.json)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
  *   /memapi/jaxrs/multicard/multicard_login_{first,update,delete}[_execute]/{v}
  *                                                      operation-card choice (MultiCardApi)
@@ -100,6 +103,8 @@ public final class BackendServer {
     private final MultiCardApi multiCard;
     private final NoticeApi notices;
     private final UsageLimitApi usageLimits;
+    private final BankDirectApi bankDirect;
+    private final PrepaidApi prepaid;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -115,6 +120,8 @@ public final class BackendServer {
         this.multiCard = new MultiCardApi(data);
         this.notices = new NoticeApi(data);
         this.usageLimits = new UsageLimitApi(data);
+        this.bankDirect = new BankDirectApi(data);
+        this.prepaid = new PrepaidApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -238,6 +245,11 @@ public final class BackendServer {
                     return logout(request);
                 case "pushdetail":
                     return notices.detail(request);
+                case "direct/accounts":
+                case "direct/transactions":
+                case "getprepaids":
+                case "get_prepaid":
+                    return bankAndPrepaid(request, name);
                 default:
                     return json(404, appResponse(404, "not_found"));
             }
@@ -259,6 +271,20 @@ public final class BackendServer {
             return shiftJis(404, cedynaAnswer("99", ""));
         }
         return json(404, appResponse(404, "not_found"));
+    }
+
+    /** Bank-direct accounts/transactions (BankDirectApi) and prepaid cards/transactions (PrepaidApi) of the session's member. */
+    private MockResponse bankAndPrepaid(RecordedRequest request, String name) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) return json(401, appResponse(401, "check_session_time_out"));
+        JsonObject body = body(request);
+        JsonObject d = "direct/accounts".equals(name) ? bankDirect.accounts(s.member, body)
+                : "direct/transactions".equals(name) ? bankDirect.transactions(s.member, body)
+                : "getprepaids".equals(name) ? prepaid.cards(s.member) : prepaid.transactions(s.member, body);
+        if (d == null) return json(400, appResponse(400, name.startsWith("direct") ? "direct_not_link" : "parameters_invalid"));
+        JsonObject out = appResponse(200, "success");
+        out.add("data", d);
+        return json(200, out);
     }
 
     /** "multicard/get_multicard_data/v1" -> "multicard/get_multicard_data" */

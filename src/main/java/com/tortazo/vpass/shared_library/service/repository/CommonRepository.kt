@@ -69,7 +69,8 @@ class CommonRepository {
     }
 
     fun hasPreference(key: String?): Boolean {
-        return VpassPreference.getInstance()!!.getPreferenceValue2(key).isNotEmpty()
+        // The keys read here are flags stored as "1"/"0" (saveBooleanPreference, saveAppPreferenceFlag).
+        return VpassPreference.getInstance()!!.isFlagEnabled(key)
     }
 
     /**

@@ -266,7 +266,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
             // gives 50 * 10000 = 500000, and the limit is always a multiple of 10000.
             limit = (int) Double.parseDouble(limitAmt) * 10000;
             updateIncreaseGraph(limit, availableAmt);
-            String limitString = Utils.formatIntAmount(limit);
+            String limitString = Utils.formatInt(limit);
             mobitUsageLimitAmount.setText(limitString);
         } else {
             increaseGraphLayout.setVisibility(View.GONE);
@@ -283,8 +283,8 @@ public class MobitAccountDetailFragment extends BaseFragment {
 
         // payDay is read as yyyyMMdd. The repayment row shows only with a valid date and a numeric
         // amount.
-        if (Utils.isValidDate(mobitBalance.getPayDay())) {
-            String day = Utils.convertDateFormat(mobitBalance.getPayDay(), "yyyyMMdd", "yyyy年M月d日");
+        if (Utils.isValidDate(mobitBalance.getPayDay(), "yyyyMMdd")) {
+            String day = Utils.convertDate(mobitBalance.getPayDay(), "yyyyMMdd", "yyyy年M月d日");
             String titleText = String.format(getString(R.string.format_mobit_repayment), day);
             mobitRepaymentTitle.setText(titleText);
 
@@ -597,7 +597,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                 if ("".equals(dto.getTradeMethodLoanRepaymentType())
                         || "".equals(dto.getTradeMethodTradeType())
                         || !isValidAmount(dto.getTradeAmount())
-                        || !Utils.isValidDate(dto.getBusinessDay())) {
+                        || !Utils.isValidDate(dto.getBusinessDay(), "yyyyMMdd")) {
                     continue;
                 }
 

@@ -137,7 +137,7 @@ public class FavoriteEditViewHolder extends RecyclerView.ViewHolder {
             grabbarContainer.setVisibility(View.INVISIBLE);
         }
 
-        shortCutMainTitle.setText(item.getTitle());
+        shortCutMainTitle.setText(item.getName());
         String description = item.getDescription();
         // Usage-notice descriptions get each line break replaced by a "・" separator; SBI service
         // descriptions have line breaks removed. A null description throws here.

@@ -1,0 +1,64 @@
+package com.tortazo.vpass.ui.debit_card;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.debit_card.list.DebitCardListActivity;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** The debit card list, opened as home's debit widget opens it, shows the member's debit account. */
+@RunWith(RobolectricTestRunner.class)
+public class DebitCardTest {
+
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+    }
+
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void theListShowsTheDebitAccount() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        // The member's bank is linked (the common-id sign-in stores this from the server's directFlg).
+        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+
+        app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
+        idleUntil(() -> shows("Main Branch 123****"));
+        assertTrue(app.describe(), shows("Main Branch 123****"));
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.tortazo.vpass.ui.prepaid;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.prepaid.list.PrepaidCardListActivity;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** The prepaid card list (opened as home's prepaid widget opens it) and a card's transactions. */
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidCardTest {
+
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            app.idle(100);
+        }
+    }
+
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void theListShowsTheLinkedCardsAndOpensACardsDetail() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        // The member has linked prepaid cards (the card-link answer stores this).
+        VpassPreference.getInstance().connectPrepaidCard();
+
+        app.start(new Intent(RuntimeEnvironment.getApplication(), PrepaidCardListActivity.class));
+        idleUntil(() -> shows("Travel Prepaid") && shows("Family Prepaid"));
+        assertTrue(app.describe(), shows("Travel Prepaid") && shows("Family Prepaid"));
+
+        RecyclerView list = (RecyclerView) app.find("bank_account_list_view");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the card's detail opens (its transactions are asked for the month of the sign-in time)
+        idleUntil(() -> app.find("prepaid_card_detail_others") != null);
+        assertTrue(app.describe(), app.find("prepaid_card_detail_others") != null && shows("Travel Prepaid"));
+    }
+}
