@@ -11,16 +11,12 @@
  *                                      member API's business error (resultCode 8)
  *   /api/v3/common/readingcontents_article  the column articles of home.json ("articles") updated
  *                                      after the request's "since" (all when it has none)
- *   /api/v3/getprepaids                the signed-in member's prepaid cards ("prepaid" of home.json by
- *                                      member id): total balance and cards; 401 without a session
  *   /api/v3/mobit/topinfo              the member's Mobit account ("mobit" of home.json by member id):
  *                                      its top info and balance; a member without one gets the
  *                                      "mobit_not_link" error (the app then drops its link)
  *   /api/v3/sbisec/assets              the member's SBI securities assets ("sbisec" of home.json by
  *                                      member id): total (sum of the valuations) and detail rows;
  *                                      "sbi_sec_not_link" for a member without an account
- *   /api/v3/mt/personalaccounts        the member's Moneytree accounts ("moneytree" of home.json by
- *                                      member id), the request's page (500 a page); none when unlinked
  */
 package backend;
 
@@ -45,10 +41,8 @@ final class HomeApi {
     MockResponse route(RecordedRequest request, String p) {
         if (p.startsWith(BackendServer.VPASS + "spapp/top/")) return top(request);
         if (p.equals(BackendServer.APP + "common/readingcontents_article")) return articles(request);
-        if (p.equals(BackendServer.APP + "getprepaids")) return prepaidCards(request);
         if (p.equals(BackendServer.APP + "mobit/topinfo")) return mobitTopInfo(request);
         if (p.equals(BackendServer.APP + "sbisec/assets")) return sbiSecAssets(request);
-        if (p.equals(BackendServer.APP + "mt/personalaccounts")) return moneytreeAccounts(request);
         return null;
     }
 
@@ -127,35 +121,6 @@ final class HomeApi {
         return server.json(200, out);
     }
 
-    /** getprepaids: the member's prepaid cards and their total balance (sum of the card balances). */
-    private MockResponse prepaidCards(RecordedRequest request) {
-        BackendData.Session s = vpassSession(request);
-        if (s == null) {
-            JsonObject out = new JsonObject();
-            out.addProperty("status", 401);
-            out.addProperty("type", "session_timeout");
-            return server.json(401, out);
-        }
-        JsonObject all = data.file("home.json").getAsJsonObject("prepaid");
-        String id = str(s.member, "vpassId", "");
-        com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
-        long total = 0;
-        if (all != null && all.has(id)) {
-            for (com.google.gson.JsonElement e : all.getAsJsonArray(id)) {
-                JsonObject card = e.getAsJsonObject().deepCopy();
-                total += Long.parseLong(str(card, "balance", "0"));
-                cards.add(card);
-            }
-        }
-        JsonObject list = new JsonObject();
-        list.addProperty("total_balance", String.valueOf(total));
-        list.add("multiple_card_list", cards);
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("type", "success");
-        out.add("data", list);
-        return server.json(200, out);
-    }
 
     private MockResponse sessionTimeout() {
         JsonObject out = new JsonObject();
@@ -211,20 +176,4 @@ final class HomeApi {
         return server.json(200, out);
     }
 
-    /** mt/personalaccounts: one page (request "page", 500 accounts a page) of the member's Moneytree accounts. */
-    private MockResponse moneytreeAccounts(RecordedRequest request) {
-        BackendData.Session s = vpassSession(request);
-        if (s == null) return sessionTimeout();
-        JsonObject all = data.file("home.json").getAsJsonObject("moneytree");
-        String id = str(s.member, "vpassId", "");
-        com.google.gson.JsonArray accounts = all != null && all.has(id) ? all.getAsJsonArray(id) : new com.google.gson.JsonArray();
-        int page = Math.max(1, Integer.parseInt(str(BackendServer.body(request), "page", "1")));
-        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-        for (int i = (page - 1) * 500; i < Math.min(accounts.size(), page * 500); i++) list.add(accounts.get(i).deepCopy());
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("type", "success");
-        out.add("data", list);
-        return server.json(200, out);
-    }
 }

@@ -59,53 +59,53 @@ import java.util.List;
 import java.util.Map;
 
 public class MobitAccountDetailFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.mobit_balance_area)
     public ConstraintLayout mobitBalanceLayout;
-    @BindView
+    @BindView(R.id.mobit_repayment_layout_area)
     public ConstraintLayout mobitRepaymentLayout;
-    @BindView
+    @BindView(R.id.bottom_sheet_title_space)
     public ConstraintLayout bottomSheetTitleSpace;
-    @BindView
+    @BindView(R.id.mobit_menu_area)
     public LinearLayout menuArea;
-    @BindView
+    @BindView(R.id.mobit_repayment_title)
     public TextView mobitRepaymentTitle;
-    @BindView
+    @BindView(R.id.mobit_repayment_amount)
     public TextView mobitRepaymentAmount;
-    @BindView
+    @BindView(R.id.mobit_available_amount)
     public TextView mobitAvailableAmount;
-    @BindView
+    @BindView(R.id.mobit_balance_amount)
     public TextView mobitBalanceAmount;
-    @BindView
+    @BindView(R.id.mobit_usage_limit_amount)
     public TextView mobitUsageLimitAmount;
-    @BindView
+    @BindView(R.id.mobit_account_increase)
     public LinearLayout mobitAccountIncrease;
-    @BindView
+    @BindView(R.id.available_amount_progressbar)
     public ProgressBar progressbar;
-    @BindView
+    @BindView(R.id.increase_graph_layout)
     public LinearLayout increaseGraphLayout;
-    @BindView
+    @BindView(R.id.mobit_account_increase_balloon)
     public ImageView balloon;
-    @BindView
+    @BindView(R.id.skeleton_balance_area)
     public View skeletonBalanceArea;
-    @BindView
+    @BindView(R.id.skeleton_bottom_area)
     public View skeletonBottomArea;
-    @BindView
+    @BindView(R.id.pull_refresh_layout)
     public SwipeRefreshLayout pullRefreshLayout;
-    @BindView
+    @BindView(R.id.scroll_view)
     public NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.bottom_sheet)
     public LinearLayout bottomSheet;
-    @BindView
+    @BindView(R.id.shadow)
     public View bottomSheetShadow;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.detail_list)
     public RecyclerView detailList;
-    @BindView
+    @BindView(R.id.sheet_icon)
     public ImageView sheetIcon;
-    @BindView
+    @BindView(R.id.rootView)
     public ConstraintLayout mainContent;
-    @BindView
+    @BindView(R.id.separator)
     public View separator;
 
     private final Handler handler = new Handler();
@@ -266,7 +266,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
             // gives 50 * 10000 = 500000, and the limit is always a multiple of 10000.
             limit = (int) Double.parseDouble(limitAmt) * 10000;
             updateIncreaseGraph(limit, availableAmt);
-            String limitString = Utils.formatIntAmount(limit);
+            String limitString = Utils.formatInt(limit);
             mobitUsageLimitAmount.setText(limitString);
         } else {
             increaseGraphLayout.setVisibility(View.GONE);
@@ -283,8 +283,8 @@ public class MobitAccountDetailFragment extends BaseFragment {
 
         // payDay is read as yyyyMMdd. The repayment row shows only with a valid date and a numeric
         // amount.
-        if (Utils.isValidDate(mobitBalance.getPayDay())) {
-            String day = Utils.convertDateFormat(mobitBalance.getPayDay(), "yyyyMMdd", "yyyy年M月d日");
+        if (Utils.isValidDate(mobitBalance.getPayDay(), "yyyyMMdd")) {
+            String day = Utils.convertDate(mobitBalance.getPayDay(), "yyyyMMdd", "yyyy年M月d日");
             String titleText = String.format(getString(R.string.format_mobit_repayment), day);
             mobitRepaymentTitle.setText(titleText);
 
@@ -597,7 +597,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                 if ("".equals(dto.getTradeMethodLoanRepaymentType())
                         || "".equals(dto.getTradeMethodTradeType())
                         || !isValidAmount(dto.getTradeAmount())
-                        || !Utils.isValidDate(dto.getBusinessDay())) {
+                        || !Utils.isValidDate(dto.getBusinessDay(), "yyyyMMdd")) {
                     continue;
                 }
 
