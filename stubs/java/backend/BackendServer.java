@@ -132,9 +132,9 @@ public final class BackendServer {
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
         this.multiCard = new MultiCardApi(data);
-        this.notices = new NoticeApi(data);
+        this.notices = new NoticeApi(this, data);
         this.usageLimits = new UsageLimitApi(data);
-        this.ticker = new TickerApi(data);
+        this.ticker = new TickerApi(this, data);
         this.home = new HomeApi(this, data);
         this.campaigns = new CampaignApi(data, this);
         this.moneytree = new MoneytreeApi(data);
@@ -474,10 +474,8 @@ public final class BackendServer {
 
     /** multicard/get_multicard_data: the signed-in member's cards, the operation card first. */
     private MockResponse multiCardData(RecordedRequest request) {
-        BackendData.Session s = session(request);
-        if (s == null || s.cedyna) {
-            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
         JsonObject member = s.member;
         List<JsonObject> ordered = new ArrayList<>();
         for (JsonObject c : data.cards(member)) {
@@ -517,10 +515,8 @@ public final class BackendServer {
 
     /** multicard/multicard_login_*: the operation-card choice of the signed-in member (MultiCardApi). */
     private MockResponse multiCardService(RecordedRequest request, String name) {
-        BackendData.Session s = session(request);
-        if (s == null || s.cedyna) {
-            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
         MultiCardApi.Answer a = multiCard.handle(name, s, body(request), vpassHeader(s));
         if (a == null) return vpassError(400, null, "error.vpass.multicard");
         return json(a.code, a.body);
@@ -528,17 +524,10 @@ public final class BackendServer {
 
     /** authori/xt_authori_shokai: whether the amount inquiry can be made (signed in, with a card). */
     private MockResponse availableAmountCheck(RecordedRequest request) {
-        BackendData.Session s = session(request);
-        if (s == null || s.cedyna) {
-            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
         if (operationCard(s) == null) return vpassError(400, null, "error.not_found");
-        JsonObject body = new JsonObject();
-        body.add("content", new JsonObject());
-        JsonObject out = new JsonObject();
-        out.add("header", vpassHeader(s));
-        out.add("body", body);
-        return json(200, out);
+        return vpassAnswer(vpassHeader(s), new JsonObject());
     }
 
     /**
@@ -546,10 +535,8 @@ public final class BackendServer {
      * (shoppingLimit / shoppingBalance of the card in members.json) and what is left to use.
      */
     private MockResponse availableAmount(RecordedRequest request) {
-        BackendData.Session s = session(request);
-        if (s == null || s.cedyna) {
-            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
         JsonObject card = operationCard(s);
         if (card == null || str(card, "shoppingLimit") == null) return vpassError(400, null, "error.not_found");
         long limit = Long.parseLong(str(card, "shoppingLimit"));
@@ -564,86 +551,77 @@ public final class BackendServer {
         bean.add("authoriShokaiDisplayVo", display);
         JsonObject content = new JsonObject();
         content.add("AuthoriShokaiDisplayServiceBean", bean);
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        JsonObject out = new JsonObject();
-        out.add("header", vpassHeader(s));
-        out.add("body", body);
-        return json(200, out);
+        return vpassAnswer(vpassHeader(s), content);
     }
 
     /** self_control/usage_appli_limit/info_display: the operation card's usage-limit settings (UsageLimitApi). */
     private MockResponse usageLimitInfo(RecordedRequest request) {
-        BackendData.Session s = session(request);
-        if (s == null || s.cedyna) {
-            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
         JsonObject card = operationCard(s);
         if (card == null) return vpassError(400, null, "error.not_found");
-        JsonObject body = new JsonObject();
-        body.add("content", usageLimits.infoDisplay(s.member, card));
-        JsonObject out = new JsonObject();
-        out.add("header", vpassHeader(s));
-        out.add("body", body);
-        return json(200, out);
+        return vpassAnswer(vpassHeader(s), usageLimits.infoDisplay(s.member, card));
     }
 
     /** self_control/usage_appli_limit/complete: stores the operation card's usage-limit settings (UsageLimitApi). */
     private MockResponse usageLimitComplete(RecordedRequest request) {
-        BackendData.Session s = session(request);
-        if (s == null || s.cedyna) {
-            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
         JsonObject card = operationCard(s);
         if (card == null) return vpassError(400, null, "error.not_found");
-        JsonObject sent = body(request);
-        JsonObject content = sent.has("body") && sent.getAsJsonObject("body").has("content")
-                ? sent.getAsJsonObject("body").getAsJsonObject("content") : new JsonObject();
+        JsonObject content = sentContent(request);
         String error = usageLimits.complete(s.member, card, content);
         if (error != null) return vpassError(400, null, error);
-        JsonObject body = new JsonObject();
-        body.add("content", new JsonObject());
-        JsonObject out = new JsonObject();
-        out.add("header", vpassHeader(s));
-        out.add("body", body);
-        return json(200, out);
+        return vpassAnswer(vpassHeader(s), new JsonObject());
     }
 
     /** web_meisai/web_meisai_top: the operation card's statement of the asked month (BillingApi). */
     private MockResponse billingStatement(RecordedRequest request) {
-        BackendData.Session s = session(request);
-        if (s == null || s.cedyna) {
-            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
         JsonObject card = operationCard(s);
         if (card == null) return vpassError(400, null, "error.not_found");
-        JsonObject sent = body(request);
-        JsonObject content = sent.has("body") && sent.getAsJsonObject("body").has("content")
-                ? sent.getAsJsonObject("body").getAsJsonObject("content") : new JsonObject();
-        JsonObject body = new JsonObject();
-        body.add("content", billing.statement(s.member, card, content));
-        JsonObject out = new JsonObject();
+        JsonObject content = sentContent(request);
         JsonObject header = vpassHeader(s);
         header.addProperty("transitTo", BillingApi.ROW_PAGE);
+        return vpassAnswer(header, billing.statement(s.member, card, content));
+    }
+
+    /** common_point/shokai: the operation card's common point balance (PointApi). */
+    private MockResponse commonPoint(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
+        JsonObject card = operationCard(s);
+        if (card == null) return vpassError(400, null, "error.not_found");
+        return vpassAnswer(vpassHeader(s), points.inquiry(card));
+    }
+
+    /** The member-API session of the request; null without one (or for a partner-card session). */
+    BackendData.Session vpassSession(RecordedRequest request) {
+        BackendData.Session s = session(request);
+        return s == null || s.cedyna ? null : s;
+    }
+
+    /** The member API's answer to a request without a session: back to its sign-in. */
+    MockResponse vpassTimeout() {
+        return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+    }
+
+    /** A member-API answer: the header and body.content. */
+    MockResponse vpassAnswer(JsonObject header, JsonObject content) {
+        JsonObject body = new JsonObject();
+        body.add("content", content);
+        JsonObject out = new JsonObject();
         out.add("header", header);
         out.add("body", body);
         return json(200, out);
     }
 
-    /** common_point/shokai: the operation card's common point balance (PointApi). */
-    private MockResponse commonPoint(RecordedRequest request) {
-        BackendData.Session s = session(request);
-        if (s == null || s.cedyna) {
-            return vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
-        JsonObject card = operationCard(s);
-        if (card == null) return vpassError(400, null, "error.not_found");
-        JsonObject body = new JsonObject();
-        body.add("content", points.inquiry(card));
-        JsonObject out = new JsonObject();
-        out.add("header", vpassHeader(s));
-        out.add("body", body);
-        return json(200, out);
+    /** The body.content of a member-API request (empty when it has none). */
+    static JsonObject sentContent(RecordedRequest request) {
+        JsonObject sent = body(request);
+        return sent.has("body") && sent.getAsJsonObject("body").has("content")
+                ? sent.getAsJsonObject("body").getAsJsonObject("content") : new JsonObject();
     }
 
     JsonObject vpassHeader(BackendData.Session s) {
@@ -821,7 +799,7 @@ public final class BackendServer {
         return out;
     }
 
-    private static JsonObject appResponse(int status, String type) {
+    static JsonObject appResponse(int status, String type) {
         JsonObject out = new JsonObject();
         out.addProperty("status", status);
         out.addProperty("type", type);

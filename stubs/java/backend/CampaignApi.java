@@ -46,16 +46,12 @@ final class CampaignApi {
 
     /** campaign/info/furiwake: recommended, by category or entered campaigns. */
     synchronized MockResponse service(RecordedRequest request) {
-        BackendData.Session s = server.session(request);
-        if (s == null || s.cedyna) {
-            return server.vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
-        }
+        BackendData.Session s = server.vpassSession(request);
+        if (s == null) return server.vpassTimeout();
         if ("closed".equals(str(file(), "status", "open"))) {
             return server.vpassError(503, null, "error.vp_closed");
         }
-        JsonObject body = server.body(request);
-        JsonObject content = body.has("body") && body.getAsJsonObject("body").has("content")
-                ? body.getAsJsonObject("body").getAsJsonObject("content") : new JsonObject();
+        JsonObject content = BackendServer.sentContent(request);
         String tab = str(content, "tabkbn", "");
         JsonObject out = new JsonObject();
         if ("3".equals(tab)) {
@@ -71,12 +67,7 @@ final class CampaignApi {
             bean.add("campaignInfoVoList", list);
             out.add("RecommendCampaignListDisplayServiceBean", bean);
         }
-        JsonObject answerBody = new JsonObject();
-        answerBody.add("content", out);
-        JsonObject answer = new JsonObject();
-        answer.add("header", server.vpassHeader(s));
-        answer.add("body", answerBody);
-        return server.json(200, answer);
+        return server.vpassAnswer(server.vpassHeader(s), out);
     }
 
     private JsonObject byCategory() {

@@ -46,11 +46,6 @@ final class HomeApi {
         return null;
     }
 
-    private BackendData.Session vpassSession(RecordedRequest request) {
-        BackendData.Session s = data.session(BackendServer.sessionId(request));
-        return s == null || s.cedyna ? null : s;
-    }
-
     /** The data of a card in home.json (by its identify key); an empty object when none. */
     private JsonObject cardData(JsonObject card) {
         JsonObject cards = data.file("home.json").getAsJsonObject("cards");
@@ -60,8 +55,8 @@ final class HomeApi {
 
     /** spapp/top: this and last month's billing and the points of the operation card. */
     private MockResponse top(RecordedRequest request) {
-        BackendData.Session s = vpassSession(request);
-        if (s == null) return server.vpassError(401, "vps.member.force_login.Login", "error.vpass.timeout");
+        BackendData.Session s = server.vpassSession(request);
+        if (s == null) return server.vpassTimeout();
         JsonObject card = server.operationCard(s);
         if (card == null) return server.vpassError(400, null, "error.not_found");
         JsonObject billing = cardData(card);
@@ -98,12 +93,7 @@ final class HomeApi {
         bean.add("mainInfo", main);
         JsonObject content = new JsonObject();
         content.add("SpappTopDisplayServiceBean", bean);
-        JsonObject body = new JsonObject();
-        body.add("content", content);
-        JsonObject out = new JsonObject();
-        out.add("header", server.vpassHeader(s));
-        out.add("body", body);
-        return server.json(200, out);
+        return server.vpassAnswer(server.vpassHeader(s), content);
     }
 
     /** common/readingcontents_article: the articles updated after "since" ("yyyy/MM/dd HH:mm:ss" text order). */
@@ -114,19 +104,14 @@ final class HomeApi {
         for (JsonObject article : BackendData.objects(data.file("home.json"), "articles")) {
             if (since == null || str(article, "update_date", "").compareTo(since) > 0) list.add(article.deepCopy());
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("type", "success");
+        JsonObject out = BackendServer.appResponse(200, "success");
         out.add("data", list);
         return server.json(200, out);
     }
 
 
     private MockResponse sessionTimeout() {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 401);
-        out.addProperty("type", "session_timeout");
-        return server.json(401, out);
+        return server.json(401, BackendServer.appResponse(401, "session_timeout"));
     }
 
     /** The member's entry of a per-member section of home.json, or null when it has none. */
@@ -137,29 +122,25 @@ final class HomeApi {
     }
 
     private MockResponse appError(int code, String type, String description) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", code);
-        out.addProperty("type", type);
+        JsonObject out = BackendServer.appResponse(code, type);
         out.addProperty("description", description);
         return server.json(code, out);
     }
 
     /** mobit/topinfo: top info and balance of the member's linked Mobit account. */
     private MockResponse mobitTopInfo(RecordedRequest request) {
-        BackendData.Session s = vpassSession(request);
+        BackendData.Session s = server.vpassSession(request);
         if (s == null) return sessionTimeout();
         JsonObject mobit = memberEntry("mobit", s);
         if (mobit == null) return appError(400, "mobit_not_link", "No Mobit account is linked.");
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("type", "success");
+        JsonObject out = BackendServer.appResponse(200, "success");
         out.add("data", mobit.deepCopy());
         return server.json(200, out);
     }
 
     /** sbisec/assets: the member's SBI securities assets; the total is the sum of the rows' valuations. */
     private MockResponse sbiSecAssets(RecordedRequest request) {
-        BackendData.Session s = vpassSession(request);
+        BackendData.Session s = server.vpassSession(request);
         if (s == null) return sessionTimeout();
         JsonObject sbi = memberEntry("sbisec", s);
         if (sbi == null) return appError(400, "sbi_sec_not_link", "No SBI securities account is linked.");
@@ -169,9 +150,7 @@ final class HomeApi {
         JsonObject assets = new JsonObject();
         assets.addProperty("total", String.valueOf(total));
         assets.add("detail", detail);
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("type", "success");
+        JsonObject out = BackendServer.appResponse(200, "success");
         out.add("data", assets);
         return server.json(200, out);
     }

@@ -55,7 +55,7 @@ final class MoneytreeApi {
                 return page(list("investment_transactions", "account_id", accountOf(body)), body);
             case "refresh":
             case "refreshtoken":
-                return ok();
+                return BackendServer.appResponse(200, "success");
             default:
                 return null;
         }
@@ -97,15 +97,8 @@ final class MoneytreeApi {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
             out.add(rows.get(i));
         }
-        JsonObject answer = ok();
+        JsonObject answer = BackendServer.appResponse(200, "success");
         answer.add("data", out);
         return answer;
-    }
-
-    private static JsonObject ok() {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("type", "success");
-        return out;
     }
 }

@@ -8,11 +8,7 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.nio.charset.StandardCharsets;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -21,17 +17,17 @@ import static backend.BackendData.str;
 
 final class NoticeApi {
 
+    private final BackendServer server;
     private final BackendData data;
 
-    NoticeApi(BackendData data) {
+    NoticeApi(BackendServer server, BackendData data) {
+        this.server = server;
         this.data = data;
     }
 
     MockResponse detail(RecordedRequest request) {
-        String id = str(body(request), "newpushid", "");
-        JsonObject out = new JsonObject();
-        out.addProperty("status", 200);
-        out.addProperty("type", "success");
+        String id = str(BackendServer.body(request), "newpushid", "");
+        JsonObject out = BackendServer.appResponse(200, "success");
         for (JsonObject notice : BackendData.objects(data.file("notices.json"), "notices")) {
             if (!id.isEmpty() && id.equals(str(notice, "id", null))) {
                 JsonObject d = notice.deepCopy();
@@ -39,18 +35,6 @@ final class NoticeApi {
                 out.add("data", d);
             }
         }
-        return new MockResponse().setResponseCode(200)
-                .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(out.toString());
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        String text = request.getBody().clone().readString(StandardCharsets.UTF_8);
-        try {
-            JsonElement e = JsonParser.parseString(text);
-            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        } catch (RuntimeException notJson) {
-            return new JsonObject();
-        }
+        return server.json(200, out);
     }
 }

@@ -15,10 +15,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-
-import java.nio.charset.StandardCharsets;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -29,22 +26,24 @@ import static backend.BackendData.str;
 
 final class TickerApi {
 
+    private final BackendServer server;
     private final BackendData data;
 
-    TickerApi(BackendData data) {
+    TickerApi(BackendServer server, BackendData data) {
+        this.server = server;
         this.data = data;
     }
 
     MockResponse tickers(RecordedRequest request) {
         JsonObject file = data.file("tickers.json");
-        if (bool(file, "maintenance")) return json(503, answer(503, "maintenance"));
-        JsonObject body = body(request);
+        if (bool(file, "maintenance")) return server.json(503, BackendServer.appResponse(503, "maintenance"));
+        JsonObject body = BackendServer.body(request);
         String card = str(body, "card_code", "");
         JsonObject member = null;
         for (JsonObject m : data.members()) {
             if (str(m, "globalId", "").equals(str(body, "gid", "")) && hasCard(m, card)) member = m;
         }
-        if (member == null) return json(400, answer(400, "invalid_parameter"));
+        if (member == null) return server.json(400, BackendServer.appResponse(400, "invalid_parameter"));
 
         JsonArray tickers = new JsonArray();
         for (JsonObject t : objects(file, "tickers")) {
@@ -60,9 +59,9 @@ final class TickerApi {
         }
         JsonObject d = new JsonObject();
         d.add("tickers", tickers);
-        JsonObject out = answer(200, "success");
+        JsonObject out = BackendServer.appResponse(200, "success");
         out.add("data", d);
-        return json(200, out);
+        return server.json(200, out);
     }
 
     private boolean hasCard(JsonObject member, String key) {
@@ -70,28 +69,5 @@ final class TickerApi {
             if (str(c, "cardIdentifyKey", "").equals(key)) return true;
         }
         return false;
-    }
-
-    private static JsonObject body(RecordedRequest request) {
-        String text = request.getBody().clone().readString(StandardCharsets.UTF_8);
-        try {
-            JsonElement e = JsonParser.parseString(text);
-            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        } catch (RuntimeException notJson) {
-            return new JsonObject();
-        }
-    }
-
-    private static JsonObject answer(int status, String type) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", status);
-        out.addProperty("type", type);
-        return out;
-    }
-
-    private static MockResponse json(int code, JsonObject body) {
-        return new MockResponse().setResponseCode(code)
-                .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(body.toString());
     }
 }
