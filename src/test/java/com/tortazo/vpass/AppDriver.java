@@ -162,6 +162,17 @@ public class AppDriver {
         return current.get();
     }
 
+    /**
+     * Runs the main thread until the condition holds (about ten seconds at most). Real time keeps
+     * pace with the looper's: the loading dialog times itself by the wall clock.
+     */
+    public void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+    }
+
     /** Clicks the view with the id name (in the activity or its open dialogs). */
     public Activity click(String idName) {
         View view = find(idName);

@@ -8,8 +8,7 @@ import android.widget.ProgressBar;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
-import com.tortazo.vpass.ui.login.LoginSwitchActivity;
-import com.tortazo.vpass.view.CustomTextInputEditLayout;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,16 +45,7 @@ public class AvailableAmountTest {
 
     @Test
     public void showsTheAmountLeftToUseFromTheServer() throws Exception {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 1));
-        app.idle(500);
-        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText("member01");
-        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText("pass0101");
-        app.find("btn_login").performClick();
-        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity; i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
+        MemberSignIn.withPassword(app, "member01", "pass0101");
 
         app.start(new Intent(RuntimeEnvironment.getApplication(), AvailableAmountActivity.class)
                 .putExtra(AvailableAmountActivity.INTENT_KEY_FROM, "menu"));

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -39,13 +38,6 @@ public class BankAccountTest {
         server.shutdown();
     }
 
-    private void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
-    }
-
     private boolean shows(String text) {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
@@ -57,7 +49,7 @@ public class BankAccountTest {
         VpassPreference.getInstance().savePreference("authDirectFlg", "1");
 
         app.start(new Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity.class));
-        idleUntil(() -> shows("Main Branch 123****") && shows("East Branch 765****"));
+        app.waitFor(() -> shows("Main Branch 123****") && shows("East Branch 765****"));
         assertTrue(app.describe(), shows("Main Branch 123****") && shows("East Branch 765****"));
 
     }

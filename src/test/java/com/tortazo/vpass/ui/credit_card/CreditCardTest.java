@@ -29,7 +29,7 @@ public class CreditCardTest {
         TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        idleUntil(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
     }
 
     @After
@@ -37,23 +37,16 @@ public class CreditCardTest {
         server.shutdown();
     }
 
-    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
-    }
-
     @Test
     public void commonPointsShowTheBalance() throws Exception {
         // Home's point widget loads the balance; once there is one, it opens the common points.
         app.find("widget_point").performClick();
-        idleUntil(() -> app.activity() instanceof CreditCardCommonPointActivity);
+        app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
         if (app.activity() instanceof MainActivity) {
             app.find("widget_point").performClick();
         }
         String lapse = String.format(app.activity().getString(R.string.message_common_point_term_validity), "2027", 3, 31);
-        idleUntil(() -> app.activity() instanceof CreditCardCommonPointActivity && app.texts().contains(lapse));
+        app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity && app.texts().contains(lapse));
         // points.json: 2027/03/31 is when the next points lapse.
         assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
         assertTrue(app.describe(), app.texts().contains(lapse));

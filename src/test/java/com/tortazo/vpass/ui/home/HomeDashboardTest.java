@@ -11,9 +11,8 @@ import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.Contents;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
-import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
-import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,16 +47,7 @@ public class HomeDashboardTest {
 
     /** Signs in by member id on the login switch and waits until home has asked for its data. */
     private HomeFragment home(String id, String password) throws InterruptedException {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 1));
-        app.idle(500);
-        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText(id);
-        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText(password);
-        app.find("btn_login").performClick();
-        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity; i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
+        MemberSignIn.withPassword(app, id, password);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             app.idle(200);

@@ -27,8 +27,7 @@ import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.home.edit.HomeEditActivity;
 import com.tortazo.vpass.ui.home.edit.list.HomeEditBankAccountListDialogFragment;
 import com.tortazo.vpass.ui.home.edit.list.HomeEditPrepaidListDialogFragment;
-import com.tortazo.vpass.ui.login.LoginSwitchActivity;
-import com.tortazo.vpass.view.CustomTextInputEditLayout;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import io.realm.RealmList;
 
@@ -64,16 +62,7 @@ public class HomeEditTest {
 
     /** Signs in as member01 and waits on the home tab; returns the home screen. */
     private HomeFragment signInToHome() throws InterruptedException {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 1));
-        app.idle(500);
-        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText("member01");
-        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText("pass0101");
-        app.find("btn_login").performClick();
-        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity; i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
+        MemberSignIn.withPassword(app, "member01", "pass0101");
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
             app.idle(200);

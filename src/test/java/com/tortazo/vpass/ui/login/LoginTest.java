@@ -66,28 +66,20 @@ public class LoginTest {
         return MemberSignIn.withPassword(app, id, password);
     }
 
-    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        // Real time keeps pace with the looper's: the loading dialog times itself by the wall clock.
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            app.idle(100);
-        }
-    }
-
     /**
      * On the operation-card choice, picks the card of the row and confirms; the result goes back to
      * the login screen that asked for it, which goes on to the main screen.
      */
     private void chooseOperationCard(LoginSwitchActivity login, int row) throws InterruptedException {
         MultiCardServiceActivity choice = (MultiCardServiceActivity) app.activity();
-        waitFor(() -> choice.btnOk.isEnabled());
+        app.waitFor(() -> choice.btnOk.isEnabled());
         assertTrue(app.describe(), choice.btnOk.isEnabled());
         choice.listView.findViewHolderForAdapterPosition(row).itemView.performClick();
         choice.btnOk.performClick();
-        waitFor(choice::isFinishing);
+        app.waitFor(choice::isFinishing);
         assertEquals(app.describe(), Activity.RESULT_OK, shadowOf(choice).getResultCode());
         assertEquals(login, app.returnToCaller());
-        waitFor(() -> app.activity() instanceof MainActivity);
+        app.waitFor(() -> app.activity() instanceof MainActivity);
         assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
     }
 
@@ -121,7 +113,7 @@ public class LoginTest {
         assertEquals(app.describe(), MultiCardServiceActivity.class, app.activity().getClass());
         assertEquals(100, app.activity().getIntent().getIntExtra("multicard_request_code_key", 0));
         chooseOperationCard(login, 1);
-        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        app.waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
         assertEquals("K0000000032", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
         // The choice is done and kept: the next sign-in goes straight on, with the chosen card.
         app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)
@@ -129,20 +121,20 @@ public class LoginTest {
         app.idle(500);
         signIn("newmember", "pass0303");
         assertFalse(app.describe(), app.activity() instanceof MultiCardServiceActivity);
-        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        app.waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
         assertEquals("K0000000032", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
     }
 
     @Test
     public void theNextMemberToSignInGetsTheirOwnCards() throws Exception {
         signIn("member01", "pass0101");
-        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        app.waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
         assertEquals("K0000000011", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
         app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)
                 .putExtra("START_BY_LOGOUT", true));
         app.idle(500);
         signIn("member02", "pass0202");
-        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        app.waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
         assertEquals("K0000000021", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
     }
 
@@ -152,7 +144,7 @@ public class LoginTest {
         assertEquals(app.describe(), MultiCardServiceActivity.class, app.activity().getClass());
         assertEquals(200, app.activity().getIntent().getIntExtra("multicard_request_code_key", 0));
         chooseOperationCard(login, 1);
-        waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
+        app.waitFor(() -> CreditCardRepository.getInstance().getOperationCard() != null);
         assertEquals("K0000000052", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
     }
 
@@ -171,11 +163,11 @@ public class LoginTest {
         ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
         ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
         app.find("btn_login").performClick();
-        waitFor(() -> app.activity() instanceof AutoLoginActivity);
+        app.waitFor(() -> app.activity() instanceof AutoLoginActivity);
         assertEquals(app.describe(), AutoLoginActivity.class, app.activity().getClass());
         app.click("layout_auto_login");
         app.click("back_button");
-        waitFor(() -> app.activity() instanceof MainActivity);
+        app.waitFor(() -> app.activity() instanceof MainActivity);
         assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
         assertEquals("AUTO_LOGIN", VpassPreference.getInstance().getLoginOptionValue().getValue());
     }

@@ -23,11 +23,8 @@ public final class MemberSignIn {
         ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText(id);
         ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText(password);
         app.find("btn_login").performClick();
-        for (int i = 0; i < 100 && app.activity() instanceof LoginSwitchActivity
-                && !app.texts().contains(app.activity().getString(R.string.error_auth_common)); i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
+        app.waitFor(() -> !(app.activity() instanceof LoginSwitchActivity)
+                || app.texts().contains(app.activity().getString(R.string.error_auth_common)));
         return login;
     }
 }

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -41,13 +40,6 @@ public class PrepaidCardTest {
         server.shutdown();
     }
 
-    private void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
-    }
-
     private boolean shows(String text) {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
@@ -59,13 +51,13 @@ public class PrepaidCardTest {
         VpassPreference.getInstance().connectPrepaidCard();
 
         app.start(new Intent(RuntimeEnvironment.getApplication(), PrepaidCardListActivity.class));
-        idleUntil(() -> shows("Travel Prepaid") && shows("Family Prepaid"));
+        app.waitFor(() -> shows("Travel Prepaid") && shows("Family Prepaid"));
         assertTrue(app.describe(), shows("Travel Prepaid") && shows("Family Prepaid"));
 
         RecyclerView list = (RecyclerView) app.find("bank_account_list_view");
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         // the card's detail opens (its transactions are asked for the month of the sign-in time)
-        idleUntil(() -> app.find("prepaid_card_detail_others") != null);
+        app.waitFor(() -> app.find("prepaid_card_detail_others") != null);
         assertTrue(app.describe(), app.find("prepaid_card_detail_others") != null && shows("Travel Prepaid"));
     }
 }

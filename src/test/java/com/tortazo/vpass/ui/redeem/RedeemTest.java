@@ -17,11 +17,10 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
-import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.redeem.entry_history.CampaignEntryHistoryActivity;
 import com.tortazo.vpass.ui.webview.WebviewActivity;
-import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import okhttp3.Cookie;
@@ -58,29 +56,17 @@ public class RedeemTest {
         server.shutdown();
     }
 
-    private void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
-    }
-
     /** Signs member01 in and opens the redeem tab. */
     private void openRedeemTab() throws InterruptedException {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 1));
-        app.idle(500);
-        ((CustomTextInputEditLayout) app.find("input_vpass_id_layout")).textInputEdit.setText("member01");
-        ((CustomTextInputEditLayout) app.find("input_vpass_pw_layout")).textInputEdit.setText("pass0101");
-        app.find("btn_login").performClick();
-        waitUntil(() -> app.activity() instanceof MainActivity);
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
         app.click("navigation_redeem");
     }
 
     @Test
     public void redeemTabShowsTheRecommendedCampaignsOfTheServer() throws Exception {
         openRedeemTab();
-        waitUntil(() -> app.texts().contains("Double points in spring"));
+        app.waitFor(() -> app.texts().contains("Double points in spring"));
         // campaigns.json: C001 and C002 are recommended, C003 is not, C900 has ended.
         assertTrue(app.describe(), app.texts().contains("Double points in spring"));
         assertTrue(app.describe(), app.texts().contains("Cash back at partner shops"));
@@ -91,7 +77,7 @@ public class RedeemTest {
     @Test
     public void enteredCampaignIsKeptAndShownInTheEntryHistory() throws Exception {
         openRedeemTab();
-        waitUntil(() -> app.find("campaign_container") != null);
+        app.waitFor(() -> app.find("campaign_container") != null);
         app.click("campaign_container");
         assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
         // The campaign page's entry form posts to the page with the web view's session cookie.
@@ -109,7 +95,7 @@ public class RedeemTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.click("navigation_redeem");
         app.click("show_campaign_entry");
-        waitUntil(() -> app.texts().contains("Double points in spring"));
+        app.waitFor(() -> app.texts().contains("Double points in spring"));
         // member01 had entered the ended C900 before; both are listed.
         assertTrue(app.describe(), app.texts().contains("Double points in spring"));
         assertTrue(app.describe(), app.texts().contains("Winter gift campaign"));
@@ -125,7 +111,7 @@ public class RedeemTest {
         app.idle(500);
         RecyclerView campaigns = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()
                 .getView().findViewById(R.id.campaign_list_detail);
-        waitUntil(() -> campaigns.getAdapter() != null && campaigns.getAdapter().getItemCount() > 0);
+        app.waitFor(() -> campaigns.getAdapter() != null && campaigns.getAdapter().getItemCount() > 0);
         // (Robolectric lays the list out only when asked here.)
         campaigns.measure(0, 0);
         campaigns.layout(0, 0, 1000, 3000);
@@ -141,7 +127,7 @@ public class RedeemTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text).performClick();
         app.idle(1000);
         assertEquals(app.describe(), CampaignEntryHistoryActivity.class, app.activity().getClass());
-        waitUntil(() -> app.texts().contains("Winter gift campaign"));
+        app.waitFor(() -> app.texts().contains("Winter gift campaign"));
         assertTrue(app.describe(), app.texts().contains("Winter gift campaign"));
     }
 
@@ -150,7 +136,7 @@ public class RedeemTest {
         server.data().file("campaigns.json").addProperty("status", "closed");
         openRedeemTab();
         String message = app.activity().getString(R.string.error_maintenance);
-        waitUntil(() -> app.texts().contains(message));
+        app.waitFor(() -> app.texts().contains(message));
         assertTrue(app.describe(), app.texts().contains(message));
     }
 }

@@ -149,14 +149,6 @@ public class StartScreenTest {
         }
     }
 
-    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        // Real time keeps pace with the looper's: the loading dialog times itself by the wall clock.
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            app.idle(100);
-        }
-    }
-
     @Test
     public void savedAutoLoginSignsInOnItsOwn() throws Exception {
         BackendServer server = AppDriver.useBackend();
@@ -164,7 +156,7 @@ public class StartScreenTest {
             MemberSignIn.withPassword(app, "member01", "pass0101");
             VpassPreference.getInstance().setLoginOption("AUTO_LOGIN");
             app.start(intent(StartActivity.class));
-            waitFor(() -> app.activity() instanceof MainActivity);
+            app.waitFor(() -> app.activity() instanceof MainActivity);
             assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
         } finally {
             server.shutdown();

@@ -61,13 +61,6 @@ public class UsageLimitTest {
         server.shutdown();
     }
 
-    private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            app.idle(100);
-        }
-    }
-
     /** The useful menu's usage-limit item, as the home and menu screens route it (CommonIntent). */
     private SwitchCompat openUsageLimit() throws InterruptedException {
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).create();
@@ -78,7 +71,7 @@ public class UsageLimitTest {
         item.setMenuKey("usageLimit");
         item.setMenuDescription(controller.get().getString(R.string.useful_name_usage_limit));
         router.onRecommendedItemClicked(item);
-        idleUntil(() -> app.activity() instanceof UsageLimitActivity && app.find("usage_limit_set_button") != null);
+        app.waitFor(() -> app.activity() instanceof UsageLimitActivity && app.find("usage_limit_set_button") != null);
         assertTrue(app.describe(), app.activity() instanceof UsageLimitActivity);
         SwitchCompat lock = (SwitchCompat) app.find("usage_limit_set_button");
         assertNotNull(app.describe(), lock);
@@ -97,7 +90,7 @@ public class UsageLimitTest {
         assertFalse(lock.isChecked());
         int before = server.requestCount();
         lock.performClick();
-        idleUntil(() -> server.requestCount() > before);
+        app.waitFor(() -> server.requestCount() > before);
         app.idle(1000);
 
         // Opened again, the screen shows what the server now holds.
@@ -122,7 +115,7 @@ public class UsageLimitTest {
     private View openDetailRow(String title) throws InterruptedException {
         openUsageLimit();
         app.find("usage_limit_set_area").performClick();
-        idleUntil(() -> settingRow(app.activity().getWindow().getDecorView(), title) != null);
+        app.waitFor(() -> settingRow(app.activity().getWindow().getDecorView(), title) != null);
         View row = settingRow(app.activity().getWindow().getDecorView(), title);
         assertNotNull(app.describe(), row);
         return row;
@@ -144,7 +137,7 @@ public class UsageLimitTest {
         app.idle(1000);
         int before = server.requestCount();
         app.click("button_done");
-        idleUntil(() -> server.requestCount() > before);
+        app.waitFor(() -> server.requestCount() > before);
         app.idle(1000);
 
         // Opened again, the page shows the setting the server now holds.
