@@ -1,0 +1,107 @@
+package com.tortazo.vpass.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.shared_library.service.repository.UsefulMenuRepository;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.message.MessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * Home's shortcut widget (the "shortcut" widget setting, HomeWidgetUsefulMenuViewHolder): the
+ * favorite row lists the functions the member used most (the app's tap history), the pickup row
+ * the recommended ones; a tap opens what the row names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuWidgetsTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+        // the tap history is kept on the device (beyond a test): none yet
+        UsefulMenuRepository.getInstance().deleteHistoryOlderThan(-1);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LoginRepository.getInstance().clearLoginSession();
+        if (server != null) server.shutdown();
+    }
+
+    /** (Re)opens home as MainActivity does and scrolls its widget list to the shortcut widget. */
+    private HomeWidgetUsefulMenuViewHolder shortcutWidget() throws InterruptedException {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            app.idle(200);
+        }
+        HomeFragment home = (HomeFragment) ((MainActivity) app.activity()).navHostFragment
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        int index = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.UsefulMenu);
+        home.widgetList.scrollToPosition(index);
+        app.idle(500);
+        return (HomeWidgetUsefulMenuViewHolder) home.widgetList.findViewHolderForAdapterPosition(index);
+    }
+
+    /** Taps the row's item as bound by the row's own adapter (the rows are not laid out off screen). */
+    @SuppressWarnings("unchecked")
+    private static void tap(RecyclerView row, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = row.getAdapter();
+        RecyclerView.ViewHolder item = adapter.createViewHolder(row, adapter.getItemViewType(position));
+        adapter.bindViewHolder(item, position);
+        item.itemView.findViewById(R.id.useful_item_layout).performClick();
+    }
+
+    /** A function the member used (the message screen's notice history) shows in the favorite row and opens again. */
+    @Test
+    public void favoriteRowShowsTheUsedFunctionAndOpensIt() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        UsefulMenuRepository.getInstance().recordUsage("60007");
+        HomeWidgetUsefulMenuViewHolder widget = shortcutWidget();
+        assertTrue(widget.commonnlyArea.isShown());
+        assertEquals(1, widget.commonlyUsedList.getAdapter().getItemCount());
+
+        tap(widget.commonlyUsedList, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Without tap history the favorite row hides; a recommended app in the pickup row opens its store page. */
+    @Test
+    public void pickupRowOpensTheRecommendedAppsStorePage() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        HomeWidgetUsefulMenuViewHolder widget = shortcutWidget();
+        assertTrue(!widget.commonnlyArea.isShown());
+        assertEquals(4, widget.recommendedList.getAdapter().getItemCount());
+
+        // the pickup row: the default functions (family wallet app second), last four
+        tap(widget.recommendedList, 1);
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().endsWith(
+                "id=" + app.activity().getString(R.string.menu_kazoku_app_package)));
+    }
+}
