@@ -13,7 +13,7 @@ class HomeWidgetSetting : Comparable<HomeWidgetSetting> {
     var locked = false
     @get:JvmName("isHidden")
     var hidden = false
-    /** Set by the home screen once the widget's data has arrived; the holders show their skeleton until then. */
+    /** Set by the home screen (and the home edit rows) once the widget's data has arrived; the holders show their skeleton until then. */
     @get:JvmName("isLoaded")
     var loaded = false
     /** Whether the widget item takes taps; the home screen clears it while the widget's data loads. */

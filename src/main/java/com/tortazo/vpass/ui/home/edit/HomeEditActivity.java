@@ -490,8 +490,8 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
     /**
      * Searches the showing adapter first, then the hidden one, and stops at the first setting of
      * the given type. A type is expected to be in only one of the two lists. Any update here also
-     * marks the setting enabled, which saveSelections later reads. Adapters not yet created are
-     * skipped.
+     * marks the setting loaded (its row then takes taps); enabled stays whether it is shown, which
+     * saveSelections later reads. Adapters not yet created are skipped.
      */
     private void updateWidget(HomeWidgetSetting.WidgetType type, String description, boolean hasMultipleAccounts) {
         final HomeEditWidgetAdapter[] adapters = new HomeEditWidgetAdapter[]{ this.showingSettingAdapter, this.hiddenSettingAdapter };
@@ -501,7 +501,7 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
                     HomeWidgetSetting widgetSetting = adapter.getSettings().get(i);
                     if (widgetSetting.getWidgetType() == type){
                         widgetSetting.setMessage(description);
-                        widgetSetting.setEnabled(true);
+                        widgetSetting.setLoaded(true);
                         widgetSetting.setActive(hasMultipleAccounts);
                         adapter.notifyItemChanged(i);
                         return;

@@ -124,12 +124,12 @@ public class HomeEditWidgetViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Clicks are ignored until a setting is bound and enabled.
+     * Clicks are ignored until a setting is bound and loaded (rows without data, marked hidden, always are).
      */
     @OnClick
     public void onClick(View v) {
         HomeWidgetSetting homeWidgetSetting = this.setting;
-        if (homeWidgetSetting != null && homeWidgetSetting.isEnabled()) {
+        if (homeWidgetSetting != null && (homeWidgetSetting.isLoaded() || homeWidgetSetting.isHidden())) {
             this.clickListener.onClick(v);
         }
     }
@@ -182,7 +182,7 @@ public class HomeEditWidgetViewHolder extends RecyclerView.ViewHolder {
             if (skeletonScreen != null) {
                 skeletonScreen.hide();
             }
-            if (!this.setting.isEnabled()) {
+            if (!this.setting.isLoaded() && !this.setting.isHidden()) {
                 this.skeletonScreen = Skeleton.bind(this.messageBox).load(R.layout.home_edit_widget_item_skeleton).color(R.color.skeletonShimmer).show();
             }
             // Reset before the switch: itemName goes INVISIBLE (4), and every title, banner and
