@@ -1013,12 +1013,17 @@ public class HomeViewModel extends BaseViewModel {
     /** False while the Moneytree service is closed (the caller then shows the closed error). */
     public boolean canOpenMoneytreeTutorial() { return isMoneytreeAvailable(); }
 
-    /** Loads the Moneytree accounts and posts them for the widget. */
+    /**
+     * Loads the Moneytree accounts and posts them for the widget. The selected account is the one
+     * chosen in home edit (kept as the operation account); with none, the screen takes a single
+     * account or asks for the choice.
+     */
     public void fetchMoneytreeAccounts(boolean refresh) {
         MoneytreeRepository.getInstance().loadAccounts(refresh, new MTAccountAPI.ResultCallback() {
             @Override public void onAccountsLoaded(List<? extends MTAccount> loaded, boolean hasPendingOrError) {
                 List<MTAccount> accounts = loaded == null ? null : new ArrayList<>(loaded);
-                if (selectedMtAccount == null && accounts != null && !accounts.isEmpty()) selectedMtAccount = accounts.get(0);
+                selectedMtAccount = null;
+                if (accounts != null) for (MTAccount a : accounts) if (a.getOperationAccount()) selectedMtAccount = a;
                 moneytreeAccountsLiveData.setValue(accounts);
             }
             @Override public void onMoneytreeError(ErrorMessage errorMessage) { homeMessageLiveData.setValue(errorMessage); }

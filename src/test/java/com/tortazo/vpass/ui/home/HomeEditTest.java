@@ -11,6 +11,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
@@ -25,9 +29,12 @@ import com.tortazo.vpass.shared_library.service.repository.PrepaidRepository;
 import com.tortazo.vpass.shared_library.service.repository.HomeRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.home.edit.HomeEditActivity;
+import com.tortazo.vpass.ui.home.edit.HomeEditWidgetAdapter;
 import com.tortazo.vpass.ui.home.edit.list.HomeEditBankAccountListDialogFragment;
+import com.tortazo.vpass.ui.home.edit.list.HomeEditMoneyTreeListDialogFragment;
 import com.tortazo.vpass.ui.home.edit.list.HomeEditPrepaidListDialogFragment;
 import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import io.realm.RealmList;
 
@@ -82,10 +90,14 @@ public class HomeEditTest {
     }
 
     private View showingRow(HomeEditActivity screen, HomeWidgetSetting.WidgetType type) {
-        int row = screen.showingSettingAdapter.getSettings().indexOf(screen.viewModel.findWidgetSetting(type));
-        screen.homeShowingSettingList.scrollToPosition(row);
+        return row(screen.homeShowingSettingList, screen.showingSettingAdapter, screen.viewModel.findWidgetSetting(type));
+    }
+
+    private View row(RecyclerView list, HomeEditWidgetAdapter adapter, HomeWidgetSetting setting) {
+        int row = adapter.getSettings().indexOf(setting);
+        list.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
-        return screen.homeShowingSettingList.findViewHolderForAdapterPosition(row).itemView;
+        return list.findViewHolderForAdapterPosition(row).itemView;
     }
 
     /** Closes the edit screen and hands its result to the home screen. */
@@ -166,6 +178,50 @@ public class HomeEditTest {
         closeEdit(home.requireActivity(), screen);
 
         assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
+    }
+
+    /** A column hidden before can be shown again: its row in the hidden list takes the tap and home shows it. */
+    @Test
+    public void hiddenColumnIsShownAgain() throws Exception {
+        HomeFragment home = signInToHome();
+        VpassPreference.getInstance().setHomeWidgetSettingVisible("column", false);
+        HomeEditActivity screen = openEdit(home);
+        HomeWidgetSetting column = screen.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.Column);
+        row(screen.homeHiddenSettingList, screen.hiddenSettingAdapter, column).findViewById(R.id.widget_item_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.showingSettingAdapter.getSettings().contains(column));
+        closeEdit(home.requireActivity(), screen);
+
+        assertTrue(home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column) >= 0);
+    }
+
+    /** The account-link picker: of the member's two linked cards, the one picked is kept and home's widget shows it. */
+    @Test
+    public void pickedLinkedAccountIsKeptAndHomeShowsIt() throws Exception {
+        JsonArray accounts = server.data().file("mt.json").getAsJsonArray("accounts");
+        JsonObject second = accounts.get(2).getAsJsonObject().deepCopy();
+        second.addProperty("id", 202);
+        second.addProperty("nickname", "Travel card");
+        accounts.add(second);
+        signInToHome();
+        VpassPreference.getInstance().setMoneytreeAppApiConnectionFlag(true);
+        MainActivity main = (MainActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeFragment home = (HomeFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        app.waitFor(() -> home.homeViewModel.galleRioAccountsLiveData().getValue() != null);
+
+        HomeEditActivity screen = openEdit(home);
+        app.waitFor(() -> screen.viewModel.galleRioItems() != null);
+        showingRow(screen, HomeWidgetSetting.WidgetType.MoneyTree).findViewById(R.id.message_box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeEditMoneyTreeListDialogFragment picker = (HomeEditMoneyTreeListDialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("home_edit");
+        picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        closeEdit(home.requireActivity(), screen);
+        app.waitFor(() -> home.homeViewModel.getSelectedMtAccount() != null);
+
+        assertEquals(202L, home.homeViewModel.getSelectedMtAccount().getId());
+        assertEquals("Travel card", home.homeViewModel.galleRioWidgetData().accountData.accountType);
     }
 
     @Test
