@@ -413,8 +413,8 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
      */
     private void resetAndClose() {
         // Authentication is cancelled before the screen closes.
-        certifyPhoneAuthViewModel.cancelAuthentication();
-        finishFragment();
+        certifyPhoneAuthViewModel.clearPhoneNumberFlag();
+        goBack();
     }
 
     private void showErrorWithClose(String messageId) {
@@ -439,7 +439,7 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
         activity.finish();
         // When this screen was opened from home, MainActivity is not started again.
         if (!fromHome) {
-            activity.startActivityOf(MainActivity.class);
+            activity.launchActivity(MainActivity.class);
         }
     }
 
@@ -463,7 +463,7 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
     private void finishAndOpenMain(BaseActivity activity, DialogInterface dialog) {
         activity.finish();
         if (!fromHome) {
-            activity.startActivityOf(MainActivity.class);
+            activity.launchActivity(MainActivity.class);
         }
     }
 

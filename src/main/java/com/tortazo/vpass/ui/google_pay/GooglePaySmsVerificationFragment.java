@@ -507,7 +507,7 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
             activity.showErrorWithListener(this.getClass().getSimpleName(), e, dialog -> {
                 activity.finish();
                 if (!isFromHome) {
-                    activity.startActivityOf(MainActivity.class);
+                    activity.launchActivity(MainActivity.class);
                 }
             });
         }
@@ -521,7 +521,7 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
         activity.showErrorWithListener(this.getClass().getSimpleName(), errorMessage, dialog -> {
             activity.finish();
             if (!isFromHome) {
-                activity.startActivityOf(MainActivity.class);
+                activity.launchActivity(MainActivity.class);
             }
         });
     }

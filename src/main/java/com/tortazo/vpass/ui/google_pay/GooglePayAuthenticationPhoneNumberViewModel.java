@@ -31,7 +31,7 @@ public class GooglePayAuthenticationPhoneNumberViewModel extends BaseViewModel
     public final MutableLiveData<ErrorMessage> errorMessage = new MutableLiveData<>();
 
     public CreditCard getCreditCard() {
-        return CreditCardRepository.getInstance().getCreditCard();
+        return CreditCardRepository.getInstance().getOperationCard();
     }
 
     public void logAnalyticsAction(HistoryAPI.ACTION action, String... params) {
@@ -77,7 +77,7 @@ public class GooglePayAuthenticationPhoneNumberViewModel extends BaseViewModel
      * These callbacks use setValue, so they must be delivered on the main thread.
      */
     @Override
-    public void onProgressStart() {
+    public void onSuccess() {
         isProcessing.setValue(true);
     }
 
@@ -87,7 +87,7 @@ public class GooglePayAuthenticationPhoneNumberViewModel extends BaseViewModel
     }
 
     @Override
-    public void onFailure2(String errorCode) {
+    public void onFailure(String errorCode) {
         errorForLogout(errorCode);
     }
 
@@ -156,7 +156,7 @@ public class GooglePayAuthenticationPhoneNumberViewModel extends BaseViewModel
     }
 
     @Override
-    public void onMaintenanceError(String errorMessage) {
+    public void onError(String errorMessage) {
         errorForMessageOnly(VpassApplication.getAppContext().getString(R.string.error_maintenance));
     }
 
@@ -175,12 +175,12 @@ public class GooglePayAuthenticationPhoneNumberViewModel extends BaseViewModel
      * requestFutureAccountSms.
      */
     public void requestAuthentication(String pin, String memo1, String passWord, String vpassId) {
-        FutureAccountRepository repository = FutureAccountRepository.getSharedInstance();
-        repository.requestAuthentication(pin, memo1, passWord, vpassId, this);
+        FutureAccountRepository repository = FutureAccountRepository.getInstance();
+        repository.requestPhoneAuthEntry(pin, memo1, passWord, vpassId, this);
     }
 
     public void requestFutureAccountSms(String vpassId, String pin, String memo1, String passWord) {
-        FutureAccountRepository repository = FutureAccountRepository.getSharedInstance();
+        FutureAccountRepository repository = FutureAccountRepository.getInstance();
         repository.requestSmsAuth(vpassId, pin, memo1, passWord, this);
     }
 }

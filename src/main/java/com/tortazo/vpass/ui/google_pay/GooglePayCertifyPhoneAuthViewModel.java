@@ -60,14 +60,14 @@ public class GooglePayCertifyPhoneAuthViewModel extends BaseViewModel implements
     }
 
     public void sendAuthCode(String authCode) {
-        FutureAccountRepository.getInstance().requestPhoneAuth(authCode, this);
+        FutureAccountRepository.getInstance().requestPhoneAuthResult(authCode, this);
     }
 
     public void startAuthentication() {
         GooglePayRepository.getInstance().fetchAuthenticationCodeResult(this);
     }
 
-    public void cancelAuthentication() {
+    public void requestPhoneAuth() {
         GooglePayRepository.getInstance().certifyPhoneAuth(this);
     }
 
@@ -89,22 +89,22 @@ public class GooglePayCertifyPhoneAuthViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onSessionTimeOut() {
+    public void onStart() {
         errorForSessionTimeOut();
     }
 
     @Override
-    public void onMaintenanceError(String returnCode) {
+    public void onError(String returnCode) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onErrorMessage(String returnCode) {
+    public void onSpecificBusinessError(String returnCode) {
         errorForMessageOnly(returnCode);
     }
 
     @Override
-    public void onReturnCode(String returnCode) {
+    public void onResult(String returnCode) {
         // Only "0" counts as success; null or any other code shows the generic error. On success,
         // completion is tracked before the auth-code result is fetched.
         if ("0".equals(returnCode)) {
@@ -117,54 +117,54 @@ public class GooglePayCertifyPhoneAuthViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onLogout(String errorMessage) {
+    public void onBusinessError(String errorMessage) {
         errorForLogout(errorMessage);
     }
 
     @Override
-    public void onMaintenanceLogout(String returnCode) {
+    public void onFailure(String returnCode) {
         errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onSystemError(String returnCode) {
+    public void onNetworkError(String returnCode) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onBackError(String errorMessage) {
+    public void onTimeout(String errorMessage) {
         // Back errors carry no title; onRequestError builds the same BACK message.
         this.errorMessage.setValue(generateErrorMessage("", errorMessage, ErrorMessage.ErrorHandlingType.BACK));
     }
 
     @Override
-    public void onFinishError(String errorMessage) {
+    public void onFailed(String errorMessage) {
         this.errorMessage.setValue(generateErrorMessage("", errorMessage, ErrorMessage.ErrorHandlingType.FINISH));
     }
 
     @Override
-    public void onServiceUnavailable(String returnCode) {
+    public void onSessionExpired(String returnCode) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onAuthCodeReceived(String authCode) {
+    public void onSuccess2(String authCode) {
         // setValue must be called on the main thread; completeEvent uses postValue instead.
         this.authCode.setValue(authCode);
     }
 
     @Override
-    public void onRequestError(String errorMessage) {
+    public void onSuccess(String errorMessage) {
         this.errorMessage.setValue(generateErrorMessage("", errorMessage, ErrorMessage.ErrorHandlingType.BACK));
     }
 
     @Override
-    public void onServerError(String returnCode) {
+    public void onCancel(String returnCode) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onCertifyComplete() {
+    public void onSuccess() {
         trackCompletion();
         // The Void event carries null. Observers must react to the notification, not the value,
         // and back-to-back posts may reach them only once.
@@ -200,6 +200,6 @@ public class GooglePayCertifyPhoneAuthViewModel extends BaseViewModel implements
     }
 
     public void clearPhoneNumberFlag() {
-        CommonRepository.getInstance().saveBooleanPreference("clearPhoneNumberNeeded", true);
+        CommonRepository.getSharedInstance().saveBooleanPreference("clearPhoneNumberNeeded", true);
     }
 }

@@ -175,7 +175,7 @@ public class GooglePayAuthenticationPhoneNumberFragment extends BaseFragment {
             getArguments().putString("FROM_TO_GOOGLE_PAY_AUTHENTICATION", "google_pay_sms_authorization");
             hideKeyboard();
             requestAuth("0");
-        } else if (viewModel.hasPhoneNumberFlag()) {
+        } else if (viewModel.isClearPhoneNumberNeeded()) {
             viewModel.clearPhoneNumberFlag();
             hideKeyboard();
             postReset(true);
@@ -235,7 +235,7 @@ public class GooglePayAuthenticationPhoneNumberFragment extends BaseFragment {
         if (isFpay) {
             VpassApplication.getInstance().logEvent("two_factor_authentication_phone", payload);
         } else {
-            payload.put("status", (viewModel.getCreditCard().getMemberDivision().equals("0") ? "sms_and_call" : "call"));
+            payload.put("status", (viewModel.getCreditCard().getZokugaraCode().equals("0") ? "sms_and_call" : "call"));
             VpassApplication.getInstance().logEvent("google_pay_authorization", payload);
             if (getArguments() != null) {
                 getArguments().remove("FROM_TO_GOOGLE_PAY_AUTHENTICATION");
@@ -298,7 +298,7 @@ public class GooglePayAuthenticationPhoneNumberFragment extends BaseFragment {
             return;
         }
 
-        if (viewModel.getCreditCard().getMemberDivision().equals("0")) {
+        if (viewModel.getCreditCard().getZokugaraCode().equals("0")) {
             phoneNumberSummary.setText(getString(R.string.label_phone_number_hon_summary));
             // For member division "0", the hon area appears only when payment is enabled. Phone is
             // hidden when payment is enabled but not ready; otherwise the "other" area is used.
@@ -737,7 +737,7 @@ public class GooglePayAuthenticationPhoneNumberFragment extends BaseFragment {
         if (fromHome) {
             ((GooglePayAuthenticationActivity) getContext()).finish();
         } else {
-            ((BaseActivity) requireActivity()).startActivityOf(MainActivity.class);
+            ((BaseActivity) requireActivity()).launchActivity(MainActivity.class);
         }
     }
 
