@@ -42,6 +42,8 @@
  *                                                      available amount of the operation card
  *   /memapi/jaxrs/self_control/usage_appli_limit/info_display/{v}, .../complete/{v}
  *                                                      usage-limit settings of the operation card (UsageLimitApi)
+ *   /memapi/jaxrs/GooglePayPhoneAuth/{v}, GooglePayCertNumberAuth, GooglePayCertPhoneAuth, GetAuthorizationCode
+ *                                                      phone/SMS authentication before adding a card to a wallet (PhoneAuthApi)
  *   /memapi/jaxrs/campaign/info/furiwake/{v}, /campaign/detail/{code}.html
  *                                                      campaigns, entries, campaign pages (CampaignApi)
  *   /memapi/jaxrs/web_meisai/web_meisai_top/{v}        monthly billing statement of the operation card (BillingApi)
@@ -109,6 +111,7 @@ public final class BackendServer {
     private final LinkOAuth link;
     private final PushApi push;
     private final MultiCardApi multiCard;
+    private final PhoneAuthApi phoneAuth;
     private final NoticeApi notices;
     private final UsageLimitApi usageLimits;
     private final TickerApi ticker;
@@ -132,6 +135,7 @@ public final class BackendServer {
         this.link = new LinkOAuth(data);
         this.push = new PushApi(data);
         this.multiCard = new MultiCardApi(data);
+        this.phoneAuth = new PhoneAuthApi(data);
         this.notices = new NoticeApi(this, data);
         this.usageLimits = new UsageLimitApi(data);
         this.ticker = new TickerApi(this, data);
@@ -293,6 +297,7 @@ public final class BackendServer {
             if ("self_control/usage_appli_limit/info_display".equals(name)) return usageLimitInfo(request);
             if ("self_control/usage_appli_limit/complete".equals(name)) return usageLimitComplete(request);
             if (CampaignApi.SERVICE.equals(name)) return campaigns.service(request);
+            if (PhoneAuthApi.serves(name)) return phoneAuth.handle(this, request, name);
             if ("web_meisai/web_meisai_top".equals(name)) return billingStatement(request);
             if ("common_point/shokai".equals(name)) return commonPoint(request);
             return vpassError(404, null, "error.not_found");
@@ -594,6 +599,11 @@ public final class BackendServer {
         JsonObject card = operationCard(s);
         if (card == null) return vpassError(400, null, "error.not_found");
         return vpassAnswer(vpassHeader(s), points.inquiry(card));
+    }
+
+    /** The last SMS code the phone-authentication stand-in sent to the phone number (PhoneAuthApi), or null. */
+    public String sentSms(String phoneNumber) {
+        return phoneAuth.sentSms(phoneNumber);
     }
 
     /** The member-API session of the request; null without one (or for a partner-card session). */

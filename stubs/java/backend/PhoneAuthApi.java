@@ -1,0 +1,159 @@
+/*
+ * Stand-in for the member API's phone/SMS authentication before a card is added to a wallet,
+ * part of the backend stand-in (BackendServer): GooglePayPhoneAuth checks the entered phone number
+ * against the member's registered one and "sends" a six-digit code by SMS (kept here; sentSms
+ * reads it, as the member's phone would) or gives the number to call; GooglePayCertNumberAuth
+ * checks the code, GooglePayCertPhoneAuth the call; GetAuthorizationCode hands out the one-time
+ * code for provisioning once authentication is done. State is kept per session, in memory.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static backend.BackendData.str;
+
+final class PhoneAuthApi {
+
+    /** The message key the app treats as a locked code (CertifySmsAuthAPI.onAccountLocked). */
+    private static final String KEY_LOCKED = "00.U366.E0000079";
+
+    private static final class Entry {
+        String phoneNumber;
+        String method;
+        String smsCode;
+        int failures;
+        boolean certified;
+    }
+
+    private final BackendData data;
+    private final SecureRandom random = new SecureRandom();
+    /** Session id -> the authentication in progress. */
+    private final Map<String, Entry> entries = new HashMap<>();
+
+    PhoneAuthApi(BackendData data) {
+        this.data = data;
+    }
+
+    static boolean serves(String name) {
+        switch (name) {
+            case "googlepayphoneauth":
+            case "googlepaycertnumberauth":
+            case "googlepaycertphoneauth":
+            case "getauthorizationcode":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /** The last SMS code sent to the phone number, or null. */
+    synchronized String sentSms(String phoneNumber) {
+        for (Entry e : entries.values()) {
+            if (phoneNumber.equals(e.phoneNumber) && e.smsCode != null) return e.smsCode;
+        }
+        return null;
+    }
+
+    synchronized MockResponse handle(BackendServer server, RecordedRequest request, String name) {
+        BackendData.Session s = server.vpassSession(request);
+        if (s == null) return server.vpassTimeout();
+        JsonObject content = BackendServer.sentContent(request);
+        JsonObject texts = data.file("phone_auth.json");
+        JsonObject out = new JsonObject();
+        Entry e = entries.get(s.id);
+        switch (name) {
+            case "googlepayphoneauth": {
+                String phone = str(content, "phoneNumber", "");
+                if (phone.isEmpty() || !phone.equals(str(s.member, "phoneNumber", ""))) {
+                    return businessError(server, "8", "BUSINESS ERROR", "00.U366.E0000010", str(texts, "unknownPhoneNumber", ""));
+                }
+                e = new Entry();
+                e.phoneNumber = phone;
+                e.method = "0".equals(str(content, "addVerification")) ? "0" : "1";
+                if ("0".equals(e.method)) e.smsCode = String.format("%06d", random.nextInt(1000000));
+                entries.put(s.id, e);
+                JsonObject bean = new JsonObject();
+                bean.addProperty("verificationFlag", "1");
+                bean.addProperty("addVerificateDivision", e.method);
+                bean.addProperty("callNumber", "1".equals(e.method) ? str(texts, "callNumber", "") : "");
+                bean.addProperty("callMessage", "1".equals(e.method) ? str(texts, "callMessage", "") : "");
+                out.add("GooglePayPhoneAuthResultServiceBean", bean);
+                break;
+            }
+            case "googlepaycertnumberauth": {
+                if (e == null || e.smsCode == null) {
+                    return businessError(server, "9", "FAILED", "00.U366.E0000090", str(texts, "notCertified", ""));
+                }
+                int lockAfter = texts.has("lockAfterFailures") ? texts.get("lockAfterFailures").getAsInt() : 3;
+                if (e.failures >= lockAfter) {
+                    return businessError(server, "8", "BUSINESS ERROR", KEY_LOCKED, str(texts, "codeLocked", ""));
+                }
+                if (!e.smsCode.equals(str(content, "smsCode", ""))) {
+                    e.failures++;
+                    return businessError(server, "8", "BUSINESS ERROR",
+                            e.failures >= lockAfter ? KEY_LOCKED : "00.U366.E0000078",
+                            str(texts, e.failures >= lockAfter ? "codeLocked" : "wrongSmsCode", ""));
+                }
+                e.certified = true;
+                JsonObject bean = new JsonObject();
+                bean.addProperty("smsResult", "0");
+                out.add("GooglePayCertNumberAuthResultServiceBean", bean);
+                break;
+            }
+            case "googlepaycertphoneauth": {
+                // No call can reach this stand-in: the call is not confirmed ("1").
+                JsonObject bean = new JsonObject();
+                bean.addProperty("resultCode", "0");
+                bean.addProperty("callResult", e != null && e.certified ? "0" : "1");
+                out.add("GooglePayCertPhoneAuthResultServiceBean", bean);
+                break;
+            }
+            default: {
+                if (e == null || !e.certified) {
+                    return businessError(server, "8", "BUSINESS ERROR", "00.U366.E0000091", str(texts, "notCertified", ""));
+                }
+                entries.remove(s.id);
+                JsonObject bean = new JsonObject();
+                bean.addProperty("param", data.newToken());
+                out.add("GooglePayAuthCodeResultServiceBean", bean);
+                break;
+            }
+        }
+        return server.vpassAnswer(server.vpassHeader(s), out);
+    }
+
+    /** A member-API error with resultCode 8/9, body.vpassError.errorCode and one message. */
+    private static MockResponse businessError(BackendServer server, String resultCode, String errorCode, String key, String text) {
+        JsonObject header = new JsonObject();
+        header.addProperty("resultCode", resultCode);
+        header.addProperty("resultMessage", "");
+        header.add("transitTo", null);
+        header.addProperty("loginFlg", true);
+        JsonObject message = new JsonObject();
+        message.addProperty("key", key);
+        message.addProperty("message", text);
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        JsonObject detail = new JsonObject();
+        detail.add("errorMessages", messages);
+        JsonArray details = new JsonArray();
+        details.add(detail);
+        JsonObject vpassError = new JsonObject();
+        vpassError.addProperty("errorCode", errorCode);
+        vpassError.add("errorDetails", details);
+        JsonObject body = new JsonObject();
+        body.add("vpassError", vpassError);
+        JsonObject out = new JsonObject();
+        out.add("header", header);
+        out.add("body", body);
+        return server.json(400, out);
+    }
+}
