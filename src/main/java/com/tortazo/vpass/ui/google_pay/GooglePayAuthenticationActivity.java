@@ -28,13 +28,14 @@ public class GooglePayAuthenticationActivity extends BaseActivity {
         setContentView(R.layout.google_pay_authentication_activity);
 
         navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_google_pay_authentication_fragment);
-        NavController navController = navHostFragment.getNavController();
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_google_pay_authentication_fragment);
         NavInflater navInflater = navController.getNavInflater();
         // Inflates the shared app graph but starts it at the phone number screen, and passes the
         // intent extras as the start arguments.
         NavGraph graph = navInflater.inflate(R.navigation.app_navigation);
         graph.setStartDestination(R.id.googlePayAuthenticationPhoneNumberFragment);
-        navController.setGraph(graph,getIntent().getExtras());
+        Navigation.findNavController(this,R.id.nav_host_google_pay_authentication_fragment)
+                .setGraph(graph,getIntent().getExtras());
     }
 
     @Override
