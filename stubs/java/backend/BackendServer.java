@@ -31,6 +31,7 @@
  *   /api/v3/history                                    action history rows (HistoryRequest)
  *   /api/v3/logout                                     ends the session (AppResponse)
  *   /api/v3/pushdetail                                 a notice's detail (NoticeApi, data notices.json)
+ *   /api/v3/pushnotice                                 the notice list (NoticeApi, data notices.json)
  *   /api/v3/ticker                                     the information ticker of a card (TickerApi)
  *   /api/v3/direct/accounts, /api/v3/direct/transactions  bank-direct accounts and transactions
  *                                                      (BankDirectApi, data bank_direct.json)
@@ -269,6 +270,8 @@ public final class BackendServer {
                     return logout(request);
                 case "pushdetail":
                     return notices.detail(request);
+                case "pushnotice":
+                    return notices.list(request);
                 case "ticker":
                     return ticker.tickers(request);
                 case "direct/accounts":

@@ -5,9 +5,14 @@
  *
  *   POST pushdetail  {"terminal_id","newpushid"} -> 200 {"status","type","data": the notice whose id
  *                    is newpushid}; without such a notice the answer holds no data
+ *   POST pushnotice  {"date","card":[{"gid","card_code"}]} -> 200 {"status","type","data":{"timestamp":
+ *                    the server time in seconds,"info":[the notices updated after "date" (all of them
+ *                    without a date)]}} (AppService.getPushNotices; the app keeps the notices within
+ *                    their period by the server time)
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -35,6 +40,20 @@ final class NoticeApi {
                 out.add("data", d);
             }
         }
+        return server.json(200, out);
+    }
+
+    MockResponse list(RecordedRequest request) {
+        String since = str(BackendServer.body(request), "date", "");
+        JsonArray info = new JsonArray();
+        for (JsonObject notice : BackendData.objects(data.file("notices.json"), "notices")) {
+            if (since.isEmpty() || str(notice, "update_date", "").compareTo(since) > 0) info.add(notice.deepCopy());
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        d.add("info", info);
+        JsonObject out = BackendServer.appResponse(200, "success");
+        out.add("data", d);
         return server.json(200, out);
     }
 }

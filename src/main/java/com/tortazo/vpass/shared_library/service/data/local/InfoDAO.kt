@@ -274,29 +274,30 @@ class InfoDAO private constructor() {
 
     private fun toInformation(it: InfoRO): Information {
         val st = it
-        // Inverse of the InfoRO(Information, outerId) field mapping. InfoRO's categoryName becomes
-        // the group title; useKam and useAmtMoney have no Information property to go to.
+        // Inverse of the InfoRO(Information, outerId) field mapping, in the argument order
+        // PushNoticeAPI builds Information from the server's notice (title is the group title,
+        // button the headline, useKam the author, useAmtMoney the sender, memberType the footer).
         return Information(
                 infoId = st.flag,
                 type = st.type,
                 fallbackText = st.typeName,
                 linkUrl = st.id,
                 source = st.category,
-                text = null,
+                text = st.categoryName,
                 category = st.popup,
-                groupTitle = st.categoryName,
+                groupTitle = st.title,
                 contentJson = st.body,
                 content = st.url,
                 status = st.view,
                 publishDatetime = st.startDate,
                 label = st.endDate,
                 subCategory = st.updateDate,
-                headline = st.title,
-                author = st.button,
-                sender = st.memberType,
-                footer = st.useDatetime,
+                headline = st.button,
+                author = st.useKam,
+                sender = st.useAmtMoney,
+                footer = st.memberType,
                 flagged = st.isReaded,
-                useDatetime = st.useDatetime)
+                useDatetime = st.useDatetime).apply { categoryName = st.categoryName }
     }
 
     companion object {

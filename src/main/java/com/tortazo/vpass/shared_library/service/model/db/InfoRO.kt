@@ -40,7 +40,7 @@ open class InfoRO : RealmObject {
         // part is written as "null".
         primaryKey = String.format("%s|%s", information.linkUrl, outerId)
         category = information.source
-        title = information.headline
+        title = information.groupTitle
         body = information.contentJson
         view = information.status
         url = information.content
@@ -49,18 +49,18 @@ open class InfoRO : RealmObject {
         type = information.type
         typeName = information.fallbackText
         id = information.linkUrl
-        categoryName = information.categoryName
+        categoryName = information.text
         popup = information.category
         startDate = information.publishDatetime
         endDate = information.label
         updateDate = information.subCategory
-        button = information.author
-        useKam = information.useKam
-        useAmtMoney = information.useAmtMoney
-        memberType = information.sender
+        button = information.headline
+        useKam = information.author
+        useAmtMoney = information.sender
+        memberType = information.footer
         // A null flagged is stored as unread.
         isReaded = information.flagged ?: false
-        useDatetime = information.footer
+        useDatetime = information.useDatetime
     }
 
     /**

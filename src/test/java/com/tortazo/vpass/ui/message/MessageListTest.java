@@ -1,0 +1,59 @@
+package com.tortazo.vpass.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The notice history (MessageActivity) opened from home's notification icon; data: notices.json. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LoginRepository.getInstance().clearLoginSession();
+        if (server != null) server.shutdown();
+    }
+
+    /** The list holds the server's notices within their period; a tap opens the notice's detail. */
+    @Test
+    public void listShowsTheServersNoticesAndOpensTheDetail() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("notification") != null);
+        app.click("notification");
+        assertTrue(app.describe(), app.activity() instanceof MessageActivity);
+        MessageActivity list = (MessageActivity) app.activity();
+        app.waitFor(() -> list.messageAdapter.getItemCount() > 0);
+        assertTrue(app.describe(), app.texts().contains("Sign-in notice"));
+        // the notice whose period has ended is not listed
+        assertEquals(1, list.messageAdapter.getItemCount());
+        assertFalse(app.texts().contains("Ended notice"));
+
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.idle(500);
+        assertTrue(app.describe(), app.activity() instanceof MessageDetailActivity);
+        app.waitFor(() -> app.texts().contains("Please sign in again to keep using the app."));
+        assertTrue(app.describe(), app.texts().contains("Sign-in notice"));
+    }
+}
