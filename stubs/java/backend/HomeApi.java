@@ -14,6 +14,9 @@
  *   /api/v3/mobit/topinfo              the member's Mobit account ("mobit" of home.json by member id):
  *                                      its top info and balance; a member without one gets the
  *                                      "mobit_not_link" error (the app then drops its link)
+ *   /api/v3/mobit/transactions         the member's Mobit balance and its transactions ("transactions"
+ *                                      of the member's "mobit" entry; none when it has no such key);
+ *                                      "mobit_not_link" for a member without an account
  *   /api/v3/sbisec/assets              the member's SBI securities assets ("sbisec" of home.json by
  *                                      member id): total (sum of the valuations) and detail rows;
  *                                      "sbi_sec_not_link" for a member without an account
@@ -43,6 +46,7 @@ final class HomeApi {
         if (p.equals(BackendServer.APP + "common/readingcontents_article")) return articles(request);
         if (p.equals(BackendServer.APP + "mobit/topinfo")) return mobitTopInfo(request);
         if (p.equals(BackendServer.APP + "sbisec/assets")) return sbiSecAssets(request);
+        if (p.equals(BackendServer.APP + "mobit/transactions")) return mobitTransactions(request);
         return null;
     }
 
@@ -155,4 +159,18 @@ final class HomeApi {
         return server.json(200, out);
     }
 
+
+    /** mobit/transactions: the balance and the transactions of the member's Mobit account. */
+    private MockResponse mobitTransactions(RecordedRequest request) {
+        BackendData.Session s = server.vpassSession(request);
+        if (s == null) return sessionTimeout();
+        JsonObject mobit = memberEntry("mobit", s);
+        if (mobit == null) return appError(400, "mobit_not_link", "No Mobit account is linked.");
+        JsonObject body = new JsonObject();
+        body.add("balance", mobit.get("balance").deepCopy());
+        if (mobit.has("transactions")) body.add("transactions", mobit.get("transactions").deepCopy());
+        JsonObject out = BackendServer.appResponse(200, "success");
+        out.add("data", body);
+        return server.json(200, out);
+    }
 }

@@ -651,4 +651,8 @@ object Utils {
     // used by PFMRepository: whole days from start to end (negative when end is before start)
     @JvmStatic
     fun getDaysBetween(start: Date, end: Date): Long = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(end.time - start.time)
+
+    // used by the asset detail and category search boxes: the query in NFKC form (full-width digits and letters become half-width)
+    @JvmStatic
+    fun normalizeSearchText(text: String): String = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFKC)
 }

@@ -53,7 +53,7 @@ public class PFMAssetDetailEditCategoryViewModel extends PFMBaseViewModel {
 
     @Override
     public void onRefresh() {
-        completeRefresh();
+        loadCategories();
     }
 
     public void setSearchText(String searchText) {

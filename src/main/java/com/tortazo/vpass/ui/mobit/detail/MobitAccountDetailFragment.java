@@ -819,4 +819,12 @@ public class MobitAccountDetailFragment extends BaseFragment {
                     onDialogDismissed(dialog);
                 });
     }
+
+    static BottomSheetBehavior<View> getBottomSheetBehavior(MobitAccountDetailFragment fragment) {
+        return fragment.bottomSheetBehavior;
+    }
+
+    static BottomSheetBehavior.BottomSheetCallback getBottomSheetCallback(MobitAccountDetailFragment fragment) {
+        return fragment.bottomSheetCallback;
+    }
 }

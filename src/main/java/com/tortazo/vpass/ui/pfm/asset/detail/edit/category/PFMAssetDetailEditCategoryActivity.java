@@ -59,7 +59,7 @@ public class PFMAssetDetailEditCategoryActivity extends PFMBaseActivity implemen
     public CoordinatorLayout pfmAssetDetailEditCategoryContainer;
 
     @OnClick(R.id.close_button)
-    public void onClicked(View view) { closeClickListener.onClick(view); }
+    public void onClicked(View view) { clickListener.onClick(view); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class PFMAssetDetailEditCategoryActivity extends PFMBaseActivity implemen
             public boolean onQueryTextChange(String newText) {
                 // The search text is stored before filtering because filterCategories reads it
                 // back from the view model.
-                String searchText = Utils.normalizeQuery(pfmSearch.getQuery().toString());
+                String searchText = Utils.normalizeSearchText(pfmSearch.getQuery().toString());
                 viewModel.setSearchText(searchText);
                 filterCategories(viewModel.getCategoryRows().getValue());
                 return false;
@@ -116,7 +116,7 @@ public class PFMAssetDetailEditCategoryActivity extends PFMBaseActivity implemen
 
     @Override
     public void initViews() {
-        closeClickListener = new DebouncedOnClickListener() {
+        clickListener = new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
                 if (view.getId() == R.id.close_button) { finish(); }

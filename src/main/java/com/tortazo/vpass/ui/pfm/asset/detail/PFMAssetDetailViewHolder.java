@@ -60,7 +60,7 @@ public class PFMAssetDetailViewHolder extends RecyclerView.ViewHolder {
      * previous row.
      */
     public void bind(PFMDetailRow detailRow) {
-        if (detailRow.isExpense()) {
+        if (detailRow.isIncome()) {
             transactionDate.setVisibility(View.VISIBLE);
             transactionDate.setText(formatDate(detailRow));
         } else {
@@ -77,10 +77,10 @@ public class PFMAssetDetailViewHolder extends RecyclerView.ViewHolder {
         } else {
             currencyJpy.setVisibility(View.GONE);
             currency.setVisibility(View.VISIBLE);
-            currency.setText(detailRow.getCurrency());
+            currency.setText(detailRow.getCurrencyCode());
             // For non-JPY rows, selectable rows show a whole number and all others go through
             // formatDouble.
-            if (detailRow.isSelectable()) {
+            if (detailRow.getSelectable()) {
                 amount.setText(Utils.formatWholeNumber(detailRow.getAmount()));
             } else {
                 // currency amount has cents
@@ -93,7 +93,7 @@ public class PFMAssetDetailViewHolder extends RecyclerView.ViewHolder {
             category.setVisibility(View.VISIBLE);
             // The category label shows the row's account id.
             category.setText(detailRow.getAccountId());
-        } else if (detailRow.isSelectable()) {
+        } else if (detailRow.getSelectable()) {
             // make invisible but occupy space
             category.setVisibility(View.INVISIBLE);
         } else {
@@ -101,7 +101,7 @@ public class PFMAssetDetailViewHolder extends RecyclerView.ViewHolder {
             category.setVisibility(View.GONE);
         }
 
-        chevron.setVisibility(detailRow.isVisible() ? View.VISIBLE : View.GONE);
+        chevron.setVisibility(detailRow.getVisible() ? View.VISIBLE : View.GONE);
     }
 
 

@@ -12,7 +12,7 @@ public class HomeAssetDetailFragment extends PFMAssetDetailFragment {
     @Override
     public void checkAssetDetail() {
         // 資産詳細のチェック処理
-        PFMAssetDetail detail = viewModel.getSelectedDetail();
+        PFMAssetDetail detail = viewModel.getAssetDetail();
 
         // 接続チェック 未接続の場合は金融トップ(ホーム)へ
         if (!viewModel.isConnected()) {
@@ -30,7 +30,7 @@ public class HomeAssetDetailFragment extends PFMAssetDetailFragment {
         } else {
             // The navigation checks run first, so this is reached only when connected with a
             // nonzero pending count.
-            showDetail(detail, viewModel.getAssetId(), true); // 詳細表示
+            showDetail(detail, viewModel.getTitle(), true); // 詳細表示
         }
     }
 }

@@ -250,7 +250,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
 
     @Override
     public void onRefresh() {
-        refreshData();
+        detailRows.setValue(detailRows.getValue());
     }
 
     /**
@@ -262,7 +262,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
         List<PFMAsset> assets = MoneytreeRepository.getInstance().getAllAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
-                for (PFMAssetDetail detail : asset.getDetails()) {
+                for (PFMAssetDetail detail : asset.getItems()) {
                     if (detail.needsConversion()) {
                         accountIds.add(detail.getSequence());
                     }
@@ -280,7 +280,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
         List<PFMAsset> assets = MoneytreeRepository.getInstance().getAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
-                for (PFMAssetDetail detail : asset.getDetails()) {
+                for (PFMAssetDetail detail : asset.getItems()) {
                     if (detail.needsConversion()) {
                         accountIds.add(detail.getSequence());
                     }
@@ -297,7 +297,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
         List<PFMAsset> assets = MoneytreeRepository.getInstance().getAssetsWithDetails();
         if (assets != null) {
             for (PFMAsset asset : assets) {
-                for (PFMAssetDetail detail : asset.getDetails()) {
+                for (PFMAssetDetail detail : asset.getItems()) {
                     if (detail.needsConversion()) {
                         accountIds.add(detail.getSequence());
                     }
@@ -319,7 +319,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
         List<PFMAsset> assets = MoneytreeRepository.getInstance().getInvestmentAssets();
         if (assets != null) {
             for (PFMAsset asset : assets) {
-                for (PFMAssetDetail detail : asset.getDetails()) {
+                for (PFMAssetDetail detail : asset.getItems()) {
                     if (detail.needsConversion()) {
                         if( !detail.getDetailType().equals("positions") )
                             accountIds.add(detail.getSequence());

@@ -56,41 +56,41 @@ import java.util.Map;
  */
 public class PFMAssetDetailFragment extends PFMBaseFragment
         implements PFMAssetDetailAdapter.ChildClickListener {
-    @BindView
+    @BindView(R.id.list_detail)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.detail_name)
     public TextView detailName;
-    @BindView
+    @BindView(R.id.detail_nickname)
     public TextView detailNickname;
-    @BindView
+    @BindView(R.id.detail_currency)
     public TextView detailCurrency;
-    @BindView
+    @BindView(R.id.detail_currency_other)
     public TextView detailCurrencyOther;
-    @BindView
+    @BindView(R.id.detail_amount)
     public TextView detailAmount;
-    @BindView
+    @BindView(R.id.message_list_empty)
     public TextView messageText;
-    @BindView
+    @BindView(R.id.credit_card_sub_layout)
     public ConstraintLayout creditCardDetailLayout;
-    @BindView
+    @BindView(R.id.detail_amount_unfixed)
     public TextView detailAmountUnfixed;
-    @BindView
+    @BindView(R.id.detail_amount_fixed)
     public TextView detailAmountFixed;
-    @BindView
+    @BindView(R.id.detail_amount_revolving)
     public TextView detailAmountRevolving;
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout appBar;
-    @BindView
+    @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
-    @BindView
+    @BindView(R.id.icon_detail_info)
     public ImageView detailInfoImage;
-    @BindView
+    @BindView(R.id.pfm_search)
     public SearchView pfmSearch;
-    @BindView
+    @BindView(R.id.pfm_search_layout)
     public FrameLayout pfmSearchLayout;
-    @BindView
+    @BindView(R.id.pfm_assert_detail_container)
     public CoordinatorLayout pfmAssertDetailContainer;
-    @BindView
+    @BindView(R.id.container_summary)
     public ConstraintLayout containerSummary;
     public PFMAssetDetailViewModel viewModel;
     public PFMAssetDetailAdapter adapter;
@@ -148,7 +148,7 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
         }
     }
 
-    @OnClick
+    @OnClick({R.id.icon_detail_info, R.id.back_button})
     public void onClicked(View view) {
         // clickListener is built in initialize(). Clicks on the back button and the info icon
         // arrive here through the view binding.
@@ -412,7 +412,7 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
             }
 
             @Override
-            public CharSequence getSectionLabel(int position) {
+            public CharSequence getSectionTitle(int position) {
                 if (accountType.equals("investment_trust")) {
                     return "";
                 }

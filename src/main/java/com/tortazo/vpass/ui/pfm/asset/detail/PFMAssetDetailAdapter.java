@@ -116,7 +116,7 @@ public class PFMAssetDetailAdapter extends RecyclerView.Adapter {
         viewHolder.bind(item);
 
         // Rows that are not visible get no click handler.
-        if(childClickListener != null && item.isVisible() == true) {
+        if(childClickListener != null && item.getVisible() == true) {
             holder.itemView.setOnClickListener(v -> {
                 onItemClicked(item, v);
             });

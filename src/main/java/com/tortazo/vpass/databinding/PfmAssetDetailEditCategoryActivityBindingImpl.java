@@ -110,7 +110,7 @@ public class PfmAssetDetailEditCategoryActivityBindingImpl extends PfmAssetDetai
     public void setViewModel(@Nullable com.tortazo.vpass.ui.pfm.asset.detail.edit.category.PFMAssetDetailEditCategoryViewModel viewModel) {
         // Only stores the reference, which may be null; no rebind is requested and executeBindings
         // never reads it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

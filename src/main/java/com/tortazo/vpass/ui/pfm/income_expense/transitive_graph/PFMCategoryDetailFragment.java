@@ -92,7 +92,7 @@ public class PFMCategoryDetailFragment
         viewModel = ViewModelProviders.of(this).get(PFMCategoryDetailViewModel.class);
         viewModel.setCategoryId(categoryId);
         viewModel.setYearMonth(targetMonth);
-        viewModel.setTargetMonth(targetMonth);
+        viewModel.setSelectedLabel(targetMonth);
         viewModel.setIncome(isIncome);
 
         // Exactly one of the income-only and expense-only flags is true, matching the category
@@ -113,7 +113,7 @@ public class PFMCategoryDetailFragment
         if (!viewModel.isConnected()) {
             // redirect to setup pfm
             Bundle bundle = new Bundle();
-            bundle.putString("FROM_TO_PFM", viewModel.isIncome() ? "pfm_income_detail" : "pfm_expense_detail");
+            bundle.putString("FROM_TO_PFM", viewModel.getIncome() ? "pfm_income_detail" : "pfm_expense_detail");
             ((MainActivity) getActivity()).navigateWithOptions(R.id.PFMTutorialFragment, bundle, null);
         } else {
             // without a target month, go back to the asset page
@@ -155,7 +155,7 @@ public class PFMCategoryDetailFragment
                     case 7:
                         // redirect to setup pfm
                         Bundle bundle = new Bundle();
-                        bundle.putString("FROM_TO_PFM", viewModel.isIncome() ? "pfm_income_detail" : "pfm_expense_detail");
+                        bundle.putString("FROM_TO_PFM", viewModel.getIncome() ? "pfm_income_detail" : "pfm_expense_detail");
                         ((MainActivity) getActivity()).navigateWithOptions(R.id.PFMTutorialFragment, bundle, null);
                         break;
                 }
@@ -200,7 +200,7 @@ public class PFMCategoryDetailFragment
                     case R.id.pfm_category_detail_chevron:
                     case R.id.pfm_category_detail_toolbar:
                         CheckedListAndTitleDialogFragment dialog = CheckedListAndTitleDialogFragment
-                                .newInstanceWithTitle(viewModel.getCategoryNames(viewModel.isIncome()),
+                                .newInstanceWithTitle(viewModel.getCategoryNames(viewModel.getIncome()),
                                         "items",
                                         viewModel.getCategoryIndex(),
                                         getString(R.string.label_pfm_category_detail_category_select_dialog_header)
@@ -242,7 +242,7 @@ public class PFMCategoryDetailFragment
     private void openAssetDetailEdit(long id) {
         Intent intent = new Intent(getActivity(), PFMAssetDetailEditActivity.class);
         intent.putExtra("asset_detail_key", id);
-        intent.putExtra("from", viewModel.isIncome() ? "pfm_income_detail" : "pfm_expense_detail");
+        intent.putExtra("from", viewModel.getIncome() ? "pfm_income_detail" : "pfm_expense_detail");
         startActivityForResult(intent, 1);
     }
 
@@ -272,7 +272,7 @@ public class PFMCategoryDetailFragment
         String yearMonth = Utils.convertDate(viewModel.getYearMonth(), "yyyy-MM", "yyyy.MM");
 
         // set detail header
-        if (viewModel.isIncome()) {
+        if (viewModel.getIncome()) {
             String headerTitle = String.format(getString(R.string.label_pfm_category_detail_income), selectedLabel);
             detailHeaderTitle.setText(headerTitle);
             detailHeaderTitle.requestLayout(); detailHeaderTitle.invalidate();
@@ -286,7 +286,7 @@ public class PFMCategoryDetailFragment
         detailTitle.setText(yearMonth);
 
         // set amount
-        if (viewModel.isIncome()) {
+        if (viewModel.getIncome()) {
             detailAmount.setText(Utils.formatWholeNumber(summary.getAmount()));
             subtotalMius.setVisibility(View.GONE);
             if (summary.getAmount() > 0) {
@@ -402,7 +402,7 @@ public class PFMCategoryDetailFragment
                 }
                 setTargetMonth(selectedLabel);
                 getViewModel().setYearMonth(selectedLabel);
-                getViewModel().getSummary().setValue(new PFMIncomeExpense(selectedLabel, 0, 0));
+                getViewModel().getSummary().setValue(new PFMIncomeExpense(selectedLabel, 0.0, 0.0));
                 return;
             } else {
                 mChart.clearHighlights();
@@ -448,8 +448,8 @@ public class PFMCategoryDetailFragment
     }
     private void fetchCategoryList() {
 
-        String event = (viewModel.isIncome()) ? "pfm_income_detail_list_category" : "pfm_expense_detail_list_category";
-        VpassApplication.getInstance().logEvent(event, null);
+        String event = (viewModel.getIncome()) ? "pfm_income_detail_list_category" : "pfm_expense_detail_list_category";
+        VpassApplication.getInstance().logEvent(event);
     }
 
     private void setSelectedMonth(PFMIncomeExpense summary, Date date) {
@@ -467,7 +467,7 @@ public class PFMCategoryDetailFragment
 
     private void fetchDetails() {
         Map<String, String> params = new HashMap<>();
-        String event = (viewModel.isIncome()) ? "pfm_income_detail" : "pfm_expense_detail";
+        String event = (viewModel.getIncome()) ? "pfm_income_detail" : "pfm_expense_detail";
         // The analytics filter uses the compact month, e.g. "2024-03" becomes "202403".
         params.put("filter", Utils.convertDate(viewModel.getYearMonth(), "yyyy-MM", "yyyyMM"));
         params.put("category", viewModel.getCategoryName());

@@ -582,12 +582,12 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
         // their type is 3.
         if (detailRequested) {
             detailRequested = false;
-            ((BaseActivity) requireActivity()).showErrorDialog(getClass().getSimpleName(), msg);
+            ((BaseActivity) requireActivity()).showError(getClass().getSimpleName(), msg);
         } else {
             assetsViewModel.setLoading(false);
             pullRefreshLayout.setRefreshing(false);
-            if (msg.getErrorType() == 3) {
-                ((BaseActivity) requireActivity()).showErrorDialog(SbiSecAccountDetailFragment.class.getSimpleName(), msg);
+            if (msg.getErrorCode() == 3) {
+                ((BaseActivity) requireActivity()).showError(SbiSecAccountDetailFragment.class.getSimpleName(), msg);
             } else {
                 showError(msg);
             }
@@ -597,8 +597,8 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
     }
 
     private void loadBanner() {
-        if (!Util.isEmptyString(BaseClient.getFullUrl(getString(R.string.sbi_sec_banner_url)))) {
-            GlideUrl bannerUrl = Utils.getGlideUrl(BaseClient.getFullUrl(getString(R.string.sbi_sec_banner_url)));
+        if (!Util.isEmptyString(BaseClient.resolveHost(getString(R.string.sbi_sec_banner_url)))) {
+            GlideUrl bannerUrl = Utils.buildImageUrl(BaseClient.resolveHost(getString(R.string.sbi_sec_banner_url)));
             Glide.with(this)
                     .load(bannerUrl)
                     .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
@@ -689,16 +689,16 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
     }
 
     private void requestDetail() {
-        assetsViewModel.setServiceCode("50004");
-        if (assetsViewModel.isServiceAvailable()) {
+        assetsViewModel.recordMenuSelection("50004");
+        if (assetsViewModel.isLinked()) {
             // While detailRequested is true, errors are shown as a dialog instead of the inline
             // error layout.
             loadingDialog = LoadingDialog.newInstance("Loading");
             loadingDialog.show(getParentFragmentManager(), "sbi_sec_progress_dialog");
             detailRequested = true;
-            assetsViewModel.requestMiniAppUrl();
+            assetsViewModel.requestSession();
         } else {
-            ((BaseActivity) requireActivity()).showMaintenanceDialog(getString(R.string.error_maintenance));
+            ((BaseActivity) requireActivity()).showSimpleError(getString(R.string.error_maintenance));
         }
     }
 
