@@ -6,7 +6,8 @@
  * user's data is the file stubs/resources/backend/mt.json (accounts, transactions, balance
  * details, due balances, categories, institutions, point and investment accounts ...).
  * Lists are paged as the app asks (page 1, 2, ...; PAGE_SIZE rows a page) and per-account lists
- * hold the rows of the account the request names ("account_id" or "id").
+ * hold the rows of the account the request names ("account_id" or "id"). categoryedit
+ * (MTEditTransactionAPI) changes a transaction's memo and category in memory.
  */
 package backend;
 
@@ -53,6 +54,8 @@ final class MoneytreeApi {
                 return page(list("investment_positions", "account_id", accountOf(body)), body);
             case "investmenttransactions":
                 return page(list("investment_transactions", "account_id", accountOf(body)), body);
+            case "categoryedit":
+                return editTransaction(body);
             case "refresh":
             case "refreshtoken":
                 return BackendServer.appResponse(200, "success");
@@ -100,5 +103,27 @@ final class MoneytreeApi {
         JsonObject answer = BackendServer.appResponse(200, "success");
         answer.add("data", out);
         return answer;
+    }
+
+    /**
+     * categoryedit: the memo (description_guest) and category of the account's transaction are
+     * stored (in memory) and the changed transaction is answered; an unknown one gets 404.
+     */
+    private JsonObject editTransaction(JsonObject body) {
+        long account = accountOf(body);
+        long id = body.has("transaction_id") && !body.get("transaction_id").isJsonNull()
+                ? body.get("transaction_id").getAsLong() : 0;
+        for (JsonElement row : list("transactions", "account_id", account)) {
+            JsonObject t = row.getAsJsonObject();
+            if (t.get("id").getAsLong() != id) continue;
+            if (body.has("description_guest")) t.add("description_guest", body.get("description_guest"));
+            if (body.has("category_id") && !body.get("category_id").isJsonNull()) t.add("category_id", body.get("category_id"));
+            JsonArray out = new JsonArray();
+            out.add(t);
+            JsonObject answer = BackendServer.appResponse(200, "success");
+            answer.add("data", out);
+            return answer;
+        }
+        return null;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,6 +19,7 @@ import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.pfm.asset.detail.PFMAssetDetailFragment;
+import com.tortazo.vpass.ui.pfm.asset.detail.edit.PFMAssetDetailEditActivity;
 import com.tortazo.vpass.ui.pfm.asset.list.PFMAssetFragment;
 
 import org.junit.After;
@@ -89,5 +91,30 @@ public class AssetDetailTest {
         // Its rows are the account's stored transactions.
         assertEquals(MoneytreeRepository.getInstance().getAccountTransactions(101).size(),
                 detail.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** A row's edit screen (the intent the detail list builds) saves the memo through the server. */
+    @Test
+    public void editScreenSavesTheTransactionsMemo() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        main.navigation.setSelectedItemId(R.id.navigation_asset);
+        shadowOf(Looper.getMainLooper()).idle();
+        PFMMainFragment pfm = (PFMMainFragment) shown(main);
+        for (int i = 0; i < 100; i++) idle();
+        // The refresh button fetches the card's transactions (mt.json's 9003, "Groceries").
+        pfm.refreshButton.performClick();
+        for (int i = 0; i < 200 && MoneytreeRepository.getInstance().getAccountTransaction(9003) == null; i++) idle();
+
+        Intent intent = new Intent(main, PFMAssetDetailEditActivity.class)
+                .putExtra("asset_detail_key", 9003L).putExtra("from", "pfm_assets_detail");
+        PFMAssetDetailEditActivity edit = Robolectric.buildActivity(PFMAssetDetailEditActivity.class, intent).setup().get();
+        assertEquals("Food", edit.binding.categoryInput.getText().toString());
+        edit.binding.memoInput.setText("Weekly shopping");
+        edit.binding.doneButton.performClick();
+        for (int i = 0; i < 100 && !edit.isFinishing(); i++) idle();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("Weekly shopping", MoneytreeRepository.getInstance().getAccountTransaction(9003).getDescriptionGuest());
     }
 }

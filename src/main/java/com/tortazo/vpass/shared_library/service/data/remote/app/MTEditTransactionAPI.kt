@@ -42,7 +42,7 @@ class MTEditTransactionAPI private constructor() : MoneytreeAPI() {
         resultCallback: EditTransactionResultCallback
     ) {
         val api = this.getAppService(this.sessionToken)!!
-        val request = MTEditTransactionRequest(transactionId, accountId, amount, categoryId)
+        val request = MTEditTransactionRequest(accountId, transactionId, amount, categoryId)
         api.editTransaction(request).enqueue(object : Callback<MTEditTransactionResponse> {
             override fun onResponse(
                 call: Call<MTEditTransactionResponse>,
