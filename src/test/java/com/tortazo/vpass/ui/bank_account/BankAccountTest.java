@@ -10,6 +10,8 @@ import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.bank_account.list.BankAccountListActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +54,18 @@ public class BankAccountTest {
         app.waitFor(() -> shows("Main Branch 123****") && shows("East Branch 765****"));
         assertTrue(app.describe(), shows("Main Branch 123****") && shows("East Branch 765****"));
 
+    }
+
+    /** A row of the list opens the account's detail, which lists the newest month's transactions. */
+    @Test
+    public void theDetailListsTheAccountsTransactions() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity.class));
+        app.waitFor(() -> shows("Main Branch 123****"));
+
+        ((RecyclerView) app.find("bank_account_list_view")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.waitFor(() -> shows("Debit Grocery"));
+        assertTrue(app.describe(), shows("Debit Grocery") && shows("Debit Book Store"));
     }
 }

@@ -6,9 +6,12 @@ import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.debit_card.list.DebitCardListActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +38,8 @@ public class DebitCardTest {
 
     @After
     public void tearDown() throws Exception {
+        // The app's singletons keep the signed-in member (and its session) beyond a test.
+        LoginRepository.getInstance().clearLoginSession();
         server.shutdown();
     }
 
@@ -52,5 +57,19 @@ public class DebitCardTest {
         app.waitFor(() -> shows("Main Branch 123****"));
         assertTrue(app.describe(), shows("Main Branch 123****"));
 
+    }
+
+    /** The account's row, once its debit usage has loaded, opens the debit detail with the card payments. */
+    @Test
+    public void aRowOpensTheDebitDetail() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
+        // the row opens the detail once the account's debit usage has loaded (the total shows)
+        app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));
+
+        ((RecyclerView) app.find("bank_account_list_view")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.waitFor(() -> shows("Debit Grocery"));
+        assertTrue(app.describe(), shows("Debit Grocery") && !shows("Salary"));
     }
 }
