@@ -795,7 +795,8 @@ public class HomeViewModel extends BaseViewModel {
 
     public boolean isBankAccountLinked() { return DirectRepository.getInstance().isDirectAuthorized(); }
 
-    public boolean isBankAccountVisible() { return isBankAccountLinked() && getWidgetPosition(HomeWidgetSetting.WidgetType.SMBC) >= 0; }
+    /** The SMBC widget is on the list (the repository keeps it for a linked bank, or to offer the link). */
+    public boolean isBankAccountVisible() { return getWidgetPosition(HomeWidgetSetting.WidgetType.SMBC) >= 0; }
 
     public boolean hasBankAccount() {
         List<BankAccount> accounts = DirectRepository.getInstance().getCachedAccounts();
@@ -840,6 +841,50 @@ public class HomeViewModel extends BaseViewModel {
 
     public void setDebitEnabled(boolean enabled) { debitEnabled = enabled; }
 
+    /**
+     * Loads the linked bank accounts with their debit cards. The widget shows the account picked
+     * on home edit (else the representative account, else the first); the Olive panel the F-pay
+     * debit account; the credit area the debit usage of the shown account's debit card this month.
+     */
+    public void loadBankAccounts(boolean force) {
+        directReload = false;
+        DirectRepository.getInstance().getDirectAccountsForFpayDebit(force, true, new BankAccountCallback());
+    }
+
+    private class BankAccountCallback implements com.tortazo.vpass.shared_library.service.data.remote.app.DirectAPI.AccountResultCallback,
+            com.tortazo.vpass.shared_library.service.data.remote.app.DirectAPI.TransactionResultCallback {
+        @Override public void onAccountsLoaded(boolean debit, List<BankAccount> accounts) {
+            if (accounts == null || accounts.isEmpty()) return;
+            String picked = VpassPreference.getInstance().getShowBankAccount();
+            BankAccount shown = null, olive = null;
+            for (BankAccount account : accounts) {
+                if (account.formatCodeBranchNumber().equals(picked)) shown = account;
+                if (olive == null && account.getFpayDebit()) olive = account;
+            }
+            for (BankAccount account : accounts) {
+                if (shown == null && account.getOperationAccount()) shown = account;
+            }
+            if (shown == null) shown = accounts.get(0);
+            bankAccount = shown;
+            oliveAccountLiveData.setValue(olive);
+            debitAccountLiveData.setValue(shown);
+            if (shown.getDebitStatus() != null && !shown.getDebitStatus().isEmpty()) {
+                DirectRepository.getInstance().getDirectDetailsForDebit(true, -1, shown, this);
+            }
+        }
+        @Override public void onAccountsError(boolean debit, BankAccountError error) { bankErrorLiveData.setValue(error); }
+        @Override public void onTooManyRequests(boolean debit, BankAccountError error) { bankErrorLiveData.setValue(error); }
+        @Override public void onTransactionLoaded(int index, BankAccountTransaction transaction) { transactionLiveData.setValue(transaction); }
+        @Override public void onTransactionError(int index, String message) { transactionLiveData.setValue(null); }
+        @Override public void onTransactionErrorMessage(ErrorMessage e) { transactionLiveData.setValue(null); }
+        @Override public void onTransactionErrorDetail(ErrorMessage e) { transactionLiveData.setValue(null); }
+        @Override public void onComplete() { errorForSessionTimeOut(); }
+        @Override public void onServerError(ErrorMessage e) { showErrorLiveData.setValue(e); }
+        @Override public void networkError(java.io.IOException e) { }
+        @Override public void unexpectedError(Throwable t) { }
+        @Override public void timeoutError(Throwable t) { }
+    }
+
     // ===== prepaid =====
 
     public boolean isPrepaidAvailable() { return PrepaidRepository.getInstance().isFlagEnabled(); }
@@ -874,8 +919,9 @@ public class HomeViewModel extends BaseViewModel {
 
     public void loadPrepaidCards() { fetchPrepaidCard(false); }
 
-    /** The shown widgets that hold server data ask for it (the prepaid cards, the Mobit balance of a linked member). */
+    /** The shown widgets that hold server data ask for it (the bank accounts, prepaid cards, Mobit balance of a linked member). */
     private void loadWidgetData() {
+        if (isBankAccountLinked() && isBankAccountVisible()) loadBankAccounts(directReload);
         if (indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard.getKey()) >= 0) fetchPrepaidCard(false);
         if (indexOfWidget(HomeWidgetSetting.WidgetType.Mobit.getKey()) >= 0 && isMobitLinked()) fetchMobitTopInfo(false);
     }
@@ -1173,7 +1219,8 @@ public class HomeViewModel extends BaseViewModel {
 
     public boolean isIdStatusLoaded() { return getIdStatus() != null; }
 
-    public boolean isFaLinked() { return getIdStatus() == ConstantValues.IdStatus.VPASS; }
+    /** The member's bank (SMBC direct) is linked: home observes its accounts and their errors. */
+    public boolean isFaLinked() { return isBankAccountLinked(); }
 
     public boolean isFaLinkAvailable() { return home().isIdLinkNeeded(); }
 

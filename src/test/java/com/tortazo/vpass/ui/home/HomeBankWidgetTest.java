@@ -1,0 +1,62 @@
+package com.tortazo.vpass.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.model.BankAccount;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** Home's bank-direct widget for a member whose bank is linked (stand-in data: bank_direct.json). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBankWidgetTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LoginRepository.getInstance().clearLoginSession();
+        if (server != null) server.shutdown();
+    }
+
+    /** Home asks the server for the linked accounts: the widget gets the representative account and its balance, the credit area its debit card's usage this month. */
+    @Test
+    public void widgetShowsTheLinkedAccountAndItsDebitUsage() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        // The member's bank is linked (the common-id sign-in stores this from the server's directFlg).
+        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeFragment[] home = new HomeFragment[1];
+        app.waitFor(() -> {
+            home[0] = (HomeFragment) ((MainActivity) app.activity()).navHostFragment
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            return home[0] != null && home[0].homeViewModel.getTransactionLiveData().getValue() != null;
+        });
+
+        BankAccount account = home[0].homeViewModel.getDirectWidgetData().bankAccount;
+        assertEquals("Main Branch", account.formatBranchName());
+        assertEquals(250000L, account.getCurrentAmount());
+        assertEquals(50000L, home[0].homeViewModel.getTransactionLiveData().getValue().getCurrentMonthDebitAmount());
+    }
+}
