@@ -33,7 +33,7 @@ final class BillingApi {
 
     /** web_meisai_top: the content of the answer (WebMeisaiTopDisplayServiceBean). */
     JsonObject statement(JsonObject member, JsonObject card, JsonObject requestContent) {
-        String period = str(requestContent, "p01", "");
+        String period = str(requestContent, "p01", "").trim();
         int fromRow = 1;
         try {
             fromRow = Math.max(1, Integer.parseInt(str(requestContent, "p03", "1")));

@@ -2,9 +2,13 @@ package com.tortazo.vpass.ui.credit_card;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
@@ -14,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -28,8 +33,6 @@ public class CreditCardTest {
     public void setUp() throws Exception {
         TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
-        MemberSignIn.withPassword(app, "member01", "pass0101");
-        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
     }
 
     @After
@@ -39,6 +42,8 @@ public class CreditCardTest {
 
     @Test
     public void commonPointsShowTheBalance() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
         // Home's point widget loads the balance; once there is one, it opens the common points.
         app.find("widget_point").performClick();
         app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
@@ -50,5 +55,29 @@ public class CreditCardTest {
         // points.json: 2027/03/31 is when the next points lapse.
         assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
         assertTrue(app.describe(), app.texts().contains(lapse));
+    }
+
+    private Object shownScreen() {
+        return app.activity() instanceof MainActivity ? ((MainActivity) app.activity()).navHostFragment
+                .getChildFragmentManager().getPrimaryNavigationFragment() : null;
+    }
+
+    @Test
+    public void theCardDetailShowsTheStatementOfTheMonthHomeShows() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        // Home as a member with a sign-in method sees it (without one, MainActivity closes itself).
+        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.waitFor(() -> app.find("view_credit_card_detail") != null);
+        app.find("view_credit_card_detail").performClick();
+        app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
+        if (app.activity() instanceof CreditCardCommonPointActivity) {
+            // (the detail's own home view model loads the common point, and its answer opens that screen)
+            app.activity().finish();
+            app.returnToCaller();
+        }
+        app.waitFor(() -> shownScreen() instanceof CreditCardDetailFragment && app.texts().contains("2027/01/10"));
+        // billing.json: the statement home's month (202701) asks for is paid on 2027/01/10 and holds the grocery
+        assertTrue(app.describe(), app.texts().contains("2027/01/10") && app.texts().contains("Corner Grocery"));
     }
 }
