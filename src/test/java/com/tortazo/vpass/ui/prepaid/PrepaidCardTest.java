@@ -59,5 +59,9 @@ public class PrepaidCardTest {
         // the card's detail opens (its transactions are asked for the month of the sign-in time)
         app.waitFor(() -> app.find("prepaid_card_detail_others") != null);
         assertTrue(app.describe(), app.find("prepaid_card_detail_others") != null && shows("Travel Prepaid"));
+        // a member-ID sign-in keeps its time too: the month shown is this one, not 1970.01
+        String thisMonth = new java.text.SimpleDateFormat("yyyy.MM").format(new java.util.Date());
+        app.waitFor(() -> shows(thisMonth));
+        assertTrue(app.describe(), shows(thisMonth));
     }
 }

@@ -61,7 +61,6 @@ class LoginData {
     var faId: String = ""
     var loginToken: String? = null
     var outerId: String? = null
-    var timestamp: Long = 0L
     var companyCode: String? = null
     var cardCompanyCode: String? = null
     var loginIdType: Int = 0

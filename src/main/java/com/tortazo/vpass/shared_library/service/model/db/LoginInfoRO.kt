@@ -40,7 +40,8 @@ open class LoginInfoRO : RealmObject, Serializable {
         outerId = data.outerId
         this.loginFlag = loginFlag
         // directToken is never copied here and stays null.
-        timestamp = data.timestamp
+        // The login data holds its token's time as expiresAt (as the old copy's expireTime).
+        timestamp = data.expiresAt
         cardCode = data.cardCode
         companyCode = data.companyCode
         loginIdType = data.loginIdType
