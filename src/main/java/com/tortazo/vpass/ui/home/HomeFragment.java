@@ -6583,7 +6583,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         if (shown == null) {
             return;
         }
-        if (tickerAdapter == null) {
+        // A pager of a re-created view needs an adapter of its own (one adapter serves one pager).
+        if (tickerAdapter == null || tickerPager.getAdapter() != tickerAdapter) {
             tickerAdapter = new HomeTickerAdapter(requireActivity());
         }
         tickerAdapter.setTickers(shown);

@@ -134,6 +134,8 @@ public class HomeViewModel extends BaseViewModel {
     public final MutableLiveData<ActivityResult> cardChangeLiveData = new MutableLiveData<>();
     public final MutableLiveData<CommonPoint> commonPointLiveData = new MutableLiveData<>();
     public final MutableLiveData<CommonPoint> pointLiveData = new MutableLiveData<>();
+    /** The points a screen asked for itself (requestCommonPoint); home's own load doesn't post here. */
+    public final MutableLiveData<CommonPoint> revolvingLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> commonPointErrorLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> pendingLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> alertLiveData = new MutableLiveData<>();
@@ -331,7 +333,7 @@ public class HomeViewModel extends BaseViewModel {
                 creditCardLiveData.setValue(card);
                 skeletonLive.setValue(Boolean.FALSE);
                 // The card's points are asked for when the top data says it has a point account.
-                if (card.isPointCodeZero()) requestCommonPoint();
+                if (card.isPointCodeZero()) fetchCommonPoint(false);
             }
             @Override public void onStart() { }
             @Override public void onSuccess(String host) { }
@@ -507,7 +509,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public MutableLiveData<CommonPoint> getPointLiveData() { return pointLiveData; }
 
-    public MutableLiveData<CommonPoint> getRevolvingLiveData() { return commonPointLiveData; }
+    public MutableLiveData<CommonPoint> getRevolvingLiveData() { return revolvingLiveData; }
 
     public MutableLiveData<String> getCommonPointErrorLiveData() { return commonPointErrorLiveData; }
 
@@ -516,7 +518,9 @@ public class HomeViewModel extends BaseViewModel {
     public MutableLiveData<String> getAlertLiveData() { return alertLiveData; }
 
     /** Fetches the common point of the operation card and posts it (or its error). */
-    public void requestCommonPoint() {
+    public void requestCommonPoint() { fetchCommonPoint(true); }
+
+    private void fetchCommonPoint(boolean requested) {
         CreditCard card = getSelectedCreditCard();
         if (card == null || card.getCardIdentifyKey() == null) return;
         PointRepository.obtainInstance().fetchCommonPoint(card.getCardIdentifyKey(), new CommonPointAPI.ResultCallback() {
@@ -524,6 +528,7 @@ public class HomeViewModel extends BaseViewModel {
                 pointLoaded = true;
                 commonPointLiveData.setValue(commonPoint);
                 pointLiveData.setValue(commonPoint);
+                if (requested) revolvingLiveData.setValue(commonPoint);
             }
             @Override public void onError(String error) { commonPointErrorLiveData.setValue(error); }
             @Override public void onNetworkError(java.io.IOException e) { commonPointErrorLiveData.setValue(""); }

@@ -11,6 +11,7 @@ import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.home.HomeFragment;
 import com.tortazo.vpass.ui.main.MainActivity;
 
 import org.junit.After;
@@ -70,14 +71,12 @@ public class CreditCardTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("view_credit_card_detail") != null);
         app.find("view_credit_card_detail").performClick();
-        app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
-        if (app.activity() instanceof CreditCardCommonPointActivity) {
-            // (the detail's own home view model loads the common point, and its answer opens that screen)
-            app.activity().finish();
-            app.returnToCaller();
-        }
         app.waitFor(() -> shownScreen() instanceof CreditCardDetailFragment && app.texts().contains("2027/01/10"));
         // billing.json: the statement home's month (202701) asks for is paid on 2027/01/10 and holds the grocery
         assertTrue(app.describe(), app.texts().contains("2027/01/10") && app.texts().contains("Corner Grocery"));
+        // Back on home, whose view (and ticker pager) is made anew; the points home loaded opened no other screen.
+        ((MainActivity) app.activity()).getOnBackPressedDispatcher().onBackPressed();
+        app.waitFor(() -> shownScreen() instanceof HomeFragment);
+        assertTrue(app.describe(), shownScreen() instanceof HomeFragment);
     }
 }
