@@ -44,6 +44,8 @@
  *                                                      usage-limit settings of the operation card (UsageLimitApi)
  *   /memapi/jaxrs/GooglePayPhoneAuth/{v}, GooglePayCertNumberAuth, GooglePayCertPhoneAuth, GetAuthorizationCode
  *                                                      phone/SMS authentication before adding a card to a wallet (PhoneAuthApi)
+ *   /memapi/jaxrs/two_factor_auth/{usable_check,sms_auth_entry,phone_auth_entry,sms_auth_code_entry,phone_auth_result}/{v},
+ *   /memapi/jaxrs/app_link/mail_change/{v}             two-factor authentication of FA settings, mail change (FaSettingPhoneAuthApi)
  *   /memapi/jaxrs/campaign/info/furiwake/{v}, /campaign/detail/{code}.html
  *                                                      campaigns, entries, campaign pages (CampaignApi)
  *   /memapi/jaxrs/web_meisai/web_meisai_top/{v}        monthly billing statement of the operation card (BillingApi)
@@ -112,6 +114,7 @@ public final class BackendServer {
     private final PushApi push;
     private final MultiCardApi multiCard;
     private final PhoneAuthApi phoneAuth;
+    private final FaSettingPhoneAuthApi faSettingAuth;
     private final NoticeApi notices;
     private final UsageLimitApi usageLimits;
     private final TickerApi ticker;
@@ -136,6 +139,7 @@ public final class BackendServer {
         this.push = new PushApi(data);
         this.multiCard = new MultiCardApi(data);
         this.phoneAuth = new PhoneAuthApi(data);
+        this.faSettingAuth = new FaSettingPhoneAuthApi(data, phoneAuth);
         this.notices = new NoticeApi(this, data);
         this.usageLimits = new UsageLimitApi(data);
         this.ticker = new TickerApi(this, data);
@@ -298,6 +302,7 @@ public final class BackendServer {
             if ("self_control/usage_appli_limit/complete".equals(name)) return usageLimitComplete(request);
             if (CampaignApi.SERVICE.equals(name)) return campaigns.service(request);
             if (PhoneAuthApi.serves(name)) return phoneAuth.handle(this, request, name);
+            if (FaSettingPhoneAuthApi.serves(name)) return faSettingAuth.handle(this, request, name);
             if ("web_meisai/web_meisai_top".equals(name)) return billingStatement(request);
             if ("common_point/shokai".equals(name)) return commonPoint(request);
             return vpassError(404, null, "error.not_found");

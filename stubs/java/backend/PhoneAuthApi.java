@@ -25,7 +25,7 @@ final class PhoneAuthApi {
     /** The message key the app treats as a locked code (CertifySmsAuthAPI.onAccountLocked). */
     private static final String KEY_LOCKED = "00.U366.E0000079";
 
-    private static final class Entry {
+    static final class Entry {
         String phoneNumber;
         String method;
         String smsCode;
@@ -54,6 +54,34 @@ final class PhoneAuthApi {
         }
     }
 
+    /** What checkCode found. */
+    enum Check { OK, NONE, WRONG, LOCKED }
+
+    /** Starts the session's authentication of the phone number: by SMS (a six-digit code is sent) or by call. */
+    synchronized Entry begin(String sessionId, String phone, boolean sms) {
+        Entry e = new Entry();
+        e.phoneNumber = phone;
+        e.method = sms ? "0" : "1";
+        if (sms) e.smsCode = String.format("%06d", random.nextInt(1000000));
+        entries.put(sessionId, e);
+        return e;
+    }
+
+    /** Checks a code against the session's SMS; wrong codes count, and lockAfterFailures of them lock it. */
+    synchronized Check checkCode(String sessionId, String code) {
+        Entry e = entries.get(sessionId);
+        if (e == null || e.smsCode == null) return Check.NONE;
+        JsonObject texts = data.file("phone_auth.json");
+        int lockAfter = texts.has("lockAfterFailures") ? texts.get("lockAfterFailures").getAsInt() : 3;
+        if (e.failures >= lockAfter) return Check.LOCKED;
+        if (!e.smsCode.equals(code)) {
+            e.failures++;
+            return e.failures >= lockAfter ? Check.LOCKED : Check.WRONG;
+        }
+        e.certified = true;
+        return Check.OK;
+    }
+
     /** The last SMS code sent to the phone number, or null. */
     synchronized String sentSms(String phoneNumber) {
         for (Entry e : entries.values()) {
@@ -75,11 +103,7 @@ final class PhoneAuthApi {
                 if (phone.isEmpty() || !phone.equals(str(s.member, "phoneNumber", ""))) {
                     return businessError(server, "8", "BUSINESS ERROR", "00.U366.E0000010", str(texts, "unknownPhoneNumber", ""));
                 }
-                e = new Entry();
-                e.phoneNumber = phone;
-                e.method = "0".equals(str(content, "addVerification")) ? "0" : "1";
-                if ("0".equals(e.method)) e.smsCode = String.format("%06d", random.nextInt(1000000));
-                entries.put(s.id, e);
+                e = begin(s.id, phone, "0".equals(str(content, "addVerification")));
                 JsonObject bean = new JsonObject();
                 bean.addProperty("verificationFlag", "1");
                 bean.addProperty("addVerificateDivision", e.method);
@@ -89,20 +113,16 @@ final class PhoneAuthApi {
                 break;
             }
             case "googlepaycertnumberauth": {
-                if (e == null || e.smsCode == null) {
-                    return businessError(server, "9", "FAILED", "00.U366.E0000090", str(texts, "notCertified", ""));
+                switch (checkCode(s.id, str(content, "smsCode", ""))) {
+                    case NONE:
+                        return businessError(server, "9", "FAILED", "00.U366.E0000090", str(texts, "notCertified", ""));
+                    case LOCKED:
+                        return businessError(server, "8", "BUSINESS ERROR", KEY_LOCKED, str(texts, "codeLocked", ""));
+                    case WRONG:
+                        return businessError(server, "8", "BUSINESS ERROR", "00.U366.E0000078", str(texts, "wrongSmsCode", ""));
+                    default:
+                        break;
                 }
-                int lockAfter = texts.has("lockAfterFailures") ? texts.get("lockAfterFailures").getAsInt() : 3;
-                if (e.failures >= lockAfter) {
-                    return businessError(server, "8", "BUSINESS ERROR", KEY_LOCKED, str(texts, "codeLocked", ""));
-                }
-                if (!e.smsCode.equals(str(content, "smsCode", ""))) {
-                    e.failures++;
-                    return businessError(server, "8", "BUSINESS ERROR",
-                            e.failures >= lockAfter ? KEY_LOCKED : "00.U366.E0000078",
-                            str(texts, e.failures >= lockAfter ? "codeLocked" : "wrongSmsCode", ""));
-                }
-                e.certified = true;
                 JsonObject bean = new JsonObject();
                 bean.addProperty("smsResult", "0");
                 out.add("GooglePayCertNumberAuthResultServiceBean", bean);
@@ -131,7 +151,7 @@ final class PhoneAuthApi {
     }
 
     /** A member-API error with resultCode 8/9, body.vpassError.errorCode and one message. */
-    private static MockResponse businessError(BackendServer server, String resultCode, String errorCode, String key, String text) {
+    static MockResponse businessError(BackendServer server, String resultCode, String errorCode, String key, String text) {
         JsonObject header = new JsonObject();
         header.addProperty("resultCode", resultCode);
         header.addProperty("resultMessage", "");

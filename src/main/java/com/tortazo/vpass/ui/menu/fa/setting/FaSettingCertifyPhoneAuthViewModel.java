@@ -53,11 +53,11 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     public void requestPhoneAuth(String mailAddress) {
         // This view model is passed as the callback, so the result methods below receive the
         // outcome.
-        FutureAccountRepository.getInstance().requestPhoneAuth(mailAddress, this);
+        FutureAccountRepository.getInstance().requestPhoneAuthResult(mailAddress, this);
     }
 
     public void cancelPhoneAuth() {
-        FutureAccountRepository.getInstance().cancelPhoneAuth(this);
+        FutureAccountRepository.getInstance().getDebitInfo(this);
     }
 
     public void resetPhoneNumberNeeded() {
@@ -96,7 +96,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     }
 
     @Override
-    public void onErrorText(String errorMessage) {
+    public void onUrl(String errorMessage) {
         // postValue can be called from any thread; the value reaches observers later on the main
         // thread.
         errorText.postValue(errorMessage);
@@ -113,7 +113,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     }
 
     @Override
-    public void onMaintenance(String message) {
+    public void onError(String message) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
 
     }
@@ -146,7 +146,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     }
 
     @Override
-    public void onPhoneAuthComplete() {
+    public void onSuccess() {
         sendTwoFactorCompleteEvent();
         // Completion is signalled by setting a value at all; observers are notified even though
         // the text is empty.
@@ -224,7 +224,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
             }
 
             @Override
-            public void onMaintenance(String message) {
+            public void onError(String message) {
                 errorMessages.postValue(generateErrorMessage("", message));
             }
 

@@ -44,7 +44,7 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   public void requestSmsAuth(String authNo, String mail, String addrKey, String authPhone) {
-    FutureAccountRepository.getInstance().requestPhoneAuth(authNo, mail, addrKey, authPhone, this);
+    FutureAccountRepository.getInstance().requestSmsAuth(authNo, mail, addrKey, authPhone, this);
   }
 
   public boolean isResendCodeNeeded() {
@@ -61,7 +61,7 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   public void requestPhoneAuth(String authNo, String mail, String addrKey, String authPhone) {
-    FutureAccountRepository.getInstance().requestSmsAuth(authNo, mail, addrKey, authPhone, this);
+    FutureAccountRepository.getInstance().requestPhoneAuthEntry(authNo, mail, addrKey, authPhone, this);
   }
 
   /**
@@ -77,12 +77,12 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   @Override
-  public void onMaintenance(String maintenanceMessage) {
+  public void onError(String maintenanceMessage) {
     errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
   @Override
-  public void onStartLoading() {
+  public void onSuccess() {
     loading.setValue(true);
   }
 

@@ -44,11 +44,11 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
      * code and the inputCode field are both sent. inputCode is "" until setInputCode runs.
      */
     public void fetchFutureAccount(String code) {
-        FutureAccountRepository.getInstance().requestSmsAuthCodeEntry(code, inputCode, this);
+        FutureAccountRepository.getInstance().submitSmsAuthCode(code, inputCode, this);
     }
 
     public void requestFutureAccount() {
-        FutureAccountRepository.getInstance().requestFaFpayDebitInfo(this);
+        FutureAccountRepository.getInstance().getDebitInfo(this);
     }
 
     public MutableLiveData<String> getCodeLiveData() {
@@ -88,7 +88,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     }
 
     @Override
-    public void onMessagePosted(String message) {
+    public void onUrl(String message) {
         messageLiveData.postValue(message);
     }
 
@@ -144,7 +144,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     }
 
     @Override
-    public void onMaintenance(String errorMessage) {
+    public void onError(String errorMessage) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
@@ -203,12 +203,12 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     }
 
     public void registerPrepaid(String futureAccountUuid, String otp) {
-        FutureAccountRepository.getInstance().registerFaFpayPrepaid(futureAccountUuid, otp, "A003", new FaFpayPrepaidRegistrateAPI.FaFpayPrepaidRegistrateCallback() {
+        FutureAccountRepository.getInstance().registerPrepaid(futureAccountUuid, otp, "A003", new FaFpayPrepaidRegistrateAPI.FaFpayPrepaidRegistrateCallback() {
 
             // onMessage goes to serverErrorLiveData, while onServerError below goes to a different
             // stream, so the two are observed separately.
             @Override
-            public void onMessage(@NonNull ErrorMessage errorMessage) {
+            public void onSessionMismatch(@NonNull ErrorMessage errorMessage) {
                 serverErrorLiveDataOf(FaSettingSmsVerificationViewModel.this).postValue(errorMessage);
             }
 
@@ -223,7 +223,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
             }
 
             @Override
-            public void onErrorDialog(@NonNull ErrorMessage errorMessage) {
+            public void onRegistrationFailed(@NonNull ErrorMessage errorMessage) {
                 errorDialogLiveDataOf(FaSettingSmsVerificationViewModel.this).postValue(errorMessage);
             }
 
@@ -233,7 +233,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
             public void unexpectedError(@Nullable Throwable t) {
                 ErrorMessage errorMessage = new ErrorMessage();
                 errorMessage.setMessage(VpassApplication.getInstance().getString(R.string.error_unexpected_message));
-                errorMessage.setButtonLabel(VpassApplication.getInstance().getString(R.string.action_close));
+                errorMessage.setActionLabel(VpassApplication.getInstance().getString(R.string.action_close));
                 networkErrorLiveDataOf(FaSettingSmsVerificationViewModel.this).postValue(errorMessage);
             }
 
@@ -241,7 +241,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
             public void timeoutError(@Nullable Throwable t) {
                 ErrorMessage errorMessage = new ErrorMessage();
                 errorMessage.setMessage(VpassApplication.getInstance().getString(R.string.error_timeout_message));
-                errorMessage.setButtonLabel(VpassApplication.getInstance().getString(R.string.action_close));
+                errorMessage.setActionLabel(VpassApplication.getInstance().getString(R.string.action_close));
                 networkErrorLiveDataOf(FaSettingSmsVerificationViewModel.this).postValue(errorMessage);
             }
 
@@ -249,12 +249,12 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
             public void networkError(@Nullable IOException e) {
                 ErrorMessage errorMessage = new ErrorMessage();
                 errorMessage.setMessage(VpassApplication.getInstance().getString(R.string.error_network_message));
-                errorMessage.setButtonLabel(VpassApplication.getInstance().getString(R.string.action_close));
+                errorMessage.setActionLabel(VpassApplication.getInstance().getString(R.string.action_close));
                 networkErrorLiveDataOf(FaSettingSmsVerificationViewModel.this).postValue(errorMessage);
             }
 
             @Override
-            public void onProgress() {
+            public void onSuccess() {
                 progressLiveData(FaSettingSmsVerificationViewModel.this).postValue(true);
             }
 
@@ -268,7 +268,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     }
 
     public void sendMailChange(String paymentNumber) {
-        FutureAccountRepository.getInstance().changeMail(paymentNumber, null, new MailChangeAPI.MailChangeCallback() {
+        FutureAccountRepository.getInstance().requestMailChange(paymentNumber, null, new MailChangeAPI.MailChangeCallback() {
 
             @Override
             public void onStart() {
@@ -288,7 +288,7 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
             }
 
             @Override
-            public void onMaintenance(String message) {
+            public void onError(String message) {
                 resendErrorLiveData(FaSettingSmsVerificationViewModel.this).postValue(serverMaintenanceErrorMessage(FaSettingSmsVerificationViewModel.this, "", message));
             }
 

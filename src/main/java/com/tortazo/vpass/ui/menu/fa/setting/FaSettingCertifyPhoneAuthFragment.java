@@ -203,7 +203,7 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
     switch (requireArguments().getString("keyTransition")) {
       case "toChangeMailFa":
         String faId = requireArguments().getString("faId");
-        VpassApplication.getInstance().setTrackingSource("two_factor_authentication");
+        VpassApplication.getInstance().setAdobeParamFrom("two_factor_authentication");
         viewModel.requestMailChange(faId);
         break;
       case "toFpayDebitInfo":
@@ -263,7 +263,7 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
 
   private void cancelAuth() {
     viewModel.resetPhoneNumberNeeded();
-    navigateBack();
+    goBack();
   }
 
   private void dialPhoneNumber() {
