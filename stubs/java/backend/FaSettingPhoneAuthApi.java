@@ -5,8 +5,9 @@
  * function; sms_auth_entry / phone_auth_entry check the entered number against the member's
  * registered one and send a code by SMS (PhoneAuthApi keeps and checks it) or give the number to
  * call; sms_auth_code_entry checks the code and marks the function authenticated for the session;
- * phone_auth_result reports the call (none can reach this stand-in). mail_change needs the session
- * authenticated for the mail change function (U383) and changes the member's address. In memory.
+ * phone_auth_result reports the call (none can reach this stand-in). mail_change changes the
+ * member's address (a new one needs the session authenticated for the mail change function, U383)
+ * and mail-send setting. In memory.
  */
 package backend;
 
@@ -99,15 +100,20 @@ final class FaSettingPhoneAuthApi {
                 // No call can reach this stand-in, so the call is never confirmed.
                 return PhoneAuthApi.businessError(server, "8", "BUSINESS ERROR", "00.U373.E0000014", str(texts, "notCertified", ""));
             case MAIL_CHANGE: {
-                if (!done.contains(MAIL_CHANGE_FUNCTION)) {
+                // A new address needs the session's two-factor authentication; the same address
+                // with only the mail-send setting ("1" on, "2" off) does not.
+                String email = str(content, "email", "");
+                String before = str(s.member, "email", "");
+                if (!email.isEmpty() && !email.equals(before) && !done.contains(MAIL_CHANGE_FUNCTION)) {
                     return PhoneAuthApi.businessError(server, "8", "BUSINESS ERROR", "00.U373.E0000091", str(texts, "notCertified", ""));
                 }
-                String email = str(content, "email", "");
-                JsonObject bean = new JsonObject();
-                bean.addProperty("emailBefore", str(s.member, "email", ""));
                 if (!email.isEmpty()) s.member.addProperty("email", email);
+                String send = str(content, "emailSend");
+                if (send != null && !send.isEmpty()) s.member.addProperty("emailSend", send);
+                JsonObject bean = new JsonObject();
+                bean.addProperty("emailBefore", before);
                 bean.addProperty("email", str(s.member, "email", ""));
-                bean.addProperty("emailSend", str(content, "emailSend", str(s.member, "emailSend", "")));
+                bean.addProperty("emailSend", str(s.member, "emailSend", ""));
                 out.add("MailChangeDisplayServiceBean", bean);
                 break;
             }

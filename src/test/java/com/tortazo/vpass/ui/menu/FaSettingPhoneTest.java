@@ -1,16 +1,19 @@
 package com.tortazo.vpass.ui.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Switch;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.menu.fa.link_bank_account.FaLinkBankAccountActivity;
 
 import org.junit.After;
@@ -24,7 +27,8 @@ import backend.BackendServer;
 
 /**
  * The FA settings' phone/SMS authentication, started as the FA mail-change induction starts it
- * (the induction opened as the FA registration opens it): number, SMS code, then the mail change.
+ * (the induction opened as the FA registration opens it): number, SMS code, then the mail change;
+ * and the FA-ID setting's mail-send switch, opened as the menu opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaSettingPhoneTest {
@@ -90,5 +94,19 @@ public class FaSettingPhoneTest {
         app.waitFor(() -> app.texts().contains("The verification code is not correct."));
         assertTrue(app.describe(), app.texts().contains("The verification code is not correct."));
         assertEquals("member01@example.com", BackendData.str(server.data().findMember("member01"), "email"));
+    }
+
+    @Test
+    public void theFaIdSettingSwitchTurnsTheMailsOff() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        for (int i = 0; i < 20 && !(app.activity() instanceof MainActivity); i++) app.idle(200);
+        ((MainActivity) app.activity()).navigateTo(R.id.action_menuFragment_to_faSettingFaIdSettingFragment, null);
+        app.idle(500);
+        Switch mails = (Switch) app.find("fa_id_switch");
+        assertNotNull(app.describe(), mails);
+        mails.performClick();
+        app.waitFor(() -> "2".equals(BackendData.str(server.data().findMember("member01"), "emailSend")));
+        assertEquals("2", BackendData.str(server.data().findMember("member01"), "emailSend"));
+        assertFalse(mails.isChecked());
     }
 }

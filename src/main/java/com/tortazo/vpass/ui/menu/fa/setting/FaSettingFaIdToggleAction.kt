@@ -26,6 +26,6 @@ class FaSettingFaIdToggleAction(
         handler.postDelayed({ enableClickable(tog) }, 1000)
         fragment.loadingDialog.show(fragment.parentFragmentManager, fragment.tag)
         // Sends the switch's new checked state.
-        fragment.viewModel.changeMail(fragment.viewModel.getVpassEmailAddress(), tog.isChecked)
+        fragment.viewModel.executeMailChange(fragment.viewModel.getVpassEmailAddress(), tog.isChecked)
     }
 }

@@ -30,13 +30,13 @@ import io.realm.internal.Util
 @SuppressLint("UseCompatLoadingForDrawables")
 class FaSettingFaIdSettingFragment : BaseFragment() {
 
-    private lateinit var viewModel: MenuViewModel
+    lateinit var viewModel: MenuViewModel
     private lateinit var binding: FaSettingFaIdSettingFragmentBinding
 
     /**
      * One dialog instance per fragment, shown and cancelled again across requests.
      */
-    private val loadingDialog = LoadingDialog.newInstance("Loading")
+    val loadingDialog = LoadingDialog.newInstance("Loading")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -170,16 +170,16 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
     private fun bindMailAddress(binding: FaSettingFaIdSettingFragmentBinding, mail: String?) {
         // Null and empty mail both count as unregistered.
         val isRegistered = !Util.isEmptyString(mail)
-        binding.faIdMailAddress.text = if (!isRegistered) getString(R.string.label_unregistered) else mail
-        binding.faIdMailAddress.setTextColorByFlag(isRegistered, R.color.colorPrimaryBlack, R.color.colorPrimaryBlack70)
-        binding.faIdSettingChangeButton.text = if (isRegistered) getString(R.string.o_menu_settingSmbcId_button_change) else getString(R.string.label_register)
+        binding.valueText.text = if (!isRegistered) getString(R.string.label_unregistered) else mail
+        binding.valueText.setTextColorByFlag(isRegistered, R.color.colorPrimaryBlack, R.color.colorPrimaryBlack70)
+        binding.actionText.text = if (isRegistered) getString(R.string.o_menu_settingSmbcId_button_change) else getString(R.string.label_register)
         // A resource id of 0 means no drawable. The add icon appears only when no mail is
         // registered.
-        binding.faIdSettingChangeButton.setCompoundDrawablesWithIntrinsicBounds(
+        binding.actionText.setCompoundDrawablesWithIntrinsicBounds(
             if (isRegistered) 0 else R.drawable.ic_icon_add_circle, 0, 0, 0
         )
-        binding.faIdCardLetterLabel.setTextColorByFlag(isRegistered, R.color.colorPrimaryBlack, R.color.colorPrimaryBlack60)
-        binding.faIdCardLetterAsterisk.setTextColorByFlag(isRegistered, R.color.colorPrimaryBlack70, R.color.colorPrimaryBlack60)
+        binding.labelText.setTextColorByFlag(isRegistered, R.color.colorPrimaryBlack, R.color.colorPrimaryBlack60)
+        binding.noteText.setTextColorByFlag(isRegistered, R.color.colorPrimaryBlack70, R.color.colorPrimaryBlack60)
         // Without a registered mail the switch row cannot be clicked and the switch is disabled,
         // so it cannot be toggled.
         binding.switchContainer.isClickable = isRegistered
@@ -195,24 +195,24 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
                 binding.titleText.text = getString(R.string.o_menu_settingMail_title_settingMail)
                 binding.contentContainer.visibility = View.GONE
                 binding.divider.visibility = View.GONE
-                binding.faIdMailService.visibility = View.GONE
+                binding.buttonContainer.visibility = View.GONE
                 binding.captionText.visibility = View.GONE
                 bindMailAddress(binding, viewModel.getFormattedVpassEmailAddress())
                 // Banner
-                binding.inductionBanner.caption.text = getString(R.string.o_menu_settingSmbcId_caption_settingSmbcIdRecommendation)
+                binding.inductionBanner.message.text = getString(R.string.o_menu_settingSmbcId_caption_settingSmbcIdRecommendation)
                 // The banner's visibility is set only for NONE. Other statuses leave it as it is.
                 binding.inductionBanner.root.visibility = if (viewModel.canChangeMail(false)) View.VISIBLE else View.GONE
             }
             ConstantValues.IdStatus.VPASS_SMBC -> {
                 binding.contentContainer.visibility = View.GONE
-                binding.faIdMailAddress.text = viewModel.getHashedAuthCommonId()
+                binding.valueText.text = viewModel.getHashedAuthCommonId()
                 binding.divider.visibility = View.VISIBLE
-                binding.faIdMailService.visibility = View.VISIBLE
+                binding.buttonContainer.visibility = View.VISIBLE
             }
             else -> {
                 binding.divider.visibility = View.GONE
-                binding.faIdMailService.visibility = View.GONE
-                binding.faIdMailAddress.text = viewModel.getHashedAuthCommonId()
+                binding.buttonContainer.visibility = View.GONE
+                binding.valueText.text = viewModel.getHashedAuthCommonId()
             }
         }
 
@@ -220,7 +220,7 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
         binding.faIdSwitch.isChecked = viewModel.hasCreditCardsAvailable()
 
         // SMBC change button
-        binding.faIdMailService.setDebouncedClickListener {
+        binding.buttonContainer.setDebouncedClickListener {
             (requireActivity() as BaseActivity).openAppStore(
                 getString(R.string.smbc_direct_change_email),
                 getString(R.string.menu_smbc_app_package)
@@ -230,10 +230,10 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
         // The mismatch warning applies only to VPASS and VPASS_SMBC. Every other status hides it.
         if (viewModel.getIdStatus() == ConstantValues.IdStatus.VPASS ||
             viewModel.getIdStatus() == ConstantValues.IdStatus.VPASS_SMBC) {
-            if (!viewModel.isAuthIdSameAsVpassEmail()) {
+            if (!viewModel.isAuthIdSameAsVpassEmail) {
                 // Show the warning message
-                binding.rootLayout.visibility = View.VISIBLE
-                binding.faIdMailAddressWarningDescription.setTextWithLinkPair(
+                binding.badgeContainer.visibility = View.VISIBLE
+                binding.badgeContainerText.setTextWithLinkPair(
                     requireActivity(),
                     getString(R.string.fa_id_mail_address_warning_description),
                     hashMapOf(
@@ -245,14 +245,14 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
                     )
                 }
             } else {
-                binding.rootLayout.visibility = View.GONE
+                binding.badgeContainer.visibility = View.GONE
             }
         } else {
-            binding.rootLayout.visibility = View.GONE
+            binding.badgeContainer.visibility = View.GONE
         }
 
         // Mail service description link
-        binding.faIdMailServiceDescription.setTextWithLinkPair(
+        binding.descriptionText.setTextWithLinkPair(
             requireActivity(),
             getString(R.string.o_menu_settingSmbcId_caption_mailSericeDetail),
             hashMapOf(
@@ -266,26 +266,26 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
     }
 
     private fun setListeners() {
-        binding.backButton.setDebouncedClickListener {
+        binding.leadingIcon.setDebouncedClickListener {
             fragmentManager?.popBackStack()
         }
-        binding.faIdSettingLinkBankAccountButton.setDebouncedClickListener {
+        binding.trailingIcon.setDebouncedClickListener {
             val activity = requireActivity() as BaseActivity
-            if (viewModel.isDirectServiceAvailable()) {
+            if (viewModel.isDirectEnabled) {
                 VpassApplication.getInstance().trackScreen("smbcid_setting")
                 activity.startActivityIfResumed(Intent(activity, FaLinkBankAccountActivity::class.java))
             } else {
                 activity.showSimpleError(activity.getString(R.string.error_maintenance))
             }
         }
-        binding.faIdSettingChangeButton.setDebouncedClickListener {
+        binding.actionText.setDebouncedClickListener {
             if (viewModel.getIdStatus() == ConstantValues.IdStatus.VPASS_SMBC) {
                 (requireActivity() as BaseActivity).openAppStore(
                     getString(R.string.smbc_direct_change_email),
                     getString(R.string.menu_smbc_app_package)
                 )
             } else if (viewModel.getIdStatus() == ConstantValues.IdStatus.NONE ||
-                viewModel.isFutureAccountPending()) {
+                viewModel.isFutureAccountPending) {
                 // The loading dialog stays up until one of the observers or the error handler
                 // calls cancelLoading.
                 loadingDialog.show(parentFragmentManager, tag)
@@ -295,7 +295,7 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
             }
         }
         binding.faIdSwitch.setDebouncedClickListener {
-            binding.faIdSwitch.enableClickable(this@FaSettingFaIdSettingFragment)
+            FaSettingFaIdToggleAction(binding.faIdSwitch, this@FaSettingFaIdSettingFragment)()
         }
         binding.inductionBanner.closeButton.setDebouncedClickListener {
             // Clear the flag in the view model as well as hiding the banner here.
@@ -305,7 +305,7 @@ class FaSettingFaIdSettingFragment : BaseFragment() {
         binding.inductionBanner.root.setDebouncedClickListener {
             // The banner acts only while the future account is pending. Otherwise it shows the
             // maintenance error.
-            if (!viewModel.isFutureAccountPending()) {
+            if (!viewModel.isFutureAccountPending) {
                 (requireActivity() as BaseActivity).showSimpleError(getString(R.string.error_maintenance))
                 return@setDebouncedClickListener
             }
