@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.fa.fpay
 
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage
+import com.tortazo.vpass.shared_library.service.repository.CommonRepository
 import com.tortazo.vpass.shared_library.service.repository.DirectRepository
 import com.tortazo.vpass.ui.BaseViewModel
 
@@ -16,6 +17,14 @@ open class FpayBaseViewModel : BaseViewModel() {
      */
     val needsDirectRegistrationNotice: Boolean
         get() = DirectRepository.getInstance()?.isDirectEnabled() != true
+
+    /** F-PAY prepaid is held as the fa/fpay/info answer saved it (its prepaid flag). */
+    fun hasPrepaidCard(): Boolean =
+        CommonRepository.getSharedInstance()?.hasPreference("faFpayPrepaidExists") ?: false
+
+    /** The credit application status that fa/fpay/info saved ("10": the credit side is open). */
+    val creditApplicationStatus: String
+        get() = CommonRepository.getSharedInstance()?.getStringPreference("faFpayCreditApplicationStatus") ?: ""
 
     open fun onServerError(errorMessage: ErrorMessage) {
         errorMessageObservable.postValue(errorMessage)

@@ -41,7 +41,7 @@ class FpayNotificationViewModel : FpayBaseViewModel() {
     fun getFutureAccountText(): String = FutureAccountRepository.getInstance()?.getFirstFpayCardId() ?: ""
 
     fun getFutureAccountLabel(): String{
-        return FutureAccountRepository.getInstance()?.getFirstFpayCardAlias() ?: ""
+        return FutureAccountRepository.getInstance()?.getActiveFpayCardKey() ?: ""
     }
 
     override fun isOperationCardOliveCard(): Boolean {

@@ -45,7 +45,7 @@ class FpayNotificationFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(FpayNotificationViewModel::class.java)
         operationCardChangeViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(OperationCardChangeViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -102,6 +102,7 @@ class FpayNotificationFragment : BaseFragment() {
             TapProcess.NOTIFICATION_OVERUSE -> {
                 (activity as BaseActivity).openUrl(getString(R.string.tortazo_self_control_over_use_url))
             }
+            null -> Unit
         }
     }
 
@@ -109,16 +110,16 @@ class FpayNotificationFragment : BaseFragment() {
     private fun setObserver() {
         with(viewModel) {
             // The layout's click goes through the non-credit path.
-            clickEvent.observe(viewLifecycleOwner, Observer {
+            clickEventData.observe(viewLifecycleOwner, Observer {
                 setTapProcess(TapProcess.PROCEDURE_LINK, false)
             })
         }
         with(operationCardChangeViewModel) {
             // Runs after a card switch succeeds and opens the page recorded by setTapProcess.
-            successLiveData.observe(viewLifecycleOwner, {
+            getSuccessLiveData().observe(viewLifecycleOwner, {
                 openTapProcessUrl()
             })
-            loadingLiveData.observe(viewLifecycleOwner, { isNeed ->
+            getLoadingLiveData().observe(viewLifecycleOwner, { isNeed ->
                 if (isNeed) {
                     loadingDialog.show(parentFragmentManager, LOADING_FRAGMENT_TAG)
                 } else {
@@ -143,7 +144,7 @@ class FpayNotificationFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun setLayout() {
         // Visible only when the home text is exactly "4th".
-        viewModel.visibility = viewModel.getHomeText() == "4th"
+        viewModel.setVisibility(viewModel.getHomeText() == "4th")
 
         setCreditMode()
 
@@ -159,7 +160,7 @@ class FpayNotificationFragment : BaseFragment() {
                         (requireActivity() as BaseActivity).openAppStore(getString(R.string.smbc_direct_notification), getString(R.string.menu_smbc_app_package))
                     }
                 )
-            }.apply { get(0).isShowDelimiter = false }
+            }.apply { get(0).showDelimiter = false }
             // Vertical scrolling is turned off, so this list never scrolls by itself.
             layoutManager = object : LinearLayoutManager(requireActivity()) {
                 override fun canScrollVertically(): Boolean = false
@@ -185,7 +186,7 @@ class FpayNotificationFragment : BaseFragment() {
                     }
                 )
             }.apply { get(0).run {
-                isShowDelimiter = false
+                showDelimiter = false
                 iconResource = R.drawable.vpoint_icon_small
             } }
             layoutManager = object : LinearLayoutManager(requireActivity()) {
@@ -227,7 +228,7 @@ class FpayNotificationFragment : BaseFragment() {
                                 }
                             }
                     )
-                }.apply { get(0).isShowDelimiter = false }
+                }.apply { get(0).showDelimiter = false }
             layoutManager = object : LinearLayoutManager(requireActivity()) {
                 override fun canScrollVertically(): Boolean = false
             }

@@ -64,7 +64,7 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
         viewModel = ViewModelProvider(
             this, ViewModelProvider.NewInstanceFactory()
         ).get(FpayUsageLimitDetailViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         operationCardChangeViewModel = ViewModelProvider(this).get(OperationCardChangeViewModel::class.java)
         usageLimitViewModel = ViewModelProviders.of(this).get(UsageLimitViewModel::class.java)
 
@@ -100,7 +100,7 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
 
     private fun setLayout() {
         // Only a homeAccountId equal to "4th" is passed on as true.
-        val isUnconnectedFpay = viewModel.homeAccountId == "4th"
+        val isUnconnectedFpay = viewModel.getHomeAccountId() == "4th"
         viewModel.setVisibility(isUnconnectedFpay)
 
         // Hidden until the limit type observer below decides whether a partial limit is selected.
@@ -128,11 +128,11 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
                 override fun canScrollVertically(): Boolean = false
             }
             adapter = limitTypeAdapter
-            viewModel.usageLimitItems.observe(viewLifecycleOwner) { items ->
-                limitTypeAdapter.setItems(items)
+            viewModel.getUsageLimitItems().observe(viewLifecycleOwner) { items ->
+                limitTypeAdapter.submitList(items)
                 // The range list is only relevant for a partial limit
                 binding.fpayUsageLimitRangeLayout.visibility =
-                    if (viewModel.currentLimitType == FpayUsageLimitDetailViewModel.LimitType.PART_LIMIT) View.VISIBLE else View.GONE
+                    if (viewModel.getCurrentLimitType() == FpayUsageLimitDetailViewModel.LimitType.PART_LIMIT) View.VISIBLE else View.GONE
             }
             // Set after observe so the observer gets the defaults and sets the range layout
             // visibility at once.
@@ -161,8 +161,8 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
                 override fun canScrollVertically(): Boolean = false
             }
             adapter = limitRangeAdapter
-            viewModel.usageLimitRangeItems.observe(viewLifecycleOwner) { items ->
-                limitRangeAdapter.setItems(items)
+            viewModel.getUsageLimitRangeItems().observe(viewLifecycleOwner) { items ->
+                limitRangeAdapter.submitList(items)
             }
             viewModel.setUsageLimitRangeItems(defaultItems)
         }
@@ -194,14 +194,14 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
             adapter =
                 FpayContentAdapter(FpayContentAdapter.Companion.FpayContentType.USAGE_LIMIT_AMOUNT)
                     .apply {
-                        submitItems(amountItems)
+                        updateUsageLimitAmountItemList(amountItems)
                     }
         }
 
-        with(binding.fpayUsageLimitIncludeFamilyList) {
+        with(binding.fpayCardUsageLimitList) {
             val includeFamilyItems = arrayListOf<FpayTransitItem>()
-            listOf(context.getString(R.string.fpay_usage_limit_include_family_card)).forEach {
-                includeFamilyItems.add(FpayTransitItem(it, onClick = {
+            listOf(requireContext().getString(R.string.fpay_usage_limit_include_family_card)).forEach {
+                includeFamilyItems.add(FpayTransitItem(it, action = {
                     handleTapProcess(
                         FpayUsageLimitDetailViewModel.TapProcess.USAGE_LIMIT_INCLUDE_FAMILY_CARD,
                         true
@@ -246,16 +246,16 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
 
         binding.faIdSettingChangeButton.setDebouncedClickListener {
             var errorMessage = ErrorMessage().apply {
-                setFooter(getString(R.string.fa_fpay_usage_limit_change_limit_amount_dialog))
-                setSummary(getString(R.string.dialog_open_smbc_app))
-                setMessage(getString(R.string.action_cancel))
+                footer = getString(R.string.fa_fpay_usage_limit_change_limit_amount_dialog)
+                summary = getString(R.string.dialog_open_smbc_app)
+                message = getString(R.string.action_cancel)
             }
 
             (requireActivity() as BaseActivity).showErrorDialog(
                 FpayUsageLimitDetailFragment::class.java.simpleName,
                 errorMessage,
                 null,
-                onClickListener = { _, _ ->
+                { _, _ ->
                     (requireActivity() as BaseActivity).openAppStore(
                         getString(R.string.smbc_direct_usage_limit),
                         getString(R.string.menu_smbc_app_package)
@@ -288,15 +288,15 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
      * chosen limit first, and the page is popped only after the save completes.
      */
     private fun submitLimit() {
-        if (viewModel.currentLimitType == FpayUsageLimitDetailViewModel.LimitType.PART_LIMIT) {
-            val checkedItems = viewModel.usageLimitRangeItems.value?.filter { it.check }
+        if (viewModel.getCurrentLimitType() == FpayUsageLimitDetailViewModel.LimitType.PART_LIMIT) {
+            val checkedItems = viewModel.getUsageLimitRangeItems().value?.filter { it.check }
 
             // A partial limit needs at least one range checked; a null list counts as empty, and
             // no loading dialog is shown or request sent.
             if (checkedItems.isNullOrEmpty()) {
                 val errorMessage = ErrorMessage().apply {
-                    setFooter(getString(R.string.fa_fpay_usage_limit_config_limit_range_dialog))
-                    setSummary(getString(R.string.action_close))
+                    footer = getString(R.string.fa_fpay_usage_limit_config_limit_range_dialog)
+                    summary = getString(R.string.action_close)
                 }
                 (requireActivity() as BaseActivity).showError(
                     FpayUsageLimitDetailFragment::class.java.simpleName,
@@ -320,16 +320,16 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
     }
 
     private fun setupObserver() {
-        viewModel.successEvent.customObserve(viewLifecycleOwner) {
+        viewModel.getSuccessEvent().customObserve(viewLifecycleOwner) {
             loadingDialog.showCompleteAndDismiss()
         }
 
-        viewModel.networkErrorEvent.customObserve(viewLifecycleOwner) {
+        viewModel.getNetworkErrorEvent().customObserve(viewLifecycleOwner) {
             // A network error only closes the loading dialog and keeps the screen open, so the
             // user can press back again to retry.
             loadingDialog.cancelLoading()
             var errorMessage = ErrorMessage().apply {
-                setFooter(this@FpayUsageLimitDetailFragment.context?.getString(R.string.error_network_message))
+                footer = this@FpayUsageLimitDetailFragment.context?.getString(R.string.error_network_message)
                 setSummaryWithErrorCode(
                     this@FpayUsageLimitDetailFragment.context?.getString(R.string.action_close), 0)
             }
@@ -347,27 +347,26 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
                 viewModel.clearErrorMessage()
                 (activity as BaseActivity?)!!.showErrorWithListener(
                     FpayUsageLimitDetailFragment::class.java.simpleName,
-                    it,
-                    onDismissListener = {
+                    it
+                ) {
                         removeBackCallback()
                         NavHostFragment.findNavController(this@FpayUsageLimitDetailFragment)
                             .popBackStack()
                     }
-                )
             }
         }
 
-        viewModel.clickEvent.observe(viewLifecycleOwner) {
+        viewModel.getClickEvent().observe(viewLifecycleOwner) {
             handleTapProcess(
                 FpayUsageLimitDetailViewModel.TapProcess.USAGE_LIMIT_SETTINGS, false
             )
         }
 
-        operationCardChangeViewModel.successLiveData.observe(viewLifecycleOwner) {
+        operationCardChangeViewModel.getSuccessLiveData().observe(viewLifecycleOwner) {
             handleUsageLimitTap()
         }
 
-        operationCardChangeViewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner) {
             // Each load replaces loadingDialog, so cancelLoading in the observers acts on the most
             // recent dialog only.
             if (it) {
@@ -438,7 +437,7 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
             if (viewModel.isFutureAccountAvailable()) {
                 handleUsageLimitTap()
             } else {
-                operationCardChangeViewModel.updateOperationCard(viewModel.futureAccountId)
+                operationCardChangeViewModel.updateOperationCard(viewModel.getFutureAccountId())
             }
         }
     }
@@ -506,7 +505,7 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
     private fun requestUsageLimit() {
         loadingDialog = LoadingDialog.newInstance("Loading")
         loadingDialog.show(parentFragmentManager, "RequestUsageLimit")
-        usageLimitViewModel.fetchUsageLimit(isInitialize = true)
+        usageLimitViewModel.fetchUsageLimit(true)
     }
 
     private fun createUsageLimitIntent(): Intent {

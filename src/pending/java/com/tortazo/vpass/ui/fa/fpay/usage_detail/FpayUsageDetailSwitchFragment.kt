@@ -76,7 +76,7 @@ class FpayUsageDetailSwitchFragment : BaseFragment() {
 
         fromScreen = arguments?.getString("INTENT_KEY_FROM_FPAY_USAGE_DETAIL").toString()
 
-        var currentTabPosition = binding.tabButtonLayout.selectedTabPosition
+        var currentTabPosition = binding.usageDetailTabs.selectedTabPosition
         val hasCreditBlock = viewModel.getCreditApplicationStatus()
         // Only a status of exactly "10" adds a credit tab.
         val isCreditExist = hasCreditBlock == "10"
@@ -140,18 +140,18 @@ class FpayUsageDetailSwitchFragment : BaseFragment() {
         if (tabNames.size == 1) { // Debit Only
             binding.subtitleText.text = tabNames[0].toString()
             binding.subtitleText.visibility = View.VISIBLE
-            binding.tabButtonLayout.visibility = View.GONE
+            binding.usageDetailTabs.visibility = View.GONE
         } else {
             binding.subtitleText.visibility = View.GONE
-            binding.tabButtonLayout.visibility = View.VISIBLE
+            binding.usageDetailTabs.visibility = View.VISIBLE
         }
 
-        binding.tabButtonLayout.populateTabs(tabNames, requireActivity())
-        binding.tabButtonLayout.selectTab(currentTabPosition)
+        binding.usageDetailTabs.populateTabs(tabNames, requireActivity())
+        binding.usageDetailTabs.selectTab(currentTabPosition)
         // Takes the type code, not currentTabPosition.
         showTab(currentTab)
 
-        binding.tabButtonLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.usageDetailTabs.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 var newTabPosition = tab.position
                 if (isDebitOnlyTabSelected) {
@@ -171,7 +171,7 @@ class FpayUsageDetailSwitchFragment : BaseFragment() {
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.booleanLiveData.observe(viewLifecycleOwner, Observer {
-            binding.tabButtonLayout.setTabLayoutVisible(it)
+            binding.usageDetailTabs.setTabLayoutVisible(it)
         })
 
 
@@ -242,11 +242,11 @@ class FpayUsageDetailSwitchFragment : BaseFragment() {
     }
 
     private fun setClickListeners() {
-        setDebouncedClickListener(binding.backButton) {
+        binding.icon.setDebouncedClickListener {
             val activity = requireActivity()
             viewModel.setCurrentMonth("")
             if (activity.currentFocus != null) {
-                hideKeyboard(activity, activity.currentFocus)
+                activity.hideKeyboard(activity.currentFocus)
             }
             activity.supportFragmentManager.popBackStack()
         }

@@ -48,7 +48,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
     fun getInquiryTerm(inquiryMonth: String): String? {
         val repository = FutureAccountRepository.getInstance()!!
         val fpayPrepaidInfoRO = repository.getFaFpayPrepaidInfo(inquiryMonth)
-        return fpayPrepaidInfoRO?.getInquiryTerm()
+        return fpayPrepaidInfoRO?.inquiryTerm
     }
 
     /**
@@ -95,7 +95,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
             val matchingCardList: List<FpayCreditCard>? =
                 repository?.markMatchingFpayCards()
             return if (matchingCardList != null) {
-                matchingCardList[0]?.cardNumber?.trim()?.orEmpty().orEmpty()
+                matchingCardList[0]?.cardName?.trim()?.orEmpty().orEmpty()
             } else {
                 ""
             }
@@ -210,7 +210,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
         // Clears the refresh flag before every request, whether or not refresh is set.
         refreshing = false
         val repository = FutureAccountRepository.getInstance()!!
-        repository.requestPrepaidInfo(refresh, inquiryMonth, this)
+        repository.fetchFaFpayPrepaidInfo(refresh, inquiryMonth, this)
     }
 
     fun searchPrepaidInfo(searchType: Int, searchWord: String, key: String?) {

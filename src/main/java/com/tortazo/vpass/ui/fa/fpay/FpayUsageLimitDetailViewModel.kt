@@ -105,7 +105,7 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
 
         if (branch != null) {
         // The list indexes are sent in the order 2, 3, 0, 1: domestic, ATM, touch, net.
-        FutureAccountRepository.getInstance()!!.updateUsageLimit(
+        FutureAccountRepository.getInstance()!!.setUsageLimit(
                 branch.branchCode.toString(),
                 branch.accountTypeCode.toString(),
                 branch.accountNumber.toString(),
@@ -193,7 +193,7 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
      * @return 口座番号（peekできていなければ空文字列）
      */
     fun getFutureAccountId(): String {
-        return FutureAccountRepository.getInstance()?.getAccountId() ?: ""
+        return FutureAccountRepository.getInstance()?.getActiveFpayCardKey() ?: ""
     }
 
     /**
@@ -202,7 +202,7 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
      * @return 口座番号（peekできていなければ空文字列）
      */
     fun getHomeAccountId(): String {
-        return HomeRepository.getInstance()?.getFpayPaymentMode() ?: ""
+        return HomeRepository.getInstance()?.fpayPaymentMode ?: ""
     }
 
     fun determineLimitType(limitData: FaFpayDebitLimitData): LimitType{

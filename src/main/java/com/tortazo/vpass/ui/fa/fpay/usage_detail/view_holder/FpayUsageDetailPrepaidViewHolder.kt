@@ -63,24 +63,24 @@ class FpayUsageDetailPrepaidViewHolder(view: View): RecyclerView.ViewHolder(view
             // other filter, falls to the generic title.
             if (item.viewType == FaFpayPrepaidInfoDetail.ViewType.ZERO &&
                     item.filterType == FaFpayPrepaidInfoDetail.FilterType.SORT) {
-                binding?.noBillingTitleText?.text = context.getString(R.string.credit_detail_sort_search_no_billing_title)
-                binding?.noBillingDetailText?.text = context.getString(R.string.credit_detail_sort_no_billing)
+                binding?.noBillingTitle?.text = context.getString(R.string.credit_detail_sort_search_no_billing_title)
+                binding?.noBillingDetail?.text = context.getString(R.string.credit_detail_sort_no_billing)
             } else if (item.viewType == FaFpayPrepaidInfoDetail.ViewType.ZERO &&
                     item.filterType == FaFpayPrepaidInfoDetail.FilterType.SEARCH) {
-                binding?.noBillingTitleText?.text = context.getString(R.string.credit_detail_sort_search_no_billing_title)
-                binding?.noBillingDetailText?.text = context.getString(R.string.fpay_no_billing_search_description)
+                binding?.noBillingTitle?.text = context.getString(R.string.credit_detail_sort_search_no_billing_title)
+                binding?.noBillingDetail?.text = context.getString(R.string.fpay_no_billing_search_description)
             } else {
-                binding?.noBillingTitleText?.text = context.getString(R.string.error_credit_card_no_billing_title)
+                binding?.noBillingTitle?.text = context.getString(R.string.error_credit_card_no_billing_title)
                 // The detail text is cleared so text from a previously bound ZERO row does not
                 // stay.
-                binding?.noBillingDetailText?.text = ""
+                binding?.noBillingDetail?.text = ""
             }
             return
         }
         // The divider is restored here because the non-NORMAL path hides it on recycled holders.
         binding?.divider?.visibility = View.VISIBLE
 
-        binding?.titleText?.text = item.groupTitle
+        binding?.cardDetailItemTitle?.text = item.groupTitle
 
         // Converting through Float then Long drops the fraction toward zero, so -120.7 becomes
         // -120. Float keeps only about seven significant digits.
@@ -90,28 +90,28 @@ class FpayUsageDetailPrepaidViewHolder(view: View): RecyclerView.ViewHolder(view
             // refund blue.
             if (price < 0) {
                 val priceDetail = Utils.formatLongValue(kotlin.math.abs(price))
-                binding?.priceText?.text = priceDetail
+                binding?.cardDetailItemPrice?.text = priceDetail
                 // Both branches set the colours of price and unit, so a recycled row never keeps
                 // the other colour.
-                binding?.priceText?.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryBlack))
-                binding?.moneyUnitText?.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryBlack))
+                binding?.cardDetailItemPrice?.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryBlack))
+                binding?.cardDetailItemMoneyUnit?.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryBlack))
             } else {
                 val priceDetail = "+${Utils.formatLongValue(kotlin.math.abs(price))}"
-                binding?.priceText?.text = priceDetail
-                binding?.priceText?.setTextColor(ContextCompat.getColor(context, R.color.colorRefundBlue))
-                binding?.moneyUnitText?.setTextColor(ContextCompat.getColor(context, R.color.colorRefundBlue))
+                binding?.cardDetailItemPrice?.text = priceDetail
+                binding?.cardDetailItemPrice?.setTextColor(ContextCompat.getColor(context, R.color.colorRefundBlue))
+                binding?.cardDetailItemMoneyUnit?.setTextColor(ContextCompat.getColor(context, R.color.colorRefundBlue))
             }
         }
 
         // The source date is yyyyMMdd without separators and is shown as yy.MM.dd.
-        binding?.dateText?.text = Utils.convertDate(item.date, "yyyyMMdd", "yy.MM.dd")
+        binding?.cardDetailItemDate?.text = Utils.convertDate(item.date, "yyyyMMdd", "yy.MM.dd")
 
         // With an empty account the currency line is hidden. Otherwise it shows "(account note)".
         if (Util.isEmptyString(item.account)) {
-            binding?.currencyText?.visibility = View.GONE
+            binding?.cardDetailItemCurrency?.visibility = View.GONE
         } else {
-            binding?.currencyText?.text = "(${item.account} ${item.note})"
-            binding?.currencyText?.visibility = View.VISIBLE
+            binding?.cardDetailItemCurrency?.text = "(${item.account} ${item.note})"
+            binding?.cardDetailItemCurrency?.visibility = View.VISIBLE
         }
     }
 

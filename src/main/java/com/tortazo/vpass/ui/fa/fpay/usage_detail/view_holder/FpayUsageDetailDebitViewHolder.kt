@@ -62,29 +62,29 @@ class FpayUsageDetailDebitViewHolder(view: View): RecyclerView.ViewHolder(view) 
             // other filter, falls to the generic title.
             if (item.viewType == BankAccountDetail.ViewType.ZERO &&
                     item.filterType == BankAccountDetail.FilterType.SORT) {
-                binding?.noBillingTitleText?.text = context.getString(R.string.credit_detail_sort_search_no_billing_title)
-                binding?.noBillingDetailText?.text = context.getString(R.string.credit_detail_sort_no_billing)
+                binding?.noBillingTitle?.text = context.getString(R.string.credit_detail_sort_search_no_billing_title)
+                binding?.noBillingDetail?.text = context.getString(R.string.credit_detail_sort_no_billing)
             } else if (item.viewType == BankAccountDetail.ViewType.ZERO &&
                     item.filterType == BankAccountDetail.FilterType.SEARCH) {
-                binding?.noBillingTitleText?.text = context.getString(R.string.credit_detail_sort_search_no_billing_title)
-                binding?.noBillingDetailText?.text = context.getString(R.string.fpay_no_billing_search_description)
+                binding?.noBillingTitle?.text = context.getString(R.string.credit_detail_sort_search_no_billing_title)
+                binding?.noBillingDetail?.text = context.getString(R.string.fpay_no_billing_search_description)
             } else {
-                binding?.noBillingTitleText?.text = context.getString(R.string.error_credit_card_no_billing_title)
+                binding?.noBillingTitle?.text = context.getString(R.string.error_credit_card_no_billing_title)
                 // The detail text is cleared so text from a previously bound ZERO row does not
                 // stay.
-                binding?.noBillingDetailText?.text = ""
+                binding?.noBillingDetail?.text = ""
             }
             return
         }
         // The divider is restored here because the non-NORMAL path hides it on recycled holders.
         binding?.divider?.visibility = View.VISIBLE
-        binding?.titleText?.text = item.displayName
+        binding?.cardDetailItemTitle?.text = item.displayName
         // The sign comes only from isWithdrawal. The amount is made absolute first, so a stored
         // negative never gives a double minus.
         val sign = if (item.isWithdrawal()) "" else "-"
-        binding?.priceText?.text = sign + Utils.formatLongValue(Math.abs(item.amount))
+        binding?.cardDetailItemPrice?.text = sign + Utils.formatLongValue(Math.abs(item.amount))
         // The source date is yyyy-MM-dd and is shown with a two-digit year as yy.MM.dd.
-        binding?.dateText?.text = Utils.convertDate(item.usedDate, "yyyy-MM-dd", "yy.MM.dd")
+        binding?.cardDetailItemDate?.text = Utils.convertDate(item.date, "yyyy-MM-dd", "yy.MM.dd")
 
     }
 }

@@ -77,13 +77,13 @@ class FpayMenuTopViewModel :
      */
     fun fetchUsableCheck() {
         setLoading(true)
-        FutureAccountRepository.getInstance()?.checkUsable(
+        FutureAccountRepository.getInstance()?.requestUsableCheck(
             "A001",
             object : UsableCheckAPI.UsableCheckCallback {
                 override fun onSuccess(
-                    prepaidFlagValue: String,
-                    debitFlagValue: String,
-                    resForDebitVisiblity: String
+                    prepaidFlagValue: String?,
+                    debitFlagValue: String?,
+                    resForDebitVisiblity: String?
                 ) {
 
                     prepaidFlag = prepaidFlagValue
@@ -136,7 +136,7 @@ class FpayMenuTopViewModel :
                     errorForSessionTimeOut()
                 }
 
-                override fun onFailure2(message: String) {
+                override fun onSuccess(message: String) {
                     setLoading(false)
                     errorForLogout(message)
                 }
@@ -185,7 +185,7 @@ class FpayMenuTopViewModel :
                     )
                 }
 
-                override fun onMaintenanceError(message: String) {
+                override fun onError(message: String) {
                     setLoading(false)
 
                     errorForMessageOnly(
@@ -248,7 +248,7 @@ class FpayMenuTopViewModel :
     }
 
     fun hasFutureAccountFlag(): Boolean {
-        return FutureAccountRepository.getInstance()?.hasFutureAccountFlag() ?: false
+        return FutureAccountRepository.getInstance()?.hasFaId() ?: false
     }
 
     /**
@@ -256,9 +256,9 @@ class FpayMenuTopViewModel :
      * fetchUsableCheck does. Every callback turns loading off.
      */
     fun fetchDebitInfo() {
-        FutureAccountRepository.getInstance()?.fetchDebitInfo(object :
+        FutureAccountRepository.getInstance()?.getDebitInfo(object :
             FaFpayDebitInfoAPI.FaFpayDebitInfokCallback {
-            override fun onSuccess(url: String) {
+            override fun onUrl(url: String) {
                 setLoading(false)
                 webUrlEvent.postValue(url)
             }
@@ -293,7 +293,7 @@ class FpayMenuTopViewModel :
     }
 
     fun getFutureAccountStatus(): String {
-        return FutureAccountRepository.getInstance()?.futureAccountStatus ?: ""
+        return FutureAccountRepository.getInstance()?.getActiveFpayCardKey() ?: ""
     }
 
     fun isFutureAccountActive(): Boolean {

@@ -39,7 +39,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
     fun checkUsable() {
 
         val callback = object : UsableCheckAPI.UsableCheckCallback {
-            override fun onBusinessError(errorMessage: String?) {
+            override fun onBusinessError(errorMessage: String) {
                 errorForMessageOnly(errorMessage)
             }
 
@@ -47,7 +47,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
-            override fun onFailedError(errorMessage: String?) {
+            override fun onFailedError(errorMessage: String) {
                 errorForMessageOnly(errorMessage)
             }
 
@@ -67,7 +67,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                 errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
-            override fun onMaintenanceError(errorMessage: String?) {
+            override fun onError(errorMessage: String?) {
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
@@ -116,7 +116,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
 
         // The repository must already exist; a null from peekInstance throws here.
         val repository = FutureAccountRepository.getInstance()!!
-        repository.checkUsable("A003", callback)
+        repository.requestUsableCheck("A003", callback)
     }
 
     /**
@@ -132,18 +132,18 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                 errorForSessionTimeOut()
             }
 
-            override fun onSessionError(errorMessage: ErrorMessage) {
+            override fun onSessionMismatch(errorMessage: ErrorMessage?) {
                 sessionErrorMessage.postValue(errorMessage)
             }
 
-            override fun onRegistered() {
+            override fun onSuccess() {
                 // The flag is saved before observers are notified, so a reader of the preference
                 // already sees true.
                 CommonRepository.getSharedInstance()!!.saveBooleanPreference("faFpayPrepaidExists", true)
                 prepaidExists.postValue(Unit)
             }
 
-            override fun onRegistrationError(errorMessage: ErrorMessage) {
+            override fun onRegistrationFailed(errorMessage: ErrorMessage?) {
                 registrationError.postValue(errorMessage)
             }
 
@@ -165,7 +165,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
 
         }
         val repository = FutureAccountRepository.getInstance()!!
-        repository.registerFaFpayPrepaid(prepaidRegistrationSessionKey, phoneNumber, "A003", callback)
+        repository.registerPrepaid(prepaidRegistrationSessionKey, phoneNumber, "A003", callback)
     }
 
 
@@ -196,7 +196,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
             inputParamsList.add(requestString.substring(7, 11))
 
             val callback = object : SmsAuthEntryAPI.SmsAuthEntryCallback {
-                override fun onBusinessError(errorMessage: String?) {
+                override fun onBusinessError(errorMessage: String) {
                     // Business errors keep the dialog open, while failed and duplicate requests
                     // use FINISH.
                     checkError.postValue(
@@ -212,7 +212,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                     errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance))
                 }
 
-                override fun onFailedError(errorMessage: String?) {
+                override fun onFailed(errorMessage: String) {
                     checkError.postValue(
                         generateErrorMessage(
                             "",
@@ -222,7 +222,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                     )
                 }
 
-                override fun onDuplicateError(errorMessage: String?) {
+                override fun onDuplicateError(errorMessage: String) {
                     checkError.postValue(
                         generateErrorMessage(
                             "",
@@ -232,7 +232,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                     )
                 }
 
-                override fun onCodeSent() {
+                override fun onSuccess() {
                     codeSent.postValue(Unit)
                 }
 
@@ -244,7 +244,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
                     errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance))
                 }
 
-                override fun onMaintenanceError(errorMessage: String?) {
+                override fun onError(errorMessage: String?) {
                     errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance))
                 }
 

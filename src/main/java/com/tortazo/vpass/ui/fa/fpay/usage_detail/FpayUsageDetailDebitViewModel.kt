@@ -51,7 +51,7 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         CommonRepository.getSharedInstance()!!.setStringPreference("creditCardDetailSortSetting", value!!)
     }
 
-    override fun showErrorMessage(errorCode: Int, errorMessage: String?) {
+    override fun onTransactionError(errorCode: Int, errorMessage: String) {
         val errorObj = ErrorMessage()
         // The title is set only when the message exactly equals the network error text; otherwise
         // it stays unset.
@@ -117,11 +117,12 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         setResultPresent(false)
         setAccount(account)
         // Fetch data from the direct_transaction repository
-        DirectRepository.getInstance()!!.getDirectTransaction(
-            forceUpdate,
+        DirectRepository.getInstance()!!.getDirectDetails(
             account,
+            forceUpdate,
             fromYm,
             toYm,
+            null,
             this
         )
     }
@@ -186,7 +187,7 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         var termFrom: String? = ""
         if (getFirstCachedAccount() != null) {
             termFrom =
-                DirectRepository.getInstance()!!.getAccountTransaction(getFirstCachedAccount())?.termFrom
+                DirectRepository.getInstance()!!.getDebitTransaction(getFirstCachedAccount())?.termFrom
         }
         return termFrom
     }
@@ -197,15 +198,15 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
     fun getFirstCachedAccount(): BankAccount? =
         DirectRepository.getInstance()!!.getCachedAccounts()?.getOrNull(0)
 
-    override fun onErrorMessage(errorMessage: ErrorMessage) {
+    override fun onTransactionErrorMessage(errorMessage: ErrorMessage) {
         onServerError(errorMessage)
     }
 
-    override fun showErrorMessageOnly(errorMessage: ErrorMessage) {
+    override fun onTransactionErrorDetail(errorMessage: ErrorMessage) {
         onServerError(errorMessage)
     }
 
-    override fun onTransactionLoaded(page: Int, data: BankAccountTransaction?) {
+    override fun onTransactionLoaded(page: Int, data: BankAccountTransaction) {
         // After a fresh load, an active search (non-empty word) or sort is re-run on the stored
         // dates instead of showing raw data. Those calls set filterPending and come back here, so
         // the second pass reaches super and clears the flag. Without it this would loop.
@@ -271,7 +272,7 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         CommonRepository.getSharedInstance()!!.saveBooleanPreference("faFpayUsageDetailSortFlag", value)
     }
 
-    private fun isDirectEnabled(): Boolean = DirectRepository.getInstance()!!.isDirectLinked()
+    private fun isDirectEnabled(): Boolean = DirectRepository.getInstance()!!.isDirectEnabled()
 
     /**
      * True when the direct link is off or the Sunday-night preference exists.
