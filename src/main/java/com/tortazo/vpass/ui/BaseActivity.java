@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,6 +72,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showError(String message) {
         showSimpleError(message);
+    }
+
+    /** A short toast (the 4th-card screens confirm a link with it). */
+    public void showToastMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     public void showSimpleError(String message) {

@@ -482,7 +482,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
         topLoading = true
         val fpayCardRepository = FutureAccountRepository.getInstance()!!
-        fpayCardRepository.fetchFpayInfo(object : FaFpayInfoAPI.FaFpayInfoCallback {
+        fpayCardRepository.fetchFaFpayInfo(object : FaFpayInfoAPI.FaFpayInfoCallback {
             override fun onSuccess(fpayInfo: FaFpayInfo) {
                 // Only these four statuses go through handleFpayInfo and set the completion flags.
                 // Others only trigger a refresh and the card list and type events.
@@ -568,10 +568,10 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
         // Digits in the pattern are copied as they are, so the range runs from day 01 of the login
         // month to the login day. A login on the 17th queries days 01 through 17.
-        val monthDateFormat = Utils.createDateFormat("yyyy-MM-01")
+        val monthDateFormat = Utils.createTokyoFormat("yyyy-MM-01")
         val monthBeginString = monthDateFormat.format(loginTimestamp)
 
-        val fullDateFormat = Utils.createDateFormat("yyyy-MM-dd")
+        val fullDateFormat = Utils.createTokyoFormat("yyyy-MM-dd")
         val monthEndString = fullDateFormat.format(loginTimestamp)
 
         val directRepository = DirectRepository.getInstance()!!
@@ -584,23 +584,23 @@ class FpayTopViewModel : FpayBaseViewModel() {
         }
 
 
-        directRepository.getDirectTransaction(reloadServer, firstBankAccount(), monthBeginString,
-            monthEndString,
+        directRepository.getDirectDetails(firstBankAccount(), reloadServer, monthBeginString,
+            monthEndString, null,
             object: DirectAPI.TransactionResultCallback {
 
 
-                override fun onValidationError(errorMessage: ErrorMessage) {
+                override fun onTransactionErrorMessage(errorMessage: ErrorMessage) {
                     onServerError(errorMessage)
                 }
 
-                override fun onTransactionLoaded(totalCount: Int, transaction: BankAccountTransaction?) {
+                override fun onTransactionLoaded(totalCount: Int, transaction: BankAccountTransaction) {
                     // A loaded result sets the flag to true. That keeps transactionData and clears
                     // accountDisplayData when the combined publish completes.
                     transactionsEmpty = true
                     publishState(transactionData, transaction)
                 }
 
-                override fun onResultError(code: Int, message: String?) {
+                override fun onTransactionError(code: Int, message: String) {
                     transactionsEmpty = false
                     publishState(accountDisplayData, message)
                 }
@@ -615,7 +615,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                     publishState(accountDisplayData, VpassApplication.getInstance().getString(R.string.error_timeout_message))
                 }
 
-                override fun onUnderMaintenance(errorMessage: ErrorMessage) {
+                override fun onTransactionErrorDetail(errorMessage: ErrorMessage) {
                     onServerError(errorMessage)
                 }
 
@@ -641,16 +641,16 @@ class FpayTopViewModel : FpayBaseViewModel() {
     override fun loadPrepaidInfo(reloadServer: Boolean) {
         // Only a prepaid card with loaded prepaid info is fetched. Otherwise the cached prepaid
         // data is republished.
-        if (hasPrepaidCard && isPrepaidInfoLoaded) {
+        if (hasPrepaidCard() && isPrepaidInfoLoaded) {
             val loginRepository = LoginRepository.getInstance()!!
             val value = loginRepository.getLoginTimestamp()
             val loginTimestamp  = Date(value)
 
             // The month key is year and month only, e.g. six digits such as a year followed by 03.
-            val dateFormat = Utils.createDateFormat("yyyyMM")
+            val dateFormat = Utils.createTokyoFormat("yyyyMM")
             val monthString = dateFormat.format(loginTimestamp)
             val fpayContractRepository = FutureAccountRepository.getInstance()!!
-            fpayContractRepository.fetchPrepaidInfo(reloadServer, monthString, object : FaFpayPrepaidInfoAPI.FaFpayPrepaidInfokCallback {
+            fpayContractRepository.fetchFaFpayPrepaidInfo(reloadServer, monthString, object : FaFpayPrepaidInfoAPI.FaFpayPrepaidInfokCallback {
                 override fun onPrepaidInfoLoaded(faFpayPrepaidInfo: FaFpayPrepaidInfoRO) {
                     prepaidInfoEmpty = true
                     publishState(prepaidInfoData, faFpayPrepaidInfo)
@@ -780,7 +780,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 paymentMethod?.let { paymentMethodData.postValue(it) }
             }
 
-            override fun onMaintenance(message: String?) {
+            override fun onError(message: String?) {
                 topResultSuccess = false
                 publishState(topMessageData,
                     VpassApplication.getInstance().getString(R.string.error_maintenance))
@@ -878,7 +878,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
-            override fun onMaintenance(message: String?) {
+            override fun onError(message: String?) {
                 progressEvent.value = false
                 showFpayTroubleError()
             }
@@ -965,7 +965,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     fun changePaymentMethod(paymentMode: FpayCardView.PaymentMode, globalId: String) {
         val fpayCardRepository = FutureAccountRepository.getInstance()!!
-        fpayCardRepository.changePaymentMethod(paymentMode.methodCode, globalId, object : FaFpayChangePaymentAPI.FaFpayChangePaymentkCallback {
+        fpayCardRepository.changePayment(paymentMode.methodCode, globalId, object : FaFpayChangePaymentAPI.FaFpayChangePaymentkCallback {
             override fun onServerError(errorMessage: ErrorMessage) {
                 // Every failure marks the change as still in progress before the error is posted.
                 changingPayment = true
@@ -992,7 +992,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 errorMessageData.postValue(generateErrorMessage("",VpassApplication.getInstance().getString(R.string.error_message_offline)))
             }
 
-            override fun onPaymentChanged(paymentMethod: String) {
+            override fun onPaymentMethodChanged(paymentMethod: String) {
                 val paymentSetting = FpayCardView.PaymentMode.fromMethodCode(paymentMethod).paymentSetting
 
                 HomeRepository.getInstance()?.fpayPaymentMode = paymentSetting
@@ -1079,7 +1079,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
-            override fun onMaintenance(message: String?) {
+            override fun onError(message: String?) {
                 paymentMethodData.postValue(paymentMethod)
                 topMessageData.postValue(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
@@ -1112,12 +1112,12 @@ class FpayTopViewModel : FpayBaseViewModel() {
      */
     fun fetchDebitInfo() {
         val fpayRepository = FutureAccountRepository.getInstance()!!
-        fpayRepository.fetchDebitInfo(object : FaFpayDebitInfoAPI.FaFpayDebitInfokCallback {
+        fpayRepository.getDebitInfo(object : FaFpayDebitInfoAPI.FaFpayDebitInfokCallback {
             override fun networkError(e: IOException?) {
                 super@FpayTopViewModel.networkError(e)
             }
 
-            override fun onUrlLoaded(url: String) {
+            override fun onUrl(url: String) {
                 urlData.postValue(url)
             }
 
@@ -1142,7 +1142,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     fun checkUsableCard() {
         val fpayCardRepository = FutureAccountRepository.getInstance()!!
-        fpayCardRepository.checkUsable("A001", object : UsableCheckAPI.UsableCheckCallback {
+        fpayCardRepository.requestUsableCheck("A001", object : UsableCheckAPI.UsableCheckCallback {
             override fun networkError(e: IOException?) {
                 this@FpayTopViewModel.networkError(e)
             }
@@ -1180,7 +1180,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
-            override fun onMaintenance(message: String?) {
+            override fun onError(message: String?) {
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
@@ -1188,7 +1188,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 errorForMessageOnly(message)
             }
 
-            override fun onFailedError(message: String?) {
+            override fun onFailedError(message: String) {
                 errorForMessageOnly(message)
             }
 
@@ -1204,7 +1204,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                 errorForSessionTimeOut()
             }
 
-            override fun onBusinessError(message: String?) {
+            override fun onBusinessError(message: String) {
                 errorForMessageOnly(message)
             }
 

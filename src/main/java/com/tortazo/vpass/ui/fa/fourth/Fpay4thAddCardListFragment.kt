@@ -46,7 +46,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
         // A new view model is created every time the view is created, so selection state does not
         // survive view recreation.
         viewModel = Fpay4thCardViewModel()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -79,7 +79,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
     }
 
     private fun setupListener() {
-        binding.btnClose.setDebouncedClickListener {
+        binding.closeButton.setDebouncedClickListener {
             NavHostFragment.findNavController(this).popBackStack()
         }
         binding.smbcAddCardBanner.setDebouncedClickListener {
@@ -90,12 +90,12 @@ class Fpay4thAddCardListFragment : BaseFragment() {
     private fun setObservers() {
         viewModel?.let {
 
-            it.updateDoneEvent.customObserve(viewLifecycleOwner) {
+            it.getUpdateDoneEvent().customObserve(viewLifecycleOwner) {
                 (activity as BaseActivity).showToastMessage(
                     getString(R.string.fpay_4th_card_link_complete))
             }
 
-            it.linkCardsLoadedEvent.customObserve(viewLifecycleOwner) {
+            it.getLinkCardsLoadedEvent().customObserve(viewLifecycleOwner) {
                 val noneCardDialog = BaseDialog().apply {
                     setMessage(this@Fpay4thAddCardListFragment.getString(R.string.label_card_change_vpass_smbc_message))
                     setPositiveButton(
@@ -109,7 +109,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
                 noneCardDialog.show(childFragmentManager, "fpay_tutorial")
             }
 
-            it.loading.customObserve(viewLifecycleOwner) {
+            it.getLoading().customObserve(viewLifecycleOwner) {
                 if (it) {
                     loadingDialog.show(parentFragmentManager, "add_card_list_fragment")
                 } else {
@@ -117,7 +117,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
                 }
             }
 
-            it.dismissEvent.observe(viewLifecycleOwner) {
+            it.getDismissEvent().observe(viewLifecycleOwner) {
                 (activity as BaseActivity).showToastMessage(
                     getString(R.string.fpay_4th_text_link))
             }
@@ -128,7 +128,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
 
         // With no view model this falls back to an empty list and a zero count, which shows the
         // empty state.
-        val result = viewModel?.sortedCardsWithCount ?: Pair(emptyList(), 0)
+        val result = viewModel?.getSortedCardsWithCount() ?: Pair(emptyList(), 0)
         val mode = result.first
         val activeCount = result.second
         if (mode.isNotEmpty()) {
@@ -178,7 +178,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
      */
     override fun refreshData() {
         val params = hashMapOf<String, String>()
-        val result = viewModel?.sortedCardsWithCount ?: Pair(emptyList(), 0)
+        val result = viewModel?.getSortedCardsWithCount() ?: Pair(emptyList(), 0)
         val data = result.first
         val count = result.second
         params["status"] = if (data.isEmpty()) "no_data" else "with_data"
@@ -208,7 +208,7 @@ class Fpay4thAddCardListFragment : BaseFragment() {
 
     private fun selectCard(mode: List<LinkCard>, position: Int) {
         // Stores the card's key in the view model and enables the action button.
-        viewModel?.setSelectedCardId(mode[position].cardIdentifyKey)
+        viewModel?.setSelectedCardId(mode[position].cardIdentifyKey.orEmpty())
         binding.actionButton.isEnabled = true
     }
 

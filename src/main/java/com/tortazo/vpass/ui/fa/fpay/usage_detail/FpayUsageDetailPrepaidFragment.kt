@@ -179,8 +179,8 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         }
         primaryColor =
             ContextCompat.getColor(requireContext(), R.color.colorPrimaryBlack60)
-        baseTimestamp = viewModel.getLoginTimestamp()
-        selectedYearMonth = viewModel.getCurrentMonth()
+        baseTimestamp = viewModel.loginTimestamp
+        selectedYearMonth = viewModel.currentMonth
         val baseDate = Date(baseTimestamp)
         val ymFormat =
             SimpleDateFormat(getString(R.string.label_year_month), Locale.JAPAN)
@@ -200,14 +200,14 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             // one-month range until a result updates them.
             updateBillingPeriodLabels(it, TopCard.DisplayMonth.Current)
         }
-        viewModel.setCurrentMonth(selectedYearMonth.toString())
+        viewModel.currentMonth = selectedYearMonth.toString()
         val formattedBaseYearMonth = ymFormat.format(baseDate)
         inquiryTerm = viewModel.getInquiryTerm(formattedBaseYearMonth)
 
 
         // Both branches are posted so rootFrame has been measured before its height is stored in
         // headerHeight. A month outside the range gets the empty state with no request.
-        if (viewModel.isPrepaidAvailable()) {
+        if (viewModel.isPrepaidAvailable) {
             if (!isCurrentMonthInList()) {
                 Handler(Looper.getMainLooper()).post { refreshHeightAndLayout() }
             } else {
@@ -225,7 +225,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             }
         }
         val cardImageUrl =
-            viewModel.getAccountId()
+            viewModel.accountId
         if (!cardImageUrl.isNullOrEmpty()) {
             Glide.with(requireContext()).load(cardImageUrl)
                 .error(R.drawable.icon_fail_card)
@@ -233,7 +233,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         } else {
             binding.cardImage.setImageResource(R.drawable.icon_fail_card)
         }
-        binding.cardNameText.text = viewModel.getFirstCardNumber()
+        binding.cardName.text = viewModel.firstCardNumber
         observeViewModel()
         setupRecyclerView()
         setupListeners()
@@ -264,11 +264,11 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             updateSortIcon(false)
             // Error code 0 is shown inline using the message footer. Any other code is passed to
             // the activity's common handler.
-            if (message.getErrorCode() == 0) {
+            if (message.errorCode == 0) {
                 showErrorState(message)
             } else {
                 updateBillingPeriod(true, TopCard.DisplayMonth.Current)
-                (activity as BaseActivity?)!!.handleErrorMessage(
+                (activity as BaseActivity?)!!.showError(
                     CreditCardDetailFragment::class.java.simpleName,
                     message
                 )
@@ -289,9 +289,9 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
 
     private fun
                 observeViewModel() {
-        viewModel.getPrepaidInfo().removeObservers(this@FpayUsageDetailPrepaidFragment)
-        if (!viewModel.getPrepaidInfo().hasObservers()) {
-            viewModel.getPrepaidInfo().observe(viewLifecycleOwner) {
+        viewModel.prepaidInfo.removeObservers(this@FpayUsageDetailPrepaidFragment)
+        if (!viewModel.prepaidInfo.hasObservers()) {
+            viewModel.prepaidInfo.observe(viewLifecycleOwner) {
                 it ?: return@observe
                 loadingDialog?.cancelLoading()
                 switchViewModel.postFlag(true)
@@ -302,13 +302,13 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             }
         }
 
-        viewModel.getFilterTypeObservable().removeObservers(this@FpayUsageDetailPrepaidFragment)
-        viewModel.getFilterTypeObservable().observe(viewLifecycleOwner) {
+        viewModel.filterTypeObservable.removeObservers(this@FpayUsageDetailPrepaidFragment)
+        viewModel.filterTypeObservable.observe(viewLifecycleOwner) {
             it ?: return@observe
             loadingDialog?.cancelLoading()
             switchViewModel.postFlag(true)
             binding.pullToRefresh.isRefreshing = false
-            if (viewModel.getFilterType() == FaFpayPrepaidInfoDetail.FilterType.SORT) {
+            if (viewModel.filterType == FaFpayPrepaidInfoDetail.FilterType.SORT) {
                 creditCardDetailSearchQueryCleared = false
 
                 binding.detailSearch.setQuery("", false)
@@ -316,7 +316,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             }
             // Without an active search text the filter type goes back to NONE.
             if (!creditCardDetailSearchQueryCleared) {
-                viewModel.setFilterType(FaFpayPrepaidInfoDetail.FilterType.NONE)
+                viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.NONE
             }
             val tempList = ArrayList<FaFpayPrepaidInfoDetail>()
             // The whole result is wrapped in a single ZERO-type row for the adapter.
@@ -325,7 +325,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             binding.detailList.adapter =
                 adapter
             // Reset to null after use so a later observe does not redeliver this list.
-            viewModel.getFilterTypeObservable().value = null
+            viewModel.filterTypeObservable.value = null
         }
     }
 
@@ -357,9 +357,9 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         val resultList = arrayListOf<String>()
         periodValue = arrayListOf()
         val sdf =
-            Utils.createDateFormat(getString(R.string.label_past_month))
+            Utils.createTokyoFormat(getString(R.string.label_past_month))
         val monthLabelFormat =
-            Utils.createDateFormat(getString(R.string.label_year_month))
+            Utils.createTokyoFormat(getString(R.string.label_year_month))
         val baseDate =
             Date(baseTimestamp)
         val calendar =
@@ -373,7 +373,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         if (!inquiryTerm.isNullOrEmpty()) {
             val termCalendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
             try {
-                val dayFormat = Utils.createDateFormat("yyyyMMdd")
+                val dayFormat = Utils.createTokyoFormat("yyyyMMdd")
                 val termDay = Utils.convertDate(inquiryTerm, "yyyyMM", "yyyyMMdd")
                 val termDate = if (termDay != null) dayFormat.parse(termDay) else null
                 termCalendar.time = Objects.requireNonNull(termDate)
@@ -555,12 +555,12 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         updateBillingPeriod(true, TopCard.DisplayMonth.Current)
         var toastMessage =
             VpassApplication.getInstance().getString(R.string.error_message_failure_toast)
-        if (message.getTitle().equals("network_error")) {
+        if (message.title.equals("network_error")) {
             toastMessage =
                 VpassApplication.getInstance().getString(R.string.fpay_toast_error_network)
         }
-        binding.toast.show(toastMessage)
-        viewModel.setRefreshing(false)
+        binding.toast.showToast(toastMessage)
+        viewModel.refreshing = false
     }
 
     private fun
@@ -582,7 +582,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         if (!inquiry.transactionsList.isNullOrEmpty() && inquiry.transactionsList?.size!! > 0) {
             binding.errorLayout.visibility = View.GONE
             adapter = FpayUsageDetailPrepaidAdapter()
-            if (viewModel.getFilterType() == FaFpayPrepaidInfoDetail.FilterType.SORT) {
+            if (viewModel.filterType == FaFpayPrepaidInfoDetail.FilterType.SORT) {
                 creditCardDetailSearchQueryCleared = false
 
                 binding.detailSearch.setQuery("", false)
@@ -594,19 +594,19 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         } else {
             binding.errorLayout.visibility = View.VISIBLE
             binding.errorText.text = getString(R.string.fpay_no_billing_title)
-            binding.errorMonthText.text = ""
+            binding.errorTextDetail.text = ""
             binding.detailList.visibility = View.GONE
 
             binding.detailSearchArea.visibility = View.GONE
             updateSortIcon(false)
         }
         if (!creditCardDetailSearchQueryCleared) {
-            if (!viewModel.isSortFlagOn()) viewModel.setFilterType(FaFpayPrepaidInfoDetail.FilterType.NONE)
+            if (!viewModel.isSortFlagOn) viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.NONE
         }
         adjustListMarginFrom()
         // Consumes the value so the observer is not fed the same result again when it is
         // re-registered.
-        viewModel.getPrepaidInfo().value = null
+        viewModel.prepaidInfo.value = null
     }
 
     private fun
@@ -684,7 +684,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
 
         updateBillingPeriod(isEnabled = true, tab = tab)
         binding.errorText.text = ""
-        binding.errorMonthText.text = ""
+        binding.errorTextDetail.text = ""
         binding.errorLayout.visibility = View.VISIBLE
         binding.detailList.visibility = View.GONE
 
@@ -697,7 +697,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         binding.errorLayout.visibility = View.VISIBLE
         binding.errorText.text =
             getString(R.string.error_bank_account_transaction_empty)
-        binding.errorMonthText.text = getString(R.string.error_usage_detail_month)
+        binding.errorTextDetail.text = getString(R.string.error_usage_detail_month)
     }
 
     /**
@@ -759,8 +759,8 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
      */
     private fun
                 handleRetryableError(message: ErrorMessage): Boolean {
-        if (message.getErrorCode() != 3) {
-            if (viewModel.isRefreshing()) {
+        if (message.errorCode != 3) {
+            if (viewModel.refreshing) {
                 Handler(Looper.getMainLooper()).postDelayed(
                     { showErrorMessageToast(message) },
                     100L
@@ -779,8 +779,8 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             sortDialog = FpayUsageDetailSortListDialogFragment.newInstance()
             sortDialog?.let {
                 it.setListener { sort: CreditCardDetail.SortType ->
-                    binding.toast.clear()
-                    viewModel.setRefreshing(false)
+                    binding.toast.hideToast()
+                    viewModel.refreshing = false
                     // Shown through the sort dialog's own fragment manager.
                     loadingDialog!!.showImmediately(it.fragmentManager, "card_detail_sort_progress_dialog")
                     val sortType = when (sort) {
@@ -807,11 +807,11 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                     VpassApplication.getInstance().logEvent("sort_fpay_detail_list", map)
                     searchTransactionStarted = false
                     // Choosing "clear" turns the sort flag off; any other choice turns it on.
-                    if ("clear" == sortType) viewModel.setSortFlag(false)
-                    else viewModel.setSortFlag(true)
-                    viewModel.setSortType(sort)
-                    viewModel.setFilterType(FaFpayPrepaidInfoDetail.FilterType.SORT)
-                    viewModel.sortPrepaidInfo(viewModel.getSortType().ordinal, selectedYearMonth.toString())
+                    if ("clear" == sortType) viewModel.isSortFlagOn = false
+                    else viewModel.isSortFlagOn = true
+                    viewModel.sortType = sort
+                    viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.SORT
+                    viewModel.sortPrepaidInfo(viewModel.sortType.ordinal, selectedYearMonth.toString())
                 }
             }
             trackEvent("fpay_detail_sort_list")
@@ -859,14 +859,14 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             return
         }
         updateBillingPeriod(isEnabled = false, tab = TopCard.DisplayMonth.Current)
-        if (viewModel.isPrepaidAvailable()) {
+        if (viewModel.isPrepaidAvailable) {
             switchViewModel.postFlag(false)
             Handler(Looper.getMainLooper()).postDelayed({
                 viewModel.fetchPrepaidInfo(
                     true,
                     selectedYearMonth.toString()
                 )
-                viewModel.setRefreshing(true)
+                viewModel.refreshing = true
 
             }, 1000L)
         } else {
@@ -909,7 +909,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         // selectedYearMonth moves to the new month only after the fetch has been started with
         // displayYearMonth.
         selectedYearMonth = displayYearMonth
-        viewModel.setCurrentMonth(selectedYearMonth.toString())
+        viewModel.currentMonth = selectedYearMonth.toString()
     }
 
     private fun
@@ -952,15 +952,15 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                 }
                 if (creditCardDetailSearchQueryCleared && Util.isEmptyString(newText)) {
 
-                    viewModel.setSortFlag(false)
-                    viewModel.setCreditCardSortSetting("")
-                    viewModel.setSearchType(FaFpayPrepaidInfoDetail.SearchType.SEARCH_NONE)
-                    viewModel.setSearchWord("")
+                    viewModel.isSortFlagOn = false
+                    viewModel.creditCardSortSetting = ""
+                    viewModel.searchType = FaFpayPrepaidInfoDetail.SearchType.SEARCH_NONE
+                    viewModel.searchWord = ""
                     creditCardDetailSearchQueryCleared = false
-                    viewModel.setFilterType(FaFpayPrepaidInfoDetail.FilterType.SEARCH)
+                    viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.SEARCH
                     viewModel.searchPrepaidInfo(
-                        viewModel.getSearchType().ordinal,
-                        viewModel.getSearchWord(),
+                        viewModel.searchType.ordinal,
+                        viewModel.searchWord,
                         displayYearMonth.toString()
                     )
                 } else if (!Util.isEmptyString(newText)) {
@@ -976,7 +976,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                         map["page"] = displayYearMonth
                         map["status"] = "prepaid"
                         VpassApplication.getInstance()
-                            .trackEvent("search_fpay_detail_list", map)
+                            .logEvent("search_fpay_detail_list", map)
                         searchTransactionStarted = true
                     }
                     return false
@@ -1065,7 +1065,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         // the only work is dropping focus.
         if (!isSearchCancelNeeded &&
             Util.isEmptyString(binding.detailSearch.query.toString()) &&
-            Util.isEmptyString(viewModel.getCreditCardSortSetting())
+            Util.isEmptyString(viewModel.creditCardSortSetting)
         ) {
             clearSearchFocus()
             searchTransactionStarted = false
@@ -1074,17 +1074,17 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         // Only an explicit month change with a stored sort setting turns sorting off and tells the
         // user with a toast.
         if (shouldCancelSearch) {
-            if (!Util.isEmptyString(viewModel.getCreditCardSortSetting())) {
-                viewModel.setSortFlag(false)
-                binding.toast.show(getString(R.string.credit_detail_clear_toast))
+            if (!Util.isEmptyString(viewModel.creditCardSortSetting)) {
+                viewModel.isSortFlagOn = false
+                binding.toast.showToast(getString(R.string.credit_detail_clear_toast))
             }
         }
         // Cleared before setQuery("") so the empty-text callback that follows does not start a
         // reset search.
         creditCardDetailSearchQueryCleared = false
         binding.detailSearch.setQuery("", false)
-        viewModel.setCreditCardSortSetting("")
-        viewModel.setFilterType(FaFpayPrepaidInfoDetail.FilterType.NONE)
+        viewModel.creditCardSortSetting = ""
+        viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.NONE
         clearSearchFocus()
         searchTransactionStarted = false
     }
@@ -1118,7 +1118,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
 
         binding.detailSearchArea.visibility = View.GONE
         binding.errorLayout.visibility = View.VISIBLE
-        binding.errorText.text = error.getFooter()
+        binding.errorText.text = error.footer
         updateBillingPeriod(isEnabled = true, tab = TopCard.DisplayMonth.Current)
     }
 
@@ -1135,7 +1135,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         displayYearMonth = periodValue[which]
         if (displayYearMonth != selectedYearMonth) {
             selectedYearMonth = displayYearMonth
-            viewModel.setCurrentMonth(selectedYearMonth.toString())
+            viewModel.currentMonth = selectedYearMonth.toString()
             switchingMonth = true
             resetSearchQuery(shouldCancelSearch = true)
             updateBillingPeriodLabels(displayYearMonth, TopCard.DisplayMonth.Current)
@@ -1149,7 +1149,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
     }
 
     override fun
-            onItemSelected(tag: String, item: String, which: Int) {
+            onItemSelected(tag: String?, item: String, which: Int) {
         // Matches the tag passed in showDatePicker.
         if (tag == "CreditCardDetailYearMonth") {
             onMonthSelected(which)
@@ -1165,13 +1165,13 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             return
         }
         // A search always clears the sort setting first.
-        viewModel.setSortFlag(false)
-        viewModel.setCreditCardSortSetting("")
-        viewModel.setSearchType(parseSearchType(query = input))
-        viewModel.setFilterType(FaFpayPrepaidInfoDetail.FilterType.SEARCH)
+        viewModel.isSortFlagOn = false
+        viewModel.creditCardSortSetting = ""
+        viewModel.searchType = parseSearchType(query = input)
+        viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.SEARCH
         viewModel.searchPrepaidInfo(
-            viewModel.getSearchType().ordinal,
-            viewModel.getSearchWord(),
+            viewModel.searchType.ordinal,
+            viewModel.searchWord,
             displayYearMonth.toString()
         )
 
@@ -1215,7 +1215,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                 searchType = FaFpayPrepaidInfoDetail.SearchType.SEARCH_NAME
             }
         }
-        viewModel.setSearchWord(modifiedQuery)
+        viewModel.searchWord = modifiedQuery
         return searchType
     }
 

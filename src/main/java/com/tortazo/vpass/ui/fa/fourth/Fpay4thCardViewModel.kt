@@ -79,7 +79,7 @@ class Fpay4thCardViewModel : BaseViewModel() {
         // No outcome here fires updateDoneEvent. Only onFailure2, onNetworkError and onStart raise
         // errors; the rest just clear loading.
         CreditCardRepository.getInstance()?.updateOperationCard(globalId, object : CreditCardAPI.UpdateOperationCardResultCallback {
-            override fun onOperationUpdated(cardReissued: Boolean) {
+            override fun onOperationUpdated(cardReissued: Boolean?) {
                 loading.value = false
             }
 
@@ -152,7 +152,7 @@ class Fpay4thCardViewModel : BaseViewModel() {
 
     fun loadLinkCards() {
         loading.value = true
-        FutureAccountRepository.getInstance()?.fetchLinkCardList(object : LinkCardListAPI.LinkCardListCallback {
+        FutureAccountRepository.getInstance()?.fetchLinkCards(object : LinkCardListAPI.LinkCardListCallback {
             // A normal load fires updateDoneEvent. linkCardsLoadedEvent is fired only from
             // onTooManyCards.
             override fun onLinkCardListLoaded() {
@@ -240,7 +240,7 @@ class Fpay4thCardViewModel : BaseViewModel() {
 
             // Only this outcome fires updateDoneEvent. onSuccess is routed to a message-only error
             // instead.
-            override fun onOperationUpdated(cardReissued: Boolean) {
+            override fun onOperationUpdated(cardReissued: Boolean?) {
                 updateDoneEvent.value = Unit
                 loading.value = false
             }

@@ -44,7 +44,7 @@ class Fpay4thTutorialFragment : BaseFragment() {
             false
         )
         viewModel = Fpay4thCardViewModel()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -54,10 +54,10 @@ class Fpay4thTutorialFragment : BaseFragment() {
 
         loadingDialog = LoadingDialog.newInstance("Loading")
 
-        val url = BaseClient.buildUrl(getString(R.string.fpay_4th_card_link_tutorial))
-        url?.let { binding.fpay4thTutorialWeb.loadUrl(it) }
+        val url = BaseClient.resolveHost(getString(R.string.fpay_4th_card_link_tutorial))
+        url?.let { binding.tutorialWebView.loadUrl(it) }
 
-        binding.fpay4thTutorialWeb.apply {
+        binding.tutorialWebView.apply {
             settings.javaScriptEnabled = true
             // The app's user agent goes in front and the WebView's default string is kept after
             // it.
@@ -82,7 +82,7 @@ class Fpay4thTutorialFragment : BaseFragment() {
                     super.onPageFinished(view, url)
                     // The web view is made visible once a page finishes loading and is never
                     // hidden again here.
-                    binding.fpay4thTutorialWeb.visibility = View.VISIBLE
+                    binding.tutorialWebView.visibility = View.VISIBLE
                 }
 
                 // Links tapped in the tutorial page open in a separate web view screen
@@ -104,7 +104,7 @@ class Fpay4thTutorialFragment : BaseFragment() {
     }
 
     private fun setupListener() {
-        binding.btnClose.setDebouncedClickListener { requireActivity().finish() }
+        binding.closeButton.setDebouncedClickListener { requireActivity().finish() }
 
         binding.smbcAddCardBanner.setDebouncedClickListener {
             (activity as BaseActivity).openInBrowser(getString(R.string.fpay_4th_card_banner))
@@ -112,7 +112,7 @@ class Fpay4thTutorialFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        viewModel?.updateDoneEvent?.customObserve(viewLifecycleOwner) {
+        viewModel?.getUpdateDoneEvent()?.customObserve(viewLifecycleOwner) {
             NavHostFragment.findNavController(this@Fpay4thTutorialFragment).navigate(
                 R.id.action_fpay4thTutorialFragment_to_fpay4thAddCardListFragment,
                 null,
@@ -120,7 +120,7 @@ class Fpay4thTutorialFragment : BaseFragment() {
             )
         }
 
-        viewModel?.linkCardsLoadedEvent?.customObserve(viewLifecycleOwner) {
+        viewModel?.getLinkCardsLoadedEvent()?.customObserve(viewLifecycleOwner) {
             val dialog = BaseDialog().apply {
                 setMessage(this@Fpay4thTutorialFragment.getString(R.string.fpay_4th_add_card_tutorial_error))
                 setPositiveButton(this@Fpay4thTutorialFragment.getString(R.string.fpay_4th_add_card_tutorial_error_button)) { dialog, which ->
@@ -132,7 +132,7 @@ class Fpay4thTutorialFragment : BaseFragment() {
             dialog.show(childFragmentManager, "fpay_tutorial")
         }
 
-        viewModel?.loading?.customObserve(viewLifecycleOwner) {
+        viewModel?.getLoading()?.customObserve(viewLifecycleOwner) {
             if (it) {
                 // The loading dialog is shown through parentFragmentManager and closed with
                 // cancelLoading when the value turns false.

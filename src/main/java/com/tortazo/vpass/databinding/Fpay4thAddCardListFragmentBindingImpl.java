@@ -165,7 +165,7 @@ public class Fpay4thAddCardListFragmentBindingImpl extends Fpay4thAddCardListFra
 
 
             // sourceId is not checked; 1 is the only callback id this binding creates.
-            viewModel.onActionButtonClick();
+            viewModel.updateSelectedCard();
         }
     }
     // dirty flag

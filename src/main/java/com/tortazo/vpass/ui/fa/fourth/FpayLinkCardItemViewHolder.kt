@@ -23,16 +23,16 @@ class FpayLinkCardItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             it.delimiter.visibility = if (position == 0) View.GONE else View.VISIBLE
             it.textTitle.text = linkCard.cardName
             // If imageUrl is null or empty, no Glide request is made for this row.
-            if (!linkCard.imageUrl.isNullOrEmpty()) {
+            if (!linkCard.cardImageFilePath.isNullOrEmpty()) {
                 Glide.with(itemView)
-                    .load(linkCard.imageUrl?.let { imageUrl -> Utils.buildImageUrl(imageUrl) })
+                    .load(linkCard.cardImageFilePath?.let { imageUrl -> Utils.buildImageUrl(imageUrl) })
                     .timeout(60 * 1000)
                     .placeholder(R.drawable.loding_card)
                     .error(R.drawable.icon_card_fail)
                     .into(it.imageCard)
             }
 
-            if (linkCard.isSelected) {
+            if (linkCard.linked) {
                 it.selectIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_circle_checked))
             } else {
                 it.selectIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_circle))
@@ -40,7 +40,7 @@ class FpayLinkCardItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             // A row with linkStatus "1" is dimmed, shows addedText, hides selectIcon and gets no
             // click listener.
-            if (linkCard.linkStatus == "1") {
+            if (linkCard.associationFlg == "1") {
                 it.imageCardBlind.visibility = View.VISIBLE
                 it.textTitle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryBlack40))
                 it.selectIcon.visibility = View.GONE
