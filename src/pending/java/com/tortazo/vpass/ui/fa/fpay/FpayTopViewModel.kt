@@ -743,7 +743,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     fun fetchTopInfo(paymentMethod: String? = null) {
         val homeRepository = HomeRepository.getInstance()!!
-        homeRepository.topCard(object : VpassTopAPI.ResultCallback {
+        homeRepository.fetchTopCard(object : VpassTopAPI.ResultCallback {
             // A plain onSuccess is shown as maintenance, not as card data.
             override fun onSuccess(responseCode: String?) {
                 topResultSuccess = false
@@ -1036,7 +1036,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     fun findTopCardByKey(cardKey: String?) : TopCard? {
         val cardRepository = CreditCardRepository.getInstance()
-        return cardRepository?.findTopCard(cardKey)
+        return cardRepository?.getTopCard(cardKey)
     }
 
     /**
@@ -1304,12 +1304,12 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     val currentCreditCard : CreditCard?
         get() {
-            return CreditCardRepository.getInstance()!!.currentCard
+            return CreditCardRepository.getInstance()!!.getOperationCard()
         }
 
     val pointStatus : Boolean?
         get() {
-            val pointRepository = PointRepository.getInstance()
+            val pointRepository = PointRepository.obtainInstance()
             return pointRepository?.pointStatus
         }
 
