@@ -54,7 +54,8 @@ public class DebitCardTest {
         VpassPreference.getInstance().savePreference("authDirectFlg", "1");
 
         app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
-        app.waitFor(() -> shows("Main Branch 123****"));
+        // (waits for the usage too: a request still running when a test ends keeps the API singleton busy for the next)
+        app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));
         assertTrue(app.describe(), shows("Main Branch 123****"));
 
     }
