@@ -49,6 +49,7 @@
  *                                                      campaigns, entries, campaign pages (CampaignApi)
  *   /memapi/jaxrs/web_meisai/web_meisai_top/{v}        monthly billing statement of the operation card (BillingApi)
  *   /memapi/jaxrs/common_point/shokai/{v}              common point balance of the operation card (PointApi)
+ *   GET /common/point/campaign_banner.json             common point campaign banners (PointApi, campaigns.json)
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
@@ -251,6 +252,8 @@ public final class BackendServer {
         }
         // the campaign pages (CampaignApi)
         if (p.startsWith(CampaignApi.PAGES)) return campaigns.page(request, p);
+        // the common point campaign banner file (PointApi)
+        if (p.equals(PointApi.CAMPAIGN_FILE)) return json(200, points.campaignBanners(request));
         if (!"POST".equals(method)) {
             return json(405, appResponse(405, "method_not_allowed"));
         }

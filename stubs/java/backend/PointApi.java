@@ -2,11 +2,19 @@
  * Stand-in for the member API's common point inquiry (common_point/shokai), part of the backend
  * stand-in (BackendServer): answers the point balance of the signed-in member's operation card
  * (CmpDisplayServiceBean) from points.json (by cardIdentifyKey, else default).
+ * Also serves the common point campaign banner file (GET CAMPAIGN_FILE, the path of
+ * R.string.credit_card_point_campaign_file_url, read by CreditCardCommonPointCampaignTask into
+ * PointCampaignBannerInfoList): one banner per campaign of campaigns.json, shown over its accept
+ * period (Japan time), recommended ones first, linking to its campaign page.
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static backend.BackendData.bool;
 import static backend.BackendData.str;
 
 final class PointApi {
@@ -26,5 +34,29 @@ final class PointApi {
         JsonObject content = new JsonObject();
         content.add("CmpDisplayServiceBean", bean);
         return content;
+    }
+
+    static final String CAMPAIGN_FILE = "/common/point/campaign_banner.json";
+
+    /** The campaign banner file: banner_info_list from campaigns.json ("yyyy/MM/dd - yyyy/MM/dd" periods). */
+    JsonObject campaignBanners(RecordedRequest request) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : BackendData.objects(data.file("campaigns.json"), "campaigns")) {
+            String[] period = str(c, "campaignAcceptPeriod", "").split("\\s*-\\s*");
+            if (period.length != 2) continue;
+            String code = str(c, "campaignCode", "");
+            JsonObject banner = new JsonObject();
+            banner.addProperty("banner_info_id", code);
+            banner.addProperty("title", str(c, "campaignName", ""));
+            banner.addProperty("url", "http://" + request.getHeader("Host") + CampaignApi.PAGES + code + ".html");
+            banner.addProperty("display_start_date", period[0].replace('/', '-') + "T00:00:00+0900");
+            banner.addProperty("display_end_date", period[1].replace('/', '-') + "T23:59:59+0900");
+            banner.addProperty("campaign_end_date", period[1].replace('/', '-') + "T23:59:59+0900");
+            banner.addProperty("priority", bool(c, "recommend") ? "1" : "2");
+            list.add(banner);
+        }
+        JsonObject file = new JsonObject();
+        file.add("banner_info_list", list);
+        return file;
     }
 }

@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.credit_card;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -41,7 +42,7 @@ public class CreditCardTest {
     }
 
     @Test
-    public void commonPointsShowTheBalance() throws Exception {
+    public void commonPointsShowTheBalanceAndTheCampaignBanners() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.waitFor(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
         // Home's point widget loads the balance; once there is one, it opens the common points.
@@ -55,6 +56,20 @@ public class CreditCardTest {
         // points.json: 2027/03/31 is when the next points lapse.
         assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
         assertTrue(app.describe(), app.texts().contains(lapse));
+        // The save page's campaign banners: campaigns.json's running campaigns (the ended one is not shown).
+        app.waitFor(() -> app.texts().contains("Double points in spring"));
+        assertTrue(app.describe(), app.texts().contains("Double points in spring"));
+        assertFalse(app.texts().contains("Winter gift campaign"));
+
+        // Opened again from home, the page shows the banners it received before.
+        app.activity().finish();
+        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.waitFor(() -> app.find("widget_point") != null);
+        app.find("widget_point").performClick();
+        app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity
+                && app.texts().contains("Double points in spring"));
+        assertTrue(app.describe(), app.texts().contains("Double points in spring"));
     }
 
     private Object shownScreen() {

@@ -344,8 +344,9 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
     }
 
     private void updateBannersDelayed(List<PointCampaignBannerInfo> banners) {
-        new Handler(Looper.getMainLooper()).postDelayed(() ->
-                applyBanners(banners), 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isAdded()) applyBanners(banners);
+        }, 100L);
     }
 
     /**
