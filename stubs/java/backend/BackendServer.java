@@ -52,6 +52,7 @@
  *   GET /common/point/campaign_banner.json             common point campaign banners (PointApi, campaigns.json)
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
+ *   /member/api/apl_top.asp                            partner-card top data of the session (form -> CedynaTopResponse)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
@@ -312,6 +313,7 @@ public final class BackendServer {
             String name = p.substring(CEDYNA.length());
             if ("apl_line.asp".equals(name)) return cedynaLine(request);
             if ("apl_login.asp".equals(name)) return cedynaSignIn(request);
+            if ("apl_top.asp".equals(name)) return cedynaTop(request);
             return shiftJis(404, cedynaAnswer("99", ""));
         }
         return json(404, appResponse(404, "not_found"));
@@ -738,6 +740,32 @@ public final class BackendServer {
         out.addProperty("PAY_DT", str(member, "payDate", ""));
         out.addProperty("OMC_SESSION_ID", s.id);
         return withSession(shiftJis(200, out), s);
+    }
+
+    /**
+     * apl_top.asp: the top data (bill, billing month, points) of the partner-card member whose
+     * session apl_login.asp opened (SESSION_ID = its OMC_SESSION_ID, NINSHO_MOJI2 = its NINSHO_MOJI);
+     * "03" for an unknown or ended session. The billing month is the month of the member's payDate.
+     */
+    private MockResponse cedynaTop(RecordedRequest request) {
+        Map<String, String> form = form(request);
+        BackendData.Session s = data.session(form.getOrDefault("SESSION_ID", ""));
+        if (s == null || !s.cedyna || !s.id.equals(form.get("NINSHO_MOJI2"))) {
+            return shiftJis(200, cedynaAnswer("03", ""));
+        }
+        JsonObject out = cedynaAnswer("00", "");
+        String payDate = str(s.member, "payDate", "");
+        out.addProperty("WEB_SV_ST", 0);
+        out.addProperty("MONTH_STOP_FLG", 0);
+        out.addProperty("WKP_STOP_FLG", 0);
+        out.addProperty("ACC_STATUS", 0);
+        out.addProperty("CLAIM", str(s.member, "claim", "0"));
+        out.addProperty("CLAIM_MD", payDate.length() >= 6 ? payDate.substring(0, 6) : "");
+        out.addProperty("POINT", str(s.member, "point", "0"));
+        out.addProperty("POINT_NM", str(s.member, "pointName", ""));
+        out.add("MENUS", new JsonArray());
+        out.add("BANNERS", new JsonArray());
+        return shiftJis(200, out);
     }
 
     private static JsonObject cedynaAnswer(String code, String message) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -14,12 +15,21 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.data.remote.cedyna.CedynaLoginAPI;
+import com.tortazo.vpass.shared_library.service.data.remote.cedyna.response.CedynaLoginResponse;
+import com.tortazo.vpass.shared_library.service.model.CedynaLoginData;
+import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
+import com.tortazo.vpass.shared_library.service.repository.CedynaRepository;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
+import com.tortazo.vpass.ui.cedyna.CedynaMainActivity;
+import com.tortazo.vpass.ui.cedyna.login.CedynaTransferViewModel;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.passcode.PassCodeActivity;
@@ -35,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
 
 import backend.BackendServer;
 
@@ -203,5 +215,47 @@ public class StartScreenTest {
         Intent next = nextStarted();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(app.activity().getString(R.string.tortazo_nyukai_url), next.getDataString());
+    }
+
+    @Test
+    public void cardBrandTransferOpensTheCardBrandHomeOnceTheLoginSettingIsLeft() throws Exception {
+        BackendServer server = AppDriver.useBackend();
+        try {
+            // The transfer signs the card-brand member in with the auto-login flag (apl_login) ...
+            CedynaLoginData[] signedIn = new CedynaLoginData[1];
+            CedynaLoginData request = new CedynaLoginData();
+            request.setCedynaId("cedyna01");
+            request.setCedynaPassword("cpass0101");
+            request.setLoginStatus(1);
+            request.setCedynaIdKind(VpassPreference.getInstance().getDeviceId());
+            CedynaRepository.Companion.getInstance().requestLoginWithData(request, new CedynaLoginAPI.ResultCallback() {
+                public void onSuccess(CedynaLoginData info, CedynaLoginResponse response) { signedIn[0] = info; }
+                public void onLoginError(ErrorMessage errorMessage) { }
+                public void networkError(IOException e) { }
+                public void unexpectedError(Throwable t) { }
+                public void timeoutError(Throwable t) { }
+            });
+            for (int i = 0; i < 100 && signedIn[0] == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull(signedIn[0]);
+            // ... and hands its data to the start screen (the transfer's own steps before, the
+            // handover request and apl_card_group, are not served by the stand-in).
+            app.start(intent(StartActivity.class));
+            CedynaTransferViewModel transfer = ViewModelProviders.of((FragmentActivity) app.activity())
+                    .get(CedynaTransferViewModel.class);
+            transfer.getLoadingEvent().setValue(true);
+            transfer.getLoginDataEvent().setValue(signedIn[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent setting = nextStarted();
+            assertEquals(AutoLoginActivity.class.getName(), setting.getComponent().getClassName());
+            // The login-method list is left (completeSetting: RESULT_OK): the top data (apl_top) opens the home.
+            shadowOf(app.activity()).receiveResult(setting, Activity.RESULT_OK, null);
+            app.waitFor(() -> app.activity() instanceof CedynaMainActivity);
+            assertEquals(app.describe(), CedynaMainActivity.class, app.activity().getClass());
+        } finally {
+            server.shutdown();
+        }
     }
 }
