@@ -62,7 +62,6 @@ public class CreditCardTest {
         assertFalse(app.texts().contains("Winter gift campaign"));
 
         // Opened again from home, the page shows the banners it received before.
-        app.activity().finish();
         VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("widget_point") != null);
@@ -70,6 +69,9 @@ public class CreditCardTest {
         app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity
                 && app.texts().contains("Double points in spring"));
         assertTrue(app.describe(), app.texts().contains("Double points in spring"));
+        // Leaving the page (pause) stops its banner timer.
+        app.activity().finish();
+        app.returnToCaller();
     }
 
     private Object shownScreen() {
