@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.tortazo.vpass.shared_library.service.data.remote.app.DirectAPI;
 import com.tortazo.vpass.shared_library.common.util.EncryptedMethods;
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
 import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
@@ -88,6 +89,9 @@ public class AppDriver {
                 }
             }
             BackendServer server = new BackendServer().start(backendPort);
+            // A bank request of an earlier test that never answered (its main looper is gone) no
+            // longer counts as running: the singleton would hold the next test's requests back.
+            DirectAPI.Companion.getInstance().getExecuteApis().clear();
             ConfigurationSetting setting = new ConfigurationSetting();
             setting.configMode = ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL;
             setting.manualUrl = server.hostAndPort();
