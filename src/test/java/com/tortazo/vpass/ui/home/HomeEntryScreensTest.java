@@ -1,0 +1,143 @@
+package com.tortazo.vpass.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallerio.internal.LinkWebActivity;
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.home.turorial.HomeMoneytreeTutorialActivity;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.mobit.MobitLoginSwitchActivity;
+import com.tortazo.vpass.ui.mobit.MobitTutorialActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * Screens home opens: the account-link and Mobit offers of the connect widget, the securities sheet.
+ * (Home's Google Pay tutorial and the Mobit widget's own link action can't be reached: see the report.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeEntryScreensTest {
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LoginRepository.getInstance().clearLoginSession();
+        if (server != null) server.shutdown();
+    }
+
+    /** Signs member01 in, with a sign-in method (without one, MainActivity closes itself). */
+    private void signIn() throws InterruptedException {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
+    }
+
+    /** Opens home again, as MainActivity does, once it has asked for its data. */
+    private HomeFragment home() throws InterruptedException {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            app.idle(200);
+        }
+        return (HomeFragment) ((MainActivity) app.activity()).navHostFragment
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the connect widget's offer of the service (as bound by the row's own adapter) and follows it. */
+    private void tapConnect(HomeFragment home, String service) {
+        int index = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Connect);
+        home.widgetList.scrollToPosition(index);
+        app.idle(500);
+        RecyclerView row = ((HomeWidgetConnectViewHolder) home.widgetList.findViewHolderForAdapterPosition(index)).listView;
+        for (int i = 0; i < row.getAdapter().getItemCount(); i++) {
+            HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getAdapter().createViewHolder(row, 0);
+            row.getAdapter().bindViewHolder(item, i);
+            if (service.equals(item.setting.getServiceName())) item.background.performClick();
+        }
+        app.idle(500);
+    }
+
+    /** The account-link offer opens its tutorial; its sign-in goes back to home, which starts the link's web sign-in. */
+    @Test
+    public void accountLinkOfferOpensTheTutorialAndItsSignIn() throws Exception {
+        signIn();
+        tapConnect(home(), "moneytree");
+        HomeMoneytreeTutorialActivity tutorial = (HomeMoneytreeTutorialActivity) app.activity();
+        assertEquals(tutorial.getString(R.string.tortazo_home_moneytree_tutorial_url),
+                shadowOf(tutorial.tutorialWeb).getLastLoadedUrl());
+
+        tutorial.findViewById(R.id.btn_pfm_tutorial_sign_in).performClick();
+        // a device whose browser offers custom tabs
+        ResolveInfo browser = new ResolveInfo();
+        browser.serviceInfo = new ServiceInfo();
+        browser.serviceInfo.packageName = "org.example.browser";
+        browser.serviceInfo.name = "org.example.browser.Tabs";
+        browser.filter = new IntentFilter("android.support.customtabs.action.CustomTabsService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent("android.support.customtabs.action.CustomTabsService"), browser);
+        app.returnToCaller();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LinkWebActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The Mobit offer (member without a Mobit link) opens its tutorial, whose link button opens the Mobit login. */
+    @Test
+    public void mobitOfferLeadsToTheMobitLogin() throws Exception {
+        signIn();
+        tapConnect(home(), "mobit");
+        assertTrue(app.describe(), app.activity() instanceof MobitTutorialActivity);
+
+        app.click("mobit_connection_button");
+        assertTrue(app.describe(), app.activity() instanceof MobitLoginSwitchActivity);
+        assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.label_mobit_user_id)));
+        assertNotNull(app.find("input_user_id_layout"));
+        assertNotNull(app.find("input_user_pw_layout"));
+    }
+
+    /** A member with linked securities gets the points sheet on home; its button opens the offer in the browser. */
+    @Test
+    public void securitiesSheetOpensTheOffer() throws Exception {
+        signIn();
+        VpassPreference.getInstance().connectSbiSecurities();
+        HomeFragment home = home();
+        SbiSecBottomDialogFragment sheet = (SbiSecBottomDialogFragment) home.getChildFragmentManager().findFragmentByTag("sbi_sec_bottom");
+        assertTrue(sheet.getDialog().isShowing());
+
+        sheet.getDialog().findViewById(R.id.sbi_sec_vpoint_induction_button).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(app.activity().getString(R.string.sbi_sec_vpoint_induction_url), next.getDataString());
+        app.idle(500);
+        assertFalse(sheet.isAdded());
+    }
+}
