@@ -669,14 +669,19 @@ public final class BackendServer {
 
     /** A member-API error: header.transitTo and/or body.vpassError.errorDetails[].errorMessages[]. */
     MockResponse vpassError(int code, String transitTo, String errorKey) {
+        return vpassError(code, "1", transitTo, false, null, errorKey, "");
+    }
+
+    /** The same with the header's resultCode and loginFlg, and body.vpassError.errorCode (when given) and the message's text. */
+    MockResponse vpassError(int code, String resultCode, String transitTo, boolean loginFlg, String errorCode, String errorKey, String text) {
         JsonObject header = new JsonObject();
-        header.addProperty("resultCode", "1");
+        header.addProperty("resultCode", resultCode);
         header.addProperty("resultMessage", "");
         header.addProperty("transitTo", transitTo);
-        header.addProperty("loginFlg", false);
+        header.addProperty("loginFlg", loginFlg);
         JsonObject message = new JsonObject();
         message.addProperty("key", errorKey);
-        message.addProperty("message", "");
+        message.addProperty("message", text);
         JsonArray messages = new JsonArray();
         messages.add(message);
         JsonObject detail = new JsonObject();
@@ -684,6 +689,7 @@ public final class BackendServer {
         JsonArray details = new JsonArray();
         details.add(detail);
         JsonObject vpassError = new JsonObject();
+        if (errorCode != null) vpassError.addProperty("errorCode", errorCode);
         vpassError.add("errorDetails", details);
         JsonObject body = new JsonObject();
         body.add("vpassError", vpassError);

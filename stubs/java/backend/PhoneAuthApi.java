@@ -8,7 +8,6 @@
  */
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -152,28 +151,6 @@ final class PhoneAuthApi {
 
     /** A member-API error with resultCode 8/9, body.vpassError.errorCode and one message. */
     static MockResponse businessError(BackendServer server, String resultCode, String errorCode, String key, String text) {
-        JsonObject header = new JsonObject();
-        header.addProperty("resultCode", resultCode);
-        header.addProperty("resultMessage", "");
-        header.add("transitTo", null);
-        header.addProperty("loginFlg", true);
-        JsonObject message = new JsonObject();
-        message.addProperty("key", key);
-        message.addProperty("message", text);
-        JsonArray messages = new JsonArray();
-        messages.add(message);
-        JsonObject detail = new JsonObject();
-        detail.add("errorMessages", messages);
-        JsonArray details = new JsonArray();
-        details.add(detail);
-        JsonObject vpassError = new JsonObject();
-        vpassError.addProperty("errorCode", errorCode);
-        vpassError.add("errorDetails", details);
-        JsonObject body = new JsonObject();
-        body.add("vpassError", vpassError);
-        JsonObject out = new JsonObject();
-        out.add("header", header);
-        out.add("body", body);
-        return server.json(400, out);
+        return server.vpassError(400, resultCode, null, true, errorCode, key, text);
     }
 }
