@@ -861,15 +861,13 @@ public class HomeViewModel extends BaseViewModel {
         @Override public void onAccountsLoaded(boolean debit, List<BankAccount> accounts) {
             if (accounts == null || accounts.isEmpty()) return;
             String picked = VpassPreference.getInstance().getShowBankAccount();
-            BankAccount shown = null, olive = null;
+            BankAccount shown = null, representative = null, olive = null;
             for (BankAccount account : accounts) {
                 if (account.formatCodeBranchNumber().equals(picked)) shown = account;
+                if (representative == null && account.getOperationAccount()) representative = account;
                 if (olive == null && account.getFpayDebit()) olive = account;
             }
-            for (BankAccount account : accounts) {
-                if (shown == null && account.getOperationAccount()) shown = account;
-            }
-            if (shown == null) shown = accounts.get(0);
+            if (shown == null) shown = representative != null ? representative : accounts.get(0);
             bankAccount = shown;
             oliveAccountLiveData.setValue(olive);
             debitAccountLiveData.setValue(shown);
