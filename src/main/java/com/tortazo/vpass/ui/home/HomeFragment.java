@@ -7293,7 +7293,6 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         }
     }
 
-    // fix-home-2
     /** A CommonIntent flow started from home has ended: the widgets are read again (the activity stays open). */
     @Override
     public void onResultReceived() {

@@ -290,8 +290,6 @@ public class HomeViewModel extends BaseViewModel {
     /** Same as {@link #loadHomeData()}; other screens call it under these names. */
     public void loadStartupData() { loadHomeData(); }
 
-    public void loadData() { loadHomeData(); }
-
     public boolean hasCachedData() { return topCard != null && !items.isEmpty(); }
 
     public void refreshAll() {
@@ -368,9 +366,6 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public TopCard.DisplayMonth getUsageLimitDisplayMonth() { return getCurrentDisplayMonth(); }
-
-    /** True when the usage-limit area shows the current month. */
-    public boolean getDisplayMonthFlag() { return getCurrentDisplayMonth() == TopCard.DisplayMonth.Current; }
 
     public MutableLiveData<HomeFragment.HomeCreditAreaType> getCreditAreaType() { return creditAreaType; }
 
@@ -824,8 +819,6 @@ public class HomeViewModel extends BaseViewModel {
 
     public Object getAccountDetail() { return transactionLiveData.getValue(); }
 
-    public int getVisibilityState() { return isAmountVisible() ? android.view.View.VISIBLE : android.view.View.INVISIBLE; }
-
     public void refreshBankAccount() { DirectRepository.getInstance().clearDirectCache(); directReload = true; }
 
     public void startBankReconnect() { DirectRepository.getInstance().clearDirectCache(); bankErrorLiveData.setValue(null); }
@@ -1241,8 +1234,6 @@ public class HomeViewModel extends BaseViewModel {
     public boolean isFaIdRegisteredNow() { return getIdStatus() != ConstantValues.IdStatus.NONE; }
 
     public boolean isRegistrationBlocked() { return isCreditCardUnavailable(); }
-
-    public int getInductionMode() { return isFaLinked() ? 1 : 0; }
 
     public boolean isFaDebitReady() { return isFaLinked() && isDebitRegistered(); }
 

@@ -10,41 +10,26 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.mobit.detail.MobitAccountDetailFragment;
 import com.tortazo.vpass.ui.sbi_sec.detail.SbiSecAccountDetailFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-
 /** The Mobit and SBI securities detail pages, opened from their home widgets (data: home.json). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountDetailTest {
     private final AppDriver app = new AppDriver();
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
-        server = AppDriver.useBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        LoginRepository.getInstance().clearLoginSession();
-        if (server != null) server.shutdown();
-    }
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     /** member01 signed in, the service linked, home opened again and its widgets loaded. */
     private MainActivity homeWithLinked(Runnable link) throws InterruptedException {

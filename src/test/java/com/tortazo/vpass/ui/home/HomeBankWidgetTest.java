@@ -6,39 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.BankAccount;
-import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-
 /** Home's bank-direct widget for a member whose bank is linked (stand-in data: bank_direct.json). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBankWidgetTest {
     private final AppDriver app = new AppDriver();
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
-        server = AppDriver.useBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        LoginRepository.getInstance().clearLoginSession();
-        if (server != null) server.shutdown();
-    }
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     /** Home asks the server for the linked accounts: the widget gets the representative account and its balance, the credit area its debit card's usage this month. */
     @Test

@@ -7,15 +7,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.Contents;
-import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,26 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 /** The home dashboard of a member signed in against the stand-in server (data: members.json, home.json). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
     private final AppDriver app = new AppDriver();
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
-        server = AppDriver.useBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        // The app's singletons keep the signed-in member (and its session) beyond a test.
-        LoginRepository.getInstance().clearLoginSession();
-        if (server != null) server.shutdown();
-    }
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     /** Signs in by member id on the login switch and waits until home has asked for its data. */
     private HomeFragment home(String id, String password) throws InterruptedException {

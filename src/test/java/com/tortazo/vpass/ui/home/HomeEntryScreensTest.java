@@ -15,25 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerio.internal.LinkWebActivity;
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
-import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.home.turorial.HomeMoneytreeTutorialActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.mobit.MobitLoginSwitchActivity;
 import com.tortazo.vpass.ui.mobit.MobitTutorialActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import backend.BackendServer;
 
 /**
  * Screens home opens: the account-link and Mobit offers of the connect widget, the securities sheet.
@@ -42,19 +38,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntryScreensTest {
     private final AppDriver app = new AppDriver();
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
-        server = AppDriver.useBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        LoginRepository.getInstance().clearLoginSession();
-        if (server != null) server.shutdown();
-    }
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     /** Signs member01 in, with a sign-in method (without one, MainActivity closes itself). */
     private void signIn() throws InterruptedException {

@@ -5,36 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tortazo.vpass.AppDriver;
-import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.BackendServer;
 
 /** The notice history (MessageActivity) opened from home's notification icon; data: notices.json. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
     private final AppDriver app = new AppDriver();
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
-        server = AppDriver.useBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        LoginRepository.getInstance().clearLoginSession();
-        if (server != null) server.shutdown();
-    }
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     /** The list holds the server's notices within their period; a tap opens the notice's detail. */
     @Test

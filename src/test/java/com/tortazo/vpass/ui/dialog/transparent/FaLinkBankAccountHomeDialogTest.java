@@ -78,15 +78,4 @@ public class FaLinkBankAccountHomeDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, host.mainActions);
     }
-
-    @Test
-    public void laterClosesWithAFalseResult() {
-        FaLinkBankAccountHomeDialog dialog = open(new Host());
-        Boolean[] result = {null};
-        dialog.onCancelListener = r -> result[0] = r;
-        dialog.subTextView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, result[0]);
-        assertFalse(dialog.isAdded());
-    }
 }

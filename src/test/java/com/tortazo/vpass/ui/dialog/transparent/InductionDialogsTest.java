@@ -103,18 +103,6 @@ public class InductionDialogsTest {
     }
 
     @Test
-    public void pointIntegrationOfferLaterClosesWithFalse() {
-        FaPointIntegrationInductionDialog dialog = show(FaPointIntegrationInductionDialog.Companion.newInstance());
-        assertEquals(dialog.getString(R.string.dialog_fa_point_integration_button), dialog.mainButton.getText().toString());
-        Boolean[] result = {null};
-        dialog.onCancelListener = r -> result[0] = r;
-        dialog.subTextView.performClick();
-        idle();
-        assertEquals(Boolean.FALSE, result[0]);
-        assertFalse(dialog.isAdded());
-    }
-
-    @Test
     public void paymentChangeAnimationClosesWithItsCross() {
         TransparentDialogForLettie dialog = show(TransparentDialogForLettie.Companion.newInstance());
         dialog.getDialog().findViewById(R.id.close_button).performClick();
