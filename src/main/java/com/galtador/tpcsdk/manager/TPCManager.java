@@ -109,6 +109,7 @@ public class TPCManager {
      * and Samsung providers are returned as stored, so they are null if init never created them.
      */
     public PushProvisioning getPushProvisioning() throws TPCSDKException {
+        if (config == null) throw new TPCSDKException(TPCSDKExceptionType.TPC_DEVELOPER_ERROR);
         if (config.getPayType() == OEMPayType.GOOGLE_PAY) {
             return binder;
         } else if (config.getPayType() == OEMPayType.SAMSUNG_PAY) {
