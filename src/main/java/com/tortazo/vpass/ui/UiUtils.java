@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -95,15 +97,21 @@ public class UiUtils {
         return Locale.ENGLISH.getLanguage().equals(language) ? Locale.ENGLISH : Locale.JAPANESE;
     }
 
-    /** Puts the chosen language into the context's resources. */
+    /**
+     * Puts the chosen language into the context's resources once the step that chose it is over:
+     * the language screen asks for it before it saves the choice (Android N and later), so the
+     * saved language is read after the caller's current step.
+     */
     @SuppressWarnings("deprecation")
     public static void applyLocale(Context context) {
-        Locale locale = resolveLocale();
-        Locale.setDefault(locale);
-        Resources resources = context.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Locale locale = resolveLocale();
+            Locale.setDefault(locale);
+            Resources resources = context.getResources();
+            Configuration configuration = new Configuration(resources.getConfiguration());
+            configuration.setLocale(locale);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        });
     }
 
     public static void openExternalBrowser(String url, Activity activity) {
