@@ -27,6 +27,8 @@
  *   /api/v3/common/config, /api/v3/common/vjaconfig    app configuration, version check
  *   /api/v3/auth, /api/v3/vauth                        sign-in (AuthRequest -> AuthResponse)
  *   /api/v3/faauth, /api/v3/fa/auth                    common-id sign-in (FaAuthRequest -> FaAuthResponse)
+ *   /api/v3/fa/idcheck, /api/v3/fa/idverify, /api/v3/fa/idregistration
+ *                                                      FA-ID registration: id, mailed code, password (FaRegistrationApi)
  *   /api/v3/terminal                                   terminal setting (TerminalRequest -> AppResponse)
  *   /api/v3/history                                    action history rows (HistoryRequest)
  *   /api/v3/logout                                     ends the session (AppResponse)
@@ -118,6 +120,7 @@ public final class BackendServer {
     private final MultiCardApi multiCard;
     private final PhoneAuthApi phoneAuth;
     private final FaSettingPhoneAuthApi faSettingAuth;
+    private final FaRegistrationApi faRegistration;
     private final NoticeApi notices;
     private final UsageLimitApi usageLimits;
     private final TickerApi ticker;
@@ -143,6 +146,7 @@ public final class BackendServer {
         this.multiCard = new MultiCardApi(data);
         this.phoneAuth = new PhoneAuthApi(data);
         this.faSettingAuth = new FaSettingPhoneAuthApi(data, phoneAuth);
+        this.faRegistration = new FaRegistrationApi(data);
         this.notices = new NoticeApi(this, data);
         this.usageLimits = new UsageLimitApi(data);
         this.ticker = new TickerApi(this, data);
@@ -292,6 +296,7 @@ public final class BackendServer {
                 case "get_prepaid":
                     return bankAndPrepaid(request, name);
                 default:
+                    if (FaRegistrationApi.serves(name)) return faRegistration.handle(this, request, name);
                     if (name.startsWith(MoneytreeApi.PREFIX)) {
                         JsonObject answer = moneytree.handle(name.substring(MoneytreeApi.PREFIX.length()), body(request));
                         if (answer != null) return json(200, answer);
@@ -617,6 +622,11 @@ public final class BackendServer {
     /** The last SMS code the phone-authentication stand-in sent to the phone number (PhoneAuthApi), or null. */
     public String sentSms(String phoneNumber) {
         return phoneAuth.sentSms(phoneNumber);
+    }
+
+    /** The last code the FA-ID registration stand-in mailed to the id (FaRegistrationApi), or null. */
+    public String mailedFaIdCode(String faId) {
+        return faRegistration.mailedCode(faId);
     }
 
     /** The member-API session of the request; null without one (or for a partner-card session). */

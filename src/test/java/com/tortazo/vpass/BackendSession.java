@@ -23,6 +23,11 @@ public class BackendSession extends ExternalResource {
         server = AppDriver.useBackend();
     }
 
+    /** The running stand-in (for what it "sends" outside the app, e.g. mailed codes). */
+    public BackendServer server() {
+        return server;
+    }
+
     @Override
     protected void after() {
         LoginRepository.getInstance().clearLoginSession();

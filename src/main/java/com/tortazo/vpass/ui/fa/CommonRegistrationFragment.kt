@@ -361,12 +361,13 @@ class CommonRegistrationFragment : BaseFragment() {
         loadingDialog = LoadingDialog.newInstance("Loading")
         loadingDialog.show(requireFragmentManager(), "common_registration_dialog")
 
-        // Password reset checks the ID. Registration changes it. The results arrive through
-        // getPwChangeDone and getFaIdAvailable respectively.
+        // Password reset changes the ID. Registration checks it (the check mails the code and
+        // gives the registration session key). The results arrive through getPwChangeDone and
+        // getFaIdAvailable respectively.
         if (isPwReset) {
-            viewModel.checkFaId(faId)
-        } else {
             viewModel.changeFaId(faId)
+        } else {
+            viewModel.checkFaId(faId)
         }
     }
 
