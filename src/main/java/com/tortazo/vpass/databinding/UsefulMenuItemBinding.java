@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -16,14 +18,23 @@ import com.tortazo.vpass.shared_library.service.model.UsefulMenuItem;
 
 public abstract class UsefulMenuItemBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView usefulItemIcon;
+
+  @NonNull
   public final ConstraintLayout usefulItemLayout;
+
+  @NonNull
+  public final TextView usefulItemTitle;
 
   @Bindable
   protected UsefulMenuItem mItem;
 
-  protected UsefulMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout usefulItemLayout) {
+  protected UsefulMenuItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView usefulItemIcon, ConstraintLayout usefulItemLayout, TextView usefulItemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.usefulItemIcon = usefulItemIcon;
     this.usefulItemLayout = usefulItemLayout;
+    this.usefulItemTitle = usefulItemTitle;
   }
 
   public abstract void setItem(@Nullable UsefulMenuItem item);

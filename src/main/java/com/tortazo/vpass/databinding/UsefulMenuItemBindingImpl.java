@@ -16,7 +16,7 @@ public class UsefulMenuItemBindingImpl extends UsefulMenuItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.useful_item_layout, 1);
+        sViewsWithIds.put(R.id.useful_item_layout, 3);
     }
     // views
     @NonNull
@@ -27,14 +27,18 @@ public class UsefulMenuItemBindingImpl extends UsefulMenuItemBinding {
     // Inverse Binding Event Handlers
 
     public UsefulMenuItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public UsefulMenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.usefulItemIcon.setTag(null);
+        this.usefulItemTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,6 +95,24 @@ public class UsefulMenuItemBindingImpl extends UsefulMenuItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortazo.vpass.shared_library.service.model.UsefulMenuItem item = mItem;
+        java.lang.String itemMenuDescription = null;
+        int itemMenuPosition = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.menuDescription (the row's name), item.menuPosition (its icon)
+                    itemMenuDescription = item.getMenuDescription();
+                    itemMenuPosition = item.getMenuPosition();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.usefulItemIcon.setImageResource(itemMenuPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usefulItemTitle, itemMenuDescription);
         }
     }
     // dirty flag
