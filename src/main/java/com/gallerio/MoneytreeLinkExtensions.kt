@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 object MoneytreeLinkExtensions {
     fun interface Lambda { fun invoke() }
     fun interface LambdaEvent { fun invoke(event: LinkEvent) }
-    fun interface LambdaToken { fun invoke(token: ClientAccessToken) }
+    fun interface LambdaToken { fun invoke(token: ClientAccessToken?) }
     fun interface LambdaError { fun invoke(error: MoneytreeLinkException) }
 
     /**
@@ -22,7 +22,7 @@ object MoneytreeLinkExtensions {
     fun MoneytreeLink.onAuthorized(lifecycleOwner: LifecycleOwner, body: MoneytreeLinkExtensions.LambdaToken) {
         addOnLinkResult(lifecycleOwner) { result ->
             if (result is LinkResult.Authorized) {
-                result.token?.let { body.invoke(it) }
+                body.invoke(result.token)
             }
         }
     }

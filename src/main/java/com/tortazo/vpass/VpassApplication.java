@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.gallerio.LinkEnvironment;
+import com.gallerio.LinkEvent;
+import com.gallerio.LinkResult;
 import com.gallerio.MoneytreeLink;
 import com.gallerio.MoneytreeLinkConfiguration;
 import com.gallerio.MoneytreeLinkException;
@@ -78,7 +80,12 @@ public class VpassApplication extends Application implements AppInterface {
                             MoneytreeLinkScope.PointsRead, MoneytreeLinkScope.TransactionsRead,
                             MoneytreeLinkScope.TransactionsWrite, MoneytreeLinkScope.InvestmentAccountsRead,
                             MoneytreeLinkScope.InvestmentTransactionsRead)
-                    .build());
+                    .build(), result -> {
+                        // The SDK's logged-out result tells the screens waiting for it (notifyMoneytreeLogout).
+                        if (result instanceof LinkResult.Event && ((LinkResult.Event) result).getEvent() == LinkEvent.LoggedOut) {
+                            getInstance().notifyMoneytreeLogout();
+                        }
+                    });
         }
     }
 
@@ -255,16 +262,18 @@ public class VpassApplication extends Application implements AppInterface {
     }
 
     /**
-     * The account-link session has ended (the screens delete its credentials through the link
-     * SDK): the given listener and the registered ones are told.
+     * The listener waits for the logout the caller starts through the link SDK: the SDK's
+     * logged-out result tells it (notifyMoneytreeLogout).
      */
     public void logoutMoneytree(MoneytreeLogoutListener listener) {
         addMoneytreeLogoutListener(listener);
-        notifyMoneytreeLogout();
     }
 
+    /** The account-link session has been logged out: each listener waiting for it is told once. */
     public void notifyMoneytreeLogout() {
-        for (MoneytreeLogoutListener l : new ArrayList<>(moneytreeLogoutListeners)) {
+        List<MoneytreeLogoutListener> waiting = new ArrayList<>(moneytreeLogoutListeners);
+        moneytreeLogoutListeners.clear();
+        for (MoneytreeLogoutListener l : waiting) {
             l.onLogout();
         }
     }
