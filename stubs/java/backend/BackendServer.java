@@ -58,6 +58,8 @@
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
+ *   /api/v3/direct/auth (account-link types), GET /guests/sign_out
+ *                                                      the account link's state and sign-out page (AccountLinkApi)
  *   /api/v3/mt/...                                     Moneytree proxy: accounts, transactions, balances,
  *                                                      categories, institutions ... (MoneytreeApi, mt.json)
  *   /api/v3/common/readingcontents_article             column articles (HomeApi, home.json)
@@ -114,6 +116,7 @@ public final class BackendServer {
 
     private final BackendData data;
     private final LinkOAuth link;
+    private final AccountLinkApi accountLink;
     private final PushApi push;
     private final MultiCardApi multiCard;
     private final PhoneAuthApi phoneAuth;
@@ -139,6 +142,7 @@ public final class BackendServer {
     public BackendServer(BackendData data) {
         this.data = data;
         this.link = new LinkOAuth(data);
+        this.accountLink = new AccountLinkApi(data);
         this.push = new PushApi(data);
         this.multiCard = new MultiCardApi(data);
         this.phoneAuth = new PhoneAuthApi(data);
@@ -248,6 +252,8 @@ public final class BackendServer {
                 return link.tokenInfo(request);
             case "/notifications/v1/subscriptions":
                 return link.subscriptions(request);
+            case AccountLinkApi.SIGN_OUT:
+                return accountLink.signOut(request);
             default:
                 break;
         }
@@ -286,6 +292,7 @@ public final class BackendServer {
                     return notices.list(request);
                 case "ticker":
                     return ticker.tickers(request);
+                case "direct/auth":
                 case "direct/accounts":
                 case "direct/transactions":
                 case "getprepaids":
@@ -324,12 +331,13 @@ public final class BackendServer {
         return json(404, appResponse(404, "not_found"));
     }
 
-    /** Bank-direct accounts/transactions (BankDirectApi) and prepaid cards/transactions (PrepaidApi) of the session's member. */
+    /** Bank-direct accounts/transactions (BankDirectApi), the account link's state (AccountLinkApi) and prepaid cards/transactions (PrepaidApi) of the session's member. */
     private MockResponse bankAndPrepaid(RecordedRequest request, String name) {
         BackendData.Session s = session(request);
         if (s == null || s.cedyna) return json(401, appResponse(401, "check_session_time_out"));
         JsonObject body = body(request);
-        JsonObject d = "direct/accounts".equals(name) ? bankDirect.accounts(s.member, body)
+        JsonObject d = "direct/auth".equals(name) ? accountLink.directAuth(body)
+                : "direct/accounts".equals(name) ? bankDirect.accounts(s.member, body)
                 : "direct/transactions".equals(name) ? bankDirect.transactions(s.member, body)
                 : "getprepaids".equals(name) ? prepaid.cards(s.member) : prepaid.transactions(s.member, body);
         if (d == null) return json(400, appResponse(400, name.startsWith("direct") ? "direct_not_link" : "parameters_invalid"));
