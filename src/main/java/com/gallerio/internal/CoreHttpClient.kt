@@ -1,5 +1,6 @@
 package com.gallerio.internal
 
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import java.nio.charset.Charset
@@ -29,9 +30,10 @@ internal class CoreHttpClient @JvmOverloads constructor(
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create()
 
-        // baseUrl is a bare host; the scheme and trailing slash Retrofit needs are added here.
+        // baseUrl is a bare host (the app's configured host instead when set); the scheme and
+        // trailing slash Retrofit needs are added here.
         val client = Retrofit.Builder()
-                .baseUrl("https://$baseUrl/")
+                .baseUrl("${BaseClient.scheme}${BaseClient.manualHost ?: baseUrl}/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()

@@ -1,6 +1,7 @@
 package com.gallerio.internal
 
 import com.gallerio.LinkEnvironment
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
@@ -19,7 +20,7 @@ internal class MyAccountClient(environment: LinkEnvironment) {
 
     private fun retrofit(authority: String): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://$authority/")
+            .baseUrl("${BaseClient.scheme}$authority/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(httpClient)
             .build()

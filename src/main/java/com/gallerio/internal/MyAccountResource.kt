@@ -3,10 +3,11 @@ package com.gallerio.internal
 import android.net.Uri
 import com.gallerio.MoneytreeLinkConfiguration
 import com.gallerio.Region
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
 
 /**
  * Builds the https URIs for the MyAccount web pages. The host comes from the configured link
- * environment.
+ * environment (the app's configured host, over http, when one is set).
  */
 internal class MyAccountResource(private val configuration: MoneytreeLinkConfiguration) {
 
@@ -15,8 +16,8 @@ internal class MyAccountResource(private val configuration: MoneytreeLinkConfigu
    * escaping.
    */
   private fun baseUrl(path: String?) =
-    Uri.Builder().authority(Service.MyAccount.authority(configuration.linkEnvironment))
-      .scheme("https")
+    Uri.Builder().encodedAuthority(Service.MyAccount.authority(configuration.linkEnvironment))
+      .scheme(BaseClient.scheme.substringBefore(":"))
       .appendEncodedPath(path)
 
 

@@ -1,6 +1,7 @@
 package com.gallerio.internal
 
 import com.gallerio.LinkEnvironment
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
 
 /**
  * Currently, it is assumed that there are only 4 services that get called.
@@ -15,7 +16,7 @@ internal enum class Service(@JvmField val serviceName: String) {
 
     /**
      * Example: MyAccount in Staging gives "myaccount-staging.gallerio.com"; any other
-     * environment gives "myaccount.gallerio.com".
+     * environment gives "myaccount.gallerio.com". The app's configured host, when set, serves them all.
      */
     fun authority(environment: LinkEnvironment): String {
         val authority =
@@ -24,6 +25,6 @@ internal enum class Service(@JvmField val serviceName: String) {
                 else -> ""
             }
 
-        return "${serviceName}${authority}.gallerio.com"
+        return BaseClient.manualHost ?: "${serviceName}${authority}.gallerio.com"
     }
 }
