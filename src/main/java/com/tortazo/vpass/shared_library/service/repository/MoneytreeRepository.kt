@@ -83,7 +83,7 @@ class MoneytreeRepository {
     }
 
     fun getAssets(): List<PFMAsset> {
-        return MoneytreeDAO.instance!!.storedValueAssets.orEmpty()
+        return MoneytreeDAO.instance!!.creditCardAssets.orEmpty()
     }
 
     fun getAccountById(code: Long): MTAccount? {
@@ -224,7 +224,7 @@ class MoneytreeRepository {
     }
 
     fun getAssetsWithDetails(): List<PFMAsset> {
-        return MoneytreeDAO.instance!!.creditCardAssets.orEmpty()
+        return MoneytreeDAO.instance!!.storedValueAssets.orEmpty()
     }
 
     fun lookupAccount(id: Long): MTAccount? {
