@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +40,9 @@ import java.util.Base64;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Drives the app as a user would under Robolectric: starts the launcher activity, lets time pass,
@@ -47,6 +53,10 @@ public class AppDriver {
     private ActivityController<? extends Activity> current;
     /** The activities below the current one, the last one started on top. */
     private final Deque<ActivityController<? extends Activity>> callers = new ArrayDeque<>();
+    /** The callers below a translucent activity: still visible, so paused but not stopped. */
+    private final Set<ActivityController<? extends Activity>> onlyPaused = new HashSet<>();
+    /** The last page the app handed to the browser (a started intent with data that names no activity). */
+    private Intent browserPage;
 
     /**
      * Retrofit picks its platform once, from the "java.vm.name" property: on a device ("Dalvik")
@@ -117,8 +127,19 @@ public class AppDriver {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>)
                     Class.forName(intent.getComponent().getClassName());
+            ActivityInfo info = info(intent);
+            ActivityController<? extends Activity> running = info != null
+                    && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK ? running(cls) : null;
+            if (running != null) return bringBack(running, intent);
             if (current != null && !current.get().isFinishing()) {
-                current.pause().stop();
+                if (info != null && translucent(info)) {
+                    current.pause();
+                    onlyPaused.add(current);
+                } else {
+                    current.pause().stop();
+                    for (ActivityController<? extends Activity> below : onlyPaused) below.stop();
+                    onlyPaused.clear();
+                }
                 callers.push(current);
             }
             current = Robolectric.buildActivity(cls, intent).setup();
@@ -126,6 +147,62 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static ActivityInfo info(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        } catch (PackageManager.NameNotFoundException notInTheManifest) {
+            return null;
+        }
+    }
+
+    private static boolean translucent(ActivityInfo info) {
+        Resources.Theme theme = RuntimeEnvironment.getApplication().getResources().newTheme();
+        theme.applyStyle(info.getThemeResource(), true);
+        TypedArray a = theme.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        try {
+            return a.getBoolean(0, false);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    private ActivityController<? extends Activity> running(Class<?> cls) {
+        if (current != null && cls.isInstance(current.get()) && !current.get().isFinishing()) return current;
+        for (ActivityController<? extends Activity> c : callers) {
+            if (cls.isInstance(c.get()) && !c.get().isFinishing()) return c;
+        }
+        return null;
+    }
+
+    /**
+     * A singleTask activity that is already running takes the new intent (onNewIntent) and comes
+     * back to the front, the activities above it closing, as the system does.
+     */
+    private Activity bringBack(ActivityController<? extends Activity> running, Intent intent) {
+        if (running == current) {
+            current.pause();
+        } else {
+            current.pause().stop().destroy();
+            while (callers.peek() != running) {
+                ActivityController<? extends Activity> above = callers.pop();
+                if (onlyPaused.remove(above)) above.stop();
+                above.destroy();
+            }
+            current = callers.pop();
+            if (!onlyPaused.remove(current)) current.restart();
+        }
+        current.newIntent(intent).resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return current.get();
+    }
+
+    /** The page the app last handed to the browser (null when none since the last call). */
+    public Intent takeBrowserPage() {
+        Intent page = browserPage;
+        browserPage = null;
+        return page;
     }
 
     /**
@@ -137,7 +214,7 @@ public class AppDriver {
         Activity done = current.get();
         ActivityController<? extends Activity> caller = callers.pop();
         current.pause().stop().destroy();
-        caller.restart();
+        if (!onlyPaused.remove(caller)) caller.restart();
         ShadowActivity finished = shadowOf(done);
         try {
             shadowOf(caller.get()).receiveResult(done.getIntent(), finished.getResultCode(),
@@ -150,7 +227,10 @@ public class AppDriver {
         return current.get();
     }
 
-    /** Lets the given time pass on the main thread, then follows the last activity started. */
+    /**
+     * Lets the given time pass on the main thread, then follows the last activity started (a page
+     * handed to the browser is kept for takeBrowserPage).
+     */
     public Activity idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         Intent next = null;
@@ -158,6 +238,7 @@ public class AppDriver {
             next = i;
         }
         if (next != null && next.getComponent() != null) start(next);
+        else if (next != null && next.getData() != null) browserPage = next;
         shadowOf(Looper.getMainLooper()).idle();
         return current.get();
     }

@@ -1,7 +1,6 @@
 package com.tortazo.vpass.ui.pfm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,14 +12,11 @@ import androidx.fragment.app.Fragment;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.model.db.LoginInfoRO;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
 import com.tortazo.vpass.ui.main.MainActivity;
-import com.tortazo.vpass.ui.pfm.asset.detail.PFMAssetDetailFragment;
 import com.tortazo.vpass.ui.pfm.asset.detail.edit.PFMAssetDetailEditActivity;
-import com.tortazo.vpass.ui.pfm.asset.list.PFMAssetFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** The asset detail page, opened from an account of the asset tab's list (data: mt.json). */
+/** The asset detail's edit screen for a transaction of the linked accounts (data: mt.json; the link state set by hand; the detail page itself: AccountLinkTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AssetDetailTest {
     private BackendServer server;
@@ -64,33 +60,6 @@ public class AssetDetailTest {
     private static void idle() throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void bankAccountOpensItsDetail() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        main.navigation.setSelectedItemId(R.id.navigation_asset);
-        shadowOf(Looper.getMainLooper()).idle();
-        PFMMainFragment pfm = (PFMMainFragment) shown(main);
-        pfm.selectTab(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        PFMAssetFragment assets = (PFMAssetFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 2);
-        for (int i = 0; i < 200 && (assets.bankAccountAdapter == null || assets.bankAccountAdapter.getGroups().isEmpty()); i++) idle();
-
-        // The list's child tap on the bank's first account (mt.json's account 101).
-        PFMAsset bank = (PFMAsset) assets.bankAccountAdapter.getGroups().get(0);
-        assets.bankAccountAdapter.childClickListener.onChildClick(bank, bank.getItems().get(0));
-        for (int i = 0; i < 20; i++) idle();
-
-        Fragment shown = shown(main);
-        assertTrue(String.valueOf(shown), shown instanceof PFMAssetDetailFragment);
-        PFMAssetDetailFragment detail = (PFMAssetDetailFragment) shown;
-        assertEquals("Partner Bank", detail.detailName.getText().toString());
-        assertEquals("Everyday savings", detail.detailNickname.getText().toString());
-        // Its rows are the account's stored transactions.
-        assertEquals(MoneytreeRepository.getInstance().getAccountTransactions(101).size(),
-                detail.recyclerView.getAdapter().getItemCount());
     }
 
     /** A row's edit screen (the intent the detail list builds) saves the memo through the server. */

@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.model.PFMAsset;
-import com.tortazo.vpass.shared_library.service.model.PFMAssetDetail;
 import com.tortazo.vpass.shared_library.service.model.db.LoginInfoRO;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.ui.main.MainActivity;
@@ -44,7 +42,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** The asset tab of the main screen: the tutorial until Moneytree is linked, then the PFM tabs. */
+/** The asset tab's PFM pages once linked (the link state set by hand here; the sign-in itself: AccountLinkTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AssetTabTest {
     private BackendServer server;
@@ -82,35 +80,6 @@ public class AssetTabTest {
     private static void linked() {
         VpassPreference.getInstance().setMoneytreeAppApiConnectionFlag(true);
         VpassPreference.getInstance().savePreference("completedPfmTutorial", "1");
-    }
-
-    @Test
-    public void assetTabShowsTheTutorialUntilLinkedThenThePfmTabs() {
-        assertTrue(shown(assetTab()) instanceof PFMTutorialFragment);
-
-        linked();
-        Fragment shown = shown(assetTab());
-        assertTrue(String.valueOf(shown), shown instanceof PFMMainFragment);
-        assertEquals(3, ((PFMMainFragment) shown).tabLayout.getTabCount());
-    }
-
-    @Test
-    public void assetListShowsTheLinkedAccounts() throws Exception {
-        linked();
-        PFMMainFragment main = (PFMMainFragment) shown(assetTab());
-        main.selectTab(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        PFMAssetFragment assets = (PFMAssetFragment) main.pagerAdapter.instantiateItem(main.viewPager, 2);
-        for (int i = 0; i < 200 && (assets.bankAccountAdapter == null || assets.bankAccountAdapter.getGroups().isEmpty()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("bank accounts listed", assets.bankAccountAdapter);
-        PFMAsset bank = (PFMAsset) assets.bankAccountAdapter.getGroups().get(0);
-        assertEquals("Partner Bank", bank.getAssetName());
-        List<String> names = new ArrayList<>();
-        for (PFMAssetDetail d : bank.getItems()) names.add(d.getId());
-        assertEquals(List.of("Everyday savings", "Bills account"), names);
     }
 
     /** The PFM tabs once the stand-in's Moneytree data is stored (the asset page lists it). */

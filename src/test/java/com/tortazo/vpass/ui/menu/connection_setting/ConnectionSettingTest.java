@@ -1,0 +1,97 @@
+package com.tortazo.vpass.ui.menu.connection_setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.gallerio.internal.TokenStorage;
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.LinkBrowser;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.model.PFMAsset;
+import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.menu.MenuFragment;
+import com.tortazo.vpass.ui.menu.MenuViewModel;
+import com.tortazo.vpass.ui.pfm.AccountLinkSignIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The service-connection setting's account-link row: connect through the link SDK, disconnect. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionSettingTest {
+    private final AppDriver app = new AppDriver();
+    @Rule
+    public final BackendSession backend = new BackendSession();
+
+    private static Fragment shown(MainActivity main) {
+        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * The menu tab's service-connection entry: its line in menu_list comes with the menu's issue,
+     * so here the menu's item handler is called for it as the list does.
+     */
+    private ConnectionSettingFragment connectionSetting(MainActivity main) {
+        app.click("navigation_menu");
+        MenuFragment menu = (MenuFragment) shown(main);
+        menu.getListItemClickListener(menu, "menu", ViewModelProviders.of(menu).get(MenuViewModel.class))
+                .onItemClick(R.string.o_menu_external_cooperation_info__title, "menu");
+        app.idle(500);
+        return (ConnectionSettingFragment) shown(main);
+    }
+
+    private static int linkedBanks() {
+        List<PFMAsset> banks = MoneytreeRepository.getInstance().getAllAssets();
+        return banks == null ? 0 : banks.size();
+    }
+
+    @Test
+    public void connectLinksTheAccountService() throws Exception {
+        MainActivity main = AccountLinkSignIn.main(app);
+        ConnectionSettingFragment setting = connectionSetting(main);
+        assertEquals(View.VISIBLE, setting.moneyTreeConnection.getVisibility());
+
+        LinkBrowser.install();
+        app.click("widget_moneytree_connect_status");
+        app.click("btn_pfm_tutorial_sign_in");
+        app.returnToCaller();
+        AccountLinkSignIn.finish(app);
+
+        assertTrue("the link's token is kept", TokenStorage.Companion.getShared().hasMoneytreeToken());
+        assertEquals(View.VISIBLE, setting.moneyTreeDisconnection.getVisibility());
+    }
+
+    @Test
+    public void disconnectRemovesTheLinkedAccounts() throws Exception {
+        MainActivity main = AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        app.waitFor(() -> linkedBanks() > 0);
+        ConnectionSettingFragment setting = connectionSetting(main);
+
+        app.click("widget_moneytree_connect_status");
+        DialogFragment confirm = (DialogFragment) setting.getParentFragmentManager().findFragmentByTag("disconnect_confirm");
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LinkBrowser.followRedirect(app);
+        app.waitFor(() -> app.activity().isFinishing());
+        app.returnToCaller();
+
+        assertEquals(0, linkedBanks());
+        assertFalse(TokenStorage.Companion.getShared().hasMoneytreeToken());
+        assertEquals(View.VISIBLE, setting.moneyTreeConnection.getVisibility());
+    }
+}

@@ -1,0 +1,126 @@
+package com.tortazo.vpass.ui.pfm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallerio.internal.TokenStorage;
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.shared_library.service.model.PFMAsset;
+import com.tortazo.vpass.shared_library.service.model.PFMAssetDetail;
+import com.tortazo.vpass.shared_library.service.model.PFMDetailRow;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.pfm.asset.detail.PFMAssetDetailAdapter;
+import com.tortazo.vpass.ui.pfm.asset.detail.PFMAssetDetailFragment;
+import com.tortazo.vpass.ui.pfm.asset.list.PFMAssetFragment;
+import com.tortazo.vpass.ui.pfm.income_expense.transitive_graph.PFMCategoryDetailFragment;
+import com.tortazo.vpass.ui.pfm.income_expense.transitive_graph.PFMTransitiveGraphFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The account link from the asset tab, through the link SDK and the stand-in's sign-in service, and its accounts (mt.json). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLinkTest {
+    private final AppDriver app = new AppDriver();
+    @Rule
+    public final BackendSession backend = new BackendSession();
+
+    private static Fragment shown(MainActivity main) {
+        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The list page of the PFM tabs, once it lists the accounts. */
+    private PFMAssetFragment assetList(MainActivity main) throws InterruptedException {
+        PFMMainFragment pfm = (PFMMainFragment) shown(main);
+        pfm.selectTab(2);
+        app.idle(100);
+        PFMAssetFragment assets = (PFMAssetFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 2);
+        app.waitFor(() -> assets.bankAccountAdapter != null && !assets.bankAccountAdapter.getGroups().isEmpty());
+        return assets;
+    }
+
+    private static List<String> names(PFMAsset group) {
+        List<String> names = new ArrayList<>();
+        for (PFMAssetDetail d : group.getItems()) names.add(d.getId());
+        return names;
+    }
+
+    @Test
+    public void signInFromTheAssetTabLinksAndListsTheAccounts() throws Exception {
+        MainActivity main = AccountLinkSignIn.assetTab(app);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof PFMTutorialFragment);
+
+        AccountLinkSignIn.signIn(app);
+
+        assertTrue("the link's token is kept", TokenStorage.Companion.getShared().hasMoneytreeToken());
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof PFMMainFragment);
+        PFMAssetFragment assets = assetList(main);
+        PFMAsset bank = (PFMAsset) assets.bankAccountAdapter.getGroups().get(0);
+        assertEquals("Partner Bank", bank.getAssetName());
+        assertEquals(List.of("Everyday savings", "Bills account"), names(bank));
+        assertEquals(List.of("Member card"), names((PFMAsset) assets.creditCardAdapter.getGroups().get(0)));
+    }
+
+    /** A linked account's row opens its detail: the account and its transactions. */
+    @Test
+    public void anAccountOpensItsDetail() throws Exception {
+        MainActivity main = AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        PFMAssetFragment assets = assetList(main);
+
+        PFMAsset bank = (PFMAsset) assets.bankAccountAdapter.getGroups().get(0);
+        assets.bankAccountAdapter.childClickListener.onChildClick(bank, bank.getItems().get(0));
+        app.waitFor(() -> shown(main) instanceof PFMAssetDetailFragment);
+
+        PFMAssetDetailFragment detail = (PFMAssetDetailFragment) shown(main);
+        assertEquals("Partner Bank", detail.detailName.getText().toString());
+        assertEquals("Everyday savings", detail.detailNickname.getText().toString());
+        assertEquals(MoneytreeRepository.getInstance().getAccountTransactions(101).size(),
+                detail.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The refresh (its loading dialog) fetches the card's transactions; the graph page's expense category opens its detail. */
+    @Test
+    public void aCategoryOpensItsDetail() throws Exception {
+        MainActivity main = AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        // the month of the stand-in's card expense (10 Dec 2026)
+        LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
+        PFMMainFragment pfm = (PFMMainFragment) shown(main);
+        app.click("btn_pfm_refresh");
+        app.waitFor(() -> MoneytreeRepository.getInstance().getAccountTransaction(9003) != null);
+        pfm.selectTab(1);
+        app.idle(100);
+        PFMTransitiveGraphFragment graph = (PFMTransitiveGraphFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 1);
+        RecyclerView expenses = graph.expenseListView;
+        app.waitFor(() -> expenses.getAdapter() != null && expenses.getAdapter().getItemCount() > 0);
+
+        expenses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        expenses.layout(0, 0, 1080, expenses.getMeasuredHeight());
+        expenses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.waitFor(() -> shown(main) instanceof PFMCategoryDetailFragment);
+
+        PFMCategoryDetailFragment detail = (PFMCategoryDetailFragment) shown(main);
+        app.waitFor(() -> detail.recyclerView.getAdapter() != null && detail.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals("Food", detail.toolbarText.getText().toString());
+        List<Long> rows = new ArrayList<>();
+        for (PFMDetailRow row : ((PFMAssetDetailAdapter) detail.recyclerView.getAdapter()).items) {
+            if (row.getTransactionId() != 0) rows.add(row.getTransactionId());
+        }
+        assertEquals(List.of(9003L), rows);
+    }
+}
