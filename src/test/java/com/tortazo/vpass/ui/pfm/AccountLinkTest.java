@@ -100,6 +100,8 @@ public class AccountLinkTest {
         // the month of the stand-in's card expense (10 Dec 2026)
         LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
+        // shown once the linked accounts are stored
+        app.waitFor(() -> app.find("btn_pfm_refresh") != null);
         app.click("btn_pfm_refresh");
         app.waitFor(() -> MoneytreeRepository.getInstance().getAccountTransaction(9003) != null);
         pfm.selectTab(1);
