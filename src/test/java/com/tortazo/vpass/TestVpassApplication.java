@@ -2,12 +2,21 @@ package com.tortazo.vpass;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.tortazo.vpass.shared_library.service.data.local.RealmManager;
 
 import io.realm.Realm;
+
+import java.lang.reflect.Field;
 
 /**
  * The application Robolectric creates for each test (see robolectric.properties). Robolectric keeps
@@ -31,6 +40,53 @@ public class TestVpassApplication extends VpassApplication {
             manager.getEncryptedRealm().executeTransaction(Realm::deleteAll);
             manager.getMemoryRealm().executeTransaction(Realm::deleteAll);
         }
+        freshProcessState();
+        installContentProviders();
         super.onCreate();
+    }
+
+    /**
+     * The manifest's content providers (the libraries' start-up providers), created before the
+     * application's onCreate as Android does: Robolectric leaves them out unless asked.
+     */
+    private void installContentProviders() {
+        try {
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (ProviderInfo info : providers) {
+                ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance())
+                        .attachInfo(this, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * As in a new process: the process lifecycle counts no activity of an earlier test, and the
+     * start-up initializers run anew for this application (WorkManager's second set-up of the one
+     * held would throw).
+     */
+    private static void freshProcessState() {
+        try {
+            Object owner = ProcessLifecycleOwner.get();
+            set(ProcessLifecycleOwner.class, owner, "mStartedCounter", 0);
+            set(ProcessLifecycleOwner.class, owner, "mResumedCounter", 0);
+            set(ProcessLifecycleOwner.class, owner, "mPauseSent", true);
+            set(ProcessLifecycleOwner.class, owner, "mStopSent", true);
+            set(AppInitializer.class, null, "sInstance", null);
+            set(WorkManagerImpl.class, null, "sDefaultInstance", null);
+            set(WorkManagerImpl.class, null, "sDelegatedInstance", null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> type, Object target, String name, Object value)
+            throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }
