@@ -13,7 +13,6 @@ import com.gallerio.MoneytreeLink;
 import com.gallerio.MoneytreeLinkConfiguration;
 import com.gallerio.MoneytreeLinkException;
 import com.gallerio.MoneytreeLinkScope;
-import com.solvania.pusher.Pusher;
 import com.tortazo.vpass.shared_library.common.AppInterface;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
 import com.tortazo.vpass.shared_library.common.util.EncryptedMethods;
@@ -60,9 +59,8 @@ public class VpassApplication extends Application implements AppInterface {
         BaseClient.appInterface = this;
         RealmManager.getOrCreate(this);
         createNotificationChannel();
-        // The push SDK's server: the manual host of the configuration screen when set.
-        String pushHost = BaseClient.getManualHost();
-        Pusher.initialize(this, BaseClient.getScheme() + (pushHost != null ? pushHost : "push.partner-card.example") + "/");
+        // Loads the host configuration, which points the push SDK at its server.
+        BaseClient.Companion.initConfiguration();
         initMoneytreeLink();
     }
 

@@ -1,6 +1,7 @@
 package com.tortazo.vpass.shared_library.service.data.remote
 
 import android.content.Context
+import com.solvania.pusher.Pusher
 import com.tortazo.vpass.shared_library.common.AppInterface
 import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting
 import com.tortazo.vpass.shared_library.service.repository.ConfigurationSettingRepository
@@ -81,7 +82,13 @@ abstract class BaseClient : APIClient {
                 sessionValue = this.manualUrl.toString()
                 isInitialized = true
             }
+            // The push SDK's server follows the configured host, as the hosts here do
+            Pusher.initialize(context, scheme + pushHost + "/")
         }
+
+        // The push SDK's server
+        val pushHost: String
+            get() = manualHost ?: "push.partner-card.example"
 
         @JvmStatic
         val memberSiteDomain: String
