@@ -17,8 +17,22 @@ import androidx.work.WorkManager;
 import com.solvania.pusher.RegisterTokenService;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.shared_library.common.AppLibrary;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.data.local.CedynaTopDAO;
+import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
+import com.tortazo.vpass.shared_library.service.model.CedynaInformation;
+import com.tortazo.vpass.shared_library.service.model.CedynaTop;
+import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
+import com.tortazo.vpass.shared_library.service.model.db.CedynaLoginInfoRO;
+import com.tortazo.vpass.shared_library.service.repository.CedynaRepository;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.ui.cedyna.message.CedynaMessageViewModel;
+import com.tortazo.vpass.ui.configuration.ConfigurationViewModel;
 import com.tortazo.vpass.ui.splash.SplashActivity;
 
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 
 /**
  * Push messages handed to VpassFireMessagingService as the system does: the service follows the
- * app's foreground, and the push token's sending is queued.
+ * app's foreground, and the push token's sending is queued. The card-brand notices come from the
+ * push server (the backend stand-in's push.json) at the host configured last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -48,6 +64,29 @@ public class PushTest {
         List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication()
                 .getSystemService(NotificationManager.class)).getAllNotifications();
         return shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+    }
+
+    /** A card-brand member whose session is live (as CedynaHomeTest signs one in). */
+    private static void cardBrandMemberSignedIn() {
+        CedynaLoginInfoRO login = new CedynaLoginInfoRO();
+        login.setCedynaviId("cedyna01");
+        login.setCardNm("Partner Card");
+        CedynaRepository.Companion.getInstance().saveLoginInfo(login);
+        CedynaTop top = new CedynaTop();
+        top.cedynaviId = "cedyna01";
+        top.claim = "12345";
+        top.claimMd = "202701";
+        CedynaTopDAO.Companion.getInstance().saveCedynaTop(top);
+        LoginRepository.getInstance().setLoginTypeValue(1);
+        VpassPreference.getInstance().setCedynaLoginOption("NONE");
+        AppLibrary.getInstance().setMode(1);
+        AppLibrary.getInstance().setSessionActive(true);
+    }
+
+    @After
+    public void signOut() {
+        AppLibrary.getInstance().resetSession(false);
+        AppLibrary.getInstance().setMode(0);
     }
 
     @Test
@@ -74,5 +113,50 @@ public class PushTest {
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("TOKEN_WORKER_ID").get();
         assertEquals(1, work.size());
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+    }
+
+    /** The card-brand notice list as its screen loads it (CedynaMessageActivity.reloadMessages). */
+    private static List<CedynaInformation> loadNoticeList() throws InterruptedException {
+        CedynaMessageViewModel list = new CedynaMessageViewModel();
+        list.loadMessages(false, true, true);
+        for (int i = 0; i < 100 && list.getMessageList().getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list.getMessageList().getValue();
+    }
+
+    /** Saves a manual host on the configuration screen. */
+    private static void configureHost(String host) {
+        ConfigurationViewModel configuration = new ConfigurationViewModel();
+        configuration.setConfigMode(ConfigurationSetting.ConfigMode.DEBUG_MODE_MANUAL);
+        configuration.getConfigTag().setValue(host);
+        configuration.saveConfiguration();
+    }
+
+    /** Through the view model the list screen reads: its screen's bindings are not in this build. */
+    @Test
+    public void cardBrandNoticeListShowsThePushServersNotices() throws Exception {
+        cardBrandMemberSignedIn();
+        List<CedynaInformation> notices = loadNoticeList();
+        // Only what the push server has sent to this install: no targeted or future notice.
+        assertEquals(1, notices.size());
+        assertEquals("1001", notices.get(0).getName());
+        assertEquals("Service notice", notices.get(0).getNickname());
+    }
+
+    @Test
+    public void pushServerFollowsTheHostConfiguredLater() throws Exception {
+        cardBrandMemberSignedIn();
+        String standIn = BaseClient.getManualHost();
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        configureHost("127.0.0.1:" + closedPort);
+        assertTrue(loadNoticeList().isEmpty());
+
+        configureHost(standIn);
+        assertEquals(1, loadNoticeList().size());
     }
 }

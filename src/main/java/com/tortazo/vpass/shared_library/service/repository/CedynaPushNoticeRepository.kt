@@ -1,10 +1,20 @@
 package com.tortazo.vpass.shared_library.service.repository
 
+import com.solvania.pusher.GetNotificationsCallback
+import com.solvania.pusher.PusherException
 import com.tortazo.vpass.push_message.VpassFireMessagingService
+import com.tortazo.vpass.shared_library.common.Utils
 import com.tortazo.vpass.shared_library.service.data.VpassPreference
 import com.tortazo.vpass.shared_library.service.data.local.InfoCedynaDAO
 import com.tortazo.vpass.shared_library.service.data.remote.app.AppCallback
 import com.tortazo.vpass.shared_library.service.model.CedynaInformation
+import com.tortazo.vpass.ui.cedyna.pushtracker.PushCommon
+import org.json.JSONException
+import org.json.JSONObject
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Cedyna push notices: the notices stored by InfoCedynaDAO, the payload of the last tapped push
@@ -34,17 +44,63 @@ class CedynaPushNoticeRepository private constructor() {
     fun getInformationList(): List<CedynaInformation>? = InfoCedynaDAO.getInstance()?.getAllInformation()
 
     /**
-     * Hands the stored notices to the callback. Fetching the push server's list (the push SDK's
-     * getNotifications, then InfoCedynaDAO.syncInformation) is not done here: the push SDK facade
-     * is not in the tree. isHomePage and isRefresh only tell where the request comes from.
+     * Reads the push server's list (PushCommon.fetchNotifications), stores it
+     * (InfoCedynaDAO.syncInformation keeps the read state of the notices already stored) and hands
+     * the stored notices to the callback; when the list can't be read, onNoticesFailed gets the
+     * stored ones. isHomePage and isRefresh only tell where the request comes from.
      */
     fun getPushNotices(isHomePage: Boolean, isRefresh: Boolean, callback: CedynaPushNoticeResultCallback) {
-        val informations = getInformationList()
-        if (informations == null) {
-            callback.onNoticesFailed(null)
-            return
+        PushCommon.fetchNotifications(object : GetNotificationsCallback {
+            override fun onSuccess(body: String) {
+                val received = try {
+                    parseNotifications(body)
+                } catch (e: JSONException) {
+                    callback.onNoticesFailed(getInformationList())
+                    return
+                }
+                InfoCedynaDAO.getInstance()?.syncInformation(received)
+                val informations = getInformationList()
+                if (informations == null) {
+                    callback.onNoticesFailed(null)
+                    return
+                }
+                callback.onNoticesLoaded(informations)
+            }
+
+            override fun onFailure(exception: PusherException) {
+                callback.onNoticesFailed(getInformationList())
+            }
+        })
+    }
+
+    /**
+     * The push server's notifications as notices: the push id is the name, the fields of the push
+     * payload (VpassFireMessagingService) keep their keys, sent_at (UTC) becomes Tokyo time as
+     * yyyyMMddHHmmss and opened the read state.
+     */
+    private fun parseNotifications(body: String): List<CedynaInformation> {
+        val list = JSONObject(body).getJSONArray("notifications")
+        return (0 until list.length()).map { i ->
+            val n = list.getJSONObject(i)
+            CedynaInformation(
+                n.text("push_id"), n.text("title"), n.text("body"), n.text("url"),
+                tokyoTime(n.text("sent_at")), n.optBoolean("opened"),
+                n.text("code1"), n.text("code2"), n.text("transition_type"), n.text("type"),
+                n.text("label"), n.text("view")
+            )
         }
-        callback.onNoticesLoaded(informations)
+    }
+
+    private fun JSONObject.text(key: String): String? = if (isNull(key)) null else getString(key)
+
+    private fun tokyoTime(sentAt: String?): String? {
+        val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        utc.timeZone = TimeZone.getTimeZone("UTC")
+        return try {
+            Utils.createTokyoFormat("yyyyMMddHHmmss").format(utc.parse(sentAt ?: return null)!!)
+        } catch (e: ParseException) {
+            sentAt
+        }
     }
 
     /** The notice of the last tapped push, or null when no push is pending. */
