@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.VpassApplication;
+import com.tortazo.vpass.push_message.VpassFireMessagingService;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
 import com.tortazo.vpass.ui.dialog.LoadingDialog;
 import com.tortazo.vpass.ui.dialog.MultilineDialog;
@@ -31,13 +32,43 @@ public abstract class BaseActivity extends AppCompatActivity {
     public static final int RESULT_SYSTEM_ERROR = 998;
     public static final int RESULT_CONNECTION_FAILURE = 997;
 
-    /** A screen opened by a link (a VIEW intent with data) keeps it as the app's pending deep link. */
+    /**
+     * A screen opened by a link (a VIEW intent with data) keeps it as the app's pending deep link;
+     * one opened by a tapped push (the extras of PushService's intents) keeps the push.
+     */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         if (Intent.ACTION_VIEW.equals(getIntent().getAction()) && getIntent().getData() != null) {
             VpassApplication.getInstance().setDeepLink(getIntent().getDataString());
         }
+        if (savedInstanceState == null && getIntent().getIntExtra("INTENT_KEY_IS_PUSH_CENTER_FLG", 0) == 1) {
+            keepTappedPush(getIntent());
+        }
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * A new-style push (PUSH_NOTICE_TYPE 0) becomes the notice of the start screen's push-detail
+     * dialog (its type and notice id); a card-brand push (1) the notice the card-brand home opens
+     * (its payload).
+     */
+    private void keepTappedPush(Intent intent) {
+        BaseDirectViewModel viewModel = new BaseDirectViewModel();
+        String type = intent.getStringExtra("PUSH_NOTIFICATION_TYPE");
+        if (intent.getIntExtra("PUSH_NOTICE_TYPE", 0) == 0) {
+            viewModel.setPushNotice(type, intent.getStringExtra("PUSH_NOTIFICATION_ID"));
+        } else {
+            VpassFireMessagingService.CedynaPayload payload = new VpassFireMessagingService().new CedynaPayload();
+            payload.pushId = intent.getStringExtra("PUSH_NOTIFICATION_ID");
+            payload.url = intent.getStringExtra("PUSH_URL");
+            payload.code1 = intent.getStringExtra("PUSH_CODE1");
+            payload.code2 = intent.getStringExtra("PUSH_CODE2");
+            payload.transitionType = intent.getStringExtra("PUSH_TRANSITION_TYPE");
+            payload.lineType = intent.getStringExtra("PUSH_LINE_TYPE");
+            payload.label = intent.getStringExtra("INTENT_KEY_PUSH_LABEL");
+            payload.view = intent.getStringExtra("INTENT_KEY_PUSH_VIEW");
+            viewModel.setCedynaPushNotice(type, payload);
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -27,9 +28,12 @@ import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
 import com.tortazo.vpass.shared_library.service.model.db.CedynaLoginInfoRO;
 import com.tortazo.vpass.shared_library.service.repository.CedynaRepository;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.ui.cedyna.message.CedynaMessageDetailActivity;
 import com.tortazo.vpass.ui.cedyna.message.CedynaMessageViewModel;
 import com.tortazo.vpass.ui.configuration.ConfigurationViewModel;
+import com.tortazo.vpass.ui.dialog.PushDetailDialog;
 import com.tortazo.vpass.ui.splash.SplashActivity;
+import com.tortazo.vpass.ui.start.StartActivity;
 
 
 import org.junit.After;
@@ -46,9 +50,9 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Push messages handed to VpassFireMessagingService as the system does: the service follows the
- * app's foreground, and the push token's sending is queued. The card-brand notices come from the
- * push server (the backend stand-in's push.json) at the host configured last.
+ * Push messages handed to VpassFireMessagingService as the system does: the notification's tap
+ * opens the screen that shows the push, the service follows the app's foreground, and the
+ * card-brand notices come from the push server (the backend stand-in's push.json).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -113,6 +117,36 @@ public class PushTest {
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("TOKEN_WORKER_ID").get();
         assertEquals(1, work.size());
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+    }
+
+    @Test
+    public void tappedMemberPushShowsItsNoticeOnTheStartScreen() throws Exception {
+        VpassFireMessagingService service = Robolectric.setupService(VpassFireMessagingService.class);
+        Intent tap = deliverAndTap(service, "newpushid", "N2001", "pushid", "7", "message", "Sign-in notice");
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+
+        app.start(tap);
+        app.idle(SplashActivity.DISPLAY_MILLIS + 100);
+        assertEquals(app.describe(), StartActivity.class, app.activity().getClass());
+        PushDetailDialog dialog = (PushDetailDialog) ((FragmentActivity) app.activity())
+                .getSupportFragmentManager().findFragmentByTag("push_detail_dialog");
+        app.waitFor(() -> dialog.title.length() > 0);
+        assertEquals("Sign-in notice", dialog.title.getText().toString());
+        assertEquals("Please sign in again to keep using the app.", dialog.body.getText().toString());
+    }
+
+    @Test
+    public void tappedCardBrandPushOpensItsNotice() throws Exception {
+        cardBrandMemberSignedIn();
+        VpassFireMessagingService service = Robolectric.setupService(VpassFireMessagingService.class);
+        Intent tap = deliverAndTap(service, "push_id", "1001", "title", "Service notice",
+                "body", "The member site will be under maintenance on Sunday night.");
+
+        app.start(tap);
+        app.waitFor(() -> app.activity() instanceof CedynaMessageDetailActivity
+                && app.texts().contains("Service notice"));
+        assertEquals(app.describe(), CedynaMessageDetailActivity.class, app.activity().getClass());
+        assertTrue(app.describe(), app.texts().contains("Service notice"));
     }
 
     /** The card-brand notice list as its screen loads it (CedynaMessageActivity.reloadMessages). */
