@@ -1,25 +1,38 @@
 package com.tortazo.vpass.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.message.MessageDetailViewModel;
 
 /**
- * Binding for the message detail screen with one variable, the view model. No view reads the
- * model, so binding only looks the views up.
+ * Binds the message detail layout. It keeps a view model reference, but no expression writes to
+ * any view.
  */
 public class MessageDetailActivityBindingImpl extends MessageDetailActivityBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        // Ids fill slots 1 to 9 in layout order and slot 0 is the root.
+        sIncludes = null;
+        // Keys are view ids and values are slots in the bindings array. Slot 0 is reserved for the
+        // root, so the ids take slots 1 to 9.
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.bank_account_detail_search_toolbar, 3);
@@ -32,29 +45,32 @@ public class MessageDetailActivityBindingImpl extends MessageDetailActivityBindi
     }
     // views
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    public final CoordinatorLayout rootLayout;
 
-    public MessageDetailActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessageDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Ten slots: the root at 0 plus the nine ids above. If an id is given a slot above 9, this
+        // count must grow with it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public MessageDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent order: app bar, title layout (slot 6), back button (slot 5),
-        // toolbar content (slot 3), title (slot 7), close button (slot 4), pager (slot 9), error
-        // text (slot 8), toolbar (slot 2).
+    public MessageDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (android.widget.ImageView) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.ImageView) bindings[4]
-            , (androidx.viewpager.widget.ViewPager) bindings[9]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (AppBarLayout) bindings[1]
+            , (ConstraintLayout) bindings[6]
+            , (ImageView) bindings[5]
+            , (ConstraintLayout) bindings[3]
+            , (TextView) bindings[7]
+            , (ImageView) bindings[4]
+            , (ViewPager) bindings[9]
+            , (TextView) bindings[8]
+            , (Toolbar) bindings[2]
             );
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        // Slot 0, the root CoordinatorLayout, is not one of the superclass arguments, so this
+        // class keeps it itself.
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
+        // Replaces the all-ones initial flags with 0x2, so the first binding pass is still
+        // pending.
         invalidateAll();
     }
 
@@ -69,6 +85,7 @@ public class MessageDetailActivityBindingImpl extends MessageDetailActivityBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
+            // Any set bit counts as pending, from construction until executeBindings clears it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -79,19 +96,20 @@ public class MessageDetailActivityBindingImpl extends MessageDetailActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id of the view model, as in the other bindings
+        // 12 is the binding id of the view model variable
         if (12 == variableId) {
-            setViewModel((com.tortazo.vpass.ui.message.MessageDetailViewModel) variable);
+            setViewModel((MessageDetailViewModel) variable);
         }
         else {
+            // An id other than 12 returns false, so the caller knows this binding took no value.
             variableSet = false;
         }
             return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable com.tortazo.vpass.ui.message.MessageDetailViewModel ViewModel) {
-        // Only stores the reference: no view reads the model.
+    public void setViewModel(@Nullable MessageDetailViewModel ViewModel) {
+        // Only stores the reference. The dirty flags are not touched and no rebind is requested.
         this.mViewModel = ViewModel;
     }
 
@@ -103,6 +121,7 @@ public class MessageDetailActivityBindingImpl extends MessageDetailActivityBindi
     @Override
     public void executeBindings() {
         synchronized(this) {
+            // Nothing is bound to a view, so clearing the flags is the whole pass.
             mDirtyFlags = 0;
         }
     }

@@ -125,7 +125,7 @@ public class HomeWidgetShortCutViewHolder extends HomeWidgetBaseViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
+    public void bindData(Object obj) {
         List<ShortcutCategory> shortcutCategories = this.viewModel.getShortcutCategories();
         // The closed area shows the first four categories plus the "more" button
         List<ShortcutCategory> arrayList = shortcutCategories.subList(0, 4);
