@@ -28,8 +28,7 @@ public class TextViewBindingAdapter {
             if (text.equals(oldText)) {
                 return;
             }
-        } else if (text != null && oldText != null && !(oldText instanceof Spanned)
-                && TextUtils.equals(text, oldText)) {
+        } else if (text != null && oldText != null && TextUtils.equals(text, oldText)) {
             return;
         }
         view.setText(text);

@@ -99,10 +99,10 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
     public InverseBindingListener userAgentRadioFirstCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = userAgentRadioFirst.isChecked();
+            boolean checked = radioFour.isChecked();
             ConfigurationViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<Boolean> data = model.getUserAgentFirstChecked();
+                MutableLiveData<Boolean> data = model.getDefaultUaFlag();
                 if (data != null) {
                     data.setValue(checked);
                 }
@@ -112,10 +112,10 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
     public InverseBindingListener apiServerRadioSecondCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = apiServerRadioSecond.isChecked();
+            boolean checked = radioFive.isChecked();
             ConfigurationViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<Boolean> data = model.getApiServerSecondChecked();
+                MutableLiveData<Boolean> data = model.getManualModeFlag();
                 if (data != null) {
                     data.setValue(checked);
                 }
@@ -125,10 +125,10 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
     public InverseBindingListener userAgentRadioSecondCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = userAgentRadioSecond.isChecked();
+            boolean checked = radioSix.isChecked();
             ConfigurationViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<Boolean> data = model.getUserAgentSecondChecked();
+                MutableLiveData<Boolean> data = model.getCustomUaFlag();
                 if (data != null) {
                     data.setValue(checked);
                 }
@@ -138,10 +138,10 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
     public InverseBindingListener apiServerRadioFifthCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = apiServerRadioFifth.isChecked();
+            boolean checked = radioSeven.isChecked();
             ConfigurationViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<Boolean> data = model.getApiServerFifthChecked();
+                MutableLiveData<Boolean> data = model.getLtModeFlag();
                 if (data != null) {
                     data.setValue(checked);
                 }
@@ -151,10 +151,10 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
     public InverseBindingListener apiServerRadioSixthCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = apiServerRadioSixth.isChecked();
+            boolean checked = radioEight.isChecked();
             ConfigurationViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<Boolean> data = model.getApiServerSixthChecked();
+                MutableLiveData<Boolean> data = model.getStModeFlag();
                 if (data != null) {
                     data.setValue(checked);
                 }
@@ -164,10 +164,10 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
     public InverseBindingListener apiServerRadioSeventhCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = apiServerRadioSeventh.isChecked();
+            boolean checked = radioNine.isChecked();
             ConfigurationViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<Boolean> data = model.getApiServerSeventhChecked();
+                MutableLiveData<Boolean> data = model.getStgModeFlag();
                 if (data != null) {
                     data.setValue(checked);
                 }
@@ -177,10 +177,10 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
     public InverseBindingListener apiServerRadioThirdCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = apiServerRadioThird.isChecked();
+            boolean checked = radioEleven.isChecked();
             ConfigurationViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<Boolean> data = model.getApiServerThirdChecked();
+                MutableLiveData<Boolean> data = model.getProxyModeFlag();
                 if (data != null) {
                     data.setValue(checked);
                 }
@@ -190,10 +190,10 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
     public InverseBindingListener apiServerRadioFourthCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = apiServerRadioFourth.isChecked();
+            boolean checked = radioTwelve.isChecked();
             ConfigurationViewModel model = viewModel;
             if (model != null) {
-                MutableLiveData<Boolean> data = model.getApiServerFourthChecked();
+                MutableLiveData<Boolean> data = model.getReleaseModeFlag();
                 if (data != null) {
                     data.setValue(checked);
                 }
@@ -321,46 +321,46 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
             );
         // Clears the layout tags that mapBindings used to locate these views, which leaves each
         // view's tag free for other use.
-        this.cookieTypeLayout.setTag(null);
-        this.clearTsiteCookieButton.setTag(null);
-        this.financeActionSheetViewDateEditCampaign.setTag(null);
-        this.financeActionSheetViewDateEditCredit.setTag(null);
-        this.financeActionSheetViewDateEditHome.setTag(null);
-        this.financeActionSheetViewDateEditSbi.setTag(null);
-        this.financeHiddenPeriodEditCampaign.setTag(null);
-        this.financeHiddenPeriodEditCredit.setTag(null);
-        this.financeHiddenPeriodEditHome.setTag(null);
-        this.financeHiddenPeriodEditSbi.setTag(null);
-        this.apiServerEdit.setTag(null);
-        this.isShownFaidLinkGuide.setTag(null);
-        this.isShownSbiVpointInduction.setTag(null);
-        this.isShownTidInduction.setTag(null);
-        this.lastViewStoreReviewEdit.setTag(null);
-        this.lastViewTooltipEdit.setTag(null);
-        this.loginCountEdit.setTag(null);
+        this.rootLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.inputEdit1.setTag(null);
+        this.inputEdit2.setTag(null);
+        this.inputEdit3.setTag(null);
+        this.inputEdit4.setTag(null);
+        this.inputEdit5.setTag(null);
+        this.inputEdit6.setTag(null);
+        this.inputEdit7.setTag(null);
+        this.inputEdit8.setTag(null);
+        this.inputEdit9.setTag(null);
+        this.switchOne.setTag(null);
+        this.switchTwo.setTag(null);
+        this.switchThree.setTag(null);
+        this.inputEdit10.setTag(null);
+        this.inputEdit11.setTag(null);
+        this.inputEdit12.setTag(null);
         // Slot 0 is the layout's root ScrollView.
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.cookieTypeBlueRadio.setTag(null);
-        this.cookieTypeClusterRadio.setTag(null);
-        this.cookieTypeGreenRadio.setTag(null);
-        this.userAgentRadioFirst.setTag(null);
-        this.apiServerRadioGroup.setTag(null);
-        this.cookieTypeRadioGroup.setTag(null);
-        this.userAgentRadioGroup.setTag(null);
-        this.apiServerRadioSecond.setTag(null);
-        this.userAgentRadioSecond.setTag(null);
-        this.apiServerRadioFifth.setTag(null);
-        this.apiServerRadioSixth.setTag(null);
-        this.apiServerRadioSeventh.setTag(null);
-        this.apiServerRadioFirst.setTag(null);
-        this.apiServerRadioThird.setTag(null);
-        this.apiServerRadioFourth.setTag(null);
-        this.shownViewEditTutorial.setTag(null);
-        this.shownViewEditTutorial2.setTag(null);
-        this.shownViewVpointTutorial.setTag(null);
-        this.shownViewVpointTutorial2.setTag(null);
-        this.userAgentEdit.setTag(null);
+        this.radioOne.setTag(null);
+        this.radioTwo.setTag(null);
+        this.radioThree.setTag(null);
+        this.radioFour.setTag(null);
+        this.radioGroupOne.setTag(null);
+        this.radioGroupTwo.setTag(null);
+        this.radioGroupThree.setTag(null);
+        this.radioFive.setTag(null);
+        this.radioSix.setTag(null);
+        this.radioSeven.setTag(null);
+        this.radioEight.setTag(null);
+        this.radioNine.setTag(null);
+        this.radioTen.setTag(null);
+        this.radioEleven.setTag(null);
+        this.radioTwelve.setTag(null);
+        this.switchFour.setTag(null);
+        this.switchFive.setTag(null);
+        this.switchSix.setTag(null);
+        this.switchSeven.setTag(null);
+        this.inputEdit13.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -869,7 +869,7 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
             // For example, 0x1400000001 fires when the LiveData at index 0 changes, when a new
             // view model is set, or after invalidateAll().
             if ((dirtyFlags & 0x1400000001L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsShownSbiVpointInduction() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getVpointInductionShown() : null;
                 // updateLiveDataRegistration moves the observer in slot 0 onto this LiveData, or
                 // drops it when it is null. The slot number must equal the index that
                 // onFieldChange receives and the bit its handler sets, which here is 1 << 0.
@@ -879,28 +879,28 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
                 isShownSbiVpointInductionChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             }
             if ((dirtyFlags & 0x1400000002L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getShownViewVpointTutorial2() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getPointVisible() : null;
                 updateLiveDataRegistration(1, data);
                 shownViewVpointTutorial2Checked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 shownViewVpointTutorial2Checked = false;
             }
             if ((dirtyFlags & 0x1400000004L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getApiServerFourthChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getReleaseModeFlag() : null;
                 updateLiveDataRegistration(2, data);
                 apiServerFourthChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 apiServerFourthChecked = false;
             }
             if ((dirtyFlags & 0x1400000008L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFinanceHiddenPeriodSbi() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSbiPeriod() : null;
                 updateLiveDataRegistration(3, data);
                 hiddenPeriodSbiText = data != null ? data.getValue() : null;
             } else {
                 hiddenPeriodSbiText = null;
             }
             if ((dirtyFlags & 0x1400000010L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getShownViewVpointTutorial() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getPointEnabled() : null;
                 updateLiveDataRegistration(4, data);
                 shownViewVpointTutorialChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
@@ -927,14 +927,14 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
                 cookieTypeLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0x1400000040L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getLastViewStoreReview() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDebugDate() : null;
                 updateLiveDataRegistration(6, data);
                 lastViewStoreReviewText = data != null ? data.getValue() : null;
             } else {
                 lastViewStoreReviewText = null;
             }
             if ((dirtyFlags & 0x1400000080L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getApiServerEditVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getTimeoutSeconds() : null;
                 updateLiveDataRegistration(7, data);
                 // A null Integer unboxes to 0, which is View.VISIBLE, so the API server field is
                 // shown when the model holds no value. The user agent field at the next Integer
@@ -944,56 +944,56 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
                 apiServerEditVisibility = 0;
             }
             if ((dirtyFlags & 0x1400000100L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getUserAgentSecondChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getCustomUaFlag() : null;
                 updateLiveDataRegistration(8, data);
                 userAgentSecondChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 userAgentSecondChecked = false;
             }
             if ((dirtyFlags & 0x1400000200L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFinanceActionSheetViewDateSbi() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getSbiAccountDate() : null;
                 updateLiveDataRegistration(9, data);
                 viewDateSbiText = data != null ? data.getValue() : null;
             } else {
                 viewDateSbiText = null;
             }
             if ((dirtyFlags & 0x1400000400L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getApiServerThirdChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getProxyModeFlag() : null;
                 updateLiveDataRegistration(10, data);
                 apiServerThirdChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 apiServerThirdChecked = false;
             }
             if ((dirtyFlags & 0x1400000800L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getUserAgentFirstChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getDefaultUaFlag() : null;
                 updateLiveDataRegistration(11, data);
                 userAgentFirstChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 userAgentFirstChecked = false;
             }
             if ((dirtyFlags & 0x1400001000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFinanceHiddenPeriodCredit() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCreditCardPeriod() : null;
                 updateLiveDataRegistration(12, data);
                 hiddenPeriodCreditText = data != null ? data.getValue() : null;
             } else {
                 hiddenPeriodCreditText = null;
             }
             if ((dirtyFlags & 0x1400002000L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.getUserAgentEditVisibility() : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getUaVisibility() : null;
                 updateLiveDataRegistration(13, data);
                 userAgentEditVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 userAgentEditVisibility = 0;
             }
             if ((dirtyFlags & 0x1400004000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getApiServerText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getConfigTag() : null;
                 updateLiveDataRegistration(14, data);
                 apiServerText = data != null ? data.getValue() : null;
             } else {
                 apiServerText = null;
             }
             if ((dirtyFlags & 0x1400008000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getLastViewTooltip() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getHomeTooltipDate() : null;
                 updateLiveDataRegistration(15, data);
                 lastViewTooltipText = data != null ? data.getValue() : null;
             } else {
@@ -1027,56 +1027,56 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
                 radioCheckedListener = null;
             }
             if ((dirtyFlags & 0x1400010000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFinanceHiddenPeriodHome() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getHomePeriod() : null;
                 updateLiveDataRegistration(16, data);
                 hiddenPeriodHomeText = data != null ? data.getValue() : null;
             } else {
                 hiddenPeriodHomeText = null;
             }
             if ((dirtyFlags & 0x1400020000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFinanceActionSheetViewDateCampaign() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCampaignDate() : null;
                 updateLiveDataRegistration(17, data);
                 viewDateCampaignText = data != null ? data.getValue() : null;
             } else {
                 viewDateCampaignText = null;
             }
             if ((dirtyFlags & 0x1400040000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsShownTidInduction() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getHomeNoticeShown() : null;
                 updateLiveDataRegistration(18, data);
                 isShownTidInductionChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 isShownTidInductionChecked = false;
             }
             if ((dirtyFlags & 0x1400080000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getShownViewEditTutorial() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getHomeTickerEnabled() : null;
                 updateLiveDataRegistration(19, data);
                 shownViewEditTutorialChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 shownViewEditTutorialChecked = false;
             }
             if ((dirtyFlags & 0x1400100000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getShownViewEditTutorial2() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getHomeFeatureEnabled() : null;
                 updateLiveDataRegistration(20, data);
                 shownViewEditTutorial2Checked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 shownViewEditTutorial2Checked = false;
             }
             if ((dirtyFlags & 0x1400200000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getApiServerFifthChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getLtModeFlag() : null;
                 updateLiveDataRegistration(21, data);
                 apiServerFifthChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 apiServerFifthChecked = false;
             }
             if ((dirtyFlags & 0x1400400000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFinanceActionSheetViewDateCredit() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCreditCardDate() : null;
                 updateLiveDataRegistration(22, data);
                 viewDateCreditText = data != null ? data.getValue() : null;
             } else {
                 viewDateCreditText = null;
             }
             if ((dirtyFlags & 0x1400800000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getApiServerSecondChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getManualModeFlag() : null;
                 updateLiveDataRegistration(23, data);
                 apiServerSecondChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
@@ -1090,51 +1090,51 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
                 loginCountText = null;
             }
             if ((dirtyFlags & 0x1402000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFinanceActionSheetViewDateHome() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getHomeDate() : null;
                 updateLiveDataRegistration(25, data);
                 viewDateHomeText = data != null ? data.getValue() : null;
             } else {
                 viewDateHomeText = null;
             }
             if ((dirtyFlags & 0x1404000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getFinanceHiddenPeriodCampaign() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCampaignPeriod() : null;
                 updateLiveDataRegistration(26, data);
                 hiddenPeriodCampaignText = data != null ? data.getValue() : null;
             } else {
                 hiddenPeriodCampaignText = null;
             }
             if ((dirtyFlags & 0x1408000000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.getUserAgentText() : null;
+                LiveData<String> data = viewModel != null ? viewModel.getUserAgent() : null;
                 updateLiveDataRegistration(27, data);
                 userAgentText = data != null ? data.getValue() : null;
             } else {
                 userAgentText = null;
             }
             if ((dirtyFlags & 0x1410000000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getIsShownFaidLinkGuide() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getHomeBannerEnabled() : null;
                 updateLiveDataRegistration(28, data);
                 isShownFaidLinkGuideChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 isShownFaidLinkGuideChecked = false;
             }
             if ((dirtyFlags & 0x1420000000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getApiServerSixthChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getStModeFlag() : null;
                 updateLiveDataRegistration(29, data);
                 apiServerSixthChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 apiServerSixthChecked = false;
             }
             if ((dirtyFlags & 0x1440000000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getApiServerSeventhChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getStgModeFlag() : null;
                 updateLiveDataRegistration(30, data);
                 apiServerSeventhChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 apiServerSeventhChecked = false;
             }
-            // apiServerRadioFirst reads from the LiveData in slot 31 and is written only from the
+            // radioTen reads from the LiveData in slot 31 and is written only from the
             // model.
             if ((dirtyFlags & 0x1480000000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.getApiServerFirstChecked() : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getNoneModeFlag() : null;
                 updateLiveDataRegistration(31, data);
                 apiServerFirstChecked = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
@@ -1198,147 +1198,147 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
         }
         // Visibility is applied only when the mode LiveData, the model, or everything has changed.
         if ((dirtyFlags & 0x1400000020L) != 0L) {
-            this.cookieTypeLayout.setVisibility(cookieTypeLayoutVisibility);
+            this.rootLayout.setVisibility(cookieTypeLayoutVisibility);
         }
         // This runs only on a full invalidation (bit 36). The callback objects are final and look
         // up this.viewModel each time they fire, so a new view model does not require rewiring
         // them. The first setListeners argument is the plain change listener and the second is the
         // inverse-binding listener, and each button gets exactly one of the two.
         if ((dirtyFlags & 0x1000000000L) != 0L) {
-            BindingAdaptersKt.setOnClickListener(this.clearTsiteCookieButton, mCallback8);
-            CompoundButtonBindingAdapter.setListeners(this.isShownFaidLinkGuide, mCallback1, null);
-            CompoundButtonBindingAdapter.setListeners(this.isShownSbiVpointInduction, mCallback2, null);
-            CompoundButtonBindingAdapter.setListeners(this.isShownTidInduction, mCallback3, null);
-            // Only these radios write their checked state back to the model. apiServerRadioFirst
+            BindingAdaptersKt.setThrottledOnClick(this.actionButton, mCallback8);
+            CompoundButtonBindingAdapter.setListeners(this.switchOne, mCallback1, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchTwo, mCallback2, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchThree, mCallback3, null);
+            // Only these radios write their checked state back to the model. radioTen
             // and the three cookie radios are only ever set from the model, and their changes
             // reach the model through the RadioGroup listeners instead.
-            CompoundButtonBindingAdapter.setListeners(this.userAgentRadioFirst, null, userAgentRadioFirstCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.apiServerRadioSecond, null, apiServerRadioSecondCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.userAgentRadioSecond, null, userAgentRadioSecondCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.apiServerRadioFifth, null, apiServerRadioFifthCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.apiServerRadioSixth, null, apiServerRadioSixthCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.apiServerRadioSeventh, null, apiServerRadioSeventhCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.apiServerRadioThird, null, apiServerRadioThirdCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.apiServerRadioFourth, null, apiServerRadioFourthCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.shownViewEditTutorial, mCallback4, null);
-            CompoundButtonBindingAdapter.setListeners(this.shownViewEditTutorial2, mCallback5, null);
-            CompoundButtonBindingAdapter.setListeners(this.shownViewVpointTutorial, mCallback6, null);
-            CompoundButtonBindingAdapter.setListeners(this.shownViewVpointTutorial2, mCallback7, null);
+            CompoundButtonBindingAdapter.setListeners(this.radioFour, null, userAgentRadioFirstCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioFive, null, apiServerRadioSecondCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioSix, null, userAgentRadioSecondCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioSeven, null, apiServerRadioFifthCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioEight, null, apiServerRadioSixthCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioNine, null, apiServerRadioSeventhCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioEleven, null, apiServerRadioThirdCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioTwelve, null, apiServerRadioFourthCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchFour, mCallback4, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchFive, mCallback5, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchSix, mCallback6, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchSeven, mCallback7, null);
         }
         if ((dirtyFlags & 0x1400020000L) != 0L) {
             // TextViewBindingAdapter.setText skips the write when the text is unchanged. This
             // keeps the cursor in place and avoids re-triggering watchers on every rebind.
-            TextViewBindingAdapter.setText(this.financeActionSheetViewDateEditCampaign, viewDateCampaignText);
+            TextViewBindingAdapter.setText(this.inputEdit1, viewDateCampaignText);
         }
         if ((dirtyFlags & 0x1400400000L) != 0L) {
-            TextViewBindingAdapter.setText(this.financeActionSheetViewDateEditCredit, viewDateCreditText);
+            TextViewBindingAdapter.setText(this.inputEdit2, viewDateCreditText);
         }
         if ((dirtyFlags & 0x1402000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.financeActionSheetViewDateEditHome, viewDateHomeText);
+            TextViewBindingAdapter.setText(this.inputEdit3, viewDateHomeText);
         }
         if ((dirtyFlags & 0x1400000200L) != 0L) {
-            TextViewBindingAdapter.setText(this.financeActionSheetViewDateEditSbi, viewDateSbiText);
+            TextViewBindingAdapter.setText(this.inputEdit4, viewDateSbiText);
         }
         if ((dirtyFlags & 0x1404000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.financeHiddenPeriodEditCampaign, hiddenPeriodCampaignText);
+            TextViewBindingAdapter.setText(this.inputEdit5, hiddenPeriodCampaignText);
         }
         if ((dirtyFlags & 0x1400001000L) != 0L) {
-            TextViewBindingAdapter.setText(this.financeHiddenPeriodEditCredit, hiddenPeriodCreditText);
+            TextViewBindingAdapter.setText(this.inputEdit6, hiddenPeriodCreditText);
         }
         if ((dirtyFlags & 0x1400010000L) != 0L) {
-            TextViewBindingAdapter.setText(this.financeHiddenPeriodEditHome, hiddenPeriodHomeText);
+            TextViewBindingAdapter.setText(this.inputEdit7, hiddenPeriodHomeText);
         }
         if ((dirtyFlags & 0x1400000008L) != 0L) {
-            TextViewBindingAdapter.setText(this.financeHiddenPeriodEditSbi, hiddenPeriodSbiText);
+            TextViewBindingAdapter.setText(this.inputEdit8, hiddenPeriodSbiText);
         }
         if ((dirtyFlags & 0x1400004000L) != 0L) {
-            TextViewBindingAdapter.setText(this.apiServerEdit, apiServerText);
+            TextViewBindingAdapter.setText(this.inputEdit9, apiServerText);
         }
         if ((dirtyFlags & 0x1400000080L) != 0L) {
-            this.apiServerEdit.setVisibility(apiServerEditVisibility);
+            this.inputEdit9.setVisibility(apiServerEditVisibility);
         }
         if ((dirtyFlags & 0x1410000000L) != 0L) {
             // CompoundButtonBindingAdapter.setChecked writes only when the state differs. So a
             // value that just came back from an inverse listener does not toggle the button or
             // fire that listener again.
-            CompoundButtonBindingAdapter.setChecked(this.isShownFaidLinkGuide, isShownFaidLinkGuideChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchOne, isShownFaidLinkGuideChecked);
         }
         if ((dirtyFlags & 0x1400000001L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.isShownSbiVpointInduction, isShownSbiVpointInductionChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchTwo, isShownSbiVpointInductionChecked);
         }
         if ((dirtyFlags & 0x1400040000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.isShownTidInduction, isShownTidInductionChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchThree, isShownTidInductionChecked);
         }
         if ((dirtyFlags & 0x1400000040L) != 0L) {
-            TextViewBindingAdapter.setText(this.lastViewStoreReviewEdit, lastViewStoreReviewText);
+            TextViewBindingAdapter.setText(this.inputEdit10, lastViewStoreReviewText);
         }
         if ((dirtyFlags & 0x1400008000L) != 0L) {
-            TextViewBindingAdapter.setText(this.lastViewTooltipEdit, lastViewTooltipText);
+            TextViewBindingAdapter.setText(this.inputEdit11, lastViewTooltipText);
         }
         if ((dirtyFlags & 0x1401000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.loginCountEdit, loginCountText);
+            TextViewBindingAdapter.setText(this.inputEdit12, loginCountText);
         }
         // The three checks are written together so the group always reflects a single cookie type.
         if ((dirtyFlags & 0x1500000000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.cookieTypeBlueRadio, cookieTypeBlueChecked);
-            CompoundButtonBindingAdapter.setChecked(this.cookieTypeClusterRadio, cookieTypeClusterChecked);
-            CompoundButtonBindingAdapter.setChecked(this.cookieTypeGreenRadio, cookieTypeGreenChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioOne, cookieTypeBlueChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioTwo, cookieTypeClusterChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioThree, cookieTypeGreenChecked);
         }
         if ((dirtyFlags & 0x1400000800L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.userAgentRadioFirst, userAgentFirstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioFour, userAgentFirstChecked);
         }
         // These listeners are re-attached when the model changes or on a full invalidation, and a
         // null listener detaches the old one. The API server and user agent groups share one
         // listener, so the RadioGroup argument is the only thing that tells the two apart.
         if ((dirtyFlags & 0x1400000000L) != 0L) {
-            RadioGroupBindingAdapter.setListeners(this.apiServerRadioGroup, radioCheckedListener, null);
-            RadioGroupBindingAdapter.setListeners(this.cookieTypeRadioGroup, cookieTypeCheckedListener, null);
-            RadioGroupBindingAdapter.setListeners(this.userAgentRadioGroup, radioCheckedListener, null);
+            RadioGroupBindingAdapter.setListeners(this.radioGroupOne, radioCheckedListener, null);
+            RadioGroupBindingAdapter.setListeners(this.radioGroupTwo, cookieTypeCheckedListener, null);
+            RadioGroupBindingAdapter.setListeners(this.radioGroupThree, radioCheckedListener, null);
             // Only the onTextChanged slot is filled. The before-change, after-change and inverse
             // slots are left null.
-            TextViewBindingAdapter.setTextWatcher(this.userAgentEdit, null, userAgentTextChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit13, null, userAgentTextChangedListener, null, null);
         }
         if ((dirtyFlags & 0x1400800000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.apiServerRadioSecond, apiServerSecondChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioFive, apiServerSecondChecked);
         }
         if ((dirtyFlags & 0x1400000100L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.userAgentRadioSecond, userAgentSecondChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioSix, userAgentSecondChecked);
         }
         if ((dirtyFlags & 0x1400200000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.apiServerRadioFifth, apiServerFifthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioSeven, apiServerFifthChecked);
         }
         if ((dirtyFlags & 0x1420000000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.apiServerRadioSixth, apiServerSixthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioEight, apiServerSixthChecked);
         }
         if ((dirtyFlags & 0x1440000000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.apiServerRadioSeventh, apiServerSeventhChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioNine, apiServerSeventhChecked);
         }
         if ((dirtyFlags & 0x1480000000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.apiServerRadioFirst, apiServerFirstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioTen, apiServerFirstChecked);
         }
         if ((dirtyFlags & 0x1400000400L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.apiServerRadioThird, apiServerThirdChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioEleven, apiServerThirdChecked);
         }
         if ((dirtyFlags & 0x1400000004L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.apiServerRadioFourth, apiServerFourthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioTwelve, apiServerFourthChecked);
         }
         if ((dirtyFlags & 0x1400080000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.shownViewEditTutorial, shownViewEditTutorialChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchFour, shownViewEditTutorialChecked);
         }
         if ((dirtyFlags & 0x1400100000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.shownViewEditTutorial2, shownViewEditTutorial2Checked);
+            CompoundButtonBindingAdapter.setChecked(this.switchFive, shownViewEditTutorial2Checked);
         }
         if ((dirtyFlags & 0x1400000010L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.shownViewVpointTutorial, shownViewVpointTutorialChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchSix, shownViewVpointTutorialChecked);
         }
         if ((dirtyFlags & 0x1400000002L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.shownViewVpointTutorial2, shownViewVpointTutorial2Checked);
+            CompoundButtonBindingAdapter.setChecked(this.switchSeven, shownViewVpointTutorial2Checked);
         }
         if ((dirtyFlags & 0x1408000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.userAgentEdit, userAgentText);
+            TextViewBindingAdapter.setText(this.inputEdit13, userAgentText);
         }
         if ((dirtyFlags & 0x1400002000L) != 0L) {
-            this.userAgentEdit.setVisibility(userAgentEditVisibility);
+            this.inputEdit13.setVisibility(userAgentEditVisibility);
         }
     }
     // callback impls
@@ -1351,49 +1351,49 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
             case 1: {
                 ConfigurationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onIsShownFaidLinkGuideChanged(callbackArg_1);
+                    viewModel.setHomeNotice(callbackArg_1);
                 }
                 break;
             }
             case 2: {
                 ConfigurationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onIsShownSbiVpointInductionChanged(callbackArg_1);
+                    viewModel.setVpointInductionShown(callbackArg_1);
                 }
                 break;
             }
             case 3: {
                 ConfigurationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onIsShownTidInductionChanged(callbackArg_1);
+                    viewModel.setHomeTickerEnabled(callbackArg_1);
                 }
                 break;
             }
             case 4: {
                 ConfigurationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onShownViewEditTutorialChanged(callbackArg_1);
+                    viewModel.setHomeNoticeShown(callbackArg_1);
                 }
                 break;
             }
             case 5: {
                 ConfigurationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onShownViewEditTutorial2Changed(callbackArg_1);
+                    viewModel.setHomeBannerEnabled(callbackArg_1);
                 }
                 break;
             }
             case 6: {
                 ConfigurationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onShownViewVpointTutorialChanged(callbackArg_1);
+                    viewModel.setPointFlag(callbackArg_1);
                 }
                 break;
             }
             case 7: {
                 ConfigurationViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onShownViewVpointTutorial2Changed(callbackArg_1);
+                    viewModel.setPointVisible(callbackArg_1);
                 }
                 break;
             }
@@ -1407,7 +1407,7 @@ public class ConfigurationActivityBindingImpl extends ConfigurationActivityBindi
         // model bound is ignored.
         ConfigurationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.invalidate();
+            viewModel.resetPoints();
         }
     }
     // Listener Stub Implementations
