@@ -89,7 +89,7 @@ public class CedynaMessageItemBindingImpl extends CedynaMessageItemBinding  {
     public void setModel(@Nullable com.tortazo.vpass.ui.cedyna.message.CedynaMessageViewModel Model) {
         // The model is stored without setting a dirty bit or requesting a rebind, so setting it
         // does not schedule a binding pass.
-        this.mModel = Model;
+        this.mViewModel = Model;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tortazo.vpass.R;
 
 /**
- * Binds the message list screen. The title text and the visibility of emptyMessage, mentionFlag
+ * Binds the message list screen. The title text and the visibility of titleText, icon
  * and progressBar follow four LiveData values of the view model. Each bit of mDirtyFlags says
  * which value must be read again on the next pass.
  */
@@ -62,9 +62,9 @@ public class CedynaMessageActivityBindingImpl extends CedynaMessageActivityBindi
             , (androidx.appcompat.widget.Toolbar) bindings[5]
             );
         // These views were found by tag, and their tags are cleared once the references are held.
-        this.emptyMessage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.mentionFlag.setTag(null);
+        this.titleText.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.icon.setTag(null);
         this.progressBar.setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         setRootTag(root);
@@ -109,7 +109,7 @@ public class CedynaMessageActivityBindingImpl extends CedynaMessageActivityBindi
 
     @Override
     public void setViewModel(@Nullable com.tortazo.vpass.ui.cedyna.message.CedynaMessageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in every mask, so a new or null view model rereads all four LiveData
             // values and re-registers their observers.
@@ -193,7 +193,7 @@ public class CedynaMessageActivityBindingImpl extends CedynaMessageActivityBindi
         java.util.List<com.tortazo.vpass.shared_library.service.model.CedynaInformation> modelInfoList = null;
         int modelInfoListSize = 0;
         int modelStatusCodeVisibility = 0;
-        com.tortazo.vpass.ui.cedyna.message.CedynaMessageViewModel viewModel = mViewModel;
+        com.tortazo.vpass.ui.cedyna.message.CedynaMessageViewModel viewModel = this.viewModel;
         int modelErrorCodeVisibility = 0;
         androidx.lifecycle.LiveData<java.lang.String> modelTitle_ = null;
         androidx.lifecycle.LiveData<java.util.List<com.tortazo.vpass.shared_library.service.model.CedynaInformation>> modelInfoList_ = null;
@@ -240,7 +240,7 @@ public class CedynaMessageActivityBindingImpl extends CedynaMessageActivityBindi
 
 
                 // True only when the list holds at least one item. A null list or null LiveData
-                // leaves the size at 0, which makes mentionFlag INVISIBLE.
+                // leaves the size at 0, which makes icon INVISIBLE.
                 modelInfoListSizeLessThanZero = (modelInfoListSize) > (0);
                 if((dirtyFlags & 0x32L) != 0) {
                     if(modelInfoListSizeLessThanZero) {
@@ -267,7 +267,7 @@ public class CedynaMessageActivityBindingImpl extends CedynaMessageActivityBindi
                     }
 
 
-                    // A null value unboxes to 0, which is View.VISIBLE, so emptyMessage shows
+                    // A null value unboxes to 0, which is View.VISIBLE, so titleText shows
                     // until a value is posted.
                     modelStatusCodeVisibility = androidx.databinding.ViewDataBinding.safeUnbox(modelStatusCodeGetValue);
             }
@@ -290,17 +290,17 @@ public class CedynaMessageActivityBindingImpl extends CedynaMessageActivityBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // emptyMessage takes its text from getTitle and its visibility from
+            // titleText takes its text from getTitle and its visibility from
             // getEmptyVisibility, under separate bits.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyMessage, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.emptyMessage.setVisibility(modelStatusCodeVisibility);
+            this.titleText.setVisibility(modelStatusCodeVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.mentionFlag.setVisibility(modelInfoListVisibility);
+            this.icon.setVisibility(modelInfoListVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
