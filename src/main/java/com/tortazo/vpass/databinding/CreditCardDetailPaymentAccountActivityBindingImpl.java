@@ -250,13 +250,13 @@ public class CreditCardDetailPaymentAccountActivityBindingImpl extends CreditCar
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A back click with no model does nothing, so it does not close the screen through
-                // confirm.
+                // triggerReload.
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.confirm();
+                    viewModel.triggerReload();
                 }
                 break;
             }
