@@ -10,6 +10,7 @@ import com.tortazo.vpass.shared_library.service.data.local.LinkCardDAO
 import com.tortazo.vpass.shared_library.service.data.local.PhoneAuthEntryDAO
 import com.tortazo.vpass.shared_library.service.data.remote.app.AppAPI
 import com.tortazo.vpass.shared_library.service.data.remote.app.DirectAPI
+import com.tortazo.vpass.shared_library.service.data.remote.app.FaAccountIntegrationAPI
 import com.tortazo.vpass.shared_library.service.data.remote.app.FaEmailChangeAPI
 import com.tortazo.vpass.shared_library.service.data.remote.app.FaEmailCheckAPI
 import com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayChangePaymentAPI
@@ -513,6 +514,11 @@ class FutureAccountRepository private constructor() {
         val operationCard = CreditCardDAO.getInstance()?.getOperationCard()
         // Surrounding whitespace is trimmed from the name. Returns "" when no card matches.
         return cards?.find { it.cardIdentifyKey == operationCard?.cardIdentifyKey }?.cardName?.trim() ?: ""
+    }
+
+    /** Asks the app API to integrate the member's account into the FA account (CreditCardPointIntegrationViewModel). */
+    fun integrateAccount(callback: FaAccountIntegrationAPI.FaAccountIntegrationCallback) {
+        FaAccountIntegrationAPI.getInstance()!!.requestFaAccountIntegration(callback)
     }
 
     /** Drops the shared instance; the next getInstance starts a fresh one. */

@@ -10,6 +10,7 @@ import com.tortazo.vpass.shared_library.service.data.local.PointCampaignBannerIn
 import com.tortazo.vpass.shared_library.service.data.local.SavedCookieDAO
 import com.tortazo.vpass.shared_library.service.data.local.WPointDAO
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
+import com.tortazo.vpass.shared_library.service.data.remote.app.AccountIntegrationAPI
 import com.tortazo.vpass.shared_library.service.data.remote.app.AppAPI
 import com.tortazo.vpass.shared_library.service.data.remote.app.DirectAPI
 import com.tortazo.vpass.shared_library.service.data.remote.app.FaVpointAPI
@@ -194,6 +195,20 @@ class PointRepository private constructor() {
 
     fun setPreferenceFlag(mValue: Boolean) {
         VpassPreference.getInstance()!!.setBooleanSetting(mValue)
+    }
+
+    /** Asks the app API to integrate the member's point accounts (CreditCardPointIntegrationViewModel). */
+    fun integratePoint(callback: AccountIntegrationAPI.ResultCallback) {
+        AccountIntegrationAPI.getInstance()!!.requestAccountIntegration(callback)
+    }
+
+    /**
+     * Drops the point data cached before the integration (W point and common point), as the
+     * FA account integration does on success; the next screen loads them anew.
+     */
+    fun clearIntegration() {
+        WPointDAO.getInstance()?.deleteAll()
+        CommonPointDAO.instance?.deleteAll()
     }
 
     fun clearCookies() {

@@ -60,14 +60,14 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
    */
   private void startIntegration(Boolean isIntegrationStarted) {
     if (isIntegrationStarted != null && isIntegrationStarted) {
-      viewModel.resetDirectConnectionState();
-      if (viewModel.getDirectId().getValue() != null) {
+      viewModel.clearLoadingState();
+      if (viewModel.getResultText().getValue() != null) {
         // Only an SMBC settlement account asks the user whether to use it; any other account
         // connects with no account.
         if (viewModel.getSettlementAccount() != null
             && viewModel.getSettlementAccount().getFinancialType() == SettlementAccount.FinancialType.smbc) {
           MultilineDialog dialog = new MultilineDialog();
-          dialog.setMessage(viewModel.getSettlementAccountMessage(this));
+          dialog.setMessage(viewModel.getSettlementConfirmMessage(this));
           dialog.setPositiveButton(
               getString(R.string.label_confirm_use_ok),
               (dialogInterface, i) -> onConfirmAccountUse(dialogInterface, i));
@@ -81,39 +81,39 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
           params.put("from", "credit_card_point_account_integration");
           VpassApplication.getInstance().logEvent("login_optimzation_smbc", params);
         } else {
-          startAccountConnection(viewModel.getDirectId().getValue(), null);
+          startAccountConnection(viewModel.getResultText().getValue(), null);
         }
       }
     }
   }
 
   private void setupLoadingDialog() {
-    loadingDialog.setOnFinishListener(this::finishWithSuccess);
-    loadingDialog.finishLoading();
+    loadingDialog.setOnCompleteListener(this::finishWithSuccess);
+    loadingDialog.showCompleteAndDismiss();
   }
 
   /**
    * Confirming passes the settlement account on to the connection intent.
    */
   private void onConfirmAccountUse(DialogInterface dialogInterface, int i) {
-    startAccountConnection(viewModel.getDirectId().getValue(), viewModel.getSettlementAccount());
+    startAccountConnection(viewModel.getResultText().getValue(), viewModel.getSettlementAccount());
   }
 
   /**
    * Declining still connects, just with no account attached.
    */
   private void onDeclineAccountUse(DialogInterface dialogInterface, int i) {
-    startAccountConnection(viewModel.getDirectId().getValue(), null);
+    startAccountConnection(viewModel.getResultText().getValue(), null);
   }
 
   private void startAccountConnection(String id, SettlementAccount account) {
-    Intent internalWebIntent = viewModel.createDirectIntent(id, account, this);
+    Intent internalWebIntent = viewModel.buildWebviewIntent(id, account, this);
     // Request code 2 must match the check in onActivityResult.
     startActivityForResult(internalWebIntent, 2);
   }
 
   private void showErrorDialog(String message, int errorCode) {
-    showErrorAlert(message, errorCode, CreditCardPointIntegrationActivity.class.getSimpleName());
+    showErrorWithTag(message, errorCode, CreditCardPointIntegrationActivity.class.getSimpleName());
   }
 
   @Override
@@ -136,13 +136,13 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
   private void onErrorMessage(ErrorMessage errorMessage) {
     if (loadingDialog != null) {
       // The loader is dismissed before the error is shown so the error is not hidden behind it.
-      loadingDialog.dismissLoading();
+      loadingDialog.cancelLoading();
     }
     if (errorMessage != null) {
       // The message is cleared before it is handled so the same error is not shown twice when it
       // is observed again.
       viewModel.clearErrorMessage();
-      handleErrorMessage(CreditCardPointIntegrationActivity.class.getSimpleName(), errorMessage);
+      showError(CreditCardPointIntegrationActivity.class.getSimpleName(), errorMessage);
     }
   }
 
@@ -161,9 +161,9 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
 
     pointIntegrationWeb.setWebViewClient(new WebClient());
     String url =
-        BaseClient.buildUrl(getString(R.string.tortazo_common_point_term_url));
+        BaseClient.resolveUrl(getString(R.string.tortazo_common_point_term_url));
     WebSettings settings = pointIntegrationWeb.getSettings();
-    settings.setUserAgentString(Utils.getUserAgentPrefix() + settings.getUserAgentString());
+    settings.setUserAgentString(Utils.getUserAgent() + settings.getUserAgentString());
     settings.setJavaScriptEnabled(true);
     settings.setBuiltInZoomControls(true); // ズームを許可
     settings.setDisplayZoomControls(false); // ズームボタンを表示しない
@@ -177,10 +177,10 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
       loadingDialog = LoadingDialog.newInstance("Loading");
     }
 
-    viewModel.getDirectConnectionState().observe(this, this::startIntegration);
+    viewModel.getLoading().observe(this, this::startIntegration);
     viewModel.getIntegrationResult().observe(this, this::onIntegrationResult);
     // 連携完了後、少し待ってからローディングの完了処理を行う
-    GlobalExtensionsKt.observeLiveData(
+    GlobalExtensionsKt.customObserve(
         viewModel.getProgressState(),
         CreditCardPointIntegrationActivity.this,
         isLoading -> {
@@ -200,7 +200,7 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
 
   private void onIntegrationResult(Boolean passedCheck) {
     if (loadingDialog != null) {
-      loadingDialog.dismissLoading();
+      loadingDialog.cancelLoading();
     }
     // A null result means nothing has arrived yet, and false leaves the screen open.
     if (passedCheck == null) {
@@ -221,14 +221,12 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
     finish();
   }
 
-  @Override
   public void observeErrorMessage() {
     viewModel
         .getObservableErrorMessage()
         .observe(this, message -> onErrorMessage(message));
   }
 
-  @Override
   public void logEntryPoint() {
     Map<String, String> params = new HashMap<>();
     String from = getIntent().getStringExtra("from");
@@ -240,7 +238,7 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
   }
 
   @Override
-  public void initListeners() {
+  public void initViews() {
     clickListener =
         new DebouncedOnClickListener() {
           @Override

@@ -4,11 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tortazo.vpass.shared_library.service.data.remote.app.AccountIntegrationAPI;
 import com.tortazo.vpass.shared_library.service.data.remote.app.FaAccountIntegrationAPI;
+import com.tortazo.vpass.shared_library.service.model.CreditCard;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
+import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.shared_library.service.repository.DirectRepository;
 import com.tortazo.vpass.shared_library.service.repository.FutureAccountRepository;
 import com.tortazo.vpass.shared_library.service.repository.PointRepository;
 import com.tortazo.vpass.ui.BaseDirectViewModel;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Takes results from both integration APIs and exposes them as LiveData for the activity.
@@ -25,13 +29,13 @@ public class CreditCardPointIntegrationViewModel extends BaseDirectViewModel imp
   }
 
   @Override
-  public void onIntegrationError(ErrorMessage message) {
+  public void onServerError(ErrorMessage message) {
     // This uses setValue, so the callback must come on the main thread.
     errorMessageObservable.setValue(message);
   }
 
   @Override
-  public void onIntegrationSuccess() {
+  public void onSuccess2() {
     // Only true is ever set, and the activity ignores null.
     integrationCompleted.setValue(true);
   }
@@ -52,12 +56,28 @@ public class CreditCardPointIntegrationViewModel extends BaseDirectViewModel imp
   }
 
   @Override
-  public void onSessionTimeout() {
+  public void onComplete() {
     errorForSessionTimeOut();
   }
 
   public boolean isDirectAccountConnected() {
-    return DirectRepository.getInstance().isDirectConnected();
+    return DirectRepository.getInstance().isDirectAuthorized();
+  }
+
+  /**
+   * Asks for the direct-connection sign-in URL and the settlement account of the operation card;
+   * getLoading turns true once both answers are in (see BaseDirectViewModel).
+   */
+  public void checkDirectConnection() {
+    viewVersion = new AtomicInteger(2);
+    dataVersion = new AtomicInteger(0);
+    linkMoneytree(this);
+    CreditCard card = CreditCardRepository.getInstance().getOperationCard();
+    if (card != null && card.getGlobalId() != null) {
+      CreditCardRepository.getInstance().getSettlementAccountByGlobalId(this, card.getGlobalId());
+    } else {
+      onSettlementError(null);
+    }
   }
 
   public void requestFutureAccountIntegration() {
@@ -65,10 +85,10 @@ public class CreditCardPointIntegrationViewModel extends BaseDirectViewModel imp
   }
 
   public void clearPointIntegration() {
-    PointRepository.getInstance().clearIntegration();
+    PointRepository.obtainInstance().clearIntegration();
   }
 
   public void requestPointIntegration() {
-    PointRepository.getInstance().integratePoint(this);
+    PointRepository.obtainInstance().integratePoint(this);
   }
 }
