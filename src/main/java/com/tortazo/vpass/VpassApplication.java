@@ -176,7 +176,15 @@ public class VpassApplication extends Application implements AppInterface {
     }
 
     public void trackScreen(String name, Map<String, ?> params) {
+        screenName = name;
         record("screen", name, params);
+    }
+
+    private String screenName = "";
+
+    /** The screen last tracked. */
+    public String getScreenName() {
+        return screenName;
     }
 
     public void trackAction(String name) {

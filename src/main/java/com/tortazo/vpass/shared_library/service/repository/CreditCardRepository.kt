@@ -936,6 +936,10 @@ class CreditCardRepository private constructor() {
         return false
     }
 
+    /** The member holds the card of this identity key. */
+    fun isCardAvailable(cardIdentifyKey: String?): Boolean =
+        getAllCreditCards()?.any { it.cardIdentifyKey == cardIdentifyKey } == true
+
     fun isExistGlobalId(globalId: String?): Boolean {
         val cards:List<CreditCard>? = getAllCreditCards()
 

@@ -56,6 +56,24 @@ class FutureAccountRepository private constructor() {
         return FpayCreditCardDAO.getInstance()?.getCards()
     }
 
+    /** The F-PAY card list that fa/fpay/info saved is there. */
+    val isCardListLoaded: Boolean
+        get() = !getFpayCreditCards().isNullOrEmpty()
+
+    /** The F-PAY card number can be shown (the configuration's card info inquiry). */
+    val isPaymentAvailable: Boolean
+        get() = isFpayCardInfoInquiry()
+
+    /** The F-PAY account: the key of the F-PAY card chosen for payment, "" while none is. */
+    val fpayAccountId: String
+        get() = getActiveFpayCardKey()
+
+    /** The debit side is there: a bank account the F-PAY debit draws on. */
+    fun isDebitAvailable(): Boolean = !DirectRepository.getInstance()?.getCachedAccounts().isNullOrEmpty()
+
+    /** The debit's bank data can be read (bank direct service open) for that account. */
+    fun hasDebitInfo(): Boolean = isDebitAvailable() && DirectRepository.getInstance()?.isDirectEnabled() == true
+
     fun getConfigFpayCards(): List<String>? {
         return VpassPreference.getInstance()!!.getValueListByKey("configFpayCard")
     }

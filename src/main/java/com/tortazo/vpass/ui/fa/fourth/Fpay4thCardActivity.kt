@@ -10,6 +10,11 @@ import com.tortazo.vpass.ui.BaseActivity
 
 class Fpay4thCardActivity : BaseActivity() {
 
+    companion object {
+        /** The token reference id of the added card, handed back to the F-PAY top. */
+        const val BUNDLE_KEY_TOKEN_REF_ID = "BUNDLE_KEY_TOKEN_REF_ID"
+    }
+
     private lateinit var binding: Fpay4thActivityBinding
     private lateinit var navHost: NavHostFragment
 

@@ -1,8 +1,16 @@
 package com.tortazo.vpass.ui.fa.fpay
 
+import androidx.lifecycle.MutableLiveData
+import com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayDebitGetLimitAPI
+import com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayInfoAPI
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage
+import com.tortazo.vpass.shared_library.service.model.FaFpayDebitLimitData
+import com.tortazo.vpass.shared_library.service.model.FaFpayInfo
 import com.tortazo.vpass.shared_library.service.repository.CommonRepository
 import com.tortazo.vpass.shared_library.service.repository.DirectRepository
+import com.tortazo.vpass.shared_library.service.repository.FutureAccountRepository
+import com.tortazo.vpass.shared_library.service.repository.PrepaidRepository
+import java.io.IOException
 import com.tortazo.vpass.ui.BaseViewModel
 
 /**
@@ -34,5 +42,51 @@ open class FpayBaseViewModel : BaseViewModel() {
     }
 
     open fun loadPrepaidInfo(reloadServer: Boolean) {
+    }
+
+    /** The prepaid service is open; otherwise the prepaid side shows maintenance. */
+    fun isPrepaidInfoLoaded(): Boolean = PrepaidRepository.getInstance()?.isFlagEnabled() == true
+
+    /** The F-PAY debit limit read for the usage-limit detail (fa/fpay/debitgetlimit). */
+    val debitLimitLiveData = MutableLiveData<FaFpayDebitLimitData>()
+
+    /** The F-PAY card list came in (requestCardListForAccount): the bank account's limit follows. */
+    val visaRegisteredLiveData = MutableLiveData<Unit>()
+
+    /** The F-PAY (future) account is there: a bank account the F-PAY debit draws on. */
+    fun isFutureAccountAvailable(): Boolean = !DirectRepository.getInstance()?.getCachedAccounts().isNullOrEmpty()
+
+    /** The F-PAY card list of the account is already held. */
+    fun isVisaConfigRegistered(): Boolean = FutureAccountRepository.getInstance()?.isCardListLoaded == true
+
+    /** Fetches the F-PAY info, which saves the card list, then reports on visaRegisteredLiveData. */
+    fun requestCardListForAccount() {
+        FutureAccountRepository.getInstance()!!.fetchFaFpayInfo(object : FaFpayInfoAPI.FaFpayInfoCallback {
+            override fun onSuccess(faFpayInfo: FaFpayInfo) { visaRegisteredLiveData.postValue(Unit) }
+            override fun onUnderMaintenance(errorMessage: ErrorMessage) { this@FpayBaseViewModel.onServerError(errorMessage) }
+            override fun onVpassMaintenance(errorMessage: ErrorMessage) { this@FpayBaseViewModel.onServerError(errorMessage) }
+            override fun onHashNotMatch(errorMessage: ErrorMessage) { this@FpayBaseViewModel.onServerError(errorMessage) }
+            override fun onFpayDebitCanceled(errorMessage: ErrorMessage) { this@FpayBaseViewModel.onServerError(errorMessage) }
+            override fun onServerError(errorMessage: ErrorMessage) { this@FpayBaseViewModel.onServerError(errorMessage) }
+            override fun onComplete() { this@FpayBaseViewModel.onComplete() }
+            override fun networkError(e: IOException?) { this@FpayBaseViewModel.networkError(e) }
+            override fun timeoutError(e: Throwable?) { this@FpayBaseViewModel.timeoutError(e) }
+            override fun unexpectedError(e: Throwable?) { this@FpayBaseViewModel.unexpectedError(e) }
+        })
+    }
+
+    /** Reads the debit limit of the F-PAY bank account into debitLimitLiveData. */
+    fun requestBankAccountLink() {
+        val account = DirectRepository.getInstance()?.getCachedAccounts()?.firstOrNull() ?: return
+        FutureAccountRepository.getInstance()!!.getFaFpayDebitGetLimit(
+            account.branchCode ?: "", account.accountTypeCode ?: "", account.accountNumber ?: "",
+            object : FaFpayDebitGetLimitAPI.FaFpayDebitGetLimitkCallback {
+                override fun onDebitLimit(data: FaFpayDebitLimitData?) { data?.let { debitLimitLiveData.postValue(it) } }
+                override fun onServerError(e: ErrorMessage) { this@FpayBaseViewModel.onServerError(e) }
+                override fun onComplete() { this@FpayBaseViewModel.onComplete() }
+                override fun networkError(e: IOException?) { this@FpayBaseViewModel.networkError(e) }
+                override fun timeoutError(e: Throwable?) { this@FpayBaseViewModel.timeoutError(e) }
+                override fun unexpectedError(e: Throwable?) { this@FpayBaseViewModel.unexpectedError(e) }
+            })
     }
 }

@@ -41,7 +41,7 @@ import com.tortazo.vpass.ui.usage_limit.UsageLimitTutorialActivity
 
 class FpayUsageLimitDetailFragment : BaseFragment() {
 
-    private lateinit var binding: FpayUsageLimitDetailFragmentBinding
+    internal lateinit var binding: FpayUsageLimitDetailFragmentBinding
     private var tapProcess: FpayUsageLimitDetailViewModel.TapProcess? = null
     private lateinit var loadingDialog: LoadingDialog
     private lateinit var limitData: FaFpayDebitLimitData

@@ -5,6 +5,6 @@ package com.tortazo.vpass.ui.fa.fpay
  */
 class RunMenuAction(private val fragment: FpayMenuFragment) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
-        fragment.invokeInquiryPage()
+        fragment.openInquiryPage()
     }
 }

@@ -10,7 +10,7 @@ class ChangePaymentModeDialogAction(private val value: String?, private val frag
     fun applyPaymentMode() {
         // A null value makes this action do nothing.
         if (value != null) {
-            fragment.handlePaymentModeSelection(mode, value)
+            fragment.paymentModeChangeStartAnimation(mode, value)
         }
     }
 }

@@ -11,15 +11,15 @@ class PrepaidInfoHandler(
     private val binding: FpayTopFragmentBinding,
 ) : (FaFpayPrepaidInfoRO?) -> Unit {
     override fun invoke(prepaidInfo: FaFpayPrepaidInfoRO?) {
-        if (prepaidInfo != null && !model.isTopLoading) {
+        if (prepaidInfo != null && !model.topLoading) {
             // Without a prepaid card the emitted info is ignored.
-            if (fragment.viewModel.hasPrepaidCard) {
-                binding.prepaidCard.setErrorMessage(null)
-                binding.prepaidCard.setFamilyCard(false)
-                fragment.configureCard(binding, binding.prepaidCard, false)
+            if (fragment.viewModel.hasPrepaidCard()) {
+                binding.tertiaryCard.errorMessage = null
+                binding.tertiaryCard.familyCard = false
+                fragment.updateCardLoading(binding, binding.tertiaryCard, false)
                 // The inquiry month is parsed as yyyyMM and shown as its month, so one ending in
                 // 03 becomes 3月. Amounts get thousands separators, so 1234567 becomes 1,234,567.
-                binding.prepaidCard.setDateAndAmount(
+                binding.tertiaryCard.setDateAndAmount(
                     DateAndAmount(
                         Utils.convertDate(
                             prepaidInfo.inquiryMonth,
@@ -37,7 +37,7 @@ class PrepaidInfoHandler(
                     )
                 )
                 // The prepaid return rate is fixed at 0.25 and is always displayed with animation.
-                binding.prepaidCard.updateReturnRate("0.25", true, true)
+                binding.tertiaryCard.updateReturnRate("0.25", true, true)
             }
         }
     }

@@ -24,23 +24,23 @@ class FpayTopFragmentLayoutListener(
         fun syncBottomSheetState(fragment: FpayTopFragment) = with(fragment) {
             when (bottomSheetMenuState) {
                 BottomSheetMenuState.EXPANDED -> {
-                    setCardLoading(true)
+                    setCardSectionVisible(true)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
 
                 BottomSheetMenuState.COLLAPSED -> {
-                    setCardLoading(false)
+                    setCardSectionVisible(false)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
 
                 else -> {
-                    // Any other menu state falls back to checkAvailable(): true collapses the
+                    // Any other menu state falls back to isPrepaidCardOverlapping(): true collapses the
                     // sheet, false expands it.
-                    if (checkAvailable()) {
-                        setCardLoading(false)
+                    if (isPrepaidCardOverlapping()) {
+                        setCardSectionVisible(false)
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     } else {
-                        setCardLoading(true)
+                        setCardSectionVisible(true)
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }

@@ -39,7 +39,10 @@ public abstract class FpayChangePaymentConfirmationDialogBinding extends ViewDat
     @NonNull
     public final ImageView iconImg;
 
-    public abstract void setViewModel(@Nullable FpayChangePaymentConfirmationDialogViewModel fpayChangePaymentConfirmationDialogViewModel);
+    @Bindable
+  protected FpayChangePaymentConfirmationDialogViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable FpayChangePaymentConfirmationDialogViewModel fpayChangePaymentConfirmationDialogViewModel);
 
     /**
      * Views are assigned in parameter order; the subclass must pass them in this exact order,

@@ -11,23 +11,23 @@ class DebitTransactionHandler(
     private val fragment: FpayTopFragment,
 ) : (BankAccountTransaction?) -> Unit {
     override fun invoke(transaction: BankAccountTransaction?) {
-        if (transaction != null && !model.isTopLoading) {
+        if (transaction != null && !model.topLoading) {
             // Clear any earlier error and family marking before showing the transaction.
-            binding.debitCard.setErrorMessage(null)
-            binding.debitCard.setFamilyCard(false)
-            fragment.configureCard(binding, binding.debitCard, false)
+            binding.secondaryCard.errorMessage = null
+            binding.secondaryCard.familyCard = false
+            fragment.updateCardLoading(binding, binding.secondaryCard, false)
 
             // When a direct registration notice is needed the card shows maintenance and no
             // amounts.
             if (fragment.viewModel.needsDirectRegistrationNotice) {
-                binding.debitCard.setInMaintenance(true)
+                binding.secondaryCard.inMaintenance = true
             } else {
-                binding.debitCard.setInMaintenance(false)
+                binding.secondaryCard.inMaintenance = false
                 // The start date is parsed as yyyy-MM-dd and shown as its month alone, so a date
                 // in March becomes 3月.
-                binding.debitCard.setDateAndAmount(
+                binding.secondaryCard.setDateAndAmount(
                     DateAndAmount(
-                        Utils.convertDate(transaction.getStartDate(), "yyyy-MM-dd", "M月"),
+                        Utils.convertDate(transaction.startDate, "yyyy-MM-dd", "M月"),
                         transaction.formatDebitAmount(),
                         null
                     )
@@ -37,7 +37,7 @@ class DebitTransactionHandler(
                     fragment.viewModel.currentCreditCard?.debitSumIncentive ?: ""
                 val isIncentiveEnabled = fragment.viewModel.isIncentiveEnabled
 
-                val displayIncentive = binding.debitCard.updateReturnRate(
+                val displayIncentive = binding.secondaryCard.updateReturnRate(
                     debitAmount,
                     isIncentiveEnabled,
                     fragment.viewModel.isDebitGroupIncentiveAnimation
@@ -45,7 +45,7 @@ class DebitTransactionHandler(
 
                 // Only a true result is stored, so the group animation flag is never reset here.
                 if (displayIncentive) {
-                    fragment.viewModel.setDebitGroupIncentiveAnimation(displayIncentive)
+                    fragment.viewModel.isDebitGroupIncentiveAnimation = displayIncentive
                 }
             }
         }

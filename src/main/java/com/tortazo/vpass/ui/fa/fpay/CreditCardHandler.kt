@@ -10,18 +10,14 @@ class CreditCardHandler(
 ) : (TopCard?) -> Unit {
     override fun invoke(card: TopCard?) {
         // Null cards and updates arriving while the top screen is still loading are ignored.
-        if (card != null && !model.isTopLoading) {
+        if (card != null && !model.topLoading) {
             val topCard = model.currentFpayCard
             // The dialog uses the card matching the current Fpay card's key, not the emitted card.
             val selectedCard = model.findTopCardByKey(topCard?.cardIdentifyKey)
 
-            fragment.showMessageDialog(
-                selectedCard?.amountResultCode,
-                selectedCard?.billingPeriod,
-                selectedCard?.billingAmount
-            )
+            fragment.updateCardDisplay(selectedCard?.amountResultCode, selectedCard?.billingPeriod ?: "", selectedCard?.billingAmount ?: "")
 
-            fragment.configureCard(binding, binding.creditCard, false)
+            fragment.updateCardLoading(binding, binding.primaryCard, false)
         }
     }
 }

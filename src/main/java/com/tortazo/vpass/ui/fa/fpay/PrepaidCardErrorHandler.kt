@@ -8,12 +8,12 @@ class PrepaidCardErrorHandler(
     private val binding: FpayTopFragmentBinding,
 ) : (String?) -> Unit {
     override fun invoke(errorMessage: String?) {
-        if (errorMessage != null && !model.isTopLoading) {
+        if (errorMessage != null && !model.topLoading) {
             // Errors are shown only when the user has a prepaid card; otherwise they are dropped.
-            if (fragment.viewModel.hasPrepaidCard) {
-                fragment.configureCard(binding, binding.prepaidCard, false)
-                binding.prepaidCard.setErrorMessage(errorMessage)
-                binding.prepaidCard.setFamilyCard(false)
+            if (fragment.viewModel.hasPrepaidCard()) {
+                fragment.updateCardLoading(binding, binding.tertiaryCard, false)
+                binding.tertiaryCard.errorMessage = errorMessage
+                binding.tertiaryCard.familyCard = false
             }
         }
     }

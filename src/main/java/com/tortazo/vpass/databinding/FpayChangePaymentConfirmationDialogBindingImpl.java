@@ -61,9 +61,9 @@ public class FpayChangePaymentConfirmationDialogBindingImpl extends FpayChangePa
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[5]
             );
-        this.actionButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.closeIcon.setTag(null);
+        this.ok.setTag(null);
+        this.secondaryAction.setTag(null);
+        this.dialogClose.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.buttonLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
@@ -198,21 +198,21 @@ public class FpayChangePaymentConfirmationDialogBindingImpl extends FpayChangePa
 
 
                 // read safeUnbox(viewModel.isChecked.getValue()) ? @drawable/icon_circle_checked : @drawable/icon_circle
-                viewModelIsCheckedViewCloseIconAndroidDrawableIconCircleCheckedViewCloseIconAndroidDrawableIconCircle = viewModelIsCheckedGetValueJavaLangBooleanFalse ? AppCompatResources.getDrawable(closeIcon.getContext(), R.drawable.icon_circle_checked) : AppCompatResources.getDrawable(closeIcon.getContext(), R.drawable.icon_circle);
+                viewModelIsCheckedViewCloseIconAndroidDrawableIconCircleCheckedViewCloseIconAndroidDrawableIconCircle = viewModelIsCheckedGetValueJavaLangBooleanFalse ? AppCompatResources.getDrawable(dialogClose.getContext(), R.drawable.icon_circle_checked) : AppCompatResources.getDrawable(dialogClose.getContext(), R.drawable.icon_circle);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only when 0x4 is set. The listeners read mViewModel at click time, so a view
             // model swapped in later needs no re-attach.
-            com.tortazo.vpass.BindingAdaptersKt.setThrottledOnClick(this.actionButton, this.callback2);
-            com.tortazo.vpass.BindingAdaptersKt.setThrottledOnClick(this.secondaryButton, this.callback1);
+            com.tortazo.vpass.BindingAdaptersKt.setThrottledOnClick(this.ok, this.callback2);
+            com.tortazo.vpass.BindingAdaptersKt.setThrottledOnClick(this.secondaryAction, this.callback1);
             // A tap anywhere on the button row toggles the checked state.
             com.tortazo.vpass.BindingAdaptersKt.setThrottledOnClick(this.buttonLayout, this.callback3);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.closeIcon, viewModelIsCheckedViewCloseIconAndroidDrawableIconCircleCheckedViewCloseIconAndroidDrawableIconCircle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.dialogClose, viewModelIsCheckedViewCloseIconAndroidDrawableIconCircleCheckedViewCloseIconAndroidDrawableIconCircle);
         }
     }
     // callback impls

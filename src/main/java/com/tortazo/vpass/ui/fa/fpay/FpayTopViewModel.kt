@@ -69,7 +69,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
     /**
      * This is consumed by one publishState pass, then cleared.
      */
-    private var ignoreNextUpdate = false
+    internal var ignoreNextUpdate = false
     private var changingPayment = false
     var trailingFlag = false
     private var fpayInfoReceived: Boolean? = null
@@ -404,7 +404,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         }
 
         // Card errors are only reported for credit payments
-        val isCreditPayment = fpayInfo?.status == "credit" || fpayInfo?.status == "4th"
+        val isCreditPayment = fpayInfo?.name == "credit" || fpayInfo?.name == "4th"
 
         if (existsFpayCards()) {
             // An empty account id is checked before the card list state. It gives popup type 1,
@@ -433,7 +433,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
                             // fetchTopInfo reports.
                             if (findTopCardByKey(currentFpayCard?.cardIdentifyKey) == null) {
                                 val replaceCardKey =
-                                    when (fpayInfo?.status) {
+                                    when (fpayInfo?.name) {
                                         "credit", "4th" -> {
                                             selectedCardId
                                         }
@@ -470,8 +470,8 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
         // This becomes false, not null, when the call failed (fpayInfo null). The combined publish
         // can then still finish, with an empty title.
-        fpayInfoReceived = fpayInfo?.status != null
-        publishState(titleData, fpayInfo?.status ?: "")
+        fpayInfoReceived = fpayInfo?.name != null
+        publishState(titleData, fpayInfo?.name ?: "")
     }
 
     fun loadFpayInfo() {
@@ -486,20 +486,20 @@ class FpayTopViewModel : FpayBaseViewModel() {
             override fun onSuccess(fpayInfo: FaFpayInfo) {
                 // Only these four statuses go through handleFpayInfo and set the completion flags.
                 // Others only trigger a refresh and the card list and type events.
-                if (fpayInfo.status in listOf("credit", "prepaid", "4th", "debit")) {
+                if (fpayInfo.name in listOf("credit", "prepaid", "4th", "debit")) {
                     handleFpayInfo(fpayInfo)
 
-                    fpayInfo.status?.let {
+                    fpayInfo.name?.let {
                         HomeRepository.getInstance()?.fpayPaymentMode = it
                     }
 
                     cardListEvent.postValue(null)
-                    cardTypeEvent.postValue(fpayInfo.status)
+                    cardTypeEvent.postValue(fpayInfo.name)
                     updateMultiCardState()
                 } else {
                     refreshEvent.value = null
                     cardListEvent.postValue(null)
-                    cardTypeEvent.postValue(fpayInfo.status)
+                    cardTypeEvent.postValue(fpayInfo.name)
                     updateMultiCardState()
                 }
             }
@@ -641,7 +641,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
     override fun loadPrepaidInfo(reloadServer: Boolean) {
         // Only a prepaid card with loaded prepaid info is fetched. Otherwise the cached prepaid
         // data is republished.
-        if (hasPrepaidCard() && isPrepaidInfoLoaded) {
+        if (hasPrepaidCard() && isPrepaidInfoLoaded()) {
             val loginRepository = LoginRepository.getInstance()!!
             val value = loginRepository.getLoginTimestamp()
             val loginTimestamp  = Date(value)
@@ -993,7 +993,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
             }
 
             override fun onPaymentMethodChanged(paymentMethod: String) {
-                val paymentSetting = FpayCardView.PaymentMode.fromMethodCode(paymentMethod).paymentSetting
+                val paymentSetting = FpayCardView.PaymentMode.fromPaymentMethod(paymentMethod).paymentSetting
 
                 HomeRepository.getInstance()?.fpayPaymentMode = paymentSetting
 
@@ -1010,14 +1010,14 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
                     // Only an explicit false counts. Null from a missing repository falls through
                     // to posting paymentMethod.
-                    if (CreditCardRepository.getInstance()?.isCardRegistered(globalId) == false) {
+                    if (CreditCardRepository.getInstance()?.isExistGlobalId(globalId) == false) {
 
                         // The card already in use only needs a top refresh. Another card is first
                         // made the operation card, and updateOperationCard refreshes afterwards.
                         if (currentCreditCard?.globalId == globalId) {
                             fetchTopInfo(paymentMethod)
                         } else {
-                            val cardKey = CreditCardRepository.getInstance()?.findCardByGlobalId(globalId)?.cardIdentifyKey
+                            val cardKey = CreditCardRepository.getInstance()?.getCardByGlobalId(globalId)?.cardIdentifyKey
                             // With no card found for globalId, nothing is posted and
                             // paymentMethodData is not updated.
                             cardKey?.let {
@@ -1281,13 +1281,13 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     val currentFpayCard : FpayCreditCard?
         get() {
-            return FutureAccountRepository.getInstance()?.currentFpayCard
+            return FutureAccountRepository.getInstance()?.getOrCreateFpayCard()
         }
 
     val fpayCardNumber : String
         get() {
             val fpayCardRepository = FutureAccountRepository.getInstance()
-            return fpayCardRepository?.fpayCardId ?: ""
+            return fpayCardRepository?.getFirstFpayCardId() ?: ""
         }
 
     val fpayAccountId : String
@@ -1310,7 +1310,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
     val pointStatus : Boolean?
         get() {
             val pointRepository = PointRepository.obtainInstance()
-            return pointRepository?.pointStatus
+            return pointRepository?.getFifthCharFlag()
         }
 
     override fun onComplete() {
@@ -1329,4 +1329,51 @@ class FpayTopViewModel : FpayBaseViewModel() {
             return CommonRepository.getSharedInstance()?.hasPreference("faFourthCardAddStatus")
         }
 
+
+    /**************************************************************************
+     *             F-PAY top actions
+     **************************************************************************/
+
+    /** The first credit card of the F-PAY list the top is opened for (the key of its identity). */
+    val selectedCardId: String
+        get() = currentFpayCard?.cardIdentifyKey ?: ""
+
+    /** The F-PAY debit account's name, shown in the payment change confirmation. */
+    val accountName: String
+        get() = firstBankAccount()?.accountTypeName ?: ""
+
+    val isOperationCardVisa: Boolean
+        get() = "VISA".equals(currentCreditCard?.cardBrand, ignoreCase = true)
+
+    val isOperationCardMaster: Boolean
+        get() = "MASTER".equals(currentCreditCard?.cardBrand, ignoreCase = true)
+
+    /** The bank's Sunday-night pause, as the Google Pay screens read it. */
+    val isBankAccountSundayNight: Boolean
+        get() = CommonRepository.getSharedInstance()?.hasPreference("bankAccountSundayNightFlag") ?: false
+
+    /** The cards of the 4th-card pager: the usable F-PAY credit cards. */
+    fun getFourthCards(): List<FpayCreditCard> = usableFpayCards
+
+    /** A prepaid card is held but the prepaid service is closed: its card shows maintenance. */
+    fun isPrepaidExistsAndNotRegistered(): Boolean = hasPrepaidCard() && !isPrepaidInfoLoaded()
+
+    /** The F-PAY flag that FutureAccountRepository.setFpayFlag keeps. */
+    fun ifFpayFlag(): Boolean = "1" == com.tortazo.vpass.shared_library.service.data.VpassPreference.getInstance()?.getPreferenceValue("savedFaIdFlag")
+
+    /** After the prepaid sign-up the prepaid card exists, and its info is fetched. */
+    fun setPrepaidCompleted(completed: Boolean) {
+        CommonRepository.getSharedInstance()?.saveBooleanPreference("faFpayPrepaidExists", completed)
+        loadPrepaidInfo(true)
+    }
+
+    /** The card number is shown after the usable check (changeEnabledData, then urlData). */
+    fun requestStartPayment() {
+        checkUsableCard()
+    }
+
+    /** Reads the debit usage limit for the usage-limit detail (debitLimitLiveData). */
+    fun requestDebitLimit() {
+        requestBankAccountLink()
+    }
 }

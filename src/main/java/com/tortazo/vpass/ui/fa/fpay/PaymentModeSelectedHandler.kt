@@ -10,30 +10,30 @@ class PaymentModeSelectedHandler(
     override fun invoke(it: String) {
         // Each payment setting returns early while its own flag is set, which skips the pager
         // rebuild. Settings not listed here always rebuild.
-        when(FpayCardView.PaymentMode.fromMethodCode(it).paymentSetting) {
+        when(FpayCardView.PaymentMode.fromPaymentMethod(it).paymentSetting) {
             "credit" -> {
-                if(viewModel.isRefreshing) return
+                if(viewModel.refreshing) return
             }
             "4th" -> {
-                if(viewModel.isRefreshing) return
+                if(viewModel.refreshing) return
             }
             "prepaid" -> {
                 if(viewModel.forceRefresh) return
             }
             "debit" -> {
-                if(viewModel.isTrailingFlag) return
+                if(viewModel.trailingFlag) return
             }
         }
         fragment.setupCardPager()
 
         // Only credit and 4th modes show the billing dialog. It uses the top card that matches the
         // current card's key.
-        if (fragment.viewModel.currentPaymentSetting == "credit" || fragment.viewModel.currentPaymentSetting == "4th") {
-            val card = fragment.viewModel.findTopCardByKey(fragment.viewModel.getCurrentFpayCard()?.cardIdentifyKey)
-            fragment.showMessageDialog(card?.amountResultCode, card?.billingPeriod, card?.billingAmount)
+        if (fragment.viewModel.homeCardId == "credit" || fragment.viewModel.homeCardId == "4th") {
+            val card = fragment.viewModel.findTopCardByKey(fragment.viewModel.currentFpayCard?.cardIdentifyKey)
+            fragment.updateCardDisplay(card?.amountResultCode, card?.billingPeriod ?: "", card?.billingAmount ?: "")
         }
 
-        if (fragment.viewModel.isGroupIncentiveShown) {
+        if (fragment.viewModel.groupIncentiveShown) {
             fragment.resetPaymentMode()
         }
     }

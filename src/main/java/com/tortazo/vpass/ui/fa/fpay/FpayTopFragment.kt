@@ -35,6 +35,9 @@ import com.tortazo.vpass.shared_library.service.model.FpayCreditCard
 import com.tortazo.vpass.ui.BaseActivity
 import com.tortazo.vpass.ui.BaseFragment
 import com.tortazo.vpass.ui.UiUtils
+import com.tortazo.vpass.ui.available.AvailableAmountActivity
+import com.tortazo.vpass.ui.main.MainActivity
+import com.tortazo.vpass.ui.usage_limit.UsageLimitActivity
 import com.tortazo.vpass.ui.common.OperationCardChangeViewModel
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailBottomSheetBehavior
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailViewModel
@@ -54,6 +57,7 @@ import com.tortazo.vpass.view.DateAndAmount
 import com.tortazo.vpass.view.FpayCardView
 import com.tortazo.vpass.view.FpayCardView.PaymentMode
 import io.realm.internal.Util
+import java.util.Locale
 import timber.log.Timber
 
 @Suppress("DEPRECATION")
@@ -92,7 +96,7 @@ class FpayTopFragment : BaseFragment() {
          * Only adds the auto-close listener; it does not start an animation.
          */
         fun endPaymentModeOf(fragment: FpayTopFragment) {
-            fragment.addAutoCloseListener()
+            fragment.binding.buttonLayout.viewTreeObserver.addOnGlobalLayoutListener(AutoCloseBottomSheetMenuListener(fragment.binding, fragment))
         }
 
         /**
@@ -146,6 +150,13 @@ class FpayTopFragment : BaseFragment() {
             }
         }
 
+        // Negative results of the card detail launcher (nothing launches it: fetchCardDetailLauncher has no caller).
+        private const val RESULT_LOGOUT = -2
+        private const val RESULT_CHANGED = -3
+        private const val RESULT_CONTROL = -4
+        private const val RESULT_USAGE_LIMIT = -5
+        private const val RESULT_AVAILABLE_AMOUNT = -6
+
         const val INTENT_KEY_STATUS_FPAY = "INTENT_KEY_STATUS_FPAY"
         const val INTENT_KEY_FROM_FPAY_TOP = "INTENT_KEY_FROM_FPAY_TOP"
         const val FPAY_WIDGET = "fpay_widget"
@@ -158,37 +169,37 @@ class FpayTopFragment : BaseFragment() {
     private var cardName: String? = null
     private var bottomTag: String? = null
 
-    private var errorMessage: String? = null
+    internal var errorMessage: String? = null
     private var pendingCardId: String? = null
 
-    private var cardsAnimated: Boolean = false
+    internal var cardsAnimated: Boolean = false
     /**
      * elapsedRealtime is monotonic and is not moved by wall-clock changes. It is taken when the
      * fragment object is constructed.
      */
     private val creationTimeMillis: Long = SystemClock.elapsedRealtime()
-    private val createdAtMillis = 150L
+    internal val createdAtMillis = 150L
     private var cardCount = 0
     private var selectedCardIndex = 0
     private var bottomSheetOffset = 0f
     private var cardView: FpayCardView? = null
     private var hasShownNotice = false
     private var ignoreScrollEvent = false
-    private var bottomSheetMenuState = BottomSheetMenuState.NONE
+    internal var bottomSheetMenuState = BottomSheetMenuState.NONE
 
-    private lateinit var selectedCard: FpayCardView
-    private lateinit var binding: FpayTopFragmentBinding
+    internal lateinit var selectedCard: FpayCardView
+    internal lateinit var binding: FpayTopFragmentBinding
     private lateinit var creditCardDetailViewModel: CreditCardDetailViewModel
-    private lateinit var bottomSheetBehavior: CreditCardDetailBottomSheetBehavior<LinearLayout>
+    internal lateinit var bottomSheetBehavior: CreditCardDetailBottomSheetBehavior<LinearLayout>
     private lateinit var googlePayViewModel: GooglePayViewModel
-    private lateinit var viewModel: FpayTopViewModel
-    private lateinit var loadingDialog: LoadingDialog
+    internal lateinit var viewModel: FpayTopViewModel
+    internal lateinit var loadingDialog: LoadingDialog
     private lateinit var operationCardChangeViewModel: OperationCardChangeViewModel
 
     private val startForPrepaidCompleteResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Only RESULT_OK is handled; a cancelled prepaid setup leaves the screen unchanged.
         if (it.resultCode == Activity.RESULT_OK) {
-            updateCardLoading(binding, binding.prepaidCard, true)
+            updateCardLoading(binding, binding.tertiaryCard, true)
             viewModel.setPrepaidCompleted(true)
             val clickAction = { navigateToAvailableAmount() }
             FpayPrepaidCompleteDialog
@@ -202,7 +213,7 @@ class FpayTopFragment : BaseFragment() {
     }
 
     private val additionalCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        handleActivityResult(this, it)
+        handleActivityResult(it)
     }
 
     private var fourthCardLauncher: ActivityResultLauncher<Intent> =
@@ -228,17 +239,17 @@ class FpayTopFragment : BaseFragment() {
     private fun setupListeners() {
         // Payment settings on every card stay disabled while the refresh is in flight.
         binding.refreshLayout.setOnRefreshListener {
-            binding.creditCard.setEnabledPaymentSetting(false)
-            binding.debitCard.setEnabledPaymentSetting(false)
-            binding.prepaidCard.setEnabledPaymentSetting(false)
+            binding.primaryCard.setEnabledPaymentSetting(false)
+            binding.secondaryCard.setEnabledPaymentSetting(false)
+            binding.tertiaryCard.setEnabledPaymentSetting(false)
             setFourthCardEnabled(false)
             viewModel.loadFpayInfo()
             // With the trailing flag set, transactions are not requested and the list is marked
             // empty.
-            if (!viewModel.isTrailingFlag()) {
+            if (!viewModel.trailingFlag) {
                 viewModel.loadTransactions(true)
             } else {
-                viewModel.setTransactionsEmpty(true)
+                viewModel.transactionsEmpty = true
             }
         }
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -250,7 +261,7 @@ class FpayTopFragment : BaseFragment() {
      * The two sections are mutually exclusive: exactly one of prepaidLayout and contentLayout is
      * visible.
      */
-    private fun setCardSectionVisible(isVisible: Boolean) {
+    internal fun setCardSectionVisible(isVisible: Boolean) {
         if (isVisible) {
             binding.prepaidLayout.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
@@ -277,19 +288,23 @@ class FpayTopFragment : BaseFragment() {
     private fun selectCardMode(cardId: String) {
         // FOURTH has no view of its own and shares the credit card view; the when must cover every
         // PaymentMode value.
-        val cardView: FpayCardView = when (FpayCardView.PaymentMode.fromCode(cardId)) {
-            FpayCardView.PaymentMode.CREDIT, FpayCardView.PaymentMode.FOURTH -> binding.creditCard
-            FpayCardView.PaymentMode.DEBIT -> binding.debitCard
-            FpayCardView.PaymentMode.PREPAID -> binding.prepaidCard
+        val cardView: FpayCardView = when (FpayCardView.PaymentMode.fromPaymentSetting(cardId)) {
+            FpayCardView.PaymentMode.CREDIT, FpayCardView.PaymentMode.FOURTH -> binding.primaryCard
+            FpayCardView.PaymentMode.DEBIT -> binding.secondaryCard
+            FpayCardView.PaymentMode.PREPAID -> binding.tertiaryCard
         }
         selectedCard = cardView
         // Exactly one card ends up in selected mode; all others are cleared.
-        getPaymentCards(binding).forEach { it.setSelectedMode(it == selectedCard) }
+        getPaymentCards(binding).forEach { it.selectedMode = it == selectedCard }
+    }
+
+    private fun setBottomMenuVisibility(visibility: Int) {
+        binding.contentLayout.visibility = visibility
     }
 
     private fun setupBottomSheet() {
         setBottomMenuVisibility(View.GONE)
-        binding.dateText.visibility = if (viewModel.isGooglePayVisible()) View.VISIBLE else View.GONE
+        binding.dateText.visibility = if (viewModel.isGooglePayVisible) View.VISIBLE else View.GONE
         // The cast throws ClassCastException unless buttonLayout's behavior in the layout is a
         // CreditCardDetailBottomSheetBehavior.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.buttonLayout) as CreditCardDetailBottomSheetBehavior<LinearLayout>
@@ -302,22 +317,22 @@ class FpayTopFragment : BaseFragment() {
                 // Halfway up is the switch point, and each branch fires only while the opposite
                 // section is the one showing.
                 if (slideOffset >= 0.5f && binding.prepaidLayout.visibility == View.VISIBLE) {
-                    setCardLoading(true)
+                    setCardSectionVisible(true)
                 } else if (slideOffset < 0.5f && binding.contentLayout.visibility == View.VISIBLE) {
-                    setCardLoading(false)
+                    setCardSectionVisible(false)
                 }
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        setCardLoading(true)
-                        setMenuState(BottomSheetMenuState.EXPANDED)
+                        setCardSectionVisible(true)
+                        bottomSheetMenuState = BottomSheetMenuState.EXPANDED
                     }
 
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        setCardLoading(false)
-                        setMenuState(BottomSheetMenuState.COLLAPSED)
+                        setCardSectionVisible(false)
+                        bottomSheetMenuState = BottomSheetMenuState.COLLAPSED
                     }
 
                     else -> Unit
@@ -328,45 +343,45 @@ class FpayTopFragment : BaseFragment() {
         setCardSectionVisible(isVisible = false)
     }
 
-    private fun updateCardDisplay(
+    internal fun updateCardDisplay(
         familyNumber: String?,
         returnRate: String,
         incentiveExpiryDate: String,
     ) {
-        val cardId = viewModel.getHomeCardId()
+        val cardId = viewModel.homeCardId
         // For a debit or prepaid home card, the credit card view shows the Fpay account id instead
         // of the holder name.
         if (cardId == "debit" || cardId == "prepaid") {
-            binding.creditCard.setCardName(viewModel.getFpayAccountId())
+            binding.primaryCard.setCardName(viewModel.fpayAccountId)
         } else {
-            binding.creditCard.setCardName(viewModel.getSelectedCardHolderName())
+            binding.primaryCard.setCardName(viewModel.currentFpayCard?.cardName)
         }
         // "0" marks the main card; a null or empty familyNumber leaves the family flag and error
         // message as they were.
         val isMainCard = familyNumber == "0"
         if (isMainCard) {
-            binding.creditCard.setErrorMessage(null)
-            binding.creditCard.setFamilyCard(false)
+            binding.primaryCard.errorMessage = null
+            binding.primaryCard.familyCard = false
             // returnRate is parsed as a date here, given with year and a leading space, and is
             // shown as month and day only.
-            binding.creditCard.setDateAndAmount(
+            binding.primaryCard.setDateAndAmount(
                 DateAndAmount(
-                    Utils.convertDateFormat(returnRate, " yyyy\u5e74M\u6708dd\u65e5", "M\u6708dd\u65e5"),
+                    Utils.convertDateFormat(returnRate, " yyyy\u5e74M\u6708dd\u65e5", "M\u6708dd\u65e5", Locale.JAPAN),
                     incentiveExpiryDate,
                     null
                 )
             )
-            if (binding.creditCard.updateReturnRate(
-                    viewModel.getSelectedCardNumber(),
-                    viewModel.isIncentiveEnabled(),
-                    viewModel.isCreditGroupIncentiveAnimation()
+            if (binding.primaryCard.updateReturnRate(
+                    viewModel.currentCreditCard?.creditSumIncentive ?: "",
+                    viewModel.isIncentiveEnabled,
+                    viewModel.isCreditGroupIncentiveAnimation
                 )
             ) {
-                viewModel.setCreditIncentiveAnimation(true)
+                viewModel.isCreditGroupIncentiveAnimation = true
             }
         } else if (!familyNumber.isNullOrEmpty()) {
-            binding.creditCard.setErrorMessage(null)
-            binding.creditCard.setFamilyCard(true)
+            binding.primaryCard.errorMessage = null
+            binding.primaryCard.familyCard = true
         }
     }
 
@@ -393,18 +408,18 @@ class FpayTopFragment : BaseFragment() {
             if (activityResult.resultCode < 0) {
                 when (activityResult.resultCode) {
                     RESULT_LOGOUT -> {
-                        (activity as? BaseActivity)?.requestLogout()
+                        (activity as? BaseActivity)?.showForceLogoutDialog(getString(R.string.action_logout))
                     }
 
                     RESULT_CHANGED -> {
                         // クレジットカード一覧を切り替え
-                        viewModel.setTrailingProcessType(FpayTopViewModel.TrailingProcessType.CardNumber)
-                        operationCardChangeViewModel.updateOperationCard(viewModel.selectedCardKey)
+                        viewModel.trailingProcess = FpayTopViewModel.TrailingProcessType.CardNumber
+                        operationCardChangeViewModel.updateOperationCard(viewModel.selectedCardKey ?: "")
                     }
 
                     RESULT_CONTROL -> {
                         // サービスメニューを起動
-                        startActivity(Intent(activity, ServiceMenuActivity::class.java))
+                        startActivity(Intent(activity, UsageLimitActivity::class.java))
                     }
 
                     RESULT_USAGE_LIMIT -> {
@@ -413,7 +428,7 @@ class FpayTopFragment : BaseFragment() {
                         // loading dialog and navigates when the data arrives.
                         if (viewModel.isOperationCardVisa || viewModel.isOperationCardMaster) {
                             // ご利用可能額画面を表示
-                            val intent = Intent(activity, FaStatusActivity::class.java)
+                            val intent = Intent(activity, AvailableAmountActivity::class.java)
                             // FaStatusActivity gets "limit" here and "available_amount" in the
                             // next branch. The pendingCardId branches below send the same values.
                             intent.putExtra("keyTag", "limit")  // 判断用
@@ -427,12 +442,12 @@ class FpayTopFragment : BaseFragment() {
                     RESULT_AVAILABLE_AMOUNT -> {
                         if (viewModel.isOperationCardVisa || viewModel.isOperationCardMaster) {
                             // ご利用可能額画面を表示
-                            val intent = Intent(activity, FaStatusActivity::class.java)
+                            val intent = Intent(activity, AvailableAmountActivity::class.java)
                             intent.putExtra("keyTag", "available_amount")  // 判断用
                             startActivity(intent)
                         } else {
                             // 次画面起動
-                            nextCardDetailAct()
+                            navigateToAvailableAmount()
                         }
                     }
                 }
@@ -443,44 +458,44 @@ class FpayTopFragment : BaseFragment() {
                         // returns OK. A null or unmatched id does nothing.
                         when(pendingCardId) {
                             "fpay_availuse_home" -> {
-                                startActivity(Intent(activity, AvailableUseSettingActivity::class.java))
+                                startActivity(Intent(activity, UsageLimitActivity::class.java))
                             }
                             "fpay_availuse_bottom" -> {
-                                startActivity(Intent(activity, AvailableUseSettingActivity::class.java))
+                                startActivity(Intent(activity, UsageLimitActivity::class.java))
                             }
                             "fpay_available_bottom" -> {
-                                var intent = Intent(activity, FaStatusActivity::class.java).apply {
+                                var intent = Intent(activity, AvailableAmountActivity::class.java).apply {
                                     putExtra("keyTag", "available_amount")
                                 }
                                 startActivity(intent)
                             }
                             "fpay_limit_bottom" -> {
-                                var intent = Intent(activity, FaStatusActivity::class.java).apply {
+                                var intent = Intent(activity, AvailableAmountActivity::class.java).apply {
                                     putExtra("keyTag", "limit")
                                 }
                                 startActivity(intent)
                             }
                             "fpay_top_visa_registered" -> {
-                                viewModel.getVisaRegistered()
+                                viewModel.visaRegisteredLiveData.value = Unit
                             }
                             "fpay_top_bottom" -> {
-                                gotoVJWT030()
+                                viewModel.fetchDebitInfo()
                             }
                             "fpay_top_card_info" -> {
-                                gotoVJWT030()
+                                viewModel.fetchDebitInfo()
                             }
                             "fpay_top_google_pay" -> {
                                 // Only the status code "1" emits the registered event directly.
                                 // Any other code, including null, requests the bank account link
                                 // instead.
-                                if (googlePayViewModel.getUsableStatusCode() == "1") {
-                                    googlePayViewModel.visaRegisteredLiveData.value = Unit
+                                if (googlePayViewModel.usableStatusCode == "1") {
+                                    viewModel.visaRegisteredLiveData.value = Unit
                                 } else {
                                     viewModel.requestBankAccountLink()
                                 }
                             }
                             "to_login" -> {
-                                (activity as? BaseActivity)?.requestLogout()
+                                (activity as? BaseActivity)?.showForceLogoutDialog(getString(R.string.action_logout))
                             }
                         }
                         // The id is cleared after dispatch so that a later OK result does not
@@ -500,7 +515,7 @@ class FpayTopFragment : BaseFragment() {
         val bundle = Bundle().apply {
             putInt("INTENT_KEY_TAB_POSITION", type.code)
             putString("INTENT_KEY_FROM_FPAY_USAGE_DETAIL", errorMessage)
-            var cardId = viewModel.getSelectedCardId()
+            var cardId = viewModel.selectedCardId
             // The errorMessage field is also sent as the origin key, and the value "home" swaps
             // the selected card id for the olive card key.
             if (errorMessage == "home") {
@@ -515,6 +530,10 @@ class FpayTopFragment : BaseFragment() {
         )
     }
 
+    internal fun scrollToPosition(y: Int) {
+        binding.scrollView.scrollTo(0, y)
+    }
+
     private fun setLayout() {
         // Every layout pass replaces the dialog reference, so retryLoad always has an initialized
         // instance to cancel.
@@ -525,23 +544,24 @@ class FpayTopFragment : BaseFragment() {
         setupBottomSheet()
         val cards = getPaymentCards(binding)
         cards.forEach { card ->
-            card.isGroupIncentiveOpened = viewModel.isIncentiveEnabled()
+            card.groupIncentiveOpened = viewModel.isIncentiveEnabled
             // True only after the opening animation has run and FA_DESTINATION is absent or empty:
             // a null argument makes the comparison null != false, which is true.
-            card.isPaymentModeFromHome = cardsAnimated && arguments?.getString("FA_DESTINATION")?.isEmpty() != false
+            card.paymentModeFromHome = cardsAnimated && arguments?.getString("FA_DESTINATION")?.isEmpty() != false
         }
 
-        if (viewModel.needsDirectRegistrationNotice()) {
+        if (viewModel.needsDirectRegistrationNotice) {
             // An empty string is shown when there is no current credit card.
-            binding.secondaryCard.setReturnRateAmount(viewModel.getCurrentCreditCard()?.debitSumIncentive ?: "")
-            binding.secondaryCard.isInMaintenance = true
+            binding.secondaryCard.returnRateAmount = viewModel.currentCreditCard?.debitSumIncentive ?: ""
+            binding.secondaryCard.inMaintenance = true
         }
         if (viewModel.isPrepaidExistsAndNotRegistered()) {
-            binding.tertiaryCard.isInMaintenance = true
+            binding.tertiaryCard.inMaintenance = true
         }
-        updateMenuVisibility(binding)
+        updateGuideVisibility(binding)
 
-        if (cardsAnimated) {
+        // The first layout pass (no opening animation yet) selects the mode and plays the animation.
+        if (!cardsAnimated) {
             // With no PAYMENT_SETTING argument the debit mode is selected.
             val intentSettingMode = arguments?.getString("PAYMENT_SETTING") ?: "debit"
             selectCardMode(intentSettingMode)
@@ -549,10 +569,10 @@ class FpayTopFragment : BaseFragment() {
 
             playOpeningAnimation(binding)
         } else {
-            binding.primaryCard.setShowingSkeleton(viewModel.isRefreshing())
-            binding.secondaryCard.setShowingSkeleton(viewModel.isTrailingFlag())
-            binding.tertiaryCard.setShowingSkeleton(viewModel.forceRefresh)
-            selectCardMode(selectedCard.paymentMode.value)
+            binding.primaryCard.showingSkeleton = viewModel.refreshing
+            binding.secondaryCard.showingSkeleton = viewModel.trailingFlag
+            binding.tertiaryCard.showingSkeleton = viewModel.forceRefresh
+            selectCardMode(selectedCard.paymentMode.paymentSetting)
 
             // This local shadows the errorMessage field, so the origin key used by
             // navigateToUsageDetail is not changed here.
@@ -561,64 +581,64 @@ class FpayTopFragment : BaseFragment() {
             // Card name, return rate and error text are set only when an ERROR_MESSAGE argument is
             // present.
             if (!Util.isEmptyString(errorMessage)) {
-                when (viewModel.getHomeCardId()) {
+                when (viewModel.homeCardId) {
                     "debit", "prepaid" -> {
-                        binding.primaryCard.setCardName(viewModel.getFpayAccountId())
+                        binding.primaryCard.setCardName(viewModel.fpayAccountId)
                     }
                     else -> {
-                        viewModel.getCurrentFpayCard()?.cardName?.let {
+                        viewModel.currentFpayCard?.cardName?.let {
                             binding.primaryCard.setCardName(it)
                         }
                     }
                 }
 
-                if (viewModel.isIncentiveEnabled()) {
+                if (viewModel.isIncentiveEnabled) {
                     // Primary card shows the credit incentive and secondary the debit one; the
                     // tertiary card gets no return rate.
                     if (selectedCard == binding.primaryCard) {
-                        selectedCard.setReturnRateAmount(viewModel.getCurrentCreditCard()?.creditSumIncentive ?: "")
+                        selectedCard.returnRateAmount = viewModel.currentCreditCard?.creditSumIncentive ?: ""
                     } else if (selectedCard == binding.secondaryCard) {
-                        selectedCard.setReturnRateAmount(viewModel.getCurrentCreditCard()?.debitSumIncentive ?: "")
+                        selectedCard.returnRateAmount = viewModel.currentCreditCard?.debitSumIncentive ?: ""
                     }
-                    selectedCard.returnRateAnimation = viewModel.isCreditGroupIncentiveAnimation()
+                    selectedCard.returnRateAnimation = viewModel.isCreditGroupIncentiveAnimation
                 }
-                selectedCard.setErrorMessage(errorMessage)
+                selectedCard.errorMessage = errorMessage
                 // The animation flag is stored back only when set, never cleared from here.
                 if (selectedCard.returnRateAnimation) {
-                    viewModel.setCreditIncentiveAnimation(selectedCard.returnRateAnimation)
+                    viewModel.isCreditGroupIncentiveAnimation = selectedCard.returnRateAnimation
                 }
             }
 
-            transitionCardState(viewModel.getHomeCardId())
+            transitionCardState(viewModel.homeCardId)
             // The flag is set before the scroll so it is already in place when scrollToPosition(0)
             // runs.
             ignoreScrollEvent = true
             scrollToPosition(0)
 
-            binding.buttonLayout.viewTreeObserver.addOnGlobalLayoutListener(SyncBottomSheetStateListener(binding, this))
+            binding.buttonLayout.viewTreeObserver.addOnGlobalLayoutListener(FpayTopFragmentLayoutListener(binding, this))
 
         }
         // Once the info area has been tapped (see setTopInfoShown below), later layout passes hide
         // the banner and its divider.
-        if (viewModel.isTopInfoAreaShown()) {
+        if (viewModel.isTopInfoAreaShown) {
             binding.divider.visibility = View.GONE
-            binding.infoBackground.visibility = View.GONE
+            binding.footerLayout.visibility = View.GONE
         }
-        binding.primaryCard.setExistsCard(viewModel.existsFpayCards())
-        binding.tertiaryCard.setExistsCard(viewModel.hasPrepaidCard())
+        binding.primaryCard.existsCard = viewModel.existsFpayCards()
+        binding.tertiaryCard.existsCard = viewModel.hasPrepaidCard()
 
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorPrimaryGreen))
 
-        binding.infoBackground.setDebouncedClickListener {
+        binding.footerLayout.setDebouncedClickListener {
             (activity as BaseActivity).openUrl(getString(R.string.tortazo_about_fpay_url))
-            viewModel.setTopInfoShown()
+            viewModel.markTopInfoShown()
         }
 
-        binding.infoButton.setDebouncedClickListener {
+        binding.settingsButton.setDebouncedClickListener {
             (activity as BaseActivity).openUrl(getString(R.string.tortazo_about_fpay_url))
         }
 
-        binding.fourthCardAddArea.setDebouncedClickListener {
+        binding.bannerLayout.setDebouncedClickListener {
             val intent = Intent(requireActivity(), Fpay4thCardActivity::class.java)
             fourthCardLauncher.launch(intent)
         }
@@ -627,9 +647,9 @@ class FpayTopFragment : BaseFragment() {
     }
 
     private fun checkProvisioning() {
-        val paybackMode = googlePayViewModel.isPaybackMode()
-        val hasSundayBankAccount = viewModel.isBankAccountSundayNight()
-        val useDirectDebit = viewModel.isDirectDebitAvailable()
+        val paybackMode = googlePayViewModel.isTutorialShown()
+        val hasSundayBankAccount = viewModel.isBankAccountSundayNight
+        val useDirectDebit = viewModel.isDebitAvailable
         // The token lookup under a loading dialog runs only when direct debit is available and
         // there is no Sunday-night bank account; otherwise the path depends on payback mode.
         if (!hasSundayBankAccount && useDirectDebit) {
@@ -654,7 +674,7 @@ class FpayTopFragment : BaseFragment() {
     private fun retryLoad() {
         // A retry needs both no pending registration notice and an available future account;
         // otherwise a maintenance error is shown.
-        if (!viewModel.needsDirectRegistrationNotice() && viewModel.isFutureAccountAvailable()) {
+        if (!viewModel.needsDirectRegistrationNotice && viewModel.isFutureAccountAvailable()) {
             // The old dialog is cancelled before a new one is shown, so only one loading dialog
             // stays on screen.
             loadingDialog.cancelLoading()
@@ -667,7 +687,7 @@ class FpayTopFragment : BaseFragment() {
             }
         } else {
             val error = ErrorMessage().apply {
-                setFooter(getString(R.string.error_maintenance))
+                footer = getString(R.string.error_maintenance)
                 // The close label is shown with error code 0.
                 setSummaryWithErrorCode(getString(R.string.action_close), 0)
             }
@@ -678,7 +698,7 @@ class FpayTopFragment : BaseFragment() {
     private fun showErrorMessage(error: String) {
         val activity = activity as BaseActivity?
         val errorMessage = ErrorMessage().apply {
-            setFooter(error)
+            footer = error
             setSummaryWithErrorCode(getString(R.string.action_close), 0)
         }
 
@@ -687,17 +707,17 @@ class FpayTopFragment : BaseFragment() {
             errorMessage
         ) {
             // Dismissing the error finishes the host unless it is the main activity.
-            finishIfNotMainActivity(activity, it)
+            if (activity !is MainActivity) activity.finish()
         }
     }
 
-    private lateinit var oldSelectedCard: FpayCardView
+    internal lateinit var oldSelectedCard: FpayCardView
 
     /* ガイド表示の切り替え */
     private fun updateGuideVisibility(binding: FpayTopFragmentBinding) {
-        val guideAvailable = viewModel.isGuideAvailable()
-        // A null result from isGuideEnabled counts as disabled.
-        val guideEnabled = viewModel.isGuideEnabled() == true
+        val guideAvailable = viewModel.isFaCreditApplicationApproved
+        // A null result from fourthCardAddStatus counts as disabled.
+        val guideEnabled = viewModel.fourthCardAddStatus == true
         if (guideAvailable && guideEnabled) {
             binding.guideLayout.visibility = View.VISIBLE
             binding.guideIcon.visibility = View.VISIBLE
@@ -721,12 +741,12 @@ class FpayTopFragment : BaseFragment() {
             binding.primaryCard.setEnabledPaymentSetting(false)
             binding.secondaryCard.setEnabledPaymentSetting(false)
             binding.tertiaryCard.setEnabledPaymentSetting(false)
-            viewModel.setSelectionEnabled(false)
+            viewModel.selectionEnabled = false
         } else {
             binding.primaryCard.setEnabledPaymentSetting(true)
             binding.secondaryCard.setEnabledPaymentSetting(true)
             binding.tertiaryCard.setEnabledPaymentSetting(true)
-            viewModel.setSelectionEnabled(true)
+            viewModel.selectionEnabled = true
             if (binding.cardPager.adapter != null) {
                 // Any non-null adapter other than FourthCardAdapter makes this cast throw.
                 val fourthCardFragment = binding.cardPager.adapter as FourthCardAdapter
@@ -762,11 +782,10 @@ class FpayTopFragment : BaseFragment() {
                 this@FpayTopFragment.binding.cardPager.alpha = progress - .15f
                 when (layout.currentState) {
                     R.id.credit_card_appear -> {
-                        // Needs creditCardList to be non-null with at least one entry; the !!
+                        // Needs fpayCardList to be non-null with at least one entry; the !!
                         // throws otherwise. The prepaid states need index 2, so at least three
                         // entries.
-                        this@FpayTopFragment.binding.primaryCard.currentCardName =
-                            viewModel.creditCardList?.get(0)!!.cardName
+                        this@FpayTopFragment.binding.primaryCard.setCardName(viewModel.fpayCardList?.get(0)!!.cardName)
                         // Card contents lag the progress by 0.25. For example, progress 0.5 gives
                         // alpha 0.25, and below 0.25 the value is negative.
                         binding.primaryCard.contentsLayout.alpha = progress - .25f
@@ -777,13 +796,12 @@ class FpayTopFragment : BaseFragment() {
                     }
 
                     R.id.prepaid_card_appear -> {
-                        this@FpayTopFragment.binding.tertiaryCard.currentCardName =
-                            viewModel.creditCardList?.get(2)!!.cardName
+                        this@FpayTopFragment.binding.tertiaryCard.setCardName(viewModel.fpayCardList?.get(2)!!.cardName)
                         binding.tertiaryCard.contentsLayout.alpha = progress - .25f
                     }
 
                     R.id.credit_card_appear_4th -> {
-                        binding.primaryCard.currentCardName = viewModel.creditCardList?.get(0)!!.cardName
+                        binding.primaryCard.setCardName(viewModel.fpayCardList?.get(0)!!.cardName)
                         binding.primaryCard.contentsLayout.alpha = progress - .25f
                     }
 
@@ -794,16 +812,16 @@ class FpayTopFragment : BaseFragment() {
                     R.id.prepaid_card_appear_4th -> {
                         // In multi-card mode the tertiary contents still fade in without a prepaid
                         // card, but its card name is left unchanged.
-                        if (viewModel.getMultiCardEnabled()) {
+                        if (viewModel.multiCardEnabled) {
                             if (viewModel.hasPrepaidCard()) {
-                                binding.tertiaryCard.currentCardName = viewModel.creditCardList?.get(2)!!.cardName
+                                binding.tertiaryCard.setCardName(viewModel.fpayCardList?.get(2)!!.cardName)
                             }
                             binding.tertiaryCard.contentsLayout.alpha = progress - .25f
                         }
                     }
 
                     R.id.credit_card_appear_4th_noprepaid -> {
-                        binding.primaryCard.currentCardName = viewModel.creditCardList?.get(0)!!.cardName
+                        binding.primaryCard.setCardName(viewModel.fpayCardList?.get(0)!!.cardName)
                         binding.primaryCard.contentsLayout.alpha = progress - .25f
                     }
 
@@ -829,7 +847,7 @@ class FpayTopFragment : BaseFragment() {
             ) {
             }
         })
-        if (viewModel.getMultiCardEnabled()) {
+        if (viewModel.multiCardEnabled) {
             // Any selectedCard that is neither primary nor secondary is treated as the tertiary
             // card. selectedCard must already be assigned, or the lateinit access throws.
             binding.motionLayout.transitionToState(if (selectedCard == binding.primaryCard) R.id.credit_card_appear_4th else if (selectedCard == binding.secondaryCard) R.id.debit_card_appear_4th else R.id.prepaid_card_appear_4th)
@@ -841,21 +859,21 @@ class FpayTopFragment : BaseFragment() {
     /**
      * 支払い方法をクリックした時に支払いを切り替える
      */
-    private fun changePaymentMode(paymentMode: PaymentMode, creditCard: FpayCreditCard?) {
+    internal fun changePaymentMode(paymentMode: PaymentMode, creditCard: FpayCreditCard?) {
         // FOURTH uses the passed card's key, and every other mode uses the first card in the list.
         // A null key means the non-debit path does nothing.
         val cardIdentifyKey = if (paymentMode == PaymentMode.FOURTH) {
             creditCard?.cardIdentifyKey
         } else {
-            viewModel.creditCardList?.get(0)?.cardIdentifyKey
+            viewModel.fpayCardList?.get(0)?.cardIdentifyKey
         }
         //Debit情報が表示されている時
-        if (viewModel.isDebitAvailable()) {
+        if (viewModel.isDebitAvailable) {
             val cardName = if (paymentMode == PaymentMode.FOURTH) {
                 creditCard?.cardName.orEmpty()
             } else viewModel.accountName
             val dialog = FpayChangePaymentConfimationDialog(
-                cardName, paymentMode, ChangePaymentModeDialogListener(
+                cardName, paymentMode, ChangePaymentModeDialogAction(
                     cardIdentifyKey, this@FpayTopFragment, paymentMode
                 )
             )
@@ -868,8 +886,8 @@ class FpayTopFragment : BaseFragment() {
         }
     }
 
-    private fun paymentModeChangeStartAnimation(paymentMode: PaymentMode, accountId: String) {
-        viewModel.isGroupIncentiveShown = true
+    internal fun paymentModeChangeStartAnimation(paymentMode: PaymentMode, accountId: String) {
+        viewModel.groupIncentiveShown = true
         // Saved so paymentModeChangeEndAnimation can reset this card's translationZ.
         oldSelectedCard = selectedCard
         /* 選択状態を反映して背景表示をリセット */
@@ -884,7 +902,7 @@ class FpayTopFragment : BaseFragment() {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         setBottomViewsVisibility(View.GONE)
         binding.guideLayout.visibility = View.GONE
-        val listener = PaymentModeChangeStartListener(
+        val listener = PaymentModeChangeStartTransitionListener(
             binding,
             modeChangeView,
             this@FpayTopFragment,
@@ -894,7 +912,7 @@ class FpayTopFragment : BaseFragment() {
         binding.motionLayout.setTransitionListener(listener)
 
         /* 預かりポイントカードがない時のアニメーションの遷移を設定 */
-        if (viewModel.getMultiCardEnabled()) {
+        if (viewModel.multiCardEnabled) {
             // Returns early so the general multi-card transition below does not replace the
             // no-prepaid one.
             if (!viewModel.hasPrepaidCard()) {
@@ -909,7 +927,7 @@ class FpayTopFragment : BaseFragment() {
                 return
             }
         }
-        if (viewModel.getMultiCardEnabled()) {
+        if (viewModel.multiCardEnabled) {
             binding.motionLayout.setTransition(
                 when (selectedCard) {
                     binding.primaryCard -> R.id.credit_to_center_4th
@@ -935,7 +953,7 @@ class FpayTopFragment : BaseFragment() {
     }
 
     private fun paymentModeChangeEndAnimation(binding: FpayTopFragmentBinding) {
-        viewModel.isGroupIncentiveShown = false
+        viewModel.groupIncentiveShown = false
         /* 選択状態を反映して背景表示をリセット */
         binding.primaryCard.selectedMode = true
         binding.secondaryCard.selectedMode = true
@@ -948,9 +966,9 @@ class FpayTopFragment : BaseFragment() {
         selectedCard.translationZ = 1.0f
         selectedCard.contentsLayout.alpha = 0f
         binding.motionLayout.setTransitionListener(
-            PaymentModeChangeEndListener(binding, this)
+            PaymentModeChangeEndTransitionListener(binding, this)
         )
-        if (viewModel.getMultiCardEnabled() && !viewModel.hasPrepaidCard()) {
+        if (viewModel.multiCardEnabled && !viewModel.hasPrepaidCard()) {
             binding.motionLayout.setTransition(
                 when (selectedCard) {
                     binding.primaryCard -> R.id.center_to_credit_end_4th_no_prepaid
@@ -958,7 +976,7 @@ class FpayTopFragment : BaseFragment() {
                     else -> R.id.center_to_prepaid_end_4th_no_prepaid
                 }
             )
-        } else if (viewModel.getMultiCardEnabled()) {
+        } else if (viewModel.multiCardEnabled) {
             binding.motionLayout.setTransition(
                 when (selectedCard) {
                     binding.primaryCard -> R.id.center_to_credit_end_4th
@@ -980,13 +998,13 @@ class FpayTopFragment : BaseFragment() {
 
         // This reads the changing-payment flag before it is reset on the next line. The dialog
         // shows only when there is no debit info and no change was in progress.
-        if (!viewModel.hasDebitInfo() && !viewModel.isChangingPayment()) {
+        if (!viewModel.hasDebitInfo && !viewModel.isChangingPayment) {
             // Lottie アニメーション Dialog を表示
             val dialog = TransparentDialogForLettie.newInstance()
             dialog.show(parentFragmentManager, "change_payment")
         }
         // Dialog 表示後にステータス更新
-        viewModel.setChangingPayment(false)
+        viewModel.isChangingPayment = false
     }
 
     private fun getPaymentCards(binding: FpayTopFragmentBinding): Array<FpayCardView> {
@@ -994,7 +1012,7 @@ class FpayTopFragment : BaseFragment() {
         return arrayOf(binding.primaryCard, binding.secondaryCard, binding.tertiaryCard)
     }
 
-    private fun resetPaymentMode() {
+    internal fun resetPaymentMode() {
         paymentModeChangeEndAnimation(binding)
     }
 
@@ -1010,10 +1028,10 @@ class FpayTopFragment : BaseFragment() {
         bottomTag = "fpay_top_bottom"
         // FOURTH uses the CREDIT payment setting.
         cardName = when (selectedCard.paymentMode) {
-            PaymentMode.CREDIT -> PaymentMode.CREDIT.getPaymentSetting()
-            PaymentMode.FOURTH -> PaymentMode.CREDIT.getPaymentSetting()
-            PaymentMode.DEBIT -> PaymentMode.DEBIT.getPaymentSetting()
-            PaymentMode.PREPAID -> PaymentMode.PREPAID.getPaymentSetting()
+            PaymentMode.CREDIT -> PaymentMode.CREDIT.paymentSetting
+            PaymentMode.FOURTH -> PaymentMode.CREDIT.paymentSetting
+            PaymentMode.DEBIT -> PaymentMode.DEBIT.paymentSetting
+            PaymentMode.PREPAID -> PaymentMode.PREPAID.paymentSetting
         }
         // This must run last, because it depends on bottomTag and cardName being set first.
         retryLoad()
@@ -1023,9 +1041,9 @@ class FpayTopFragment : BaseFragment() {
         // There are three sets of end states: multi-card without a prepaid card, multi-card with
         // one, and single-card. CREDIT and FOURTH always share a state, and any other or unknown
         // mode falls to the prepaid state.
-        if ((viewModel.getMultiCardEnabled()) && !viewModel.hasPrepaidCard()) {
+        if ((viewModel.multiCardEnabled) && !viewModel.hasPrepaidCard()) {
             binding.motionLayout.transitionToState(
-                when (PaymentMode.fromValue(stateName)) {
+                when (PaymentMode.fromPaymentSetting(stateName)) {
                     PaymentMode.CREDIT -> {
                         R.id.end_credit_card_4th_no_prepaid
                     }
@@ -1041,9 +1059,9 @@ class FpayTopFragment : BaseFragment() {
                 },
                 0
             )
-        } else if (viewModel.getMultiCardEnabled()) {
+        } else if (viewModel.multiCardEnabled) {
             binding.motionLayout.transitionToState(
-                when (PaymentMode.fromValue(stateName)) {
+                when (PaymentMode.fromPaymentSetting(stateName)) {
                     PaymentMode.CREDIT -> {
                         R.id.end_credit_card_4th
                     }
@@ -1061,7 +1079,7 @@ class FpayTopFragment : BaseFragment() {
             )
         } else {
             binding.motionLayout.transitionToState(
-                when (PaymentMode.fromValue(stateName)) {
+                when (PaymentMode.fromPaymentSetting(stateName)) {
                     PaymentMode.CREDIT -> {
                         R.id.end_credit_card
                     }
@@ -1074,18 +1092,18 @@ class FpayTopFragment : BaseFragment() {
                 0
             )
         }
-        binding.cardPager.visibility = if (viewModel.getMultiCardEnabled()) View.VISIBLE else View.GONE
-        binding.gestureOverlay.visibility = if (viewModel.getMultiCardEnabled()) View.VISIBLE else View.GONE
+        binding.cardPager.visibility = if (viewModel.multiCardEnabled) View.VISIBLE else View.GONE
+        binding.gestureOverlay.visibility = if (viewModel.multiCardEnabled) View.VISIBLE else View.GONE
     }
 
-    private fun setupCardPager() {
-        if (!viewModel.getMultiCardEnabled()) {
+    internal fun setupCardPager() {
+        if (!viewModel.multiCardEnabled) {
             return
         }
         if (!cardsAnimated) {
-            binding.cardPager.visibility = if (viewModel.getMultiCardEnabled()) View.VISIBLE else View.GONE
-            binding.gestureOverlay.visibility = if (viewModel.getMultiCardEnabled()) View.VISIBLE else View.GONE
-            binding.cardPager.alpha = if (viewModel.getMultiCardEnabled()) 1.0f else 0.0f
+            binding.cardPager.visibility = if (viewModel.multiCardEnabled) View.VISIBLE else View.GONE
+            binding.gestureOverlay.visibility = if (viewModel.multiCardEnabled) View.VISIBLE else View.GONE
+            binding.cardPager.alpha = if (viewModel.multiCardEnabled) 1.0f else 0.0f
         }
         val pager = binding.cardPager
         pager.adapter = FourthCardAdapter(childFragmentManager, lifecycle, viewModel.getFourthCards())
@@ -1110,7 +1128,7 @@ class FpayTopFragment : BaseFragment() {
 
         // Scroll so that the card flagged "1" is visible.
         for ((index, card) in cards.withIndex()) {
-            if (card.getSelectedFlag() == "1") {
+            if (card.payModeFlag == "1") {
                 if (index > selectedCardIndex - 1) {
                     // Only the first flagged card counts. If it lies beyond the first page, the
                     // pager scrolls so that card fills the last visible slot. For example, with 4
@@ -1158,48 +1176,57 @@ class FpayTopFragment : BaseFragment() {
         }
     }
 
-    private fun bindCards(binding: FpayTopFragmentBinding) {
+    /**
+     * Lays the card pages side by side: each page sits one card width plus the spacing from its
+     * neighbour, the first one the offset in from the centre of the screen.
+     */
+    private fun transformCardPage(point: Point, cardWidthDp: Int, density: Float, spacing: Float, offset: Float, page: View, position: Float) {
+        val step = cardWidthDp * density + spacing
+        page.translationX = -position * (point.x - step) - offset
+    }
+
+    internal fun bindCards(binding: FpayTopFragmentBinding) {
         // This local shadows the errorMessage property, so the property is left unchanged.
         val errorMessage = arguments?.getString("ERROR_MESSAGE")
         val isErrorEmpty = Util.isEmptyString(errorMessage)
 
         if (!isErrorEmpty) {
-            val homeCardId = viewModel.getHomeCardId()
+            val homeCardId = viewModel.homeCardId
             // For debit or prepaid home cards, the credit card is labelled with the account id
             // instead of a card name.
             if (homeCardId == "debit" || homeCardId == "prepaid") {
-                binding.creditCard.setCardName(viewModel.getFpayAccountId())
+                binding.primaryCard.setCardName(viewModel.fpayAccountId)
             } else {
-                viewModel.getCurrentFpayCard()?.getCardName()?.let {
-                    binding.creditCard.setCardName(it) }
+                viewModel.currentFpayCard?.cardName?.let {
+                    binding.primaryCard.setCardName(it) }
             }
-            if (viewModel.isIncentiveEnabled()) {
-                if (selectedCard == binding.creditCard) {
-                    selectedCard.setReturnRateAmount(viewModel.getCurrentCreditCard()?.getCreditSumIncentive() ?: "")
-                } else if (selectedCard == binding.debitCard) {
-                    selectedCard.setReturnRateAmount(viewModel.getCurrentCreditCard()?.getDebitSumIncentive() ?: "")
+            if (viewModel.isIncentiveEnabled) {
+                if (selectedCard == binding.primaryCard) {
+                    selectedCard.returnRateAmount = viewModel.currentCreditCard?.getCreditSumIncentive() ?: ""
+                } else if (selectedCard == binding.secondaryCard) {
+                    selectedCard.returnRateAmount = viewModel.currentCreditCard?.debitSumIncentive ?: ""
                 }
-                selectedCard.setReturnRateAnimation(viewModel.isCreditGroupIncentiveAnimation())
+                selectedCard.returnRateAnimation = viewModel.isCreditGroupIncentiveAnimation
             }
-            selectedCard.setErrorMessage(errorMessage)
+            selectedCard.errorMessage = errorMessage
             // The view model is only updated when the animation flag is true. A false value never
             // clears it here.
-            if (selectedCard.getReturnRateAnimation())
-                viewModel.setCreditIncentiveAnimation(selectedCard.getReturnRateAnimation())
+            if (selectedCard.returnRateAnimation)
+                viewModel.isCreditGroupIncentiveAnimation = selectedCard.returnRateAnimation
         }
 
         if (viewModel.existsFpayCards()) {
             // When an error message was passed in, the selected card keeps showing it and is not
             // reloaded. The other cards still load.
-            if ((selectedCard != binding.creditCard) || isErrorEmpty) {
-                updateCardLoading(binding, binding.creditCard, true)
+            if ((selectedCard != binding.primaryCard) || isErrorEmpty) {
+                updateCardLoading(binding, binding.primaryCard, true)
                 // An empty account id triggers the force-logout dialog instead of loading.
-                if (!viewModel.getFpayAccountId().isEmpty()) {
-                    viewModel.loadCreditCard()
+                if (!viewModel.fpayAccountId.isEmpty()) {
+                    viewModel.fetchTopInfo()
                 } else {
                     val errorMessage = ErrorMessage().apply {
-                        setFooter(getString(R.string.additional_card_error))
-                        setEnabled(false)
+                        footer = getString(R.string.additional_card_error)
+                        enabled = false
                         setSummaryWithErrorCode(
                             VpassApplication.getInstance()
                                 .applicationContext.getString(R.string.action_logout),
@@ -1211,27 +1238,27 @@ class FpayTopFragment : BaseFragment() {
                 }
             }
         }
-        if ((selectedCard != binding.debitCard || isErrorEmpty) && !viewModel.needsDirectRegistrationNotice()) {
-            updateCardLoading(binding, binding.debitCard, true)
+        if ((selectedCard != binding.secondaryCard || isErrorEmpty) && !viewModel.needsDirectRegistrationNotice) {
+            updateCardLoading(binding, binding.secondaryCard, true)
             // The flag is true when the debit card is not the selected one.
-            viewModel.loadTransactions(selectedCard != binding.debitCard)
+            viewModel.loadTransactions(selectedCard != binding.secondaryCard)
         }
-        if ((selectedCard != binding.prepaidCard || isErrorEmpty) && !viewModel.isPrepaidExistsAndNotRegistered()) {
-            updateCardLoading(binding, binding.prepaidCard, true)
-            viewModel.loadPrepaidTransactions(selectedCard != binding.prepaidCard)
+        if ((selectedCard != binding.tertiaryCard || isErrorEmpty) && !viewModel.isPrepaidExistsAndNotRegistered()) {
+            updateCardLoading(binding, binding.tertiaryCard, true)
+            viewModel.loadPrepaidInfo(selectedCard != binding.tertiaryCard)
         }
     }
 
     // True when the bottom of the prepaid card reaches below the top of the bottom layout.
-    private fun isPrepaidCardOverlapping(): Boolean {
+    internal fun isPrepaidCardOverlapping(): Boolean {
         val location = IntArray(2)
         binding.bottomLayout.getLocationOnScreen(location)
         val bottomTop = location[1]
         val cardLocation = IntArray(2)
-        binding.prepaidCard.getLocationOnScreen(cardLocation)
+        binding.tertiaryCard.getLocationOnScreen(cardLocation)
         // Both positions are in screen coordinates, so the comparison holds whatever their parent
         // layouts are.
-        return cardLocation[1] + binding.prepaidCard.height > bottomTop
+        return cardLocation[1] + binding.tertiaryCard.height > bottomTop
     }
 
     private fun setObserver() {
@@ -1260,22 +1287,22 @@ class FpayTopFragment : BaseFragment() {
 
         // Each LiveData below only forwards its value to the matching setter on the binding
         // helper.
-        val topDataBinding = DataBindings.FpayTopBinding(binding, this)
-        viewModel.topCardData.observe(viewLifecycleOwner, topDataBinding::setTopCardView)
-        viewModel.topMessageData.observe(viewLifecycleOwner, topDataBinding::setMessageFromTop)
-        viewModel.transactionLiveData.observe(viewLifecycleOwner, topDataBinding::setTransaction)
-        viewModel.accountDisplayData.observe(viewLifecycleOwner, topDataBinding::setAccountDisplay)
-        viewModel.prepaidInfoData.observe(viewLifecycleOwner, topDataBinding::setPrepaidInfo)
-        viewModel.prepaidMessageData.observe(viewLifecycleOwner, topDataBinding::setMessageFromPrepaid)
-        viewModel.titleData.observe(viewLifecycleOwner, topDataBinding::setTitle)
+        viewModel.topCardData.observe(viewLifecycleOwner, CreditCardHandler(viewModel, this, binding))
+        viewModel.topMessageData.observe(viewLifecycleOwner, CreditCardErrorHandler(viewModel, this, binding))
+        viewModel.transactionData.observe(viewLifecycleOwner, DebitTransactionHandler(viewModel, binding, this))
+        viewModel.accountDisplayData.observe(viewLifecycleOwner, DebitCardErrorHandler(viewModel, this, binding))
+        viewModel.prepaidInfoData.observe(viewLifecycleOwner, PrepaidInfoHandler(viewModel, this, binding))
+        viewModel.prepaidMessageData.observe(viewLifecycleOwner, PrepaidCardErrorHandler(viewModel, this, binding))
+        viewModel.titleData.observe(viewLifecycleOwner, LoadErrorHandler(viewModel, binding, this))
+        viewModel.paymentMethodData.observe(viewLifecycleOwner, PaymentModeSelectedHandler(viewModel, this))
 
         viewModel.paymentMethodData.customObserve(viewLifecycleOwner) {   // 決済方法
-            when(viewModel.selectedCardType){   // カード種別
+            when(selectedCard.paymentMode){   // カード種別
                 FpayCardView.PaymentMode.CREDIT -> {     // クレカ
-                    creditCardDetailViewModel.takeCreditCardDetail()
+                    creditCardDetailViewModel.initCurrentCard()
                 }
                 FpayCardView.PaymentMode.DEBIT -> {      // デビット
-                    gotoVJWT030()
+                    viewModel.fetchDebitInfo()
                 }
                 else -> {
 
@@ -1285,18 +1312,18 @@ class FpayTopFragment : BaseFragment() {
         viewModel.errorMessageData.customObserve(viewLifecycleOwner) { errorMessage ->
             val dataBinding = binding
             (requireActivity() as BaseActivity).showErrorWithListener(javaClass.simpleName, errorMessage) {
-                setSelectedCardName(selectedCard.getPaymentMode().getPaymentSetting())
+                setSelectedCardName(this, selectedCard.paymentMode.paymentSetting)
                 // The view is rebuilt only when the error code is 0. For other codes only the
                 // selected card name is refreshed.
                 if (errorMessage.errorCode == 0) {
-                    setupBinding(dataBinding)
+                    setLayout()
                 }
             }
         }
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
             val errorMessage = ErrorMessage().apply {
                 footer = getString(R.string.error_unexpected_message)
-                isEnabled = false
+                enabled = false
                 summary = getString(R.string.action_close)
             }
             (requireActivity() as BaseActivity).showErrorWithListener(
@@ -1305,7 +1332,7 @@ class FpayTopFragment : BaseFragment() {
             ) {
                 // The result is offset from RESULT_CANCELED (0). A true point status gives -100,
                 // and false or null gives 100.
-                if (viewModel.getPointStatus() == true) {
+                if (viewModel.pointStatus == true) {
                     requireActivity().setResult(Activity.RESULT_CANCELED - 100)
                 } else {
                     requireActivity().setResult(Activity.RESULT_CANCELED + 100)
@@ -1314,27 +1341,27 @@ class FpayTopFragment : BaseFragment() {
             }
         }
         viewModel.cardListEvent.observe(viewLifecycleOwner) {
-            refreshBinding(binding)
+            bindCards(binding)
         }
 
         viewModel.selectCardEvent.observe(viewLifecycleOwner) { card ->
-            val primaryCardKey = viewModel.getFpayCardList()?.get(0)?.cardKey
-            if (primaryCardKey == card.cardKey) {
-                selectPaymentMode(FpayCardView.PaymentMode.CREDIT)
+            val primaryCardKey = viewModel.fpayCardList?.get(0)?.cardIdentifyKey
+            if (primaryCardKey == card.cardIdentifyKey) {
+                openUsageDetail(FpayCardView.PaymentMode.CREDIT)
             } else {
-                onModeCardSelected(FpayCardView.PaymentMode.FOURTH, card)
+                changePaymentMode(FpayCardView.PaymentMode.FOURTH, card)
             }
         }
 
         viewModel.cardKeyEvent.observe(viewLifecycleOwner) {
             // Top is set before the change so that the success observer reloads the top data
             // afterwards.
-            viewModel.setTrailingProcessType(FpayTopViewModel.TrailingProcessType.Top)
+            viewModel.trailingProcess = (FpayTopViewModel.TrailingProcessType.Top)
             operationCardChangeViewModel.updateOperationCard(it)
         }
 
         viewModel.cardTypeEvent.observe(viewLifecycleOwner) {
-            applyPendingCardId(it)
+            applyPendingCardId(this, it)
         }
 
         // When change is enabled, debit info is fetched and its URL arrives through urlData.
@@ -1348,10 +1375,10 @@ class FpayTopFragment : BaseFragment() {
                 val intent = Intent(requireActivity(), FaSettingAuthenticationActivity::class.java).apply {
                     putExtra("keyTransition", "toFpayDebitInfo")
                     // Each flag is true only when its value equals "1". A null value gives false.
-                    putExtra("phoneAuthUseFlag", "1" == viewModel.getTrailingCardKey())
+                    putExtra("phoneAuthUseFlag", "1" == viewModel.trailingCardKey)
                     putExtra("smsAuthUseFlag", "1" == viewModel.selectedCardKey)
                     putExtra("FROM_TO_FA_SETTING_AUTHENTICATION", "fpay_top_card_info")
-                    putExtra("INTENT_KEY_STATUS_FPAY",getEntryPoint())
+                    putExtra("INTENT_KEY_STATUS_FPAY", cardName)
                 }
                 (requireActivity() as BaseActivity).startActivityIfResumed(intent)
             }
@@ -1363,7 +1390,7 @@ class FpayTopFragment : BaseFragment() {
             val intent = Intent(requireActivity(), FaFpayDebitInfoActivity::class.java).apply {
                 putExtra("urlToLoad", url)
                 putExtra("INTENT_KEY_FROM_FPAY_TOP", "fpay_top_bottom")
-                putExtra("INTENT_KEY_STATUS_FPAY",getEntryPoint())
+                putExtra("INTENT_KEY_STATUS_FPAY", cardName)
             }
             (requireActivity() as BaseActivity).startActivityIfResumed(intent)
         }
@@ -1378,7 +1405,7 @@ class FpayTopFragment : BaseFragment() {
                 // applyCardNumber, and a null footer is dropped.
                 if (googlePayViewModel.isErrorForHome(error.title)) {
                     error.footer?.let {
-                        applyCardNumber(it)
+                        showErrorMessage(it)
                     }
                 } else {
                     // エラー表示(共通処理へ)
@@ -1387,22 +1414,22 @@ class FpayTopFragment : BaseFragment() {
             }
         }
 
-        googlePayViewModel.tokenRefIdObservable.customObserve(viewLifecycleOwner) { enabled: Boolean ->
+        googlePayViewModel.enabledLiveData.customObserve(viewLifecycleOwner) { enabled: Boolean ->
             val isSundayNightHour = viewModel.isBankAccountSundayNight
-            val isDirectDebit = viewModel.isDirectDebitAvailable
+            val isDirectDebit = viewModel.isDebitAvailable
 
             // Until the tutorial has been shown, only the bottom sheet state changes, whatever the
             // value of enabled.
-            if (!googlePayViewModel.getIsTutorialShown()) { // 初回フラグ判定
+            if (!googlePayViewModel.isTutorialShown()) { // 初回フラグ判定
                 loadingDialog.cancelLoading()
-                updateBottomSheetState(enabled)
+                launchProvisioningTutorial(enabled)
             } else { // 2回目以降の挙動
                 if (enabled) {
                     loadingDialog.cancelLoading()
 
                     if (Utils.isAppInstalled()) {
                         // Google Pay™ アプリ インストール済み
-                        setPaymentSectionVisible(enabled)
+                        showGooglePaySettings(enabled)
                     } else {
                         // Google Payアプリへ直接遷移
                         (activity as BaseActivity).openLaunchIntent(getString(R.string.google_pay_app_package))
@@ -1411,7 +1438,7 @@ class FpayTopFragment : BaseFragment() {
                     if (Utils.isAppInstalled()) {
                         // Google Pay™ アプリ インストール済み
                         loadingDialog.cancelLoading()
-                        setPaymentSectionVisible(enabled)
+                        showGooglePaySettings(enabled)
                     } else {
                         // The usable check runs only outside the Sunday-night window and only when
                         // direct debit is available. Otherwise the maintenance error is shown.
@@ -1419,7 +1446,7 @@ class FpayTopFragment : BaseFragment() {
                             loadingDialog.show(parentFragmentManager, "fpay_top_loading_dialog")
                             // The pending id is set before checkUsable, so a later OK result from
                             // the launcher resumes at the "fpay_top_google_pay" branch.
-                            setPendingCardId("fpay_top_google_pay")
+                            setPendingCardId(this, "fpay_top_google_pay")
                             googlePayViewModel.checkUsable()
                         } else {
                             loadingDialog.cancelLoading()
@@ -1430,7 +1457,7 @@ class FpayTopFragment : BaseFragment() {
             }
         }
 
-        googlePayViewModel.usableCheckObservable.customObserve(viewLifecycleOwner) { usable: Boolean ->
+        googlePayViewModel.usableLiveData.customObserve(viewLifecycleOwner) { usable: Boolean ->
             if (usable) {
                 googlePayViewModel.checkGooglePayOpc()
             } else {
@@ -1439,19 +1466,19 @@ class FpayTopFragment : BaseFragment() {
                     putExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", true)
                     putExtra("INTENT_KEY_IS_FPAY", true)
                     putExtra("phoneAuthUseFlag", "1" == googlePayViewModel.getUsableStatusSubCode())
-                    putExtra("smsAuthUseFlag", "1" == googlePayViewModel.getUsableStatusCode())
-                    putExtra("FROM_TO_GOOGLE_PAY_AUTHENTICATION", getSourceScreen())
+                    putExtra("smsAuthUseFlag", "1" == googlePayViewModel.usableStatusCode)
+                    putExtra("FROM_TO_GOOGLE_PAY_AUTHENTICATION", pendingCardId)
                 }
                 startActivity(intent)
             }
         }
 
-        googlePayViewModel.opcObservable.customObserve(viewLifecycleOwner) { token: String ->
+        googlePayViewModel.tokenLiveData.customObserve(viewLifecycleOwner) { token: String ->
             loadingDialog.cancelLoading()
             UiUtils.pushCardToGooglePay(token, requireActivity())
         }
 
-        operationCardChangeViewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 // While the Fpay flag is set, this observer neither shows nor cancels the dialog,
                 // in both directions.
@@ -1466,38 +1493,38 @@ class FpayTopFragment : BaseFragment() {
         }
         // The trailing type chooses the follow-up step after a successful operation card change.
         // None does nothing.
-        operationCardChangeViewModel.successLiveData.observe(viewLifecycleOwner) {
-            when(viewModel.getTrailingProcessType()) {
+        operationCardChangeViewModel.getSuccessLiveData().observe(viewLifecycleOwner) {
+            when(viewModel.trailingProcess) {
                 FpayTopViewModel.TrailingProcessType.None -> {
 
                 }
                 FpayTopViewModel.TrailingProcessType.Top -> {
-                    viewModel.loadTopData()
+                    viewModel.loadFpayInfo()
                 }
                 FpayTopViewModel.TrailingProcessType.CardNumber -> {
-                    startPayment()
+                    startFpayPayment()
                 }
 
                 FpayTopViewModel.TrailingProcessType.AvailableAmount -> {
-                    openAvailableAmount()
+                    navigateToAvailableAmount()
                 }
 
                 FpayTopViewModel.TrailingProcessType.UsageLimit -> {
-                    triggerUpdate()
+                    updateSelectedMode()
                 }
                 FpayTopViewModel.TrailingProcessType.GooglePay -> {
-                    refreshBindings()
+                    checkProvisioning()
                 }
             }
             // The type is reset after every success, and on error as well, so a later card change
             // does not repeat the previous follow-up.
-            viewModel.setTrailingProcessType(FpayTopViewModel.TrailingProcessType.None)
+            viewModel.trailingProcess = (FpayTopViewModel.TrailingProcessType.None)
         }
 
         operationCardChangeViewModel.observableErrorMessage.observe(
             viewLifecycleOwner,
             Observer { error: ErrorMessage? ->
-                viewModel.setTrailingProcessType(FpayTopViewModel.TrailingProcessType.None)
+                viewModel.trailingProcess = (FpayTopViewModel.TrailingProcessType.None)
                 loadingDialog.cancelLoading()
                 if (error != null) {
                     // The error is cleared before it is shown so that a re-attached observer does
@@ -1513,10 +1540,10 @@ class FpayTopFragment : BaseFragment() {
         viewModel.troubleMessageEvent.observe(viewLifecycleOwner, Observer {
             // The pull-to-refresh spinner stops and the cards are shown before the dialog opens.
             binding.refreshLayout.isRefreshing = false
-            applyCardVisibility(true)
+            setFourthCardEnabled(true)
             val errorMessage = ErrorMessage().apply {
                 footer = getString(it)
-                isEnabled = false
+                enabled = false
                 summary = getString(R.string.action_close)
             }
             (requireActivity() as BaseActivity).showErrorWithListener(this.javaClass.simpleName,errorMessage){
@@ -1540,10 +1567,10 @@ class FpayTopFragment : BaseFragment() {
         })
         viewModel.additionalCardErrorEvent.observe(viewLifecycleOwner, Observer {
             binding.refreshLayout.isRefreshing = false
-            applyCardVisibility(true)
+            setFourthCardEnabled(true)
             val errorMessage=ErrorMessage().apply {
                 footer = getString(it)
-                isEnabled = false
+                enabled = false
                 // Unlike the other error dialogs, this one is shown under the
                 // "force_logout_dialog" tag with a logout summary and has no close listener.
                 setSummaryWithErrorCode(VpassApplication.getInstance().getApplicationContext()
@@ -1553,10 +1580,10 @@ class FpayTopFragment : BaseFragment() {
         })
         viewModel.unexpectedErrorEvent.observe(viewLifecycleOwner, Observer {
             binding.refreshLayout.isRefreshing = false
-            applyCardVisibility(true)
+            setFourthCardEnabled(true)
             val errorMessage = ErrorMessage().apply {
                 footer = getString(it)
-                isEnabled = false
+                enabled = false
                 summary = getString(R.string.action_close)
             }
             (requireActivity() as BaseActivity).showErrorWithListener(this.javaClass.simpleName,errorMessage){
@@ -1590,21 +1617,21 @@ class FpayTopFragment : BaseFragment() {
             }
         })
         viewModel.completeEvent.observe(viewLifecycleOwner, Observer {
-            setupCardPagerStatic()
+            setupCardPager()
         })
     }
 
     private lateinit var mainCardView: FpayCardView
 
-    private var isProcessing = false
+    internal var isProcessing = false
 
     /**
      * 4枚目カードの有効状態を変更する共通メソッド
      */
-    private fun setFourthCardEnabled(isEnabled: Boolean) {
+    internal fun setFourthCardEnabled(isEnabled: Boolean) {
         // The view model is updated before the pager alpha so that selection state and card
         // appearance change together.
-        viewModel.setSelectionEnabled(isEnabled)
+        viewModel.selectionEnabled = isEnabled
         // ViewPagerに追加されたカードの状態を変更
         if (binding.cardPager.adapter != null) {
             (binding.cardPager.adapter as FourthCardAdapter).setFragmentsAlpha(isEnabled)
@@ -1616,7 +1643,7 @@ class FpayTopFragment : BaseFragment() {
         bindCardClickListeners(cards)
 
         // メニューをクリックしてBottomSheetを開閉
-        binding.bottomSheetMenu.setDebouncedClickListener {
+        binding.buttonLayout.setDebouncedClickListener {
             // Only the expanded and collapsed states are toggled. A tap while the sheet is
             // dragging, settling or in any other state does nothing.
             when (bottomSheetBehavior.state) {
@@ -1628,49 +1655,49 @@ class FpayTopFragment : BaseFragment() {
             }
         }
 
-        binding.bottomMenuGpay.setDebouncedClickListener {
+        binding.dateText.setDebouncedClickListener {
             // An Olive operation card runs the action at once. Otherwise the action type is stored
             // before the operation card is switched to the Fpay card number.
             if (viewModel.isOperationCardOliveCard()) {
-                refreshBindings()
+                checkProvisioning()
             } else {
-                viewModel.setTrailingProcessType(FpayTopViewModel.TrailingProcessType.GooglePay)
-                operationCardChangeViewModel.updateOperationCard(viewModel.getFpayCardNumber())
+                viewModel.trailingProcess = (FpayTopViewModel.TrailingProcessType.GooglePay)
+                operationCardChangeViewModel.updateOperationCard(viewModel.fpayCardNumber)
             }
         }
 
-        binding.bottomMenuCardNumber.setDebouncedClickListener {
+        binding.pointText.setDebouncedClickListener {
             if (viewModel.isOperationCardOliveCard()) {
-                startPayment()
+                startFpayPayment()
             } else {
-                viewModel.setTrailingProcessType(FpayTopViewModel.TrailingProcessType.CardNumber)
-                operationCardChangeViewModel.updateOperationCard(viewModel.getFpayCardNumber())
+                viewModel.trailingProcess = (FpayTopViewModel.TrailingProcessType.CardNumber)
+                operationCardChangeViewModel.updateOperationCard(viewModel.fpayCardNumber)
             }
         }
 
-        binding.bottomMenuAvailableAmount.setDebouncedClickListener {
+        binding.nameText.setDebouncedClickListener {
             if (viewModel.isOperationCardOliveCard()) {
-                openAvailableAmount()
+                navigateToAvailableAmount()
             } else {
-                viewModel.setTrailingProcessType(FpayTopViewModel.TrailingProcessType.AvailableAmount)
-                operationCardChangeViewModel.updateOperationCard(viewModel.getFpayCardNumber())
+                viewModel.trailingProcess = (FpayTopViewModel.TrailingProcessType.AvailableAmount)
+                operationCardChangeViewModel.updateOperationCard(viewModel.fpayCardNumber)
             }
         }
 
-        binding.bottomMenuUsageLimit.setDebouncedClickListener {
+        binding.amountText.setDebouncedClickListener {
             // The card name is set before branching so both the immediate path and the deferred
             // path see it.
-            setCardName(FPAY_TOP_BOTTOM)
+            cardName = FPAY_TOP_BOTTOM
 
             if (viewModel.isOperationCardOliveCard()) {
-                triggerUpdate()
+                updateSelectedMode()
             } else {
-                viewModel.setTrailingProcessType(FpayTopViewModel.TrailingProcessType.UsageLimit)
-                operationCardChangeViewModel.updateOperationCard(viewModel.getFpayCardNumber())
+                viewModel.trailingProcess = (FpayTopViewModel.TrailingProcessType.UsageLimit)
+                operationCardChangeViewModel.updateOperationCard(viewModel.fpayCardNumber)
             }
         }
 
-        binding.bottomMenuAll.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             val bundle = Bundle().apply {
                 putString(
                     INTENT_KEY_FROM_FPAY_TOP,
@@ -1687,7 +1714,7 @@ class FpayTopFragment : BaseFragment() {
             )
         }
 
-        binding.btnClose.setDebouncedClickListener {
+        binding.iconView.setDebouncedClickListener {
             // With a card list available and a non-Olive operation card, closing switches back to
             // the Olive card without reopening Fpay home instead of finishing. Without a list, it
             // always finishes.
@@ -1697,7 +1724,7 @@ class FpayTopFragment : BaseFragment() {
                 } else {
                     viewModel.updateCardAndProgress(
                         viewModel.getOliveCardIdentifyKey(),
-                        shouldOpenFpayHome = false
+                        false
                     )
                 }
             } else {
@@ -1719,16 +1746,16 @@ class FpayTopFragment : BaseFragment() {
             override fun onCardSelected() {
                 // The mode decision uses the view model's current card, not the tapped view's own
                 // data.
-                val card = viewModel.getCurrentFpayCard()
+                val card = viewModel.currentFpayCard
                 // 先頭以外のクレジットカードは4枚目カードとして扱う
                 val selectedPv: Boolean =
-                    (paymentMode == FpayCardView.PaymentMode.CREDIT && card?.cardId != viewModel.getFpayCardList()?.get(0)?.cardId)
+                    (paymentMode == FpayCardView.PaymentMode.CREDIT && card?.cardIdentifyKey != viewModel.fpayCardList?.get(0)?.cardIdentifyKey)
                 // A CREDIT tap applies the mode directly only when the current card is the first
                 // in the list. Otherwise it goes through FOURTH with that card.
                 if (selectedPv) {
-                    onModeCardSelected(FpayCardView.PaymentMode.FOURTH, card)
+                    changePaymentMode(FpayCardView.PaymentMode.FOURTH, card)
                 } else {
-                    applyPaymentMode(paymentMode)
+                    changePaymentMode(paymentMode, null)
                 }
             }
 
@@ -1738,9 +1765,9 @@ class FpayTopFragment : BaseFragment() {
                 // DEBIT and PREPAID send their own key. Every other mode, including FOURTH, falls
                 // back to the CREDIT key.
                 val status = when (paymentMode) {
-                    FpayCardView.PaymentMode.DEBIT -> FpayCardView.PaymentMode.DEBIT.getIdentifyKey()
-                    FpayCardView.PaymentMode.PREPAID -> FpayCardView.PaymentMode.PREPAID.getIdentifyKey()
-                    else -> FpayCardView.PaymentMode.CREDIT.getIdentifyKey()
+                    FpayCardView.PaymentMode.DEBIT -> FpayCardView.PaymentMode.DEBIT.paymentSetting
+                    FpayCardView.PaymentMode.PREPAID -> FpayCardView.PaymentMode.PREPAID.paymentSetting
+                    else -> FpayCardView.PaymentMode.CREDIT.paymentSetting
                 }
                 bundle.putString(INTENT_KEY_STATUS_FPAY, status)
                 NavHostFragment.findNavController(this@FpayTopFragment).navigate(
@@ -1760,17 +1787,17 @@ class FpayTopFragment : BaseFragment() {
             // Adding a card and opening the card menu take the same path: mark the widget as the
             // origin, then select the mode.
             override fun onCardAddClicked() {
-                setPendingPaymentMode(FPAY_WIDGET)
-                selectPaymentMode(paymentMode)
+                setPendingPaymentMode(this@FpayTopFragment, FPAY_WIDGET)
+                openUsageDetail(paymentMode)
             }
 
             override fun onCardMenuClicked() {
-                setPendingPaymentMode(FPAY_WIDGET)
-                selectPaymentMode(paymentMode)
+                setPendingPaymentMode(this@FpayTopFragment, FPAY_WIDGET)
+                openUsageDetail(paymentMode)
             }
 
             override fun onCardLinkClicked() {
-                prepaidLauncher.launch(
+                startForPrepaidCompleteResult.launch(
                     Intent(requireContext(), FpayPrepaidActivity::class.java)
                 )
             }
@@ -1869,9 +1896,9 @@ class FpayTopFragment : BaseFragment() {
 
         setupListeners()
 
-        setBottomMenuClickListeners()
+        setClickListener()
 
-        setObservers()
+        setObserver()
 
         binding.gestureOverlay.addOnGestureListener(object : GestureOverlayView.OnGestureListener {
             override fun onGestureCancelled(overlay: GestureOverlayView, event: MotionEvent) {
@@ -1883,15 +1910,15 @@ class FpayTopFragment : BaseFragment() {
             }
 
             override fun onGesture(overlay: GestureOverlayView, event: MotionEvent) {
-                if (cardCount > selectedIndex) {
+                if (cardCount > selectedCardIndex) {
                     // Paging is switched off only for a leftward drag (x below the start x) while
-                    // cardCount minus the current page equals selectedIndex; any other gesture
-                    // event switches it back on. With cardCount 5, selectedIndex 2 and page 3, 5 -
+                    // cardCount minus the current page equals selectedCardIndex; any other gesture
+                    // event switches it back on. With cardCount 5, selectedCardIndex 2 and page 3, 5 -
                     // 3 = 2, so a left drag is blocked.
                     binding.cardPager.isUserInputEnabled = !(
                         event.action == MotionEvent.ACTION_MOVE &&
                             event.x < slideOffset &&
-                            (cardCount - binding.cardPager.currentItem) == selectedIndex
+                            (cardCount - binding.cardPager.currentItem) == selectedCardIndex
                         )
                 }
             }
@@ -1911,7 +1938,7 @@ class FpayTopFragment : BaseFragment() {
                 // the observer is attached anew. A null value does nothing.
                 viewModel.clearErrorMessage()
                 binding.refreshLayout.isRefreshing = false
-                applyCardVisibility(true)
+                setFourthCardEnabled(true)
                 loadingDialog.cancelLoading()
                 (requireActivity() as BaseActivity).showError(
                     FpayTopFragment::class.java.simpleName,
@@ -1926,9 +1953,12 @@ class FpayTopFragment : BaseFragment() {
 
     fun fetchCardDetailLauncher() = cardDetailLauncher
 
-    override fun trackScreen() {
-        val status = viewModel.getFpayStatus()
-        val cards: List<FpayCreditCard>? = viewModel.getCreditCards()
+    override fun refreshData() {
+    }
+
+    fun trackScreen() {
+        val status = viewModel.homeCardId
+        val cards: List<FpayCreditCard>? = viewModel.fpayCardList
         // the first list entry is not counted
         val count = cards?.drop(1)?.size ?: 0
         val params: MutableMap<String, String> = HashMap()
@@ -1938,40 +1968,41 @@ class FpayTopFragment : BaseFragment() {
     }
 
     private fun startFpayPayment() {
-        if (viewModel.isPaymentAvailable()) {
+        if (viewModel.isPaymentAvailable) {
             loadingDialog.show(parentFragmentManager, LOADING_TAG)
             // The mode name is captured when the payment request starts.
-            amountText = selectedCard.paymentMode.modeName()
+            amountText = selectedCard.paymentMode.name
             viewModel.requestStartPayment()
         } else {
             (requireActivity() as BaseActivity).showSimpleError(getString(R.string.error_maintenance))
         }
     }
 
-    private fun updateCardLoading(
+    internal fun updateCardLoading(
         binding: FpayTopFragmentBinding,
         cardView: FpayCardView,
         loading: Boolean
     ) {
         cardView.showingSkeleton = loading
 
-        resetCardState()
+        updatePaymentSettingsEnabled()
 
         // Each card view drives its own flag in the model. Any other view sets no flag.
         when {
             cardView == binding.primaryCard -> {
-                viewModel.setRefreshing(loading)
+                viewModel.refreshing = loading
             }
             cardView == binding.secondaryCard -> {
-                viewModel.setTrailingFlag(loading)
+                viewModel.trailingFlag = loading
             }
             cardView == binding.tertiaryCard -> {
-                viewModel.setForceRefresh(loading)
+                viewModel.forceRefresh = loading
             }
         }
 
         // The payment mode is reset only after loading has finished.
-        if (!loading && viewModel.isGroupIncentiveShown()) {
+        if (!loading && viewModel.groupIncentiveShown) {
+
             resetPaymentMode()
         }
     }

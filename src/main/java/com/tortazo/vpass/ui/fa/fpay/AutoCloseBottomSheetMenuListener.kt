@@ -15,7 +15,7 @@ class AutoCloseBottomSheetMenuListener(
         binding.buttonLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
         val behavior = fragment.bottomSheetBehavior
         // Collapses only a sheet that is already expanded, and only when checkAvailable passes.
-        if (behavior.state != BottomSheetBehavior.STATE_EXPANDED || !fragment.checkAvailable()) return
+        if (behavior.state != BottomSheetBehavior.STATE_EXPANDED || !fragment.isPrepaidCardOverlapping()) return
         // The collapse runs 1500 ms later on the main thread without rechecking the state.
         Handler(Looper.getMainLooper()).postDelayed(
             { collapseBottomSheet(fragment) }, 1500

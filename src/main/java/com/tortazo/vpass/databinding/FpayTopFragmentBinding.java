@@ -124,6 +124,15 @@ public abstract class FpayTopFragmentBinding extends ViewDataBinding {
   @NonNull
   public final GestureOverlayView gestureOverlay;
 
+  @NonNull
+  public final ConstraintLayout guideLayout;
+
+  @NonNull
+  public final AppCompatImageView guideIcon;
+
+  @NonNull
+  public final View bottomLayout;
+
   @Bindable
   public FpayTopViewModel mViewModel;
 
@@ -137,7 +146,8 @@ public abstract class FpayTopFragmentBinding extends ViewDataBinding {
       TextView noticeText, ConstraintLayout footerLayout, ImageButton settingsButton,
       AppCompatImageView helpIcon, View divider, CoordinatorLayout coordinatorLayout,
       FpayCardView tertiaryCard, View shadowView, SwipeRefreshLayout refreshLayout,
-      View spacerView, View bottomSpacer, Toolbar toolbar, GestureOverlayView gestureOverlay) {
+      View spacerView, View bottomSpacer, Toolbar toolbar, GestureOverlayView gestureOverlay,
+      ConstraintLayout guideLayout, AppCompatImageView guideIcon, View bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.headerText = headerText;
@@ -170,5 +180,8 @@ public abstract class FpayTopFragmentBinding extends ViewDataBinding {
     this.bottomSpacer = bottomSpacer;
     this.toolbar = toolbar;
     this.gestureOverlay = gestureOverlay;
+    this.guideLayout = guideLayout;
+    this.guideIcon = guideIcon;
+    this.bottomLayout = bottomLayout;
   }
 }

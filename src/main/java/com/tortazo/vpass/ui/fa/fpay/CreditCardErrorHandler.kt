@@ -9,39 +9,36 @@ class CreditCardErrorHandler(
 ) : (String?) -> Unit {
     override fun invoke(errorMessage: String?) {
         // Ignored for null messages and while the top screen is still loading.
-        if (errorMessage != null && !model.isTopLoading) {
-            fragment.configureCard(binding, binding.creditCard, false)
+        if (errorMessage != null && !model.topLoading) {
+            fragment.updateCardLoading(binding, binding.primaryCard, false)
 
             // Debit and prepaid home cards show the Fpay account id; otherwise the current card
             // name is shown, left unchanged if null.
             when (fragment.viewModel.homeCardId) {
                 "debit", "prepaid" -> {
-                    binding.creditCard.setCardName(fragment.viewModel.fpayAccountId)
+                    binding.primaryCard.setCardName(fragment.viewModel.fpayAccountId)
                 }
 
                 else -> {
                     val cardName = fragment.viewModel.currentFpayCard?.cardName
 
                     if (cardName != null) {
-                        binding.creditCard.setCardName(cardName)
+                        binding.primaryCard.setCardName(cardName)
                     }
                 }
             }
 
             if (fragment.viewModel.isIncentiveEnabled) {
-                binding.creditCard.setReturnRateAnimation(fragment.viewModel.isCreditGroupIncentiveAnimation)
+                binding.primaryCard.returnRateAnimation = fragment.viewModel.isCreditGroupIncentiveAnimation
                 // A missing credit incentive is shown as an empty string.
-                binding.creditCard.setReturnRateAmount(
-                    fragment.viewModel.currentCreditCard?.creditSumIncentive ?: ""
-                )
+                binding.primaryCard.returnRateAmount = fragment.viewModel.currentCreditCard?.creditSumIncentive ?: ""
             }
-            binding.creditCard.setErrorMessage(errorMessage)
-            binding.creditCard.setFamilyCard(false)
+            binding.primaryCard.errorMessage = errorMessage
+            binding.primaryCard.familyCard = false
             // Only a true flag is written back, so this handler never clears the view model's
             // flag.
-            if (binding.creditCard.returnRateAnimation) {
-                fragment.viewModel
-                    .setCreditIncentiveAnimation(binding.creditCard.returnRateAnimation)
+            if (binding.primaryCard.returnRateAnimation) {
+                fragment.viewModel.isCreditGroupIncentiveAnimation = binding.primaryCard.returnRateAnimation
             }
         }
     }

@@ -27,7 +27,7 @@ class OpeningAnimationTransitionListener(
 
         // Primary card picks the credit end state, secondary picks debit, any other picks prepaid.
         // Multi-card uses the _4th states, with no-prepaid variants when there is no prepaid card.
-        if (fragment.viewModel.multiCardEnabled && !fragment.viewModel.hasPrepaidCard) {
+        if (fragment.viewModel.multiCardEnabled && !fragment.viewModel.hasPrepaidCard()) {
             binding.motionLayout.transitionToState(if (fragment.selectedCard == binding.primaryCard)
                     R.id.end_credit_card_4th_no_prepaid else if (fragment.selectedCard == binding.secondaryCard)
                     R.id.end_debit_card_4th_no_prepaid else R.id.end_prepaid_card_4th_no_prepaid)

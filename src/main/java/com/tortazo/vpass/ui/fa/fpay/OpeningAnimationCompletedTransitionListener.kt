@@ -24,11 +24,11 @@ class OpeningAnimationCompletedTransitionListener(
 
     override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
         fragment.binding.bottomSpacer.visibility = View.VISIBLE
-        fragment.cardLoading = true
+        fragment.setCardSectionVisible(true)
         val bottomSheetBehavior = fragment.bottomSheetBehavior
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         fragment.scrollToPosition(0)
-        fragment.endPaymentModeOf()
+        FpayTopFragment.endPaymentModeOf(fragment)
         // FA_DESTINATION picks a mode to switch to at once. Credit also needs
         // isFpayCardListAvailable. Any other or missing value leaves the mode as it is.
         val string = fragment.arguments?.getString("FA_DESTINATION")
@@ -36,20 +36,20 @@ class OpeningAnimationCompletedTransitionListener(
         // transition.
         binding.motionLayout.setTransitionListener(null)
         if (string == "faDestinationCredit" && fragment.viewModel.existsFpayCards()) {
-            fragment.pendingPaymentMethod = "home"
-            fragment.changePaymentMode(FpayCardView.PaymentMode.CREDIT)
+            FpayTopFragment.setPendingPaymentMode(fragment, "home")
+            fragment.changePaymentMode(FpayCardView.PaymentMode.CREDIT, null)
         } else if (string == "faDestinationDebit") {
-            fragment.pendingPaymentMethod = "home"
-            fragment.changePaymentMode(FpayCardView.PaymentMode.DEBIT)
+            FpayTopFragment.setPendingPaymentMode(fragment, "home")
+            fragment.changePaymentMode(FpayCardView.PaymentMode.DEBIT, null)
         }
         // Cleared only after the optional mode change call.
-        fragment.cardChangeInProgress = false
+        fragment.isProcessing = false
         // Card contents, and the pager when multiple cards are enabled, fade back to full opacity.
-        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.resumedAtMillis).alpha(1f).start()
-        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.resumedAtMillis).alpha(1f).start()
-        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.resumedAtMillis).alpha(1f).start()
+        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
+        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
+        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
         if (fragment.viewModel.multiCardEnabled) {
-            fragment.binding.cardPager.animate().setDuration(fragment.resumedAtMillis).alpha(1f).start()
+            fragment.binding.cardPager.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
         }
     }
 

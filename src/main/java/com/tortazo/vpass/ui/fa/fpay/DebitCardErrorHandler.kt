@@ -8,27 +8,24 @@ class DebitCardErrorHandler(
     private val binding: FpayTopFragmentBinding,
 ) : (String?) -> Unit {
     override fun invoke(errorMessage: String?) {
-        if (errorMessage != null && !model.isTopLoading) {
-            fragment.configureCard(binding, binding.debitCard, false)
+        if (errorMessage != null && !model.topLoading) {
+            fragment.updateCardLoading(binding, binding.secondaryCard, false)
             // Maintenance takes precedence: while it is set, neither the error message nor the
             // incentive is shown.
             if (fragment.viewModel.needsDirectRegistrationNotice) {
-                binding.debitCard.setInMaintenance(true)
+                binding.secondaryCard.inMaintenance = true
             } else {
-                binding.debitCard.setInMaintenance(false)
+                binding.secondaryCard.inMaintenance = false
                 if (fragment.viewModel.isIncentiveEnabled) {
-                    binding.debitCard.setReturnRateAnimation(fragment.viewModel.isDebitGroupIncentiveAnimation)
+                    binding.secondaryCard.returnRateAnimation = fragment.viewModel.isDebitGroupIncentiveAnimation
                     // A missing debit incentive is shown as an empty string.
-                    binding.debitCard.setReturnRateAmount(
-                        fragment.viewModel.currentCreditCard?.debitSumIncentive ?: ""
-                    )
+                    binding.secondaryCard.returnRateAmount = fragment.viewModel.currentCreditCard?.debitSumIncentive ?: ""
                 }
-                binding.debitCard.setErrorMessage(errorMessage)
-                binding.debitCard.setFamilyCard(false)
+                binding.secondaryCard.errorMessage = errorMessage
+                binding.secondaryCard.familyCard = false
                 // Only true is written back; this handler never clears the view model's flag.
-                if (binding.debitCard.returnRateAnimation) {
-                    fragment.viewModel
-                        .setDebitGroupIncentiveAnimation(binding.debitCard.returnRateAnimation)
+                if (binding.secondaryCard.returnRateAnimation) {
+                    fragment.viewModel.isDebitGroupIncentiveAnimation = binding.secondaryCard.returnRateAnimation
                 }
             }
         }

@@ -20,11 +20,11 @@ class PaymentModeChangeEndTransitionListener(
         binding.gestureOverlay.visibility = if (fragment.viewModel.multiCardEnabled) View.VISIBLE else View.GONE
         val modeChangeAnimation = fragment.oldSelectedCard.modeChangeAnimationView
         modeChangeAnimation.animate().setDuration(fragment.createdAtMillis).alpha(0f).setListener(ModeChangeEndAnimatorListener(modeChangeAnimation)).start()
-        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.resumedAtMillis).alpha(1f).start()
-        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.resumedAtMillis).alpha(1f).start()
-        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.resumedAtMillis).alpha(1f).start()
+        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
+        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
+        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
         if (fragment.viewModel.multiCardEnabled) {
-            fragment.binding.cardPager.animate().setDuration(fragment.resumedAtMillis).alpha(1f)
+            fragment.binding.cardPager.animate().setDuration(fragment.createdAtMillis).alpha(1f)
         }
     }
 
@@ -34,7 +34,7 @@ class PaymentModeChangeEndTransitionListener(
     override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
         // Once the end state is reached, the binding is refreshed and the list scrolls to the
         // first item.
-        fragment.refreshBinding(fragment.binding)
+        fragment.bindCards(fragment.binding)
         fragment.binding.bottomSpacer.visibility = View.VISIBLE
         fragment.scrollToPosition(0)
         // Detached so this listener does not fire for a later transition.

@@ -56,6 +56,9 @@ public class FpayTopFragmentBindingImpl extends FpayTopFragmentBinding  {
         sViewsWithIds.put(R.id.bottom_menu_available_amount, 28);
         sViewsWithIds.put(R.id.bottom_menu_usage_limit, 29);
         sViewsWithIds.put(R.id.bottom_menu_all, 30);
+        sViewsWithIds.put(R.id.guide_layout, 31);
+        sViewsWithIds.put(R.id.guide_icon, 32);
+        sViewsWithIds.put(R.id.bottom_layout, 33);
     }
 
     /**
@@ -65,9 +68,9 @@ public class FpayTopFragmentBindingImpl extends FpayTopFragmentBinding  {
     public long mDirtyFlags = -1L;
 
     public FpayTopFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 31 slots means slot 0 for the root plus slots 1 to 30 from sViewsWithIds. Adding an id
+        // 34 slots means slot 0 for the root plus slots 1 to 33 from sViewsWithIds. Adding an id
         // without raising this count would overrun the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     public FpayTopFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position and must follow the superclass constructor's parameter
@@ -105,6 +108,9 @@ public class FpayTopFragmentBindingImpl extends FpayTopFragmentBinding  {
             , (android.view.View) bindings[20]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (android.gesture.GestureOverlayView) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[32]
+            , (android.view.View) bindings[33]
             );
         // The root's tag is cleared first so that setRootTag can store this binding on it.
         this.coordinatorLayout.setTag(null);

@@ -114,10 +114,10 @@ class CardImageFragment(val item: FpayCreditCard) : Fragment() {
         // Refreshing or trailing always dims the card. With a prepaid card, a forced refresh dims
         // it too. Otherwise it is shown at full opacity.
         when {
-            fPayTopViewModel.isRefreshing -> setCardAlpha(false)
-            fPayTopViewModel.isTrailingFlag -> setCardAlpha(false)
+            fPayTopViewModel.refreshing -> setCardAlpha(false)
+            fPayTopViewModel.trailingFlag -> setCardAlpha(false)
             else -> {
-                if (fPayTopViewModel.hasPrepaidCard) {
+                if (fPayTopViewModel.hasPrepaidCard()) {
                     setCardAlpha(!fPayTopViewModel.forceRefresh)
                 } else {
                     setCardAlpha(true)
@@ -152,8 +152,8 @@ class CardImageFragment(val item: FpayCreditCard) : Fragment() {
 
                     override fun onResourceReady(
                         resource: Drawable,
-                        model: Any?,
-                        target: Target<Drawable?>?,
+                        model: Any,
+                        target: Target<Drawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {

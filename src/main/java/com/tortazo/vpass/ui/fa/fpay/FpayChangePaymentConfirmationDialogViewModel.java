@@ -61,7 +61,7 @@ public final class FpayChangePaymentConfirmationDialogViewModel extends BaseView
         FutureAccountRepository mFutureAccountRepository = FutureAccountRepository.Companion.getInstance();
         if (mFutureAccountRepository != null) {
             // reset pending
-            mFutureAccountRepository.setPendingFlag(false);
+            mFutureAccountRepository.setPaymentConfirmationDialogShown(false);
         }
     }
 }

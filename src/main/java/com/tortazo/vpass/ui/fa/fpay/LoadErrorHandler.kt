@@ -12,26 +12,22 @@ class LoadErrorHandler(
 ) : (String?) -> Unit {
 
     override fun invoke(message: String?) {
-        if (message != null && !model.isTopLoading) {
+        if (message != null && !model.topLoading) {
             // Every non-null error stops the refresh spinner and loading dialog and lets the next
             // refresh run.
             binding.refreshLayout.isRefreshing = false
-            fragment.applyCardVisibility(true)
+            fragment.setFourthCardEnabled(true)
             fragment.loadingDialog.cancelLoading()
-            fragment.viewModel.skipNextRefresh = false
+            fragment.viewModel.ignoreNextUpdate = false
             // An empty message shows a generic failure; any other message is used as the selected
             // card name.
             if (Util.isEmptyString(message)) {
                 (fragment.requireActivity() as BaseActivity)
                     .showSimpleError(fragment.getString(R.string.label_function_failure))
             } else {
-                fragment.setSelectedCardName(message)
-                binding.creditCard.setExistsCard(
-                    fragment.viewModel.existsFpayCards()
-                )
-                binding.prepaidCard.setExistsCard(
-                    fragment.viewModel.hasPrepaidCard
-                )
+                FpayTopFragment.setSelectedCardName(fragment, message)
+                binding.primaryCard.existsCard = fragment.viewModel.existsFpayCards()
+                binding.tertiaryCard.existsCard = fragment.viewModel.hasPrepaidCard()
             }
             // Title data is cleared in both cases.
             model.titleData.postValue(null)
