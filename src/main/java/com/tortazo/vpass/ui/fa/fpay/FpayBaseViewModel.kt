@@ -89,4 +89,9 @@ open class FpayBaseViewModel : BaseViewModel() {
                 override fun unexpectedError(e: Throwable?) { this@FpayBaseViewModel.unexpectedError(e) }
             })
     }
+
+    /** Records the use of a menu of the useful-menu catalogue (its function id). */
+    fun registerUsefulMenu(functionId: String) {
+        com.tortazo.vpass.shared_library.service.repository.UsefulMenuRepository.getInstance()?.recordUsage(functionId)
+    }
 }

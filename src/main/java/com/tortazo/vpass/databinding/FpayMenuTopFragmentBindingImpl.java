@@ -174,7 +174,7 @@ public class FpayMenuTopFragmentBindingImpl extends FpayMenuTopFragmentBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.creditVisibility
-                        viewModelCreditVisibility = viewModel.getCreditVisibility();
+                        viewModelCreditVisibility = viewModel.getDebitVisibility();
                     }
                     // Runs even when the model is null, so the observer on a previous model's
                     // LiveData is dropped.
@@ -197,16 +197,16 @@ public class FpayMenuTopFragmentBindingImpl extends FpayMenuTopFragmentBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.prepaidClick
-                    viewModelPrepaidClickAndViewModelDebitClick = viewModel.getPrepaidClick();
+                    viewModelPrepaidClickAndViewModelDebitClick = viewModel.getPrepaidClickListener();
                     // read viewModel.debitClick
-                    viewModelDebitClick = viewModel.getDebitClick();
+                    viewModelDebitClick = viewModel.getDebitClickListener();
                 }
             }
             // 0xe is bits 1, 2 and 3, the point-visibility counterpart of 0xd.
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pointVisibility
-                        viewModelPointVisibility = viewModel.getPointVisibility();
+                        viewModelPointVisibility = viewModel.getPrepaidVisibility();
                     }
                     updateLiveDataRegistration(1, viewModelPointVisibility);
 

@@ -14,6 +14,6 @@ class CreditModeTapAction(
         val selectedProcess = if (entry.key == recyclerView.context.getString(R.string.o_menu_safe_secure__list_title__notification))
             FpayNotificationFragment.TapProcess.NOTIFICATION_SETTING
         else FpayNotificationFragment.TapProcess.NOTIFICATION_OVERUSE
-        FpayNotificationFragment.dispatchTapProcess(fragment, selectedProcess, true)
+        fragment.setTapProcess(selectedProcess, true)
     }
 }

@@ -79,7 +79,7 @@ class FpayMenuTopFragment : BaseFragment() {
         operationCardChangeViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
             OperationCardChangeViewModel::class.java)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -133,7 +133,7 @@ class FpayMenuTopFragment : BaseFragment() {
                 object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -163,47 +163,47 @@ class FpayMenuTopFragment : BaseFragment() {
         binding.textFpayCardName.text = creditCard?.cardName?.trim()
 
         // Prepaid visibility is turned on only when homeInfo is exactly "4th".
-        viewModel.setPrepaidVisibility(viewModel.homeInfo == "4th")
+        viewModel.setPrepaidVisibility(viewModel.getHomeInfo() == "4th")
 
         // The size is fixed at 8 and the when covers indexes 0 to 6, with else for index 7;
         // changing the count means changing both.
         val mainMenuItemAdapter = FpayMainMenuAdapter(
-            MutableList(8) { index ->
+            ArrayList(MutableList(8) { index ->
                 when (index) {
                     0 -> {
                         FpayTransitItem(
                             getString(R.string.fa_fpay_available_amount),
-                            onClick = {
+                            action = {
                                 handleTapProcess(TapProcess.CARD_MENU_AVAILABLE_AMOUNT, true)
                             },
-                            imageId = R.drawable.ic_fpay_icon_available_amount
+                            iconResource = R.drawable.ic_fpay_icon_available_amount
                         )
                     }
                     1 -> {
                         FpayTransitItem(
                             getString(R.string.fa_fpay_limit),
-                            onClick = {
+                            action = {
                                 handleTapProcess(TapProcess.CARD_MENU_FPAY_LIMIT, true)
                             },
-                            imageId = R.drawable.ic_fpay_icon_limit
+                            iconResource = R.drawable.ic_fpay_icon_limit
                         )
                     }
                     2 -> {
                         FpayTransitItem(
                             getString(R.string.label_fpay_notification),
-                            onClick = {
+                            action = {
                                 handleTapProcess(TapProcess.CARD_MENU_FPAY_NOTIFICATION, true)
                             },
-                            imageId = R.drawable.ic_fpay_icon_notification
+                            iconResource = R.drawable.ic_fpay_icon_notification
                         )
                     }
                     3 -> {
                         FpayTransitItem(
                             getString(R.string.label_learn_more),
-                            onClick = {
+                            action = {
                                 handleTapProcess(TapProcess.CARD_MENU_LEARN_MORE, true)
                             },
-                            imageId = R.drawable.ic_fpay_learn_more
+                            iconResource = R.drawable.ic_fpay_learn_more
                         )
                     }
                     4 -> {
@@ -211,37 +211,37 @@ class FpayMenuTopFragment : BaseFragment() {
                         // skip handleTapProcess, so they never trigger an operation-card switch.
                         FpayTransitItem(
                             getString(R.string.label_change_rank),
-                            onClick = {
+                            action = {
                                 (activity as BaseActivity).openAppStore(
                                     getString(R.string.smbc_direct_rank_up_down),
                                     getString(R.string.menu_smbc_app_package)
                                 )
                             },
-                            imageId = R.drawable.ic_fpay_change_rank
+                            iconResource = R.drawable.ic_fpay_change_rank
                         )
                     }
                     5 -> {
                         FpayTransitItem(
                             getString(R.string.label_card_number),
-                            onClick = {
+                            action = {
                                 handleTapProcess(TapProcess.CARD_MENU_CARD_NUMBER, true)
                             },
-                            imageId = R.drawable.ic_fpay_card_number
+                            iconResource = R.drawable.ic_fpay_card_number
                         )
                     }
                     6 -> {
                         FpayTransitItem(
                             getString(R.string.label_payment_amount_adjustment_short),
-                            onClick = {
+                            action = {
                                 handleTapProcess(TapProcess.CARD_MENU_PAYMENT_AMOUNT_ADJUSTMENT, true)
                             },
-                            imageId = R.drawable.ic_fpay_icon_payment_amount
+                            iconResource = R.drawable.ic_fpay_icon_payment_amount
                         )
                     }
                     else -> {
                         FpayTransitItem(
                             getString(R.string.label_vpoint_pay_app),
-                            onClick = {
+                            action = {
                                 viewModel.registerUsefulMenu("80002")
 
                                 (requireActivity() as BaseActivity).openAppStore(
@@ -249,11 +249,11 @@ class FpayMenuTopFragment : BaseFragment() {
                                     getString(R.string.menu_vpoint_app_package)
                                 )
                             },
-                            imageId = R.drawable.fpay_icon_vpoint_pay_line
+                            iconResource = R.drawable.fpay_icon_vpoint_pay_line
                         )
                     }
                 }
-            }
+            })
         )
 
         binding.listMainMenu.apply {
@@ -270,29 +270,29 @@ class FpayMenuTopFragment : BaseFragment() {
                 // The first row of each list hides its divider.
                 add(
                     FpayTransitItem(
-                        label = getString(R.string.label_insurance),
-                        onClick = {
+                        title = getString(R.string.label_insurance),
+                        action = {
                             viewModel.registerUsefulMenu("50001")
 
                             handleTapProcess(TapProcess.OLIVE_FPAY_INSURANCE, true)
                         },
-                        showDivider = false
+                        showDelimiter = false
                     )
                 )
 
                 add(
                     FpayTransitItem(
-                        label = getString(R.string.label_change_password),
-                        onClick = {
+                        title = getString(R.string.label_change_password),
+                        action = {
                             handleTapProcess(TapProcess.OLIVE_FPAY_CHANGE_PASSWORD, true)
                         }
                     )
                 )
                 add(
                     FpayTransitItem(
-                        label = getString(R.string.fpay_menu_top_title_olive_other),
-                        highlight = getString(R.string.label_card_option),
-                        onClick = {
+                        title = getString(R.string.fpay_menu_top_title_olive_other),
+                        subTitle = getString(R.string.label_card_option),
+                        action = {
                             (requireActivity() as BaseActivity).openAppStore(
                                 getString(R.string.smbc_direct_menu),
                                 getString(R.string.menu_smbc_app_package)
@@ -313,28 +313,28 @@ class FpayMenuTopFragment : BaseFragment() {
             mutableListOf<FpayTransitItem>().apply {
                 add(
                     FpayTransitItem(
-                        label = getString(R.string.fpay_menu_top_credit_mode_amount_increase),
-                        onClick = {
+                        title = getString(R.string.fpay_menu_top_credit_mode_amount_increase),
+                        action = {
                             viewModel.registerUsefulMenu("10002")
 
                             handleTapProcess(TapProcess.CREDIT_MODE_AMOUNT_INCREASE, true)
                         },
-                        showDivider = false,
+                        showDelimiter = false,
                     )
                 )
 
                 add(
                     FpayTransitItem(
-                        label = getString(R.string.fpay_menu_top_credit_mode_card_number),
-                        onClick = {
+                        title = getString(R.string.fpay_menu_top_credit_mode_card_number),
+                        action = {
                             handleTapProcess(TapProcess.CREDIT_MODE_CARD_NUMBER, true)
                         },
                     )
                 )
                 add(
                     FpayTransitItem(
-                        label = getString(R.string.fpay_menu_top_credit_mode_incidental_card_application),
-                        onClick = {
+                        title = getString(R.string.fpay_menu_top_credit_mode_incidental_card_application),
+                        action = {
                             handleTapProcess(TapProcess.CREDIT_MODE_INCIDENTAL_CARD_APPLICATION, true)
                         },
                     )
@@ -342,8 +342,8 @@ class FpayMenuTopFragment : BaseFragment() {
 
                 add(
                     FpayTransitItem(
-                        label = getString(R.string.fpay_menu_top_credit_mode_family_card_application),
-                        onClick = {
+                        title = getString(R.string.fpay_menu_top_credit_mode_family_card_application),
+                        action = {
                             handleTapProcess(TapProcess.CREDIT_MODE_FAMILY_CARD_APPLICATION, true)
                         },
                     )
@@ -351,8 +351,8 @@ class FpayMenuTopFragment : BaseFragment() {
 
                 add(
                     FpayTransitItem(
-                        label = getString(R.string.fpay_menu_top_credit_mode_delete_card),
-                        onClick = {
+                        title = getString(R.string.fpay_menu_top_credit_mode_delete_card),
+                        action = {
                             handleTapProcess(TapProcess.CREDIT_MODE_DELETE_CARD, true)
                         },
                     )
@@ -375,21 +375,21 @@ class FpayMenuTopFragment : BaseFragment() {
                 mutableListOf<FpayTransitItem>().apply {
                     add(
                         FpayTransitItem(
-                            label = getString(R.string.fpay_menu_top_point_mode_charge),
-                            onClick = {
+                            title = getString(R.string.fpay_menu_top_point_mode_charge),
+                            action = {
                                 (requireActivity() as BaseActivity).openAppStore(
                                     getString(R.string.vpoint_charge),
                                     getString(R.string.menu_vpoint_app_package)
                                 )
                             },
-                            showDivider = false,
+                            showDelimiter = false,
                         )
                     )
 
                     add(
                         FpayTransitItem(
-                            label = getString(R.string.fpay_menu_top_point_mode_point_transfer),
-                            onClick = {
+                            title = getString(R.string.fpay_menu_top_point_mode_point_transfer),
+                            action = {
                                 (requireActivity() as BaseActivity).openAppStore(
                                     getString(R.string.vpoint_transfer),
                                     getString(R.string.menu_vpoint_app_package)
@@ -400,8 +400,8 @@ class FpayMenuTopFragment : BaseFragment() {
 
                     add(
                         FpayTransitItem(
-                            label = getString(R.string.fpay_menu_top_point_mode_redeem_gift_code),
-                            onClick = {
+                            title = getString(R.string.fpay_menu_top_point_mode_redeem_gift_code),
+                            action = {
                                 (requireActivity() as BaseActivity).openAppStore(
                                     getString(R.string.vpoint_gift),
                                     getString(R.string.menu_vpoint_app_package)
@@ -490,7 +490,7 @@ class FpayMenuTopFragment : BaseFragment() {
                         }
                     } else {
                         val errorMessage = ErrorMessage().apply {
-                            setFooter(getString(R.string.error_maintenance))
+                            footer = getString(R.string.error_maintenance)
                             setSummaryWithErrorCode(getString(R.string.action_close), 0)
                         }
                         (requireActivity() as BaseActivity).showError(
@@ -500,7 +500,7 @@ class FpayMenuTopFragment : BaseFragment() {
                     }
                 } else {
                     val errorMessage = ErrorMessage().apply {
-                        setFooter(getString(R.string.error_maintenance))
+                        footer = getString(R.string.error_maintenance)
                         setSummaryWithErrorCode(getString(R.string.action_close), 0)
                     }
                     (requireActivity() as BaseActivity).showError(
@@ -636,7 +636,7 @@ class FpayMenuTopFragment : BaseFragment() {
             }
         }
 
-        viewModel.webUrlEvent.observe(viewLifecycleOwner) {
+        viewModel.webUrlState.observe(viewLifecycleOwner) {
             // The URL from the view model is passed as urlToLoad, along with the same source
             // marker used for the other screens.
             val intent = Intent(requireActivity(), FaFpayDebitInfoActivity::class.java)
@@ -671,11 +671,11 @@ class FpayMenuTopFragment : BaseFragment() {
 
         // Runs whichever tap handleTapProcess stored last, once the operation card has been
         // switched.
-        operationCardChangeViewModel.successLiveData.observe(viewLifecycleOwner) {
+        operationCardChangeViewModel.getSuccessLiveData().observe(viewLifecycleOwner) {
             dispatchTapProcess()
         }
 
-        operationCardChangeViewModel.loadingLiveData.observe(viewLifecycleOwner) { isNeed ->
+        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner) { isNeed: Boolean ->
             if (isNeed) {
                 loadingDialog.show(getParentFragmentManager(), "fpay_menu_top_loading")
             } else {
@@ -698,7 +698,7 @@ class FpayMenuTopFragment : BaseFragment() {
     private fun showErrorDialog(errText: String, errKind: Int) {
         // errKind becomes the summary's error code; a null activity shows nothing.
         val errorMessage = ErrorMessage().apply {
-            setFooter(errText)
+            footer = errText
             setSummaryWithErrorCode(VpassApplication.getInstance().getString(R.string.action_close), errKind)
         }
         (activity as FpayTopActivity?)?.showError(

@@ -175,7 +175,7 @@ public class FpayUsageLimitDetailFragmentBindingImpl extends FpayUsageLimitDetai
             // is reread; 0x2 & 0x4 is zero, so the link color step is skipped.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel's link click listener
-                viewModelLinkClickListener = viewModel.getLinkClickListener();
+                viewModelLinkClickListener = viewModel.getClickListener();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

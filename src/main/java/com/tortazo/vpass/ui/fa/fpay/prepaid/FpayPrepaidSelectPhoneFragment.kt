@@ -46,7 +46,7 @@ class FpayPrepaidSelectPhoneFragment : BaseFragment() {
             FpayPrepaidSelectPhoneViewModel::class.java
         )
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -82,8 +82,8 @@ class FpayPrepaidSelectPhoneFragment : BaseFragment() {
         // The resend path restores the earlier highlight by comparing the kept number with each
         // card, then asks for the SMS code again.
         if (viewModel.isResendCodeNeeded()) {
-            binding.phoneNumber1.setSelected(mobilePhoneNumber == viewModel.phoneNumberLive.value)
-            binding.phoneNumber2.setSelected(homePhoneNumber == viewModel.phoneNumberLive.value)
+            binding.firstPhoneNumberItem.setSelected(mobilePhoneNumber == viewModel.phoneNumberLive.value)
+            binding.secondPhoneNumberItem.setSelected(homePhoneNumber == viewModel.phoneNumberLive.value)
             loadingDialog.show(parentFragmentManager, "fpay_prepaid_select_phone_dialog")
             viewModel.requestSmsCode()
         } else {
@@ -99,15 +99,15 @@ class FpayPrepaidSelectPhoneFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun updatePhoneDisplay() {
         // Only the last three digits are shown, e.g. "09012345678" gives "***-****-*678".
-        binding.phoneNumber1.phoneNumber.text =
+        binding.firstPhoneNumberItem.phoneNumber.text =
             "***-****-*${mobilePhoneNumber.toString().takeLast(3)}"
         // With a single number it is selected automatically and the second card is hidden.
         if (homePhoneNumber == null) {
             viewModel.setPhoneNumberInput(mobilePhoneNumber)
-            binding.phoneNumber1.setSelected(true)
-            binding.phoneNumber2.root.visibility = View.GONE
+            binding.firstPhoneNumberItem.setSelected(true)
+            binding.secondPhoneNumberItem.root.visibility = View.GONE
         } else {
-            binding.phoneNumber2.phoneNumber.text =
+            binding.secondPhoneNumberItem.phoneNumber.text =
                 "***-****-*${homePhoneNumber.toString().takeLast(3)}"
         }
     }
@@ -130,7 +130,7 @@ class FpayPrepaidSelectPhoneFragment : BaseFragment() {
                 else {
                     loadingDialog.cancelLoading()
                     ErrorMessage().apply {
-                        setFooter(getString(R.string.error_maintenance))
+                        footer = getString(R.string.error_maintenance)
                         setSummaryWithErrorCode(getString(R.string.action_close), 0)
                         (this@FpayPrepaidSelectPhoneFragment.requireActivity() as BaseActivity).showError(
                             FpayPrepaidSelectPhoneFragment::class.java.simpleName, this
@@ -196,8 +196,8 @@ class FpayPrepaidSelectPhoneFragment : BaseFragment() {
         viewModel.registrationError.customObserve(viewLifecycleOwner) { errorMessage ->
             loadingDialog.cancelLoading()
             errorMessage.apply {
-                setSummary(getString(R.string.dialog_confirm_detail))
-                setMessage(getString(R.string.dialog_cancel_button_description))
+                summary = getString(R.string.dialog_confirm_detail)
+                message = getString(R.string.dialog_cancel_button_description)
             }
             (requireActivity() as BaseActivity).showErrorDialog(
                 FaSettingSmsVerificationFragment::class.java.simpleName,
@@ -233,7 +233,7 @@ class FpayPrepaidSelectPhoneFragment : BaseFragment() {
         binding.btnBack.setDebouncedClickListener {
             NavHostFragment.findNavController(this).popBackStack()
         }
-        binding.btnNext.setDebouncedClickListener {
+        binding.nextButton.setDebouncedClickListener {
             loadingDialog.show(parentFragmentManager, "fpay_prepaid_select_phone_dialog")
             viewModel.checkUsable()
         }
@@ -241,16 +241,16 @@ class FpayPrepaidSelectPhoneFragment : BaseFragment() {
             (activity as BaseActivity).openUrl(getString(R.string.tortazo_fpay_tel_info_url))
         }
         // The first card needs a click listener only when there are two cards to choose between.
-        if (homePhoneNumber != null) binding.phoneNumber1.root.setDebouncedClickListener {
+        if (homePhoneNumber != null) binding.firstPhoneNumberItem.root.setDebouncedClickListener {
             viewModel.setPhoneNumberInput(mobilePhoneNumber)
-            binding.phoneNumber1.setSelected(true)
-            binding.phoneNumber2.setSelected(false)
+            binding.firstPhoneNumberItem.setSelected(true)
+            binding.secondPhoneNumberItem.setSelected(false)
         }
         // This listener is always attached, but the card is hidden when there is no second number.
-        binding.phoneNumber2.root.setDebouncedClickListener {
+        binding.secondPhoneNumberItem.root.setDebouncedClickListener {
             viewModel.setPhoneNumberInput(homePhoneNumber)
-            binding.phoneNumber1.setSelected(false)
-            binding.phoneNumber2.setSelected(true)
+            binding.firstPhoneNumberItem.setSelected(false)
+            binding.secondPhoneNumberItem.setSelected(true)
         }
     }
 
@@ -274,7 +274,7 @@ class FpayPrepaidSelectPhoneFragment : BaseFragment() {
         // The count matches the number of phone cards on screen.
         map["count"] = if (homePhoneNumber == null) "1" else "2"
         (VpassApplication.getInstance())
-            .logScreenView("fpay_prepaid_setting_phone", map)
+            .trackScreen("fpay_prepaid_setting_phone", map)
     }
 
     companion object

@@ -39,7 +39,7 @@ class FpayMenuFragment : BaseFragment() {
     private lateinit var loadingDialog: LoadingDialog
 
 
-    private fun openInquiryPage() {
+    internal fun openInquiryPage() {
         // Without a credit card, a maintenance error is shown in place of the inquiry page.
         if(viewModel.hasCreditCard()) {
             val unhashedToken = viewModel.getLoginToken().toString()
@@ -60,14 +60,14 @@ class FpayMenuFragment : BaseFragment() {
     private fun launchCardChangeFlow(url: String) {
         // Earlier taps leave observers on this LiveData. Clearing them first means one success
         // opens only this tap's page, not every page tapped before.
-        operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
+        operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
         // A null futureAccountText makes the tap do nothing: no card change and no page.
-        viewModel.futureAccountText?.let { status ->
+        viewModel.getFutureAccountText()?.let { status ->
             operationCardChangeViewModel.updateOperationCard(status)
             // The page opens only after the operation card update reports success, never straight
             // from the tap.
-            operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                (activity as BaseActivity).openWebview(url)
+            operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner) {
+                (activity as BaseActivity).openUrl(url)
             }
         }
     }
@@ -76,27 +76,25 @@ class FpayMenuFragment : BaseFragment() {
         // Only the "4th" home info shows the warning block. Every other value hides menuLayout.
         if(viewModel.getHomeInfo() == "4th") {
             binding.menuLayout.visibility = View.VISIBLE
-            val text = SpannableString(binding.text4thWarning.text)
+            val text = SpannableString(binding.titleText.text)
             val clickText = getString(R.string.link_text)
             // The link is the first match of link_text inside the warning text. For example, a
             // 4-character link at index 10 spans 10 to 14, end exclusive.
-            val startIndex = binding.text4thWarning.text.indexOf(clickText)
+            val startIndex = binding.titleText.text.indexOf(clickText)
             val endIndex = startIndex + clickText.length
             val clickableSpan = object : ClickableSpan() {
                 override fun onClick(view: View) {
                     // A null result from isFourthExternal counts as not external, so it goes
                     // through the card change path before the warning URL opens.
-                    if(viewModel.isFourthExternal() == true) {
+                    if(viewModel.hasOtherFpayCardActive() == true) {
                         (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_4th_warning_url))
                     } else {
-                        operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
+                        operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
                         // This branch waits on futureAccountStatus, while the menu rows below wait
                         // on futureAccountText.
-                        viewModel.futureAccountStatus?.let { status ->
+                        viewModel.getFutureAccountStatus()?.let { status ->
                             operationCardChangeViewModel.updateOperationCard(status)
-                            operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                                (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_4th_warning_url))
-                            }
+                            operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner, OpenFourthWarningUrlAction(this@FpayMenuFragment))
                         }
                     }
                 }
@@ -105,9 +103,9 @@ class FpayMenuFragment : BaseFragment() {
             text.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorPanelOrange)), startIndex, endIndex, 0)
             text.setSpan(StyleSpan(Typeface.NORMAL), startIndex, endIndex, 0)
 
-            binding.text4thWarning.text = text
+            binding.titleText.text = text
             // Without LinkMovementMethod the ClickableSpan gets no taps.
-            binding.text4thWarning.movementMethod = LinkMovementMethod.getInstance()
+            binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         } else {
             binding.menuLayout.visibility = View.GONE
         }
@@ -118,45 +116,43 @@ class FpayMenuFragment : BaseFragment() {
                 // when the card change is skipped for a null futureAccountText.
                 viewModel.registerUsefulMenu("10002")
                 // A null mode is treated as not external, which runs the card change flow first.
-                if(viewModel.isExternalMode() == true) {
-                    (requireActivity() as BaseActivity).openWebview(getString(R.string.tortazo_update_gendoup_url))
+                if(viewModel.isFpayCardLinked() == true) {
+                    (requireActivity() as BaseActivity).openUrl(getString(R.string.tortazo_update_gendoup_url))
                 } else {
                     launchCardChangeFlow(getString(R.string.tortazo_update_gendoup_url))
                 }
             }, false),
             // クレジットモード値引き番号ボタン
             FpayTransitItem(getString(R.string.menu_credit_mode_exclusive_number), null, {
-                if(viewModel.isExternalMode() == true) {
+                if(viewModel.isFpayCardLinked() == true) {
                     openInquiryPage()
                 } else {
                     // This is the same sequence as launchCardChangeFlow, but on success it opens
                     // the inquiry page with a POST instead of a plain URL.
-                    operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
-                    viewModel.futureAccountText?.let { status ->
+                    operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
+                    viewModel.getFutureAccountText()?.let { status ->
                         operationCardChangeViewModel.updateOperationCard(status)
-                        operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                            openInquiryPage()
-                        }
+                        operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner, RunMenuAction(this))
                     }
                 }
             }),
             FpayTransitItem(getString(R.string.menu_incidental_card_subscription), null, {
-                if(viewModel.isExternalMode() == true) {
-                    (requireActivity() as BaseActivity).openWebview(getString(R.string.tortazo_addcard_url))
+                if(viewModel.isFpayCardLinked() == true) {
+                    (requireActivity() as BaseActivity).openUrl(getString(R.string.tortazo_addcard_url))
                 } else {
                     launchCardChangeFlow(getString(R.string.tortazo_addcard_url))
                 }
             }),
             FpayTransitItem(getString(R.string.menu_family_card_subscription), null, {
-                if(viewModel.isExternalMode() == true) {
-                    (requireActivity() as BaseActivity).openWebview(getString(R.string.tortazo_addcard_family_top_url))
+                if(viewModel.isFpayCardLinked() == true) {
+                    (requireActivity() as BaseActivity).openUrl(getString(R.string.tortazo_addcard_family_top_url))
                 } else {
                     launchCardChangeFlow(getString(R.string.tortazo_addcard_family_top_url))
                 }
             }),
             FpayTransitItem(getString(R.string.menu_add_card_delete), null, {
-                if(viewModel.isExternalMode() == true) {
-                    (requireActivity() as BaseActivity).openWebview(getString(R.string.tortazo_olive_flexible_pay_contact_fourth_cancel_url))
+                if(viewModel.isFpayCardLinked() == true) {
+                    (requireActivity() as BaseActivity).openUrl(getString(R.string.tortazo_olive_flexible_pay_contact_fourth_cancel_url))
                 } else {
                     launchCardChangeFlow(getString(R.string.tortazo_olive_flexible_pay_contact_fourth_cancel_url))
                 }
@@ -180,15 +176,13 @@ class FpayMenuFragment : BaseFragment() {
                 R.string.label_revo_register to R.string.tortazo_change_payment_revo_mp_change)
         revoRegisterItems.forEach { entry ->
             bottomList.add(FpayTransitItem(getString(entry.key), null, {
-                if(viewModel.isExternalMode() == true) {
+                if(viewModel.isFpayCardLinked() == true) {
                     (requireActivity() as BaseActivity).openInBrowser(getString(entry.value))
                 } else {
-                    operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
-                    viewModel.futureAccountText?.let { status ->
+                    operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
+                    viewModel.getFutureAccountText()?.let { status ->
                         operationCardChangeViewModel.updateOperationCard(status)
-                        operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                            (activity as BaseActivity).openInBrowser(getString(entry.value))
-                        }
+                        operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner, OpenEntryUrlAction(this, entry))
                     }
                 }
             }))
@@ -196,75 +190,65 @@ class FpayMenuFragment : BaseFragment() {
 
         bottomList.add(FpayTransitItem(getString(R.string.label_bunkatsu_later), null, {
             viewModel.registerUsefulMenu("20001")
-            if(viewModel.isExternalMode() == true) {
+            if(viewModel.isFpayCardLinked() == true) {
                 (requireActivity() as BaseActivity).openInBrowser(getString(R.string.tortazo_after_division_url_fpay))
             } else {
-                operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
-                viewModel.futureAccountText?.let { status ->
+                operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
+                viewModel.getFutureAccountText()?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                        (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_after_division_url_fpay))
-                    }
+                    operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner, OpenAfterDivisionUrlAction(this))
                 }
             }
         }))
 
         bottomList.add(FpayTransitItem(getString(R.string.label_revo_later), null, {
             viewModel.registerUsefulMenu("20002")
-            if(viewModel.isExternalMode() == true) {
+            if(viewModel.isFpayCardLinked() == true) {
                 (requireActivity() as BaseActivity).openInBrowser(getString(R.string.tortazo_after_riboh_url_fpay))
             } else {
-                operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
-                viewModel.futureAccountText?.let { status ->
+                operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
+                viewModel.getFutureAccountText()?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                        (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_after_riboh_url_fpay))
-                    }
+                    operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner, OpenAfterRibohUrlAction(this))
                 }
             }
         }))
 
         bottomList.add(FpayTransitItem(getString(R.string.label_revo_change_payment), null, {
             viewModel.registerUsefulMenu("20005")
-            if(viewModel.isExternalMode() == true) {
+            if(viewModel.isFpayCardLinked() == true) {
                 (requireActivity() as BaseActivity).openInBrowser(getString(R.string.tortazo_change_riboh_amount_url_fpay))
             } else {
-                operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
-                viewModel.futureAccountText?.let { status ->
+                operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
+                viewModel.getFutureAccountText()?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                        (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_change_riboh_amount_url_fpay))
-                    }
+                    operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner, OpenChangeRibohAmountUrlAction(this))
                 }
             }
         }))
 
         bottomList.add(FpayTransitItem(getString(R.string.label_tortazo_load), null, {
             viewModel.registerUsefulMenu("30001")
-            if(viewModel.isExternalMode() == true) {
+            if(viewModel.isFpayCardLinked() == true) {
                 (requireActivity() as BaseActivity).openInBrowser(getString(R.string.tortazo_loancash_cashing_url))
             } else {
-                operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
-                viewModel.futureAccountText?.let { status ->
+                operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
+                viewModel.getFutureAccountText()?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                        (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_loancash_cashing_url))
-                    }
+                    operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner, OpenLoancashCashingUrlAction(this))
                 }
             }
         }))
 
         bottomList.add(FpayTransitItem(getString(R.string.label_smbc_mobit_card_loan), null, {
             viewModel.registerUsefulMenu("30004")
-            if(viewModel.isExternalMode() == true) {
+            if(viewModel.isFpayCardLinked() == true) {
                 (requireActivity() as BaseActivity).openExternalUrl(getString(R.string.tortazo_mobit_url))
             } else {
-                operationCardChangeViewModel.successLiveData.removeObservers(viewLifecycleOwner)
-                viewModel.futureAccountText?.let { status ->
+                operationCardChangeViewModel.getSuccessLiveData().removeObservers(viewLifecycleOwner)
+                viewModel.getFutureAccountText()?.let { status ->
                     operationCardChangeViewModel.updateOperationCard(status)
-                    operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
-                        (activity as BaseActivity).openExternalUrl(getString(R.string.tortazo_mobit_url))
-                    }
+                    operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner, OpenMobitUrlAction(this))
                 }
             }
         }))
@@ -315,7 +299,7 @@ class FpayMenuFragment : BaseFragment() {
         creditViewModel.errorMessageLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 loadingDialog.cancelLoading()
-                creditViewModel.dismissErrorMessage()
+                creditViewModel.clearErrorDialog()
                 (requireActivity() as BaseActivity).showError(FpayMenuFragment::class.java.simpleName, it)
             }
         })
@@ -328,7 +312,7 @@ class FpayMenuFragment : BaseFragment() {
             }
         })
 
-        operationCardChangeViewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { isShow ->
+        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner, Observer { isShow ->
             if (isShow) {
                 // This tag names the dialog in the fragment manager.
                 loadingDialog.show(parentFragmentManager, "operation_card_changing")
@@ -346,7 +330,7 @@ class FpayMenuFragment : BaseFragment() {
     }
 
     private fun setClickListeners() {
-        binding.btnBack.setDebouncedClickListener {
+        binding.backButton.setDebouncedClickListener {
             NavHostFragment.findNavController(this).popBackStack()
         }
     }

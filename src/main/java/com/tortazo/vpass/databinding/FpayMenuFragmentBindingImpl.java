@@ -55,7 +55,7 @@ public class FpayMenuFragmentBindingImpl extends FpayMenuFragmentBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.footer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -145,7 +145,7 @@ public class FpayNotificationFragmentBindingImpl extends FpayNotificationFragmen
             if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.prepaidVisibility
-                        viewModelPrepaidVisibility = viewModel.getPrepaidVisibility();
+                        viewModelPrepaidVisibility = viewModel.getVisibility();
                     }
                     // This is called with null when the model is null, which drops the observer on
                     // any previous LiveData.
@@ -167,7 +167,7 @@ public class FpayNotificationFragmentBindingImpl extends FpayNotificationFragmen
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.linkClick
-                    viewModelLinkClick = viewModel.getLinkClick();
+                    viewModelLinkClick = viewModel.getClickListener();
                 }
             }
         }

@@ -72,7 +72,7 @@ class FpayNotificationFragment : BaseFragment() {
      */
     private fun isCreditCardType() = viewModel.creditApplicationStatus == "10"
 
-    private fun setTapProcess(tapProcess: TapProcess, isCreditMode: Boolean) {
+    internal fun setTapProcess(tapProcess: TapProcess, isCreditMode: Boolean) {
         // Stored before any card switch, because openTapProcessUrl may run later from
         // successLiveData and reads this field to pick the page.
         this.tapProcess = tapProcess
@@ -219,14 +219,8 @@ class FpayNotificationFragment : BaseFragment() {
                 .map { element ->
                     FpayTransitItem(
                             title = element.key,
-                            action = {
-                                // The entry's URL decides which page is opened after the card check
-                                if (element.value == context.getString(R.string.tortazo_use_contents_notification_setting_menu_url)) {
-                                    setTapProcess(TapProcess.NOTIFICATION_SETTING, true)
-                                } else {
-                                    setTapProcess(TapProcess.NOTIFICATION_OVERUSE, true)
-                                }
-                            }
+                            // The entry's title decides which page is opened after the card check
+                            action = CreditModeTapAction(element, this, this@FpayNotificationFragment)
                     )
                 }.apply { get(0).showDelimiter = false }
             layoutManager = object : LinearLayoutManager(requireActivity()) {
