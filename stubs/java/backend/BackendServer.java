@@ -63,6 +63,9 @@
  *   /api/v3/common/readingcontents_article             column articles (HomeApi, home.json)
  *   POST /api/v2/customers[/update_attributes|/open_notification], GET /api/v2/customers/notifications
  *                                                      push SDK server (PushApi, data push.json)
+ *   /api/v3/fa/fpay/{info,changepayment,debitinfo,debitgetlimit,getselfcontrol,setusagelimit,
+ *   prepaidinfo,prepaidusercheck,prepaidregistrate}, /api/v3/fpay/{createopc,gettokenrefid}
+ *                                                      F-PAY (FpayApi, data fpay.json)
  */
 package backend;
 
@@ -128,6 +131,7 @@ public final class BackendServer {
     private final PointApi points;
     private final BankDirectApi bankDirect;
     private final PrepaidApi prepaid;
+    private final FpayApi fpay;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -153,6 +157,7 @@ public final class BackendServer {
         this.points = new PointApi(data);
         this.bankDirect = new BankDirectApi(data);
         this.prepaid = new PrepaidApi(data);
+        this.fpay = new FpayApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -292,6 +297,7 @@ public final class BackendServer {
                 case "get_prepaid":
                     return bankAndPrepaid(request, name);
                 default:
+                    if (FpayApi.serves(name)) return fpay(request, name);
                     if (name.startsWith(MoneytreeApi.PREFIX)) {
                         JsonObject answer = moneytree.handle(name.substring(MoneytreeApi.PREFIX.length()), body(request));
                         if (answer != null) return json(200, answer);
@@ -336,6 +342,14 @@ public final class BackendServer {
         JsonObject out = appResponse(200, "success");
         out.add("data", d);
         return json(200, out);
+    }
+
+    /** F-PAY of the session's member (FpayApi): the answer's status is the HTTP code. */
+    private MockResponse fpay(RecordedRequest request, String name) {
+        BackendData.Session s = session(request);
+        if (s == null || s.cedyna) return json(401, appResponse(401, "check_session_time_out"));
+        JsonObject out = fpay.handle(name, s.member, body(request));
+        return json(out.get("status").getAsInt(), out);
     }
 
     /** "multicard/get_multicard_data/v1" -> "multicard/get_multicard_data" */
