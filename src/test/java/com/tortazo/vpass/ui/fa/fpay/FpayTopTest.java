@@ -1,15 +1,31 @@
 package com.tortazo.vpass.ui.fa.fpay;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.databinding.FpayChangePaymentConfirmationDialogBinding;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The F-PAY top, reached from home as a member with F-PAY (fpay.json) does. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +50,58 @@ public class FpayTopTest {
         openFpayTop(app, "fpay01", "pass0f01");
         // fpay.json: the member pays in debit mode; the card chosen for payment is "Olive Gold".
         assertTrue(app.describe(), app.texts().contains("Olive Gold"));
-        assertTrue(app.describe(), app.texts().contains(app.activity().getString(com.tortazo.vpass.R.string.label_fpay_debit_mode)));
+        assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.label_fpay_debit_mode)));
+    }
+
+    /** Lets the card motions run to their end, drawing frames as the screen does (they follow the real clock). */
+    static void settle(AppDriver app) throws InterruptedException {
+        View motion = app.activity().findViewById(R.id.cards_container);
+        Bitmap frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            motion.draw(new Canvas(frame));
+            Thread.sleep(20);
+            app.idle(20);
+        }
+        app.idle(500);
+    }
+
+    /** Pulls the top down to reload it from the server. */
+    static void pullToRefresh(AppDriver app) throws InterruptedException {
+        SwipeRefreshLayout refresh = app.activity().findViewById(R.id.refresh_layout);
+        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(refresh, "mListener");
+        listener.onRefresh();
+        app.idle(2000);
+        settle(app);
+    }
+
+    private View paymentSetting(int cardId) {
+        return app.activity().findViewById(cardId).findViewById(R.id.fpay_payment_setting);
+    }
+
+    @Test
+    public void switchingToTheCreditCardIsConfirmedAndKeptByTheServer() throws Exception {
+        openFpayTop(app, "fpay01", "pass0f01");
+        // Debit is the member's mode: the credit card offers the switch.
+        assertTrue(paymentSetting(R.id.credit_card).isShown());
+        assertFalse(paymentSetting(R.id.debit_card).isShown());
+
+        paymentSetting(R.id.credit_card).performClick();
+        app.idle(1000);
+        FragmentActivity top = (FragmentActivity) app.activity();
+        Fragment fpayTop = top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        DialogFragment dialog = (DialogFragment) fpayTop.getParentFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
+        assertNotNull(app.describe(), dialog);
+        // The paying card is the one confirmed.
+        FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
+        assertEquals("Olive Gold", confirm.message.getText().toString());
+        confirm.ok.performClick();
+        app.idle(500);
+        settle(app);
+        settle(app);
+
+        // Reloaded from the server, the top shows the credit side as the paying one.
+        pullToRefresh(app);
+        assertFalse(app.describe(), paymentSetting(R.id.credit_card).isShown());
+        assertTrue(app.describe(), paymentSetting(R.id.debit_card).isShown());
     }
 }
