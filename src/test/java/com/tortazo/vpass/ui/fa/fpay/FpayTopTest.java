@@ -56,6 +56,7 @@ public class FpayTopTest {
     /** Lets the card motions run to their end, drawing frames as the screen does (they follow the real clock). */
     static void settle(AppDriver app) throws InterruptedException {
         View motion = app.activity().findViewById(R.id.cards_container);
+        if (motion == null) return;
         Bitmap frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 30; i++) {
             motion.draw(new Canvas(frame));
@@ -72,6 +73,26 @@ public class FpayTopTest {
         listener.onRefresh();
         app.idle(2000);
         settle(app);
+    }
+
+    /** Taps the row or button that shows the text (the nearest view that takes the tap). */
+    static void tapText(AppDriver app, String text) throws InterruptedException {
+        View v = findText(app.activity().getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no " + text + " on " + app.describe());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.idle(1000);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private View paymentSetting(int cardId) {
@@ -103,5 +124,22 @@ public class FpayTopTest {
         pullToRefresh(app);
         assertFalse(app.describe(), paymentSetting(R.id.credit_card).isShown());
         assertTrue(app.describe(), paymentSetting(R.id.debit_card).isShown());
+    }
+
+    @Test
+    public void theCardNumberMenuAsksForTheMembersAuthenticationFirst() throws Exception {
+        openFpayTop(app, "fpay01", "pass0f01");
+        app.click("bottom_menu_card_number");
+        // The usable check of the member (phone and SMS authentication set up) leads to the
+        // authentication before the card number is shown.
+        assertTrue(app.describe(), app.activity() instanceof com.tortazo.vpass.ui.menu.fa.setting.FaSettingAuthenticationActivity);
+        assertEquals("fpay_top_card_info", app.activity().getIntent().getStringExtra("FROM_TO_FA_SETTING_AUTHENTICATION"));
+    }
+
+    @Test
+    public void aFourthCardIsAddedFromTheTop() throws Exception {
+        openFpayTop(app, "fpay01", "pass0f01");
+        app.click("fourth_card_add_area");
+        assertTrue(app.describe(), app.activity() instanceof com.tortazo.vpass.ui.fa.fourth.Fpay4thCardActivity);
     }
 }
