@@ -13,7 +13,7 @@
  *   POST api/v3/fa/fpay/prepaidinfo        {"inquiry_month" yyyyMM} -> the prepaid card's balance and the
  *                                          month's transactions
  *   POST api/v3/fa/fpay/prepaidusercheck   {"kana_family_name","kana_given_name"} -> the member's phone numbers
- *                                          when the kana name is the member's; parameters_invalid otherwise
+ *                                          when the kana name is the member's; fa_user_info_mismatch otherwise
  *   POST api/v3/fa/fpay/prepaidregistrate  {"prepaid_registrate_session_key","phone_number","function_id"} ->
  *                                          the prepaid card is opened (kept) when the number is the member's
  *   POST api/v3/fpay/gettokenrefid         the debit account -> the wallet tokens of the F-PAY card
@@ -91,6 +91,11 @@ final class FpayApi {
                 break;
             case "fa/fpay/prepaidusercheck":
                 d = userCheck(member, body);
+                if (d == null) {
+                    JsonObject mismatch = BackendServer.appResponse(400, "fa_user_info_mismatch");
+                    mismatch.addProperty("description", "The name does not match the member's registration.");
+                    return mismatch;
+                }
                 break;
             case "fa/fpay/prepaidregistrate":
                 d = registrate(s, member, body);
@@ -212,8 +217,8 @@ final class FpayApi {
         String kana = str(body, "kana_family_name", "") + " " + str(body, "kana_given_name", "");
         if (!kana.equals(str(member, "kanaName", "-"))) return null;
         JsonObject d = new JsonObject();
-        d.addProperty("mobile_phone_number", str(member, "phoneNumber", ""));
-        d.addProperty("home_phone_number", str(member, "homePhoneNumber", ""));
+        d.addProperty("mobile_phone_number", str(member, "phoneNumber", "").replace("-", ""));
+        d.addProperty("home_phone_number", str(member, "homePhoneNumber", "").replace("-", ""));
         d.addProperty("prepaid_registrate_session_key", "PR-" + str(member, "vpassId", ""));
         return d;
     }

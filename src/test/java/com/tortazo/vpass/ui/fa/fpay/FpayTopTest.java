@@ -37,7 +37,7 @@ public class FpayTopTest {
     private final AppDriver app = new AppDriver();
 
     /** Signs the member in; home routes the F-PAY debit member to the F-PAY top. */
-    static FpayTopActivity openFpayTop(AppDriver app, String id, String password) throws InterruptedException {
+    public static FpayTopActivity openFpayTop(AppDriver app, String id, String password) throws InterruptedException {
         MemberSignIn.withPassword(app, id, password);
         app.waitFor(() -> app.activity() instanceof FpayTopActivity);
         assertTrue(app.describe(), app.activity() instanceof FpayTopActivity);
@@ -54,7 +54,7 @@ public class FpayTopTest {
     }
 
     /** Lets the card motions run to their end, drawing frames as the screen does (they follow the real clock). */
-    static void settle(AppDriver app) throws InterruptedException {
+    public static void settle(AppDriver app) throws InterruptedException {
         View motion = app.activity().findViewById(R.id.cards_container);
         if (motion == null) return;
         Bitmap frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
@@ -67,7 +67,7 @@ public class FpayTopTest {
     }
 
     /** Pulls the top down to reload it from the server. */
-    static void pullToRefresh(AppDriver app) throws InterruptedException {
+    public static void pullToRefresh(AppDriver app) throws InterruptedException {
         SwipeRefreshLayout refresh = app.activity().findViewById(R.id.refresh_layout);
         SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(refresh, "mListener");
         listener.onRefresh();
@@ -76,7 +76,7 @@ public class FpayTopTest {
     }
 
     /** Taps the row or button that shows the text (the nearest view that takes the tap). */
-    static void tapText(AppDriver app, String text) throws InterruptedException {
+    public static void tapText(AppDriver app, String text) throws InterruptedException {
         View v = findText(app.activity().getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no " + text + " on " + app.describe());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
