@@ -1,5 +1,15 @@
 package com.tortazo.vpass.ui.fa.fpay
 
+import com.tortazo.vpass.shared_library.common.Utils
+import com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayPrepaidInfoAPI
+import com.tortazo.vpass.shared_library.service.model.BankAccount
+import com.tortazo.vpass.shared_library.service.model.ErrorMessage
+import com.tortazo.vpass.shared_library.service.model.db.FaFpayPrepaidInfoRO
+import com.tortazo.vpass.shared_library.service.repository.DirectRepository
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository
+import java.io.IOException
+import java.util.Date
+
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -69,4 +79,23 @@ class FpayAvailableAmountViewModel : FpayBaseViewModel() {
         return ""
     }
 
+
+    /** The F-PAY prepaid card's balance of this month (fa/fpay/prepaidinfo). */
+    val prepaidInfoLiveData = MutableLiveData<FaFpayPrepaidInfoRO>()
+
+    /** The bank account the F-PAY debit draws on. */
+    fun getFirstBankAccount(): BankAccount? = DirectRepository.getInstance()?.getCachedAccounts()?.firstOrNull()
+
+    /** Fetches the prepaid info of the login month into prepaidInfoLiveData; failures go to the error message. */
+    override fun loadPrepaidInfo(reloadServer: Boolean) {
+        val month = Utils.createTokyoFormat("yyyyMM").format(Date(LoginRepository.getInstance()!!.getLoginTimestamp()))
+        FutureAccountRepository.getInstance()!!.fetchFaFpayPrepaidInfo(reloadServer, month, object : FaFpayPrepaidInfoAPI.FaFpayPrepaidInfokCallback {
+            override fun onPrepaidInfoLoaded(faFpayPrepaidInfo: FaFpayPrepaidInfoRO) { prepaidInfoLiveData.postValue(faFpayPrepaidInfo) }
+            override fun onServerError(errorMessage: ErrorMessage) { this@FpayAvailableAmountViewModel.onServerError(errorMessage) }
+            override fun onComplete() { this@FpayAvailableAmountViewModel.onComplete() }
+            override fun networkError(e: IOException?) { this@FpayAvailableAmountViewModel.networkError(e) }
+            override fun timeoutError(e: Throwable?) { this@FpayAvailableAmountViewModel.timeoutError(e) }
+            override fun unexpectedError(e: Throwable?) { this@FpayAvailableAmountViewModel.unexpectedError(e) }
+        })
+    }
 }

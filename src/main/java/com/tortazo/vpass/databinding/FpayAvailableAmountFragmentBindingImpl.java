@@ -155,9 +155,9 @@ public class FpayAvailableAmountFragmentBindingImpl extends FpayAvailableAmountF
             );
         // These tags were only used to locate the views while mapping, so they are cleared
         // afterwards.
-        this.rootLayout.setTag(null);
-        this.warningLayout.setTag(null);
-        this.pendingError.setTag(null);
+        this.magnify3FpayApplyPayment12.setTag(null);
+        this.noDataMessage.setTag(null);
+        this.noDataMessageText.setTag(null);
         // Attaches this binding to the root so it can be looked up from the view later.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings runs every branch.
@@ -262,19 +262,19 @@ public class FpayAvailableAmountFragmentBindingImpl extends FpayAvailableAmountF
             // The listener is re-read only when the view model changes or on a full rebind. The
             // link text below uses the same 0x6 mask, so it never sees the stale null.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                clickListener = viewModel.getClickListener();
+                clickListener = viewModel.getOnClickListener();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.warningLayout.setVisibility(visibility);
+            this.noDataMessage.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The link color depends on no variable, so it is applied only on a full rebind.
-            this.pendingError.setLinkTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(this.pendingError, R.color.colorPanelOrange));
+            this.noDataMessageText.setLinkTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(this.noDataMessageText, R.color.colorPanelOrange));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With no view model the listener is null and the text is still set.
-            com.tortazo.vpass.view.ViewExtensionKt.setClickableLinkText(this.pendingError, this.pendingError.getResources().getString(R.string.link_text), this.pendingError.getResources().getString(R.string.fpay_4th_warning), clickListener);
+            com.tortazo.vpass.view.ViewExtensionKt.setClickableLinkText(this.noDataMessageText, this.noDataMessageText.getResources().getString(R.string.link_text), this.noDataMessageText.getResources().getString(R.string.fpay_4th_warning), clickListener);
         }
     }
     // 0x1: visibility data changed, 0x2: view model set, 0x4: full rebind

@@ -74,7 +74,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(FpayAvailableAmountViewModel::class.java)
         availableAmountViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(AvailableAmountViewModel::class.java)
         operationCardChangeViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(OperationCardChangeViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -106,8 +106,8 @@ class FpayAvailableAmountFragment : BaseFragment() {
 
     private fun showPrepaidSkeleton() {
         // The error view is hidden so it does not remain beside the skeleton during a retry.
-        binding.errorLayout.visibility = GONE
-        skeletonPrepaid = Skeleton.bind(binding.bodyLayout)
+        binding.magnify3FpayApplyRetryView.visibility = GONE
+        skeletonPrepaid = Skeleton.bind(binding.toolbarTitleTitle5)
                 .load(R.layout.fpay_available_amount_prepaid_skeleton)
                 .color(R.color.skeletonShimmer)
                 .show()
@@ -122,8 +122,8 @@ class FpayAvailableAmountFragment : BaseFragment() {
 
     private fun showCreditSkeleton(){
         // This hides the network-retry button that the network error observer shows.
-        binding.buttonLayout.visibility = GONE
-        skeletonAvailableAmount = Skeleton.bind(binding.contentLayout)
+        binding.magnify3FpayApplyFooter.visibility = GONE
+        skeletonAvailableAmount = Skeleton.bind(binding.container)
                 .load(R.layout.fpay_available_amount_credit_skeleton)
                 .color(R.color.skeletonShimmer)
                 .show()
@@ -141,21 +141,21 @@ class FpayAvailableAmountFragment : BaseFragment() {
 
     private fun setPrepaidMode() {
         if (!viewModel.hasPrepaidCard()) {
-            binding.bottomText.visibility = GONE
-            binding.bottomLayout.visibility = GONE
+            binding.magnify3FpayApplyPayment2Title.visibility = GONE
+            binding.magnify3FpayApplyPayment3.visibility = GONE
             return
         }
         if (!viewModel.isPrepaidInfoLoaded()) {
-            binding.bottomText.text = getString(R.string.label_prepaid_mode) + getString(R.string.label_in_maintenance)
-            binding.bodyLayout.visibility = GONE
-            binding.errorLayout.visibility = GONE
-            binding.bottomRecyclerView.visibility = GONE
-            binding.bottomValueText.visibility = View.VISIBLE
-            binding.bottomValueText.text = getString(R.string.error_credit_card_maintenance)
+            binding.magnify3FpayApplyPayment2Title.text = getString(R.string.label_prepaid_mode) + getString(R.string.label_in_maintenance)
+            binding.toolbarTitleTitle5.visibility = GONE
+            binding.magnify3FpayApplyRetryView.visibility = GONE
+            binding.magnify3FpayApplyPayment3DetailContent.visibility = GONE
+            binding.magnify3FpayApplyPayment2TitleSuffix.visibility = View.VISIBLE
+            binding.magnify3FpayApplyPayment2TitleSuffix.text = getString(R.string.error_credit_card_maintenance)
             return
         }
 
-        binding.bottomRecyclerView.let {
+        binding.magnify3FpayApplyPayment3DetailContent.let {
             it.layoutManager = object : LinearLayoutManager(requireActivity()) {
                 // The list never scrolls itself, so every row is laid out in full.
                 override fun canScrollVertically() = false
@@ -170,7 +170,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
                     ).map { element ->
                         FpayTransitItem(
                                 element.key,
-                                onClickListener = {
+                                action = {
                                     (requireActivity() as BaseActivity).openAppStore(element.value, getString(R.string.menu_vpoint_app_package))
                                 }
                         )
@@ -182,11 +182,11 @@ class FpayAvailableAmountFragment : BaseFragment() {
 
     private fun setCreditMode() {
         if (!isCreditMode()) {
-            binding.firstTitleText.visibility = GONE
-            binding.firstListLayout.visibility = GONE
+            binding.magnify3FpayApplyListView.visibility = GONE
+            binding.magnify3FpayApplyListViewPayment1.visibility = GONE
             return
         }
-        binding.firstRecyclerView.let {
+        binding.magnify3FpayApplyListViewPayment1Detail.let {
             it.layoutManager = object : LinearLayoutManager(requireActivity()) {
                 override fun canScrollVertically() = false
             }
@@ -198,23 +198,15 @@ class FpayAvailableAmountFragment : BaseFragment() {
                     ).map { element ->
                         FpayTransitItem(
                                 element.key,
-                                onClickListener = {
-                                    processTap(
-                                            if (element.value == it.context.getString(R.string.label_raise_usage_limit_shopping_url)) {
-                                                TapProcess.AVAILABLE_AMOUNT_INCREASE
-                                            } else {
-                                                TapProcess.CHANGE_PAYMENT
-                                            },
-                                            true
-                                    )
-                                }
+                                // The row's label decides the process (the increase label, else the payment change)
+                                action = CreditModeTapHandler(element, it, this@FpayAvailableAmountFragment)
                         )
                     }
                             .toTypedArray()
             )
         }
         // The link maps to an empty value; the click handler alone decides the action.
-        binding.revolvingInfo.setTextWithLinkPair(
+        binding.noDataMessageAmountText.setTextWithLinkPair(
                 requireActivity(),
                 getString(R.string.label_available_amount_revolving_info),
                 mapOf(
@@ -226,30 +218,30 @@ class FpayAvailableAmountFragment : BaseFragment() {
         )
     }
 
-    private fun isCreditMode() = viewModel.getCreditApplicationStatus() == "10"
+    private fun isCreditMode() = viewModel.creditApplicationStatus == "10"
 
     @SuppressLint("SetTextI18n")
     private fun setDebitMode() {
         // In maintenance, the method returns before the debit list is built, so that list gets no
         // adapter.
         if (viewModel.needsDirectRegistrationNotice) {
-            binding.debitTitleText.text = getString(R.string.label_debit_mode) + getString(R.string.label_in_maintenance)
-            binding.secondListLayout.visibility = GONE
-            binding.extraText.visibility = VISIBLE
+            binding.magnify3FpayApplyNext.text = getString(R.string.label_debit_mode) + getString(R.string.label_in_maintenance)
+            binding.magnify3FpayApplyListViewPayment2.visibility = GONE
+            binding.magnify3FpayApplyInputListDateTitle.visibility = VISIBLE
             return
         }
         // Without a bank account, the account texts keep their layout defaults, but the list below
         // is still built.
         viewModel.getFirstBankAccount()?.let {
-            binding.extraText.visibility = GONE
-            binding.secondListLayout.visibility = VISIBLE
-            binding.debitTitleText.text = getString(R.string.label_debit_mode)
-            binding.branchNameText.text = it.branchName
-            binding.accountNumberText.text = it.maskAccountNumber()
-            binding.balanceText.text = Utils.formatLongValue(it.currentAmount)
+            binding.magnify3FpayApplyInputListDateTitle.visibility = GONE
+            binding.magnify3FpayApplyListViewPayment2.visibility = VISIBLE
+            binding.magnify3FpayApplyNext.text = getString(R.string.label_debit_mode)
+            binding.magnify3FpayApplyListDetailSuffix.text = it.branchName
+            binding.balanceViewUnit.text = it.maskAccountNumber()
+            binding.amountText.text = Utils.formatLongValue(it.currentAmount)
         }
 
-        binding.secondRecyclerView.let {
+        binding.magnify3FpayApplyListViewPayment2Detail.let {
             it.layoutManager = object : LinearLayoutManager(requireActivity()) {
                 override fun canScrollVertically() = false
             }
@@ -262,7 +254,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
                             .map { value ->
                                 FpayTransitItem(
                                         value,
-                                        onClickListener = {
+                                        action = {
                                             (requireActivity() as BaseActivity).openAppStore(
                                                     if (value == it.context.getString(R.string.label_config_available_amount)) {
                                                         it.context.getString(R.string.smbc_direct_usage_limit)
@@ -285,7 +277,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
      * Credit taps need the olive card as the operation card; the procedure link needs the
      * future-account flag instead.
      */
-    private fun processTap(process: TapProcess, needsOliveCard:Boolean){
+    internal fun processTap(process: TapProcess, needsOliveCard:Boolean){
         tapProcess = process
         if (needsOliveCard){
             if (!viewModel.isOperationCardOliveCard()){
@@ -294,7 +286,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
                 dispatchTapProcess()
             }
         } else {
-            if(!viewModel.isFutureAccountFlagSet()){
+            if(!viewModel.getIsFutureAccountFlagSet()){
                 operationCardChangeViewModel.updateOperationCard(viewModel.getFutureAccountCode())
             } else {
                 dispatchTapProcess()
@@ -315,14 +307,14 @@ class FpayAvailableAmountFragment : BaseFragment() {
             }
             TapProcess.AVAILABLE_AMOUNT_INCREASE -> {
                 viewModel.registerUsefulMenu("10002")
-                (activity as BaseActivity).openWebview(getString(R.string.label_raise_usage_limit_shopping_url))
+                (activity as BaseActivity).openUrl(getString(R.string.label_raise_usage_limit_shopping_url))
             }
             TapProcess.CHANGE_PAYMENT -> {
                 (activity as BaseActivity).openInBrowser(getString(R.string.tortazo_ato_revo_henko_url))
             }
             TapProcess.DETAIL_GUIDANCE -> {
                 viewModel.registerUsefulMenu("10001")
-                (activity as BaseActivity).openWebview(getString(R.string.tortazo_usable_amount_url))
+                (activity as BaseActivity).openUrl(getString(R.string.tortazo_usable_amount_url))
             }
             null -> {}
         }
@@ -330,16 +322,16 @@ class FpayAvailableAmountFragment : BaseFragment() {
 
     private fun setListeners() {
         binding.run {
-            btnBack.setDebouncedClickListener {
+            magnify3FpayApplyListDetailUnderline.setDebouncedClickListener {
                 NavHostFragment.findNavController(this@FpayAvailableAmountFragment).popBackStack()
             }
-            availableAmountRetryAction.setDebouncedClickListener {
+            magnify3FpayApplyCloseButton.setDebouncedClickListener {
                 showCreditSkeleton()
             }
-            prepaidRetryAction.setDebouncedClickListener {
+            magnify3FpayApplyRetry.setDebouncedClickListener {
                 showPrepaidSkeleton()
             }
-            iconInfo.setDebouncedClickListener {
+            magnify3FpayApplyNextArrow.setDebouncedClickListener {
                 Intent(activity, AvailableAmountInfoActivity::class.java).also {
                     startActivity(it)
                 }
@@ -348,13 +340,13 @@ class FpayAvailableAmountFragment : BaseFragment() {
     }
 
     private fun observeViewModels() {
-        availableAmountViewModel.availableAmountObservable.customObserve(viewLifecycleOwner) {
+        availableAmountViewModel.availableAmountData.customObserve(viewLifecycleOwner) {
             // The footer is hidden on every emission, including null, and shown again only once
             // data arrives.
-            binding.footerLayout.visibility = GONE
+            binding.magnify3FpayApplyNextButton.visibility = GONE
             it?.let {
                 skeletonAvailableAmount.hide()
-                binding.footerLayout.visibility = VISIBLE
+                binding.magnify3FpayApplyNextButton.visibility = VISIBLE
                 bindAvailableAmount(it)
                 sendAnalytics()
             }
@@ -364,12 +356,12 @@ class FpayAvailableAmountFragment : BaseFragment() {
                 skeletonAvailableAmount.hide()
                 availableAmountViewModel.clearErrorMessage()
                 binding.run {
-                    contentLayout.visibility = GONE
-                    footerLayout.visibility = GONE
-                    noteText.visibility = VISIBLE
+                    container.visibility = GONE
+                    magnify3FpayApplyNextButton.visibility = GONE
+                    cashAdvancesNumberOfTimesViewAmountSuffix.visibility = VISIBLE
                     // Only the maintenance message is shown as received; any other status message
                     // becomes the generic failure label.
-                    noteText.text =
+                    cashAdvancesNumberOfTimesViewAmountSuffix.text =
                             if (message == getString(R.string.error_maintenance)) message else getString(R.string.label_function_failure)
                 }
             }
@@ -379,12 +371,12 @@ class FpayAvailableAmountFragment : BaseFragment() {
                 skeletonAvailableAmount.hide()
                 availableAmountViewModel.clearErrorMessage()
                 binding.run {
-                    contentLayout.visibility = GONE
-                    footerLayout.visibility = GONE
+                    container.visibility = GONE
+                    magnify3FpayApplyNextButton.visibility = GONE
                     // This layout holds the retry action, which calls showCreditSkeleton and hides
                     // the layout again.
-                    buttonLayout.visibility = VISIBLE
-                    retryText.text = message
+                    magnify3FpayApplyFooter.visibility = VISIBLE
+                    loadingText.text = message
                 }
             }
         }
@@ -395,10 +387,10 @@ class FpayAvailableAmountFragment : BaseFragment() {
         }
         viewModel.prepaidInfoLiveData.customObserve(viewLifecycleOwner) { info ->
             skeletonPrepaid.hide()
-            binding.bodyLayout.visibility = VISIBLE
+            binding.toolbarTitleTitle5.visibility = VISIBLE
             // The balance is rounded to the nearest whole unit. A zero balance is written as "0"
             // without going through the formatter.
-            binding.prepaidBalanceText.text = info.getBalance()?.currentBalance?.roundToInt().let { amount ->
+            binding.toolbarTitleTitle3.text = info.balance?.currentBalance?.roundToInt().let { amount ->
                 if (amount == 0) "0" else Utils.formatAsLong(amount.toString())
             }
         }
@@ -406,7 +398,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
             skeletonPrepaid.hide()
             error?.let {
                 viewModel.clearErrorMessage()
-                binding.bodyLayout.visibility = GONE
+                binding.toolbarTitleTitle5.visibility = GONE
                 // Error code 3 goes to the activity-level error display. Network and timeout
                 // footers show the inline retry view; anything else shows the generic failure
                 // text.
@@ -414,11 +406,11 @@ class FpayAvailableAmountFragment : BaseFragment() {
                     3 -> (requireActivity() as BaseActivity).showError(FpayAvailableAmountFragment::class.simpleName, it)
                     else -> {
                         if (it.footer == getString(R.string.error_network_message) || it.footer == getString(R.string.error_timeout_message)) {
-                            binding.errorLayout.visibility = VISIBLE
-                            binding.errorText.text = it.footer
+                            binding.magnify3FpayApplyRetryView.visibility = VISIBLE
+                            binding.magnify3FpayApplyPayment3Title.text = it.footer
                         } else {
-                            binding.bottomValueText.visibility = VISIBLE
-                            binding.bottomValueText.text = getString(R.string.label_function_failure)
+                            binding.magnify3FpayApplyPayment2TitleSuffix.visibility = VISIBLE
+                            binding.magnify3FpayApplyPayment2TitleSuffix.text = getString(R.string.label_function_failure)
                         }
                     }
                 }
@@ -429,19 +421,19 @@ class FpayAvailableAmountFragment : BaseFragment() {
             processTap(TapProcess.PROCEDURE_LINK, false)
         })
 
-        operationCardChangeViewModel.successLiveData.observe(viewLifecycleOwner) {
+        operationCardChangeViewModel.getSuccessLiveData().observe(viewLifecycleOwner) {
             dispatchTapProcess()
         }
 
-        operationCardChangeViewModel.loadingLiveData.observe(viewLifecycleOwner) { isNeed ->
+        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner) { isNeed: Boolean ->
             if (isNeed)
                 loadingDialog.show(parentFragmentManager, "fpay_available_amount_loading")
             else
-                loadingDialog.dismissAfterHide()
+                loadingDialog.cancelLoading()
         }
 
         operationCardChangeViewModel.observableErrorMessage.observe(viewLifecycleOwner) { error ->
-            loadingDialog.dismissAfterHide()
+            loadingDialog.cancelLoading()
             error?.let {
                 operationCardChangeViewModel.clearErrorMessage()
                 (activity as? BaseActivity)?.showError(FpayMenuTopFragment::class.java.simpleName, error)
@@ -450,55 +442,55 @@ class FpayAvailableAmountFragment : BaseFragment() {
     }
 
     private fun bindAvailableAmount(data: AvailableAmount) {
-        binding.contentLayout.visibility = VISIBLE
+        binding.container.visibility = VISIBLE
         var possible: String? = null
         var limit: String? = null
         // Only flags "0" and "2" show the amount, limit and progress bar. An empty or other flag
         // switches to the cash-amount layout.
         if (!Util.isEmptyString(data.hyoujiFlg) && (data.hyoujiFlg == "0" || data.hyoujiFlg == "2")) {
             possible = data.possible
-            binding.amountText.text = Utils.formatAmount(data.possible)
+            binding.cashAdvancesNumberOfTimesViewAmount.text = Utils.formatAmount(data.possible)
             // A non-empty expansion limit takes priority over the regular limit, both for the
             // title and for the progress bar.
             if (Util.isEmptyString(data.limitInExpansion)) {
                 limit = data.limit
                 // limit must be non-null whenever limitInExpansion is empty, or !! throws.
-                binding.toolbarTitleText.text = Utils.formatWholeFromDecimal(data.limit!!)
+                binding.toolbarTitle.text = Utils.formatWholeFromDecimal(data.limit!!)
             } else {
                 limit = data.limitInExpansion
-                binding.toolbarTitleText.text = Utils.formatWholeFromDecimal(data.limitInExpansion!!)
+                binding.toolbarTitle.text = Utils.formatWholeFromDecimal(data.limitInExpansion!!)
             }
 
             if (data.hyoujiFlg == "0") {
-                binding.periodValueText.text = Utils.formatAmount(data.balance)
+                binding.magnify3FpayApplyInputListPeriodTitle.text = Utils.formatAmount(data.balance)
             } else {
-                binding.dateValueText.visibility = VISIBLE
-                binding.periodValueText.visibility = GONE
-                binding.detailValueText.visibility = GONE
+                binding.magnify3FpayApplyInputListPeriodViewPeriod.visibility = VISIBLE
+                binding.magnify3FpayApplyInputListPeriodTitle.visibility = GONE
+                binding.magnify3FpayApplyListDetailRate.visibility = GONE
             }
 
             updateProgressBar(limit!!, possible!!)
         } else {
-            binding.cashAmountText.visibility = VISIBLE
-            binding.amountText.visibility = GONE
-            binding.dateText.visibility = GONE
-            binding.containerLayout.visibility = GONE
-            binding.availableText.visibility = VISIBLE
-            binding.toolbarTitleText.visibility = GONE
-            binding.noteDivider.visibility = GONE
-            binding.dateValueText.visibility = VISIBLE
-            binding.periodValueText.visibility = GONE
-            binding.detailValueText.visibility = GONE
+            binding.containerAmount.visibility = VISIBLE
+            binding.cashAdvancesNumberOfTimesViewAmount.visibility = GONE
+            binding.magnify3FpayApplyInputListDate.visibility = GONE
+            binding.noDataMessage2.visibility = GONE
+            binding.toolbarTitleSuffix.visibility = VISIBLE
+            binding.toolbarTitle.visibility = GONE
+            binding.toolbarTitleTitle.visibility = GONE
+            binding.magnify3FpayApplyInputListPeriodViewPeriod.visibility = VISIBLE
+            binding.magnify3FpayApplyInputListPeriodTitle.visibility = GONE
+            binding.magnify3FpayApplyListDetailRate.visibility = GONE
         }
 
         // This runs regardless of the flag, so the expansion notice appears whenever
         // limitInExpansion is set.
         if (Util.isEmptyString(data.limitInExpansion)) {
-            binding.noticeText.visibility = GONE
-            binding.subtitleValueText.visibility = GONE
+            binding.toolbarTitleSuffix2.visibility = GONE
+            binding.toolbarTitleSuffix3.visibility = GONE
         } else {
-            binding.noticeText.visibility = VISIBLE
-            binding.subtitleValueText.visibility = VISIBLE
+            binding.toolbarTitleSuffix2.visibility = VISIBLE
+            binding.toolbarTitleSuffix3.visibility = VISIBLE
         }
     }
 
@@ -511,9 +503,9 @@ class FpayAvailableAmountFragment : BaseFragment() {
         // A zero or empty limit hides the bar, which also keeps the division below from running
         // with a zero divisor.
         if (Util.isEmptyString(amountToCompare) || amountToCompare == "0" || amountToCompare == "0.0") {
-            binding.containerLayout.visibility = GONE
+            binding.noDataMessage2.visibility = GONE
         } else {
-            binding.containerLayout.visibility = VISIBLE
+            binding.noDataMessage2.visibility = VISIBLE
             val index = amountToCompare.indexOf(".")
             // Only the limit loses its fractional part before conversion; possible is converted as
             // given.
@@ -532,10 +524,10 @@ class FpayAvailableAmountFragment : BaseFragment() {
             // The bar is first filled to 100. After 500 ms it animates down to the computed
             // progress over another 500 ms.
             Handler(Looper.getMainLooper()).post {
-                binding.loadingBar.progress = 100
+                binding.loading.progress = 100
             }
             Handler(Looper.getMainLooper()).postDelayed({
-                val animation = ObjectAnimator.ofInt(binding.loadingBar, "progress", progress)
+                val animation = ObjectAnimator.ofInt(binding.loading, "progress", progress)
                 //Set Animation Duration
                 animation.duration = 500
                 //Set animation to progress bar

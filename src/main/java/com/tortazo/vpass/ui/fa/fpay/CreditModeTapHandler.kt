@@ -14,17 +14,9 @@ class CreditModeTapHandler(
 ) : () -> Unit {
     override fun invoke() {
         if (it.key == view.context.getString(R.string.label_available_amount_increase)) {
-            FpayAvailableAmountFragment.requestTapProcess(
-                active,
-                FpayAvailableAmountFragment.TapProcess.AVAILABLE_AMOUNT_INCREASE,
-                true
-            )
+            active.processTap(FpayAvailableAmountFragment.TapProcess.AVAILABLE_AMOUNT_INCREASE, true)
         } else {
-            FpayAvailableAmountFragment.requestTapProcess(
-                active,
-                FpayAvailableAmountFragment.TapProcess.CHANGE_PAYMENT,
-                true
-            )
+            active.processTap(FpayAvailableAmountFragment.TapProcess.CHANGE_PAYMENT, true)
         }
     }
 }
