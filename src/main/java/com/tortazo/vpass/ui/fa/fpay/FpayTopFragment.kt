@@ -1297,7 +1297,7 @@ class FpayTopFragment : BaseFragment() {
         viewModel.paymentMethodData.observe(viewLifecycleOwner, PaymentModeSelectedHandler(viewModel, this))
 
         viewModel.paymentMethodData.customObserve(viewLifecycleOwner) {   // 決済方法
-            when(selectedCard.paymentMode){   // カード種別
+            when(FpayCardView.PaymentMode.fromPaymentMethod(it)){   // カード種別
                 FpayCardView.PaymentMode.CREDIT -> {     // クレカ
                     creditCardDetailViewModel.initCurrentCard()
                 }

@@ -142,4 +142,25 @@ public class FpayTopTest {
         app.click("fourth_card_add_area");
         assertTrue(app.describe(), app.activity() instanceof com.tortazo.vpass.ui.fa.fourth.Fpay4thCardActivity);
     }
+
+    @Test
+    public void aPrepaidMemberSwitchesToPrepaidAndTheServerKeepsIt() throws Exception {
+        openFpayTop(app, "fpay02", "pass0f02");
+        assertTrue(app.describe(), paymentSetting(R.id.prepaid_card).isShown());
+        paymentSetting(R.id.prepaid_card).performClick();
+        app.idle(1000);
+        FragmentActivity top = (FragmentActivity) app.activity();
+        Fragment fpayTop = top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        DialogFragment dialog = (DialogFragment) fpayTop.getParentFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
+        FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
+        assertEquals(app.activity().getString(R.string.label_prepaid_mode), confirm.title.getText().toString());
+        confirm.ok.performClick();
+        app.idle(500);
+        settle(app);
+        settle(app);
+
+        pullToRefresh(app);
+        assertFalse(app.describe(), paymentSetting(R.id.prepaid_card).isShown());
+        assertTrue(app.describe(), paymentSetting(R.id.debit_card).isShown());
+    }
 }
