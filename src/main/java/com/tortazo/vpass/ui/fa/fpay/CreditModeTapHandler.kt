@@ -1,0 +1,22 @@
+package com.tortazo.vpass.ui.fa.fpay
+
+import androidx.recyclerview.widget.RecyclerView
+import com.tortazo.vpass.R
+
+/**
+ * Run on a row tap. The entry key picks the tap process. Only the available-amount-increase label
+ * leads to AVAILABLE_AMOUNT_INCREASE, and every other key leads to CHANGE_PAYMENT.
+ */
+class CreditModeTapHandler(
+    private val it: Map.Entry<String, String>,
+    val view: RecyclerView,
+    private val active: FpayAvailableAmountFragment
+) : () -> Unit {
+    override fun invoke() {
+        if (it.key == view.context.getString(R.string.label_available_amount_increase)) {
+            active.processTap(FpayAvailableAmountFragment.TapProcess.AVAILABLE_AMOUNT_INCREASE, true)
+        } else {
+            active.processTap(FpayAvailableAmountFragment.TapProcess.CHANGE_PAYMENT, true)
+        }
+    }
+}
