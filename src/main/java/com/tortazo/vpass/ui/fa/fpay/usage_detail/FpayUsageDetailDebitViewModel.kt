@@ -284,4 +284,14 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
     fun setPendingRefresh(_pendingRefresh: Boolean) {
         pendingRefresh = _pendingRefresh
     }
+
+    /**
+     * Errors of a pull-to-refresh reload go to a toast, so the list already shown stays.
+     */
+    fun canShowErrorToast(): Boolean = pendingRefresh
+
+    /**
+     * The month's transactions are requested only when there is a bank account to ask for.
+     */
+    fun shouldLoadTransactions(): Boolean = account != null || getFirstCachedAccount() != null
 }

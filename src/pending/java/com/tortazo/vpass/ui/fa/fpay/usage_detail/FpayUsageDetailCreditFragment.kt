@@ -1785,7 +1785,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     override fun initialize() {
     }
 
-    override fun onItemSelected(listKey: String?, categoryName: String?, position: Int) {
+    override fun onItemSelected(listKey: String?, categoryName: String, position: Int) {
         // Selections from any other list key are ignored.
         when (listKey) {
             "CreditCardDetailYearMonth" -> {

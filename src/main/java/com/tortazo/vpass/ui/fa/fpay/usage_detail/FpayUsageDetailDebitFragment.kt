@@ -133,10 +133,10 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             loadingDialog = LoadingDialog.newInstance("Loading")
         }
         dimColor = ContextCompat.getColor(requireContext(), R.color.colorPrimaryBlack60)
-        baseTimeMillis = viewModel.getBaseTimeMillis()
+        baseTimeMillis = viewModel.getLoginTimestamp()
         // An empty or missing initial period falls back to the base time's month. Otherwise only
         // its first six characters are kept.
-        selectedMonth = viewModel.getInitialPeriod()
+        selectedMonth = viewModel.getCurrentMonth()
         val now = Date(baseTimeMillis)
         val format = SimpleDateFormat(getString(R.string.label_year_month), Locale.JAPAN)
         selectedMonth = if (selectedMonth.isNullOrEmpty()) {
@@ -151,8 +151,8 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                 TopCard.DisplayMonth.Current
             )
         }
-        viewModel.setSelectedPeriod(selectedMonth.toString())
-        latestDate = viewModel.getLatestDate()
+        viewModel.setCurrentMonth(selectedMonth.toString())
+        latestDate = viewModel.getDebitTermFrom()
         val monthList: ArrayList<String> = buildMonthList()
 
         // monthIndex ends up equal to monthList.size when the selected month is not among the
@@ -166,17 +166,17 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             }
             monthIndex++
         }
-        if (viewModel.isDirectMode()) {
+        if (viewModel.isNotDirectOrSundayNight()) {
             // These steps are posted so contentLayout has a height to capture. applyListHeight
             // later subtracts the header from listHeight.
             Handler(Looper.getMainLooper()).post {
                 clearFilters(false)
-                listHeight = binding.contentLayout.height
+                listHeight = binding.rootFrame.height
                 showMaintenanceError()
             }
         } else if (monthList.size == monthIndex) {
             Handler(Looper.getMainLooper()).post {
-                listHeight = binding.contentLayout.height
+                listHeight = binding.rootFrame.height
                 showEmptyState()
             }
         } else {
@@ -185,16 +185,16 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             // The load starts 30 ms after the progress dialog is shown, after the content height
             // has been read.
             Handler(Looper.getMainLooper()).postDelayed({
-                listHeight = binding.contentLayout.height
+                listHeight = binding.rootFrame.height
                 if (viewModel.shouldLoadTransactions()) {
                     resetSummary(TopCard.DisplayMonth.Current)
                     loadTransactions(true, bankAccount, selectedMonth.toString())
                 } else {
-                    loadingDialog?.dismissAfterHide()
+                    loadingDialog?.cancelLoading()
                 }
             }, 30)
         }
-        val cardImageUrl = viewModel.getCardImageUrl()
+        val cardImageUrl = viewModel.getFirstFpayCardCode()
         if (!cardImageUrl.isNullOrEmpty()) {
             Glide.with(requireContext())
                 .load(cardImageUrl)
@@ -203,10 +203,10 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         } else {
             binding.cardImage.setImageResource(R.drawable.icon_fail_card)
         }
-        binding.debitCardDetail.text = viewModel.getCardName()
+        binding.debitCardName.text = viewModel.getFirstFpayCardName()
         Handler(Looper.getMainLooper()).post {
-            if (!viewModel.isDirectMode()) {
-                binding.noticeText.text = viewModel.getNoticeText()
+            if (!viewModel.isNotDirectOrSundayNight()) {
+                binding.noticeText.text = viewModel.getAccountDisplayName()
                 binding.cardInformationArea.visibility = View.VISIBLE
                 // The "more" marker is only shown when the notice text is cut off
                 binding.noticeMoreIcon.visibility =
@@ -230,14 +230,14 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         if (!viewModel.transactionLiveData.hasObservers()) {
             viewModel.transactionLiveData.observe(viewLifecycleOwner, Observer { response ->
                 if (response == null) return@Observer
-                loadingDialog?.dismissAfterHide()
+                loadingDialog?.cancelLoading()
                 switchViewModel.postFlag(true)
                 binding.pullToRefresh.isRefreshing = false
                 Handler(Looper.getMainLooper()).post {
                     // latestDate must be updated before updateBillingPeriod. That call reaches
                     // buildMonthList, which uses latestDate to decide how many months exist and so
                     // which arrows are enabled.
-                    latestDate = response.debitFlag
+                    latestDate = response.termFrom
                     updateBillingPeriod(
                         true,
                         TopCard.DisplayMonth.Current
@@ -245,7 +245,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                     if (viewModel.isSundayNightFlagSet()) {
                         showMaintenanceError()
                     } else {
-                        binding.recyclerView.visibility = View.VISIBLE
+                        binding.transactionList.visibility = View.VISIBLE
                         binding.listContainer.visibility = View.VISIBLE
                         binding.detailHeader.visibility = View.VISIBLE
                         hasError = false
@@ -258,18 +258,18 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                         binding.usageAmount.text = dateString
                         binding.totalAmount.text = Utils.formatLongValue(response.currentAmount)
 
-                        if (response.debitRows != null && response.debitRows.isNotEmpty()) {
+                        if (!response.debitRows.isNullOrEmpty()) {
                             binding.errorLayout.visibility = View.GONE
                             adapter = FpayUsageDetailDebitAdapter()
                             // A sorted result clears any search text so the list and the query do
                             // not disagree.
-                            if (viewModel.filterType == BankAccountDetail.FilterType.SORT) {
+                            if (viewModel.getFilterType() == BankAccountDetail.FilterType.SORT) {
                                 filtered = false
                                 binding.detailSearch.setQuery("", false)
                                 clearSearchFocus()
                             }
-                            adapter.submitList(response.debitRows)
-                            binding.recyclerView.adapter = adapter
+                            adapter.submitList(response.getDebitDetails())
+                            binding.transactionList.adapter = adapter
                             updateSortIcon(true)
                         } else {
                             // A response with no rows forces the total to 0.
@@ -277,17 +277,17 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                             binding.errorLayout.visibility = View.VISIBLE
                             binding.errorText.text = getString(R.string.fpay_no_billing_title)
                             binding.noDetailTitle.text = ""
-                            binding.recyclerView.setVisibility(View.GONE)
+                            binding.transactionList.setVisibility(View.GONE)
                             binding.listContainer.visibility = View.GONE
                             updateSortIcon(false)
                         }
                         // The filter type is reset to NONE unless a search filter is active or the
                         // view model reports it has loaded.
-                        if (!filtered && !viewModel.isLoaded()) {
-                            viewModel.filterType = BankAccountDetail.FilterType.NONE
+                        if (!filtered && !viewModel.isResultPresent()) {
+                            viewModel.setFilterType(BankAccountDetail.FilterType.NONE)
                         }
                         applyListHeight()
-                        viewModel.setLoadingState(false)
+                        viewModel.setPendingRefresh(false)
                     }
                     // The value is reset to null after handling so the same response is not
                     // delivered again to a later observer. The observer ignores null.
@@ -295,31 +295,31 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                 }
             })
         }
-        viewModel.filterTypeLiveData.removeObservers(this)
-        viewModel.filterTypeLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getFilterTypeLiveData().removeObservers(this)
+        viewModel.getFilterTypeLiveData().observe(viewLifecycleOwner, Observer {
             when (it) {
                 null -> return@Observer
                 else -> {
-                    loadingDialog?.dismissAfterHide()
+                    loadingDialog?.cancelLoading()
                     switchViewModel.postFlag(true)
                     binding.pullToRefresh.isRefreshing = false
-                    if (viewModel.filterType == BankAccountDetail.FilterType.SORT) {
+                    if (viewModel.getFilterType() == BankAccountDetail.FilterType.SORT) {
                         filtered = false
                         binding.detailSearch.setQuery("", false)
                         clearSearchFocus()
                     }
                     if (!filtered) {
-                        viewModel.filterType = BankAccountDetail.FilterType.NONE
+                        viewModel.setFilterType(BankAccountDetail.FilterType.NONE)
                     }
                     val emptyList = ArrayList<BankAccountDetail>()
                     // The filter result is shown as a single ZERO row in place of the list.
                     val result = BankAccountDetail(BankAccountDetail.ViewType.ZERO, it)
                     emptyList.add(result)
                     adapter.submitList(emptyList)
-                    binding.recyclerView.adapter = adapter
+                    binding.transactionList.adapter = adapter
                     // The value is cleared for the same reason as transactionLiveData, so a filter
                     // result is handled once.
-                    viewModel.filterTypeLiveData.value = null
+                    viewModel.getFilterTypeLiveData().value = null
                 }
             }
         })
@@ -330,10 +330,10 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         viewModel.getObservableErrorMessage()
             .observe(viewLifecycleOwner, Observer { errorMessage ->
                 if (errorMessage == null) return@Observer
-                loadingDialog?.dismissAfterHide()
+                loadingDialog?.cancelLoading()
                 switchViewModel.postFlag(true)
                 binding.pullToRefresh.isRefreshing = false
-                viewModel.setLoadingState(false)
+                viewModel.setPendingRefresh(false)
                 viewModel.clearErrorMessage()
                 applyListHeight()
                 clearSearchFocus()
@@ -361,7 +361,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                     binding.usageLabel.text =
                         getString(R.string.format_credit_card_title_fixed)
                     binding.totalAmount.text = "-"
-                    binding.recyclerView.visibility = View.GONE
+                    binding.transactionList.visibility = View.GONE
                     binding.listContainer.visibility = View.GONE
                     binding.errorLayout.visibility = View.VISIBLE
                     binding.errorText.text = errorMessage.footer
@@ -432,9 +432,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
 
     private fun setupRecyclerView() {
         adapter = FpayUsageDetailDebitAdapter()
-        binding.recyclerView.adapter = adapter
+        binding.transactionList.adapter = adapter
         val layoutManager: LinearLayoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.transactionList.layoutManager = layoutManager
     }
 
     private fun clearFilters(showClearToast: Boolean) {
@@ -444,17 +444,17 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         if (pendingResume || !Util.isEmptyString(
                 binding.detailSearch.query.toString()
             ) || !Util.isEmptyString(
-                viewModel.searchTextValue
+                viewModel.getSortSetting()
             )
         ) {
-            if (showClearToast && !Util.isEmptyString(viewModel.searchTextValue)) {
-                viewModel.isSearchMode = false
-                binding.toastView.showToast(getString(R.string.credit_detail_clear_toast))
+            if (showClearToast && !Util.isEmptyString(viewModel.getSortSetting())) {
+                viewModel.saveSortFlag(false)
+                binding.toast.showToast(getString(R.string.credit_detail_clear_toast))
             }
             filtered = false
             binding.detailSearch.setQuery("", false)
             viewModel.setSearchWord("")
-            viewModel.filterType = BankAccountDetail.FilterType.NONE
+            viewModel.setFilterType(BankAccountDetail.FilterType.NONE)
             clearSearchFocus()
             searchActive = false
         } else {
@@ -464,7 +464,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
     }
 
     private fun addKeyboardListener(listener: OnKeyboardVisibilityListener) {
-        binding.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(
+        binding.rootFrame.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 private var keyboardVisible = false
                 val thresholdDp = 148
@@ -476,11 +476,11 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                     val threshold = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         dp,
-                        binding.contentLayout.resources.displayMetrics
+                        binding.rootFrame.resources.displayMetrics
                     ).toInt()
-                    binding.contentLayout.getWindowVisibleDisplayFrame(r)
+                    binding.rootFrame.getWindowVisibleDisplayFrame(r)
                     // The keyboard counts as shown when the visible frame shrank by at least the threshold
-                    val heightDiff = binding.contentLayout.rootView.height - (r.bottom - r.top)
+                    val heightDiff = binding.rootFrame.rootView.height - (r.bottom - r.top)
                     val isVisible = heightDiff >= threshold
                     // The listener fires only when visibility actually changes, not on every
                     // layout pass.
@@ -494,18 +494,18 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
     private fun applyListHeight() {
         val headerHeight = binding.listContainer.height
         val recyclerViewParams: ViewGroup.MarginLayoutParams =
-            binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
+            binding.transactionList.layoutParams as ViewGroup.MarginLayoutParams
         // The list gets the content height captured earlier minus the current header height.
         recyclerViewParams.height = listHeight - headerHeight
-        binding.recyclerView.layoutParams = recyclerViewParams
+        binding.transactionList.layoutParams = recyclerViewParams
     }
 
-    private val bankAccount: BankAccount
+    private val bankAccount: BankAccount?
         get() {
             // The view model's default account is used when no account is selected.
-            var bankAccount = viewModel.currentAccount
+            var bankAccount = viewModel.account
             if (bankAccount == null) {
-                bankAccount = viewModel.defaultAccount()
+                bankAccount = viewModel.getFirstCachedAccount()
             }
             return bankAccount
         }
@@ -521,10 +521,10 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
 
     private fun triggerSearch(searchText: String) {
         if (Util.isEmptyString(searchText)) return
-        viewModel.isSearchMode = false
+        viewModel.saveSortFlag(false)
         viewModel.setSearchWord("")
-        viewModel.searchType = resolveSearchType(searchText)
-        viewModel.filterType = BankAccountDetail.FilterType.SEARCH
+        viewModel.setSearchType(resolveSearchType(searchText))
+        viewModel.setFilterType(BankAccountDetail.FilterType.SEARCH)
         val fromDate = Utils.convertDate(
             selectedPeriod,
             getString(R.string.label_year_month),
@@ -534,9 +534,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             computeMonthEndDate(selectedPeriod.toString()),
             "yyyyMMdd", "yyyy-MM-dd"
         )
-        viewModel.loadSearchResults(
-            viewModel.searchType.ordinal,
-            viewModel.searchFilter,
+        viewModel.searchTransaction(
+            viewModel.getSearchType().ordinal,
+            viewModel.getSearchWord(),
             fromDate,
             toDate,
             bankAccount
@@ -559,7 +559,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
 
         if (Utils.isNumeric(text)) {
             normalized = abs(text.toLong()).toString()
-            viewModel.setSearchText(normalized)
+            viewModel.setSearchWord(normalized)
             return BankAccountDetail.SearchType.SEARCH_DATE_AMOUNT
         }
 
@@ -578,16 +578,16 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
 
         return when {
             hasDot && !hasComma && Utils.isNumeric(stripped) -> {
-                viewModel.setSearchText(stripped)
+                viewModel.setSearchWord(stripped)
                 BankAccountDetail.SearchType.SEARCH_DATE
             }
             !hasDot && hasComma && Utils.isNumeric(stripped) -> {
                 normalized = abs(stripped.toLong()).toString()
-                viewModel.setSearchText(normalized)
+                viewModel.setSearchWord(normalized)
                 BankAccountDetail.SearchType.SEARCH_AMOUNT
             }
             else -> {
-                viewModel.setSearchText(normalized)
+                viewModel.setSearchWord(normalized)
                 BankAccountDetail.SearchType.SEARCH_NAME
             }
         }
@@ -621,7 +621,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         }
         binding.pullToRefresh.setOnRefreshListener {
             updateBillingPeriod(false, TopCard.DisplayMonth.Current)
-            if (viewModel.isDirectMode()) {
+            if (viewModel.isNotDirectOrSundayNight()) {
                 binding.pullToRefresh.isRefreshing = false
             } else {
                 switchViewModel.postFlag(false)
@@ -629,7 +629,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                 // when a result or error arrives.
                 Handler(Looper.getMainLooper()).postDelayed({
                     loadTransactions(true, bankAccount, selectedMonth.toString())
-                    viewModel.setLoading(true)
+                    viewModel.setPendingRefresh(true)
                 }, 1000)
             }
         }
@@ -655,13 +655,13 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         monthChanged = true
         clearFilters(true)
         updateBillingLabels(selectedMonth, type)
-        val newPeriod = selectedMonth?.let { viewModel.computeNextPeriod(it, type) }
+        val newPeriod = selectedMonth?.let { viewModel.shiftPeriod(it, type) }
         selectedPeriod = newPeriod
         showProgressDialog()
         resetSummary(type)
         loadTransactions(true, bankAccount, selectedPeriod.toString())
         selectedMonth = selectedPeriod
-        viewModel.setSelectedPeriod(selectedMonth.toString())
+        viewModel.setCurrentMonth(selectedMonth.toString())
     }
 
     private fun loadTransactions(resetList: Boolean, account: BankAccount?, month: String) {
@@ -673,7 +673,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             computeMonthEndDate(month), "yyyyMMdd",
             "yyyy-MM-dd"
         )
-        viewModel.loadTransactions(resetList, account, fromDate, toDate)
+        viewModel.loadDirectTransaction(resetList, account, fromDate, toDate)
     }
 
     /**
@@ -683,9 +683,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
      */
     private fun computeMonthEndDate(month: String): String {
         val sdfSrc =
-            Utils.createDateFormat(getString(R.string.label_year_month))
+            Utils.createTokyoFormat(getString(R.string.label_year_month))
         val sdfTgt =
-            Utils.createDateFormat("yyyyMMdd")
+            Utils.createTokyoFormat("yyyyMMdd")
         val calendar = Calendar.getInstance()
         var dateToFormat: Date? = Date(
             baseTimeMillis
@@ -719,9 +719,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         // rebuilds the list right before showing it.
         periodValues = arrayListOf()
         val sdf1 =
-            Utils.createDateFormat(getString(R.string.label_past_month))
+            Utils.createTokyoFormat(getString(R.string.label_past_month))
         val sdf2 =
-            Utils.createDateFormat(getString(R.string.label_year_month))
+            Utils.createTokyoFormat(getString(R.string.label_year_month))
         val currentTime = Date(baseTimeMillis)
         // Month boundaries are computed in Tokyo time.
         val today = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
@@ -734,7 +734,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             val latestLimit = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
             var date: Date? = null
             try {
-                val sdfUtcForPeriods = Utils.createDateFormat("yyyyMMdd")
+                val sdfUtcForPeriods = Utils.createTokyoFormat("yyyyMMdd")
                 val path: String? = Utils.convertDate(latestDate, "yyyy-MM-dd", "yyyyMMdd")
                 date =
                     if (path != null) {
@@ -795,12 +795,12 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                 // Clearing the query after a search reloads the whole month through the search
                 // path with an empty search text.
                 if (filtered && Util.isEmptyString(newText)) {
-                    viewModel.isSearchMode = false
+                    viewModel.saveSortFlag(false)
                     viewModel.setSearchWord("")
-                    viewModel.searchType = BankAccountDetail.SearchType.SEARCH_NONE
-                    viewModel.setSearchText("")
+                    viewModel.setSearchType(BankAccountDetail.SearchType.SEARCH_NONE)
+                    viewModel.setSearchWord("")
                     filtered = false
-                    viewModel.filterType = BankAccountDetail.FilterType.SEARCH
+                    viewModel.setFilterType(BankAccountDetail.FilterType.SEARCH)
                     val fromDate = Utils.convertDate(
                         selectedPeriod,
                         getString(R.string.label_year_month),
@@ -810,9 +810,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                         computeMonthEndDate(selectedPeriod.toString()),
                         "yyyyMMdd", "yyyy-MM-dd"
                     )
-                    viewModel.loadSearchResults(
-                        viewModel.searchType.ordinal,
-                        viewModel.searchFilter,
+                    viewModel.searchTransaction(
+                        viewModel.getSearchType().ordinal,
+                        viewModel.getSearchWord(),
                         fromDate,
                         toDate,
                         bankAccount
@@ -840,7 +840,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             }
 
             override fun onQueryTextSubmit(query: String): Boolean {
-                viewModel.submitSearch(binding.detailSearch, false)
+                viewModel.setViewFocus(binding.detailSearch, false)
                 return false
             }
         })
@@ -863,7 +863,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         binding.errorText.text = ""
         binding.noDetailTitle.text = ""
         binding.errorLayout.visibility = View.VISIBLE
-        binding.recyclerView.setVisibility(View.GONE)
+        binding.transactionList.setVisibility(View.GONE)
         binding.listContainer.visibility = View.GONE
         binding.totalAmount.text = "-"
         if (!billingPeriodLabel.isNullOrEmpty()) {
@@ -886,7 +886,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             selectedPeriod = periodValues[position]
             if (selectedPeriod != selectedMonth) {
                 selectedMonth = selectedPeriod
-                viewModel.setSelectedPeriod(selectedMonth.toString())
+                viewModel.setCurrentMonth(selectedMonth.toString())
                 monthChanged = true
                 clearFilters(true)
                 updateBillingLabels(
@@ -910,8 +910,8 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         dialog: FpayUsageDetailSortListDialogFragment,
         sortType: CreditCardDetail.SortType
     ) {
-        binding.toastView.dismiss()
-        viewModel.setLoading(false)
+        binding.toast.hideToast()
+        viewModel.setPendingRefresh(false)
         // The progress dialog is attached to the sort dialog's fragment manager.
         loadingDialog!!.showImmediately(dialog.fragmentManager, "card_detail_sort_progress_dialog")
         val sortKey: String = when (sortType) {
@@ -927,9 +927,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         VpassApplication.getInstance().trackAction("sort_fpay_detail_list", params)
         searchActive = false
         // Every choice except "clear" keeps search mode on.
-        viewModel.isSearchMode = "clear" != sortKey
-        viewModel.sortType = sortType
-        viewModel.filterType = BankAccountDetail.FilterType.SORT
+        viewModel.saveSortFlag("clear" != sortKey)
+        viewModel.setSortType(sortType)
+        viewModel.setFilterType(BankAccountDetail.FilterType.SORT)
         val fromDate = Utils.convertDate(
             selectedMonth,
             dialog.getString(R.string.label_year_month), "yyyy-MM-dd"
@@ -938,7 +938,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             computeMonthEndDate(selectedMonth.toString()),
             "yyyyMMdd", "yyyy-MM-dd"
         )
-        viewModel.loadSorted(viewModel.sortType.ordinal, fromDate, toDate, bankAccount)
+        viewModel.getSortedTransaction(viewModel.getSortType().ordinal, fromDate, toDate, bankAccount)
     }
 
     /**
@@ -1078,7 +1078,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         dialog.show(childFragmentManager, dialog.tag)
     }
 
-    override fun onItemSelected(mode: String?, value: String?, position: Int) {
+    override fun onItemSelected(mode: String?, value: String, position: Int) {
         // The mode must match the tag passed to the picker in showMonthPicker.
         if (mode == "CreditCardDetailYearMonth") {
             onMonthSelected(position)
@@ -1106,8 +1106,8 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         if (errorMessage.title == "network_error")
             message =
                 VpassApplication.getInstance().getString(R.string.fpay_toast_error_network)
-        binding.toastView.showToast(message)
-        viewModel.setLoading(false)
+        binding.toast.showToast(message)
+        viewModel.setPendingRefresh(false)
     }
 
     private fun showEmptyState() {

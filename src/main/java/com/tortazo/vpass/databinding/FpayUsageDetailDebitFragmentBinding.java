@@ -81,14 +81,14 @@ public abstract class FpayUsageDetailDebitFragmentBinding extends ViewDataBindin
     public final View divider;
 
     /**
-     * closeButton and sortButton are ImageButtons, while sortIcon further down is a separate
-     * ImageView. Code that handles sorting must pick the intended one.
+     * detailNext and detailPrev are the month arrows (ImageButtons); sortIcon further down is the
+     * separate ImageView that opens the sort list.
      */
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton detailNext;
 
     @NonNull
-    public final ImageButton sortButton;
+    public final ImageButton detailPrev;
 
     @NonNull
     public final SearchView detailSearch;
@@ -119,7 +119,7 @@ public abstract class FpayUsageDetailDebitFragmentBinding extends ViewDataBindin
      * subclass of it.
      */
     @NonNull
-    public final FrameLayout loadingLayout;
+    public final FrameLayout rootFrame;
 
     @NonNull
     public final View skeletonDivider;
@@ -131,7 +131,13 @@ public abstract class FpayUsageDetailDebitFragmentBinding extends ViewDataBindin
     public final CustomToastView toast;
 
     @NonNull
-    public final TextView otherCardLabel;
+    public final TextView vpassBillingPeriod;
+
+    @NonNull
+    public final TextView noticeText;
+
+    @NonNull
+    public final ImageView noticeMoreIcon;
 
     /**
      * Set only from outside this class. It is null until a view model is supplied.
@@ -149,12 +155,12 @@ public abstract class FpayUsageDetailDebitFragmentBinding extends ViewDataBindin
         , ConstraintLayout cardInformationArea, AppCompatImageView cardImage, View cardInfoMonthDivider
         , ConstraintLayout debitCardDetail, TextView debitCardName, TextView debitCardTitle
         , ConstraintLayout detailSearchArea, LinearLayout detailHeader, ConstraintLayout emptyLayout
-        , CustomRecyclerView transactionList, View divider, ImageButton closeButton
-        , ImageButton sortButton, SearchView detailSearch, LinearLayout listContainer
+        , CustomRecyclerView transactionList, View divider, ImageButton detailNext
+        , ImageButton detailPrev, SearchView detailSearch, LinearLayout listContainer
         , View detailMonthDivider, ConstraintLayout errorLayout, TextView errorText
         , TextView noDetailTitle, TextView noDetailDescription, SwipeRefreshLayout pullToRefresh
-        , FrameLayout loadingLayout, View skeletonDivider, ImageView sortIcon, CustomToastView toast
-        , TextView otherCardLabel) {
+        , FrameLayout rootFrame, View skeletonDivider, ImageView sortIcon, CustomToastView toast
+        , TextView vpassBillingPeriod, TextView noticeText, ImageView noticeMoreIcon) {
         // Java requires this call first. _localFieldCount is the number of observed fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
@@ -175,8 +181,8 @@ public abstract class FpayUsageDetailDebitFragmentBinding extends ViewDataBindin
         this.emptyLayout = emptyLayout;
         this.transactionList = transactionList;
         this.divider = divider;
-        this.closeButton = closeButton;
-        this.sortButton = sortButton;
+        this.detailNext = detailNext;
+        this.detailPrev = detailPrev;
         this.detailSearch = detailSearch;
         this.listContainer = listContainer;
         this.detailMonthDivider = detailMonthDivider;
@@ -185,10 +191,12 @@ public abstract class FpayUsageDetailDebitFragmentBinding extends ViewDataBindin
         this.noDetailTitle = noDetailTitle;
         this.noDetailDescription = noDetailDescription;
         this.pullToRefresh = pullToRefresh;
-        this.loadingLayout = loadingLayout;
+        this.rootFrame = rootFrame;
         this.skeletonDivider = skeletonDivider;
         this.sortIcon = sortIcon;
         this.toast = toast;
-        this.otherCardLabel = otherCardLabel;
+        this.vpassBillingPeriod = vpassBillingPeriod;
+        this.noticeText = noticeText;
+        this.noticeMoreIcon = noticeMoreIcon;
     }
 }

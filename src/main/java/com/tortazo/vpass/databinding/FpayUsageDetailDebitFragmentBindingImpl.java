@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tortazo.vpass.R;
 
 /**
- * Binds the debit usage-detail fragment layout: 32 identified views plus the root frame, and one
+ * Binds the debit usage-detail fragment layout: 34 identified views plus the root frame, and one
  * view model variable that no view expression reads.
  */
 public class FpayUsageDetailDebitFragmentBindingImpl extends FpayUsageDetailDebitFragmentBinding {
@@ -17,7 +17,7 @@ public class FpayUsageDetailDebitFragmentBindingImpl extends FpayUsageDetailDebi
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each layout view id to its slot in the bindings array. Slot 0 is kept for the root, so
-     * the ids take slots 1 to 32.
+     * the ids take slots 1 to 34.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -54,14 +54,16 @@ public class FpayUsageDetailDebitFragmentBindingImpl extends FpayUsageDetailDebi
         sViewsWithIds.put(R.id.error_text, 30);
         sViewsWithIds.put(R.id.error_text_detail, 31);
         sViewsWithIds.put(R.id.toast, 32);
+        sViewsWithIds.put(R.id.notice_text, 33);
+        sViewsWithIds.put(R.id.notice_more_icon, 34);
     }
     // pending-binding flags; -1 until the first invalidateAll
     public long mDirtyFlags = -1L;
 
     public FpayUsageDetailDebitFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size 33 must exceed the largest slot in sViewsWithIds (32, the toast). Adding
+        // The array size 35 must exceed the largest slot in sViewsWithIds (34, the notice icon). Adding
         // an id means raising this count too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public FpayUsageDetailDebitFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type of the parameter at that position, so this order must
@@ -101,6 +103,8 @@ public class FpayUsageDetailDebitFragmentBindingImpl extends FpayUsageDetailDebi
             , (android.widget.ImageView) bindings[25]
             , (com.tortazo.vpass.view.CustomToastView) bindings[32]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.ImageView) bindings[34]
             );
         // Clears the root frame's tag before setRootTag stores this binding on the root view.
         this.rootFrame.setTag(null);
