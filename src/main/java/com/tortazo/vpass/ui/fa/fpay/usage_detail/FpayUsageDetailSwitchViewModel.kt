@@ -1,7 +1,9 @@
 package com.tortazo.vpass.ui.fa.fpay.usage_detail
 
 import androidx.lifecycle.MutableLiveData
+import com.tortazo.vpass.shared_library.service.data.local.FpayCreditCardDAO
 import com.tortazo.vpass.shared_library.service.repository.CommonRepository
+import com.tortazo.vpass.shared_library.service.repository.FutureAccountRepository
 import com.tortazo.vpass.ui.BaseViewModel
 
 /**
@@ -39,5 +41,20 @@ class FpayUsageDetailSwitchViewModel : BaseViewModel() {
     fun getCreditApplicationStatus(): String {
         return CommonRepository.getSharedInstance()!!
             .getStringPreference("faFpayCreditApplicationStatus")
+    }
+
+    /** The member's first F-PAY card (cards go by their identify key). */
+    fun isInitialFpayCard(cardId: String): Boolean =
+        FutureAccountRepository.getInstance()?.getFirstFpayCard()?.cardIdentifyKey == cardId
+
+    /** Another of the member's F-PAY cards. */
+    fun isOtherCard(cardId: String): Boolean =
+        !isInitialFpayCard(cardId) && FutureAccountRepository.getInstance()?.findFpayCard(cardId) != null
+
+    /** Marks the card as the one F-PAY pays with. */
+    fun selectCard(cardId: String) {
+        FutureAccountRepository.getInstance()?.findFpayCard(cardId)?.globalId?.let {
+            FpayCreditCardDAO.getInstance()?.selectCard(it)
+        }
     }
 }

@@ -25,7 +25,7 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
      * Always loads without toast errors, so the network and timeout footers fall back to the
      * inline message texts.
      */
-    override fun requestMonthData(month: String?, displayMonth: TopCard.DisplayMonth) {
+    fun requestMonthData(month: String?, displayMonth: TopCard.DisplayMonth) {
         loadMonthData(month, displayMonth, false)
     }
 
@@ -39,10 +39,17 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
         displayMonthLiveData.value = displayMonth
         // A null month is sent as an empty string. If the repository instance is null, nothing is
         // requested and no callback follows.
-        CreditCardRepository.getInstance()?.requestCreditCardDetail(month ?: "", 1, this)
+        CreditCardRepository.getInstance()?.getFinalStatementDetail(month ?: "", 1, this)
     }
 
     fun getRefreshEvent(): SingleLiveEvent<Unit> = refreshEvent
+
+    /**
+     * Reloads the month last asked for, as a pull-to-refresh does.
+     */
+    fun reloadDetails() {
+        requestMonthData(targetMonth, displayMonthLiveData.value ?: TopCard.DisplayMonth.Current)
+    }
 
     fun getFutureAccountNumber(): String? = FutureAccountRepository.getInstance()?.getMatchingFpayCardCode()
     fun getFutureAccountName(): String? = FutureAccountRepository.getInstance()?.getMatchingFpayCardName()
@@ -81,10 +88,10 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
         if (cards != null) {
             for (ca in cards) {
                 // Cards with a blank name or code are dropped before the registration lookup.
-                if (ca.cardName.isNullOrEmpty() || ca.getCardCode().isNullOrEmpty()) continue
+                if (ca.cardName.isNullOrEmpty() || ca.globalId.isNullOrEmpty()) continue
                 // A null repository makes this comparison false, so every card is excluded and the
                 // result is an empty list, never null.
-                if (CreditCardRepository.getInstance()?.isRegisteredCard(ca.cardId) == true) {
+                if (CreditCardRepository.getInstance()?.getCardByGlobalId(ca.globalId) != null) {
                     result.add(ca)
                 }
             }
@@ -126,7 +133,7 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
                 this@FpayUsageDetailCreditViewModel.onCancel(p0)
             }
 
-            override fun onRefresh(p0: String?) {
+            override fun onError(p0: String?) {
                 getRefreshEvent().postValue(Unit)
             }
 

@@ -65,13 +65,13 @@ class CreditCardChangeDialogFragment : CreditCardDetailSortListDialogFragment() 
         })
         binding.listView.adapter = adapter
 
-        operationCardChangeViewModel.loadingLiveData.customObserve(viewLifecycleOwner) { loading ->
+        operationCardChangeViewModel.getLoadingLiveData().customObserve(viewLifecycleOwner) { loading ->
             if (loading)
                 loadingDialog.show(parentFragmentManager, "add_card_list_fragment")
             else
                 loadingDialog.cancelLoading()
         }
-        operationCardChangeViewModel.successLiveData.customObserve(viewLifecycleOwner) {
+        operationCardChangeViewModel.getSuccessLiveData().customObserve(viewLifecycleOwner) {
             listener?.onCardChanged()
             // listener is a plain field, so it is null after recreation unless setListener is
             // called again. In that case the dialog only dismisses.
@@ -101,6 +101,11 @@ class CreditCardChangeDialogFragment : CreditCardDetailSortListDialogFragment() 
 
     interface CardChangeListener {
         fun onCardChanged()
+    }
+
+    /** A card picked in the list, by its id. */
+    interface Listener {
+        fun onCardChangeSelected(cardId: String)
     }
 
     companion object

@@ -6,22 +6,22 @@ class FpayUsageDetailCreditCardChangeListener(private val fragment: FpayUsageDet
     override fun onCardChanged() {
         // The current card is reset first, so the loads below use the newly chosen card.
         fragment.viewModel.initCurrentCard()
-        fragment.clearSearchState()
+        fragment.clearSearch(false)
         // Set before loading starts, so the fragment can tell these results come from a switch.
-        fragment.cardSwitching = true
+        fragment.isCardSwitching = true
         when {
             fragment.viewModel.getApplicationStatus() == "10" -> {
                 fragment.viewModel.fetchTopCard()
             }
             else -> {
-                fragment.viewModel.loadMonth(selectedItem = fragment.selectedItem,
-                        month = TopCard.DisplayMonth.Current)
+                fragment.viewModel.loadMonth(fragment.yearMonth,
+                        TopCard.DisplayMonth.Current)
             }
         }
         // Runs after either branch above.
-        if (!fragment.viewModel.checkBillingMonth(fragment.selectedItem) || fragment.viewModel.hasPendingBillingKeys()) {
-            fragment.reloadData()
-            fragment.showMonth(month = TopCard.DisplayMonth.Current)
+        if (!fragment.viewModel.checkBillingMonth(fragment.yearMonth) || fragment.viewModel.hasPendingBillingKeys()) {
+            fragment.refreshCreditDetail()
+            fragment.bindMonthTitle(TopCard.DisplayMonth.Current)
         }
     }
 }

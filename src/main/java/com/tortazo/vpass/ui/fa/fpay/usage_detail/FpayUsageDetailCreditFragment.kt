@@ -39,6 +39,7 @@ import com.tortazo.vpass.ui.BaseFragment
 import com.tortazo.vpass.ui.common.OperationCardChangeViewModel
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailAdapter
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment
+import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailSortListDialogFragment
 import com.tortazo.vpass.ui.dialog.ActionSheetDialogHeaderBarFragment
 import com.tortazo.vpass.ui.dialog.BaseDialog
 import com.tortazo.vpass.ui.dialog.ListDialogFragment
@@ -70,7 +71,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     var isSearching = false
     var detailCount : Int = 0
     lateinit var switchViewModel: FpayUsageDetailSwitchViewModel
-    var operationCardChangeViewModel: OperationCardChangeViewModel? = null
+    lateinit var operationCardChangeViewModel: OperationCardChangeViewModel
     var creditCardChangeDialog: CreditCardChangeDialogFragment? = null
     var sortListDialog: FpayUsageDetailSortListDialogFragment? = null
     var cardDetails: ArrayList<CreditCardDetail>? = null
@@ -100,14 +101,14 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     }
 
     private fun loadCurrentMonth() {
-        viewModel.isInitialLoad = false
+        viewModel.setInitialLoad(false)
         updateHeaderCard()
         baseTimeMillis = viewModel.getCurrentTimeMillis()
         yearMonth = viewModel.getCurrentMonth()
         // The month falls back in order: the view model's current month, then the top card's
         // contract month, then the base time formatted with label_year_month.
         if (yearMonth.isNullOrEmpty()) {
-            yearMonth = viewModel.getTopCard()?.getContractYm()
+            yearMonth = viewModel.getTopCard()?.contractYm
             if (yearMonth.isNullOrEmpty()) {
                 val baseDate = Date(baseTimeMillis)
                 yearMonth = SimpleDateFormat(getString(R.string.label_year_month), Locale.JAPAN).format(
@@ -121,14 +122,14 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         displayYearMonth = yearMonth
         currentMonth?.let { updateBillingMonth(it, TopCard.DisplayMonth.Current) }
         viewModel.setCurrentMonth(currentMonth.toString())
-        val months = buildMonthLabels()
+        val months = createMonthList()
         // Look for the current month among the selectable periods
         var index = 0
         // any stops at the first match, and index only advances on a mismatch, so on success it
         // holds the matched position in periodValue. periodValue must have at least as many
         // entries as months.
         val isMonthFound = months.any {
-            if (currentMonth.equals(periodValue[index].substring(0, 6))) {
+            if (currentMonth.equals(monthYearLabels[index].substring(0, 6))) {
                 true
             } else {
                 index++
@@ -139,12 +140,12 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         // keeps the loading dialog up until onLayoutReady runs 30 ms later on the main looper.
         if (!isMonthFound) {
             Handler(Looper.getMainLooper()).post {
-                onMonthChanged(currentMonth)
+                onPeriodSelected(currentMonth)
             }
         } else {
             showLoadingDialog()
             Handler(Looper.getMainLooper()).postDelayed({
-                onLayoutReady()
+                refreshCreditDetail()
             }, 30)
         }
     }
@@ -191,7 +192,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
     private fun onRefreshFailed() {
         binding.pullToRefresh.isRefreshing = false
-        binding.toastView.showToast(getString(R.string.fpay_toast_error_network))
+        binding.toast.showToast(getString(R.string.fpay_toast_error_network))
         updateDateSelector(true, TopCard.DisplayMonth.Current)
     }
 
@@ -247,7 +248,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
     private fun showSortDialog() {
         trackScreen("fpay_detail_date_list")
-        val months = buildMonthLabels()
+        val months = createMonthList()
         ActionSheetDialogHeaderBarFragment.newInstance(billingPeriodText, months, "CreditCardDetailYearMonth").let { dialog ->
             childFragmentManager.let { manager ->
                 dialog.show(manager, dialog.tag)
@@ -267,24 +268,24 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         val minCollectionMonth = dateFormat.format(calendar.time)
         // The equality check compares formatted strings, so billingMonth must use the same
         // label_year_month format.
-        return parseYearMonth(billingMonth).after(parseYearMonth(minCollectionMonth)) || billingMonth == minCollectionMonth
+        return parseBillingDateString(billingMonth).after(parseBillingDateString(minCollectionMonth)) || billingMonth == minCollectionMonth
     }
 
     private fun handleErrorMessage(error: ErrorMessage?) {
         error?.let { errorMessage ->
-            if (viewModel.isBillingLoaded()) {
+            if (viewModel.advanceBillingQueue()) {
                 loadingDialog?.cancelLoading()
-                switchViewModel.onFlagChanged(true)
-                viewModel.onRefresh = false
+                switchViewModel.postFlag(true)
+                viewModel.setRefreshRequested(false)
                 // The message is cleared before it is handled so the same error is not processed
                 // again.
                 viewModel.clearErrorMessage()
                 binding.itemProgressBar.visibility = View.GONE
-                adjustBottomMargin(false)
+                updateListLayout(false)
                 clearSearchFocus()
                 // When handleCommonError deals with the error, the flags and hidden views below
                 // are left as they are.
-                if (handleCommonError(errorMessage)) return@let
+                if (handleError(errorMessage)) return@let
                 isFlagSet = true
                 isCardSwitching = false
                 binding.afterRevoWidget.visibility = View.GONE
@@ -296,21 +297,19 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         }
     }
 
-    private var cardId2: String? = null
-    private var cardId: String? = null
     private var isSearchMode = false
     private var isSearchActive = false
     private var filterApplied = false
     private var cardPosition: Int = 0
 
-    private fun clearSearch(resetSort: Boolean) {
+    fun clearSearch(resetSort: Boolean) {
         // Nothing to reset when search is inactive and neither a query nor a sort is set
         if (isSearchActive || !Util.isEmptyString(binding.detailSearch.query.toString()) || !Util.isEmptyString(viewModel.getSortSetting())) {
             // The clear toast appears only when a sort was set and the caller asked for it to be
             // reset.
             if (resetSort && !Util.isEmptyString(viewModel.getSortSetting())) {
                 viewModel.setSortFlag(false)
-                binding.toast.showMessage(getString(R.string.credit_detail_clear_toast))
+                binding.toast.showToast(getString(R.string.credit_detail_clear_toast))
             }
             filterApplied = false
             binding.detailSearch.setQuery("", false)
@@ -336,7 +335,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         if (enabled) {
             // The pending flag is cleared before the billing month is updated.
             hasPendingRequest = false
-            updateBillingMonth(cardId2, displayMonth)
+            updateBillingMonth(yearMonth, displayMonth)
             binding.vpassBillingPeriod.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
@@ -349,19 +348,19 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                     R.color.colorPrimaryGreen
                 )
             )
-            binding.monthSelector.setTextColor(
+            binding.otherCard.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.colorPrimaryGreen
                 )
             )
 
-            binding.monthSelector.isClickable = true
-            binding.monthSelector.isEnabled = true
+            binding.otherCard.isClickable = true
+            binding.otherCard.isEnabled = true
         } else {
-            binding.previousMonthButton.isClickable = false
+            binding.creditCardDetailPrev.isClickable = false
             binding.creditCardDetailNext.isClickable = false
-            binding.previousMonthButton.isEnabled = false
+            binding.creditCardDetailPrev.isEnabled = false
             binding.creditCardDetailNext.isEnabled = false
             binding.vpassBillingPeriod.setTextColor(
                 ContextCompat.getColor(
@@ -375,7 +374,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 requireContext().getDrawable(R.drawable.ic_fpay_icon_caclender_gray),
                 null
             )
-            binding.previousMonthButton.setImageDrawable(
+            binding.creditCardDetailPrev.setImageDrawable(
                 requireContext().getDrawable(
                     R.drawable.ic_fpay_icon_chevron_left_gray
                 )
@@ -385,15 +384,15 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                     R.drawable.ic_fpay_icon_chevron_right_gray
                 )
             )
-            binding.monthSelector.setTextColor(
+            binding.otherCard.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.colorGray
                 )
             )
 
-            binding.monthSelector.isClickable = false
-            binding.monthSelector.isEnabled = false
+            binding.otherCard.isClickable = false
+            binding.otherCard.isEnabled = false
         }
     }
 
@@ -410,7 +409,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         binding.cardName.text = viewModel.getFutureAccountName()
 
         // The month selector is hidden unless there are several cards.
-        binding.monthSelector.visibility =
+        binding.otherCard.visibility =
             if (!viewModel.hasMultipleCards()) View.GONE else View.VISIBLE
     }
 
@@ -420,22 +419,21 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     }
 
     private fun showErrorMessage(message: ErrorMessage) {
-        // With no card period set, fall back to the top card's contract month, and then to the
+        // With no month set, fall back to the top card's contract month, and then to the
         // current month formatted with the Japan locale. The result becomes the view model's
         // period.
-        if (cardId.isNullOrEmpty()) {
-            cardId2 = viewModel.topCard?.contractYm
-            if (cardId2.isNullOrEmpty()) {
+        if (yearMonth.isNullOrEmpty()) {
+            yearMonth = viewModel.topCard?.contractYm
+            if (yearMonth.isNullOrEmpty()) {
                 baseTimeMillis = viewModel.currentTimeMillis
                 val tmpDateString = Date(baseTimeMillis)
-                cardId2 = SimpleDateFormat(getString(R.string.label_year_month), Locale.JAPAN).format(tmpDateString)
+                yearMonth = SimpleDateFormat(getString(R.string.label_year_month), Locale.JAPAN).format(tmpDateString)
             }
-            cardId = cardId2
-            viewModel.setPeriod(cardId)
+            viewModel.setPeriod(yearMonth!!)
         }
         updateHeaderCard()
         val tmpStrMonth = Utils.convertDate(
-            cardId?.substring(0,6),
+            yearMonth?.substring(0,6),
             resources.getString(R.string.label_year_month),
             resources.getString(R.string.label_past_month))
         binding.apply {
@@ -460,28 +458,27 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     private fun selectMonth(position: Int) {
         // A negative position means nothing was picked and is ignored.
         if (position >= 0) {
-            cardId = billingMonths[position]
-            // Runs when the picked month differs from either the target month or the last applied
-            // month; a null target month compares as an empty string.
-            if (cardId != (viewModel.getTargetMonth() ?: "") || cardId != cardId2) {
-                cardId2 = cardId
-                viewModel.setCurrentMonth(cardId2.toString())
+            yearMonth = monthYearLabels[position]
+            // Runs when the picked month differs from the target month; a null target month
+            // compares as an empty string.
+            if (yearMonth != (viewModel.getTargetMonth() ?: "")) {
+                viewModel.setCurrentMonth(yearMonth.toString())
                 isFirstLoad = true
 
                 // A month change also drops any sort, showing the clear toast if one was set.
                 clearSearch(resetSort = true)
 
-                updateBillingMonth(cardId, TopCard.DisplayMonth.Current)
+                updateBillingMonth(yearMonth, TopCard.DisplayMonth.Current)
 
                 // Detail views are reset when the month fails checkBillingMonth, or when it passes
                 // but billing keys are still pending.
-                if (viewModel.checkBillingMonth(cardId)) {
+                if (viewModel.checkBillingMonth(yearMonth)) {
                     if (viewModel.hasPendingBillingKeys()) {
-                        resetDetailViews()
+                        showLoadingDialog()
                         bindMonthTitle(TopCard.DisplayMonth.Current)
                     }
                 } else {
-                    resetDetailViews()
+                    showLoadingDialog()
                     bindMonthTitle(TopCard.DisplayMonth.Current)
                 }
 
@@ -494,9 +491,11 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
     private var cardChangeDialog: CreditCardChangeDialogFragment? = null
 
+    /** Month keys of the picker, in step with the labels of createMonthList. */
+    private var monthYearLabels = ArrayList<String>()
+
     private var isClearedTab = false
 
-    private var selectedItem: String? = null
 
     // 明細アダプター
     private var detailAdapter: CreditCardDetailAdapter? = null
@@ -505,32 +504,32 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         // The value is cleared before anything re-registers. LiveData replays its latest value to
         // a new active observer, so the new observer gets null, which the guard below ignores,
         // instead of re-rendering an old billing result.
-        viewModel.searchTypeLiveData().value = null
-        viewModel.searchTypeLiveData().removeObservers(this)
+        viewModel.getBillingLiveData().value = null
+        viewModel.getBillingLiveData().removeObservers(this)
         // The observer is added only when none remain, so repeated calls do not stack duplicate
         // handlers on this LiveData.
-        if (!viewModel.searchTypeLiveData().hasObservers()) {
-            viewModel.searchTypeLiveData().observe(viewLifecycleOwner) {
+        if (!viewModel.getBillingLiveData().hasObservers()) {
+            viewModel.getBillingLiveData().observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 loadingDialog?.cancelLoading()
                 switchViewModel.postFlag(true)
-                updateCardView()
+                updateHeaderCard()
                 binding.pullToRefresh.isRefreshing = false
                 // 画面への反映はメインスレッドで後から行う
                 Handler(Looper.getMainLooper()).post {
-                    setLoadingDone(true, TopCard.DisplayMonth.Current)
-                    invokeRefresh()
+                    updateDateSelector(true, TopCard.DisplayMonth.Current)
+                    updateHeader()
                     binding.detailList.visibility = View.VISIBLE
                     binding.zeroOrErrorLayout.visibility = View.VISIBLE
-                    setErrorVisible(false)
-                    binding.loadingLayout.visibility = View.GONE
+                    isFlagSet = false
+                    binding.skeletonDetailListArea.visibility = View.GONE
 
                     binding.familyAmountArea.visibility = View.GONE
 
                     // 請求時
                     it?.apply {
                         //ご利用合計セクション
-                        if (isFinalStatement) {
+                        if (finalStatement) {
                             // 確定
                             binding.billingHeaderAmount1.text = amount
                             binding.billingHeaderSection2.visibility = View.GONE
@@ -541,21 +540,21 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                             // detail amount is shown as the month.
                             if ("0" == userKbn && "0" == ktmktKbn) {
                                 binding.billingHeaderAmount1.text = "0"
-                                binding.billingHeaderMonth1.text = detailAmount
+                                binding.billingHeaderMonth1.text = date
                             } else if ("1" == userKbn) {
-                                binding.billingHeaderMonth1.text = detailAmount
+                                binding.billingHeaderMonth1.text = date
                                 var isExecuted = false
-                                val selectMonth = viewModel.currentBilling.getRowKind()
+                                val selectMonth = viewModel.currentBilling.rowKind
                                 if ("1" == selectMonth || "2" == selectMonth) {
-                                    val selectedMonth = selectedItem!!
-                                    if (!validateMonth(selectedMonth)) {
-                                        if ("0" != viewModel.selectedCard.kind) {
+                                    val selectedMonth = yearMonth!!
+                                    if (!isLatestMonth(selectedMonth)) {
+                                        if ("0" != viewModel.selectedCard.zokugaraCode) {
                                             isExecuted = true
                                             // Each return@noBillingId skips the "-" fallback at
                                             // the end of this block. Only a missing key with no
                                             // request allowed reaches it.
                                             run noBillingId@{
-                                                val id = viewModel.findBillingKey(selectedItem)
+                                                val id = viewModel.findBillingKey(yearMonth)
                                                 if (!id.isNullOrEmpty()) {
                                                     binding.billingHeaderAmount1.text = id
                                                     if (binding.familyAmountArea.visibility != View.GONE) {
@@ -576,7 +575,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                                                         if (viewModel.isCurrentBillingFlagged() && !viewModel.isLoadingBilling()) {
                                                             // 請求未取得 かつ リクエスト重複しないなら、呼び出し
                                                             viewModel.setBillingPending(true)
-                                                            viewModel.requestBilling(selectedItem)
+                                                            viewModel.requestBilling(yearMonth)
                                                         }
                                                         return@noBillingId
                                                     }
@@ -604,14 +603,14 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                                 // sections 2 and 3 are both filled from indexes 1 and 2.
                                 moreList!!.apply {
                                     if (!this.isEmpty()) {
-                                        binding.billingHeaderAmount1.text = this[0].label
+                                        binding.billingHeaderAmount1.text = this[0].billingAmount
                                         binding.billingHeaderMonth1.text = this[0].billingMonth
                                         if (moreList!!.size > 1) {
                                             binding.billingHeaderSection2.visibility = View.VISIBLE
-                                            binding.billingHeaderAmount2.text = moreList!![1].label
+                                            binding.billingHeaderAmount2.text = moreList!![1].billingAmount
                                             binding.billingHeaderMonth2.text = moreList!![1].billingMonth
                                             binding.billingHeaderSection3.visibility = View.VISIBLE
-                                            binding.billingHeaderAmount3.text = moreList!![2].label
+                                            binding.billingHeaderAmount3.text = moreList!![2].billingAmount
                                             binding.billingHeaderMonth3.text = moreList!![2].billingMonth
                                         } else {
                                             binding.billingHeaderSection2.visibility = View.GONE
@@ -623,7 +622,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                         }
 
                         // クレジットカード再発行表記
-                        if (isCreating) {
+                        if (creating) {
                             binding.creditCardRecreateContainer.visibility = View.VISIBLE
                         } else {
                             binding.creditCardRecreateContainer.visibility = View.GONE
@@ -631,12 +630,12 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
                         var totalTitle: String
                         // タイトル設定
-                        if (isFinalStatement) {
+                        if (finalStatement) {
                             // 確定
                             totalTitle = getString(R.string.format_credit_card_title_fixed)
                             // For a final statement, month 1 is set again here to detailAmount,
                             // after the summary section above.
-                            binding.billingHeaderMonth1.text = it.detailAmount
+                            binding.billingHeaderMonth1.text = it.date
                             binding.billingHeaderLabel1.text = totalTitle
                         } else {
                             if ("0" == userKbn) {
@@ -650,11 +649,11 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                             }
 
                             // 請求詳細が0件の場合
-                            if (!it.hasRows) {
+                            if (!it.hasRows()) {
                                 binding.noBillingDetail.text =
                                     getString(R.string.fpay_credit_no_billing_description)
-                                reloadSortedList()
-                                updateLoadingState(false)
+                                showContentView()
+                                setSortIconEnabled(false)
                             }
                             binding.billingHeaderLabel1.text = totalTitle
                             binding.billingHeaderLabel2.text = totalTitle
@@ -669,8 +668,8 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                                 // With a search query and billing not flagged, the last detail is
                                 // highlighted and a search button row is appended after it.
                                 if (!viewModel.isCurrentBillingFlagged()) {
-                                    if (hasSearchQuery()) {
-                                        orderItems[orderItems.size - 1].setHighlighted(true)
+                                    if (filterApplied) {
+                                        orderItems[orderItems.size - 1].highlighted = true
 
                                         // 検索ボタン
                                         orderItems.add(
@@ -682,41 +681,41 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                                         )
                                     }
                                 }
-                                updateLoadingState(true)
+                                setSortIconEnabled(true)
                                 // Once results are loaded, the list is replaced and the first load
                                 // ends. Rows are appended only when no search, SEARCH_NONE search,
                                 // sort or filter is active; every other case replaces the list.
-                                if (resultsLoaded) {
-                                    detailAdapter!!.replaceDetails(orderItems)
+                                if (isFirstLoad) {
+                                    adapter!!.replaceDetails(orderItems)
                                     isFirstLoad = false
-                                } else if (!hasSearchQuery()
+                                } else if (!filterApplied
                                     && !(viewModel.getFilterType() == CreditCardDetail.FilterType.SEARCH && viewModel.searchType === CreditCardDetail.SearchType.SEARCH_NONE)
-                                    && viewModel.getFilterType() != CreditCardDetail.FilterType.SORT && !filterActive
+                                    && viewModel.getFilterType() != CreditCardDetail.FilterType.SORT && !isCardSwitching
                                 ) {
-                                    detailAdapter!!.addDetails(orderItems)
+                                    adapter!!.addDetails(orderItems)
                                 } else {
                                     // Sorting clears the search query without submitting it before
                                     // the list is replaced, so the sorted rows are not filtered by
                                     // stale text.
                                     if (viewModel.getFilterType() == CreditCardDetail.FilterType.SORT) {
-                                        setHasQuery(false)
+                                        filterApplied = false
                                         binding.detailSearch.setQuery("", false)
-                                        refreshSearch()
+                                        clearSearchFocus()
                                     }
-                                    detailAdapter!!.replaceDetails(orderItems)
-                                    if (filterActive) {
-                                        setCardSwitching(false)
+                                    adapter!!.replaceDetails(orderItems)
+                                    if (isCardSwitching) {
+                                        isCardSwitching = false
                                     }
                                 }
                             }
                         }
 
-                        toggleSearch(false)
+                        updateListLayout(false)
                     }
 
                     // The filter type resets to NONE only when there is no query, so an active
                     // search keeps its filter for the next emission.
-                    if (!hasSearchQuery()) {
+                    if (!filterApplied) {
                         viewModel.setFilterType(CreditCardDetail.FilterType.NONE)
                     }
                     viewModel.setRefreshRequested(false)
@@ -728,15 +727,15 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
             if (it != null) {
                 // Filter results are applied only while billing is loading or a refresh is
                 // pending. The result is shown as a single expanded ZERO row.
-                if (viewModel.isLoadingBilling() || viewModel.isRefreshRequestPending()) {
+                if (viewModel.isLoadingBilling() || viewModel.isRefreshRequested()) {
                     loadingDialog?.cancelLoading()
                     switchViewModel.postFlag(true)
                     binding.pullToRefresh.isRefreshing = false
 
                     if (viewModel.getFilterType() == CreditCardDetail.FilterType.SORT) {
-                        setHasQuery(false)
+                        filterApplied = false
                         binding.detailSearch.setQuery("", false)
-                        refreshSearch()
+                        clearSearchFocus()
                     }
                     binding.itemProgressBar.visibility = View.INVISIBLE
                     val myItems = ArrayList<CreditCardDetail>()
@@ -747,11 +746,11 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                             viewModel.getFilterType() == CreditCardDetail.FilterType.SEARCH && !viewModel.isCurrentBillingFlagged()
                         )
                     )
-                    myItems[0].setExpanded(true)
-                    if (!hasSearchQuery()) {
+                    myItems[0].expanded = true
+                    if (!filterApplied) {
                         viewModel.setFilterType(CreditCardDetail.FilterType.NONE)
                     }
-                    detailAdapter!!.replaceDetails(myItems)
+                    adapter!!.replaceDetails(myItems)
                     // The value is cleared after use so that re-observing does not show the same
                     // filter result again.
                     viewModel.getFilterLiveData().value = null
@@ -771,23 +770,23 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         }
         viewModel.getRefreshEvent().observe(viewLifecycleOwner) {
             // The initial load reloads everything. Later refreshes reload only the current month
-            // for selectedItem.
+            // for yearMonth.
             if (viewModel.isInitialLoad()) {
                 loadingDialog?.cancelLoading()
-                reloadData()
+                refreshCreditDetail()
             } else {
-                viewModel.loadMonthData(selectedItem, TopCard.DisplayMonth.Current, true)
+                viewModel.loadMonthData(yearMonth, TopCard.DisplayMonth.Current, true)
             }
         }
         // After a successful card change, the top card is fetched again and the card view is
         // redrawn.
-        operationCardChangeViewModel.successLiveData().observe(viewLifecycleOwner) {
+        operationCardChangeViewModel.getSuccessLiveData().observe(viewLifecycleOwner) {
             viewModel.fetchTopCard()
-            updateCardView()
+            updateHeaderCard()
         }
         // The loading dialog follows the card-change loading state. It is shown under the same tag
         // each time and cancelled when loading stops.
-        operationCardChangeViewModel.loadingStateLiveData.customObserve(viewLifecycleOwner) {
+        operationCardChangeViewModel.getLoadingLiveData().customObserve(viewLifecycleOwner) {
             if (it)
                 loadingDialog?.show(parentFragmentManager, "add_card_list_fragment")
             else
@@ -802,20 +801,20 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 switchViewModel.postFlag(true)
                 viewModel.setRefreshRequested(false)
                 binding.itemProgressBar.visibility = View.GONE
-                toggleSearch(false);
-                refreshSearch()
+                updateListLayout(false);
+                clearSearchFocus()
                 // If tryHandleError takes the error, the shared resets above still apply, but the
                 // error layout stays hidden.
-                if (tryHandleError(this)) return@observe
-                setErrorVisible(true)
-                setCardSwitching(false)
-                binding.billingHeaderLayout.visibility = View.GONE
+                if (handleError(this)) return@observe
+                isFlagSet = true
+                isCardSwitching = false
+                binding.billingContainer.visibility = View.GONE
                 binding.zeroOrErrorLayout.visibility = View.GONE
-                updateLoadingState(false)
+                setSortIconEnabled(false)
                 // Error code 0 is shown inside the fragment. Any other code goes to the activity's
                 // error display, tagged with the CreditCardDetailFragment name.
                 if (errorCode == 0) {
-                    onErrorMessage(this)
+                    showErrorMessage(this)
                 } else {
                     (activity as BaseActivity?)!!.showError(
                         CreditCardDetailFragment::class.java.simpleName,
@@ -847,20 +846,20 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
     private fun onViewFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            handleFocusLost()
+            clearSearchFocus()
         }
     }
 
-    private fun refreshCreditDetail() {
+    fun refreshCreditDetail() {
         // The header height is read before the list is emptied and reloaded.
-        headerHeight = binding.headerLayout.height
+        headerHeight = binding.appBar.height
         if (adapter != null) {
             // The old rows are cleared so they are not shown while the current month loads.
-            adapter!!.updateItems(ArrayList())
+            adapter!!.replaceDetails(ArrayList())
         }
         val month = TopCard.DisplayMonth.Current
-        updateDisplayMonth(month)
-        viewModel.loadCreditDetail(cardId, month)
+        bindMonthTitle(month)
+        viewModel.loadMonth(yearMonth, month)
     }
 
     private fun parseBillingDateString(previousDate: String?): Date {
@@ -885,14 +884,14 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     private fun handleError(errorMessage: ErrorMessage?): Boolean {
         return when {
             // Error code 3 is always left to the caller.
-            errorMessage!!.getErrorCode() == 3 -> {
+            errorMessage!!.errorCode == 3 -> {
                 false
             }
             viewModel.isShowToastErrors() -> {
                 binding.pullToRefresh.isRefreshing = false
                 // The message is posted 100 ms later on the main looper, after the refresh
                 // indicator has been stopped.
-                Handler(Looper.getMainLooper()).postDelayed({ showErrorMessage(this, errorMessage) }, 100)
+                Handler(Looper.getMainLooper()).postDelayed({ showErrorMessage(errorMessage) }, 100)
                 true
             }
             viewModel.getFilterType() == FilterType.SORT || viewModel.getFilterType() == FilterType.SEARCH -> {
@@ -930,9 +929,9 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 val nextNextMonth = Utils.shiftYearMonth(rawBillingDate_!!, date, dateFormat, 1)
                 // The label format depends on isLaterMonth, so the same month can render with
                 // either the later or the past label.
-                currentMonth = Utils.convertDate(rawBillingDate_, date, if (isLaterMonth(rawBillingDate_)) getString(R.string.label_later_year_month) else getString(R.string.label_past_month))
+                currentMonth = Utils.convertDate(rawBillingDate_, date, if (isLatestMonth(rawBillingDate_!!)) getString(R.string.label_later_year_month) else getString(R.string.label_past_month))
                 prevMonth = Utils.shiftYearMonth(rawBillingDate_, date, getString(R.string.label_past_month), -1)
-                nextMonth = Utils.shiftYearMonth(rawBillingDate_, date, if (isLaterMonth(nextNextMonth)) getString(R.string.label_later_year_month) else getString(R.string.label_past_month), 1)
+                nextMonth = Utils.shiftYearMonth(rawBillingDate_, date, if (isLatestMonth(nextNextMonth)) getString(R.string.label_later_year_month) else getString(R.string.label_past_month), 1)
             }
             DisplayMonth.Prev -> {
                 val formatDate = getString(R.string.label_year_month)
@@ -950,11 +949,11 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 val nextNextMonth = Utils.shiftYearMonth(rawBillingDate_!!, currentDate, getString(R.string.label_year_month), 2)
                 currentMonth = Utils.shiftYearMonth(rawBillingDate_, currentDate, pastLabel, 1)
                 prevMonth = Utils.shiftYearMonth(rawBillingDate_, currentDate, pastLabel, 0)
-                nextMonth = Utils.shiftYearMonth(rawBillingDate_, currentDate, if (isLaterMonth(nextNextMonth)) getString(R.string.label_later_year_month) else pastLabel, 2)
+                nextMonth = Utils.shiftYearMonth(rawBillingDate_, currentDate, if (isLatestMonth(nextNextMonth)) getString(R.string.label_later_year_month) else pastLabel, 2)
             }
         }
         // The arrows are enabled only for months contained in the billing month list
-        val displayedDates = getBillingMonthList()
+        val displayedDates = createMonthList()
         var hasPrev = false
         var hasNext = false
         // Matching is by exact string, so prevMonth and nextMonth must be built with the same
@@ -986,23 +985,23 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         // is appended.
         binding.vpassBillingPeriod.text = "${currentMonth?.trim { it <= ' ' } } "
         binding.vpassBillingPeriod.setDebouncedClickListener {
-            refresh()
+            showSortDialog()
         }
 
         // The content view is shown once per calendar request, and the flag is cleared so later
         // month updates skip it.
         if (viewModel.isNeedCalendar()) {
             showContentView()
-            viewModel.clearNeedCalendar()
+            viewModel.resetNeedCalendar()
         }
     }
 
     private fun showErrorDialog(errorMessage: ErrorMessage) {
         val dialog = BaseDialog()
-        dialog.setMessage(errorMessage.getFooter())
+        dialog.setMessage(errorMessage.footer)
         // Only timeout and network errors offer a retry. Titles other than the four checked here
         // get a dialog with no buttons set.
-        if (errorMessage.getTitle() == "timeout_error" || errorMessage.getTitle() == "network_error") {
+        if (errorMessage.title == "timeout_error" || errorMessage.title == "network_error") {
             dialog.setNegativeButton(getString(R.string.action_cancel)) { _, _ ->
                 dialog.dismiss()
                 // The sort flag and keyword are reset only when a sort failed. The filter type is
@@ -1019,7 +1018,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 // search retry.
                 if (viewModel.getFilterType() == FilterType.SORT && viewModel.getSortType() != SortType.SORT_NONE) {
                     loadingDialog!!.showImmediately(fragmentManager, "card_detail_sort_progress_dialog")
-                    viewModel.sortBy(cardId2)
+                    viewModel.sortBilling(viewModel.getSortType().ordinal, yearMonth)
                     return@setPositiveButton
                 }
                 if (viewModel.getFilterType() == FilterType.SEARCH && viewModel.getSearchType() != SearchType.SEARCH_NONE) {
@@ -1029,7 +1028,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                     searchUsage(keyWord, true)
                 }
             }
-        } else if (errorMessage.getTitle() == "host_tandem_error" || errorMessage.getTitle() == "other_error") {
+        } else if (errorMessage.title == "host_tandem_error" || errorMessage.title == "other_error") {
             // Closing clears the sort flag, the keyword and the filter type whatever the filter
             // type was.
             dialog.setPositiveButton(getString(R.string.action_close)) { _, _ ->
@@ -1052,12 +1051,12 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     private fun onSwipeRefresh() {
         updateDateSelector(false, TopCard.DisplayMonth.Current)
         val context: Context = requireContext()
-        if (NetworkUtil.isConnected(context)) {
-            switchViewModel.setTabSwitchEnabled(false)
+        if (NetworkUtil.isNetworkAvailable(context)) {
+            switchViewModel.postFlag(false)
             // Tab switching is turned off before the one-second delayed reload starts.
             Handler(Looper.getMainLooper()).postDelayed({ reloadAfterRefresh() }, 1000L)
         } else {
-            Handler(Looper.getMainLooper()).post { showNetworkError(this) }
+            Handler(Looper.getMainLooper()).post { onRefreshFailed() }
         }
     }
 
@@ -1071,15 +1070,15 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     private fun onAppBarOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
         // The enabled state is left alone while a refresh is running; otherwise it is enabled only
         // at offset 0, the fully expanded app bar.
-        if (!binding.swipeRefreshLayout.isRefreshing) {
-            binding.swipeRefreshLayout.isEnabled = verticalOffset == 0
+        if (!binding.pullToRefresh.isRefreshing) {
+            binding.pullToRefresh.isEnabled = verticalOffset == 0
         }
     }
 
     private fun onPeriodSelected(period: String?) {
         // The header height is read before the list is emptied, so it reflects the previous
         // content.
-        headerHeight = binding.parentLayout.height
+        headerHeight = binding.root.height
         // Old rows are dropped before the new period is requested, so they never appear under the
         // new month's header.
         adapter?.replaceDetails(ArrayList())
@@ -1092,7 +1091,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         )
         binding.billingHeaderSection2.visibility = View.GONE
         binding.billingHeaderSection3.visibility = View.GONE
-        binding.zeroDetailMessage.text = getString(R.string.error_usage_detail_month)
+        binding.noBillingTitle.text = getString(R.string.error_usage_detail_month)
         showContentView()
     }
 
@@ -1114,7 +1113,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         if (Util.isEmptyString(keyword)) return
 
         viewModel.setSortFlag(false)
-        viewModel.setKeyword("")
+        viewModel.setSearchKeyword("")
         viewModel.setSearchType(toSearchType(keyword!!))
         viewModel.setFilterType(CreditCardDetail.FilterType.SEARCH)
         // The first search shows a blocking dialog and turns off toast errors. Later pages load
@@ -1122,18 +1121,18 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         if (isInitialSearch) {
             viewModel.setShowToastErrors(false)
             loadingDialog!!.showImmediately(fragmentManager, "card_detail_search_progress_dialog")
-            viewModel.searchByPeriod(cardId);
+            viewModel.searchBilling(viewModel.getSearchType().ordinal, viewModel.getSearchKeyword(), yearMonth, viewModel.isCurrentBillingFlagged())
         } else {
-            viewModel.loadMoreSearchResults(
-                viewModel.displayMonth.ordinal,
-                viewModel.searchCondition,
-                cardId,
-                viewModel.getSearchParams());
+            viewModel.searchBilling(
+                viewModel.getSearchType().ordinal,
+                viewModel.getSearchKeyword(),
+                yearMonth,
+                viewModel.isCurrentBillingFlagged())
         }
     }
 
     private fun addKeyboardVisibilityListener(listener: OnKeyboardVisibilityListener) {
-        binding.parentLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             private var keyboardVisible = false
             private val visibleFrame = Rect()
             private val thresholdDp = 148
@@ -1143,11 +1142,11 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 // display metrics.
                 val thresholdPx = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, thresholdDp.toFloat(),
-                    binding.parentLayout.resources.displayMetrics
+                    binding.root.resources.displayMetrics
                 ).toInt()
 
-                binding.parentLayout.getWindowVisibleDisplayFrame(visibleFrame)
-                val screenHeight = binding.parentLayout.rootView.height
+                binding.root.getWindowVisibleDisplayFrame(visibleFrame)
+                val screenHeight = binding.root.rootView.height
                 val keypadHeight = screenHeight - visibleFrame.height()
 
                 // Keyboard counts as shown when the root view is taller than the visible frame by
@@ -1246,8 +1245,8 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     private fun createMonthList(): ArrayList<String> {
         val list = ArrayList<String>()
         monthYearLabels = ArrayList()
-        val pastMonthFormat: DateFormat = Utils.getDateFormat(getString(R.string.label_past_month))
-        val yearMonthFormat: DateFormat = Utils.getDateFormat(getString(R.string.label_year_month))
+        val pastMonthFormat: DateFormat = Utils.createTokyoFormat(getString(R.string.label_past_month))
+        val yearMonthFormat: DateFormat = Utils.createTokyoFormat(getString(R.string.label_year_month))
         // Months are counted in Asia/Tokyo, so month boundaries do not shift with the device time
         // zone.
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
@@ -1279,24 +1278,24 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
      * through the short-circuit &&.
      */
     private val isSameCard: Boolean
-        get() = cardId == this.topCard!!.contractYm
+        get() = yearMonth == this.topCard!!.contractYm
 
     /**
      * 更新标题
      *
      * @param month      日付信息
      */
-    private fun bindMonthTitle(month: TopCard.DisplayMonth) {
+    fun bindMonthTitle(month: TopCard.DisplayMonth) {
         this.updateDateSelector(true, month)
 
         this.showContentView()
         binding.zeroDetailLayout.visibility = View.GONE
         binding.billingHeaderAmount1.text = "-"
-        // With no billing period text, cardId2 is reformatted from year-month to the past-month
+        // With no billing period text, yearMonth is reformatted from year-month to the past-month
         // label. Otherwise the trimmed text gets a trailing space.
         binding.billingHeaderMonth1.text = (
             if (billingPeriodText.isNullOrEmpty()) Utils.convertDate(
-                cardId2,
+                yearMonth,
                 getString(R.string.label_year_month),
                 getString(R.string.label_past_month)
             )
@@ -1328,37 +1327,37 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 }
                 // A cleared query resets sort, type, keyword and filter only while
                 // isSearchEnabled; a cleared query with it off does nothing.
-                if (isSearchEnabled && Util.isEmptyString(newText)) {
+                if (filterApplied && Util.isEmptyString(newText)) {
                     // リセット動作
                     viewModel.setSortFlag(false)
-                    viewModel.setSearchText("")
+                    viewModel.setSearchKeyword("")
                     viewModel.setSearchType(CreditCardDetail.SearchType.SEARCH_NONE)
                     viewModel.setSearchKeyword("")
-                    hasQuery = false
+                    filterApplied = false
                     viewModel.setFilterType(CreditCardDetail.FilterType.SEARCH)
                     viewModel.searchBilling(
                         viewModel.searchType.ordinal,
                         viewModel.searchKeyword,
-                        this@FpayUsageDetailCreditFragment.selectedItem,
+                        this@FpayUsageDetailCreditFragment.yearMonth,
                         viewModel.isCurrentBillingFlagged
                     )
                 } else if (!Util.isEmptyString(newText)) {
                     // 検索動作
-                    hasQuery = true
+                    filterApplied = true
                     // NFKC folds width variants, for example full-width "ＡＢＣ" becomes "ABC".
                     // Uppercasing with Locale.ROOT keeps the result the same whatever the device
                     // language.
                     val normalizedText =
                         Normalizer.normalize(newText, Normalizer.Form.NFKC).uppercase(Locale.ROOT)
-                    applySearchKeyword(normalizedText.trim(), false)
+                    searchUsage(normalizedText.trim(), false)
 
                     // 検索分析
                     if (!this@FpayUsageDetailCreditFragment.isSearchPending) {
-                        val params: MutableMap<String, String> = HashMap()
-                        params["page"] = this@FpayUsageDetailCreditFragment.selectedItem
+                        val params: MutableMap<String, String?> = HashMap()
+                        params["page"] = this@FpayUsageDetailCreditFragment.yearMonth
                         params["status"] = "credit"
                         VpassApplication.getInstance()
-                            .sendEvent("search_fpay_detail_list", params)
+                            .trackAction("search_fpay_detail_list", params)
                         this@FpayUsageDetailCreditFragment.isSearchPending = true
                     }
                 }
@@ -1371,12 +1370,12 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
             override fun onKeyboardVisibilityChanged(visible: Boolean) {
                 // Hiding the keyboard refreshes the search with the current state.
                 if (!visible) {
-                    refreshSearch()
+                    clearSearchFocus()
                 }
             }
         })
         binding.detailSearch.setOnQueryTextFocusChangeListener { v, hasFocus ->
-            onSearchFocusChanged(v, hasFocus)
+            onViewFocusChanged(v, hasFocus)
         }
     }
 
@@ -1384,7 +1383,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
      * Fits the list height below the header, leaving a 50dp bottom margin when requested.
      */
     private fun updateListLayout(withBottomMargin: Boolean) {
-        val headerHeight = binding.headerLayout.height
+        val headerHeight = binding.appBar.height
         // bottomMargin is null only when the fragment has no context. In that case the layout is
         // left unchanged.
         val bottomMargin: Int? = if (withBottomMargin) {
@@ -1478,8 +1477,8 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
             sortListDialog?.let { sortListDialog ->
                 this.sortListDialog!!.setListener(
                     object :
-                        FpayUsageDetailSortListDialogFragment.Listener {
-                        override fun onSortListItemClicked(sortType: CreditCardDetail.SortType?) {
+                        CreditCardDetailSortListDialogFragment.Listener {
+                        override fun onSortSelected(sortType: CreditCardDetail.SortType?) {
                             binding.toast.hideToast()
                             viewModel.setShowToastErrors(false)
                             // loadingDialog must already be set when a sort is picked, otherwise
@@ -1516,13 +1515,13 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                             // The sort type and filter are set before the billing key, which is
                             // set last.
                             viewModel.setFilterType(CreditCardDetail.FilterType.SORT)
-                            viewModel.setSelectedBillingKey(selectedItem)
+                            viewModel.requestBilling(yearMonth)
                         }
                     },
                 )
             }
 
-            invokeStringAction("fpay_detail_sort_list")
+            trackScreen("fpay_detail_sort_list")
             sortListDialog?.show(childFragmentManager, tag)
             // The field only holds the dialog until it is shown; the listener works through the
             // captured reference.
@@ -1532,37 +1531,36 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         // 先月ボタン
         binding.creditCardDetailPrev.setDebouncedClickListener {
             // Returns early while requests are blocked, so no fetch or month change happens.
-            if (isRequestBlocked()) return@setDebouncedClickListener
+            if (hasPendingRequest) return@setDebouncedClickListener
 
-            setHasLoaded(true)
+            isFirstLoad = true
             val month = TopCard.DisplayMonth.Prev
-            fetchMonth(false, month)
-            onMonthChanged(month)
+            updateDateSelector(false, month)
+            applyMonth(month)
         }
 
         // 翌月　ボタン
         binding.creditCardDetailNext.setDebouncedClickListener {
-            if (isRequestBlocked()) return@setDebouncedClickListener
+            if (hasPendingRequest) return@setDebouncedClickListener
 
-            setHasLoaded(true)
+            isFirstLoad = true
             val month = TopCard.DisplayMonth.Next
-            fetchMonth(false, month)
-            onMonthChanged(month)
+            updateDateSelector(false, month)
+            applyMonth(month)
         }
 
         // 検索バーのイベントリスナー設定
         binding.detailSearch.onFocusChangeListener =
             OnFocusChangeListener { view: View, hasFocus: Boolean ->
                 onSearchFocusChange(
-                    view,
                     hasFocus,
                 )
             }
 
         // すべてから検索、ボタンのクリックイベント設定
-        adapter?.setAllSearchButtonClickListener { onAllSearchClicked() }
+        adapter?.setAllSearchButtonClickListener { onSearchTextChanged() }
 
-        binding.pullToRefresh.setOnRefreshListener { refreshUsageDetail() }
+        binding.pullToRefresh.setOnRefreshListener { onSwipeRefresh() }
 
         binding.pullToRefresh.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), R.color.colorPrimaryGreen),
@@ -1583,7 +1581,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
             cardChangeDialog = CreditCardChangeDialogFragment()
             // The handler holds the fragment weakly, so an open dialog does not keep a destroyed
             // fragment alive.
-            cardChangeDialog?.setListener(CardChangeHandler(this))
+            cardChangeDialog?.setListener(FpayUsageDetailCreditCardChangeListener(this))
 
             cardChangeDialog?.show(childFragmentManager, tag)
             // The field is cleared right after show, as for the sort dialog.
@@ -1597,7 +1595,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
             // A cached amount is shown at once; otherwise the amount is requested with error
             // toasts enabled.
-            val billingAmount = viewModel.findBillingKey(selectedItem)
+            val billingAmount = viewModel.findBillingKey(yearMonth)
             // The button is swapped for the loading view before either branch runs.
             binding.familyAmountButton.visibility = View.GONE
             binding.familyAmountButtonLoading.visibility = View.VISIBLE
@@ -1608,7 +1606,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 binding.familyAmountArea.visibility = View.GONE
             } else {
                 viewModel.setShowToastErrors(true)
-                viewModel.setSelectedBillingKey(selectedItem)
+                viewModel.requestBilling(yearMonth)
             }
         }
     }
@@ -1616,16 +1614,16 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     /**
      * Required by the dialog listener interfaces; results are not used on this screen.
      */
-    override fun invokeActionSheetResult(index: Int) {
+    fun invokeActionSheetResult(index: Int) {
     }
 
-    override fun onListDialogItemSelected(
+    fun onListDialogItemSelected(
         id: String?,
         index: Int,
     ) {
     }
 
-    override fun onActionSheetResult(id: String?, index: Int) {
+    fun onActionSheetResult(id: String?, index: Int) {
     }
 
     /**
@@ -1731,7 +1729,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
             viewModel.also {
                 // Only status "10" shows the loading dialog and fetches the top card; every other
                 // value shows the default card.
-                when (it.applicationStatus) {
+                when (it.getApplicationStatus()) {
                     "10" -> {
                         loadingDialog?.show(
                             parentFragmentManager,
@@ -1740,7 +1738,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                         viewModel.fetchTopCard()
                     }
                     else -> {
-                        showDefaultCard()
+                        updateHeaderCard()
                     }
                 }
             }
@@ -1751,7 +1749,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
             // カード切り替え後に画面を再表示した際の処理
             if (argIdentifyKey.isNullOrEmpty()) {
                 // 切り替え時以外は現在選択中のカード情報を取得する
-                showDefaultCard()
+                updateHeaderCard()
             } else {
                 // 操作カードを未選択のカードに変更する
                 operationCardChangeViewModel.updateOperationCard(argIdentifyKey)
@@ -1762,9 +1760,9 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         }
 
         // 処理結果のObserve
-        observeViewModels()
+        setObserver()
         // 初期データ取得
-        loadInitialData()
+        loadCurrentMonth()
         // リスナーの設定
         setupListeners()
         //検索の設定
@@ -1775,7 +1773,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         viewModel.observableErrorMessage.removeObservers(this)
         // This observation ends with the view, so a recreated view registers a fresh one.
         viewModel.observableErrorMessage.observe(viewLifecycleOwner) {
-            handleErrorMessage(this, it)
+            handleErrorMessage(it)
         }
     }
 
@@ -1789,7 +1787,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         // Selections from any other list key are ignored.
         when (listKey) {
             "CreditCardDetailYearMonth" -> {
-                selectItem(position)
+                selectMonth(position)
             }
         }
     }
