@@ -835,8 +835,6 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
     }
 
-    private var headerHeight = 0
-
     private fun trackScreen(s: String) {
         val carrierInfo = HashMap<String, String>()
         // Every event sent from this screen carries status=credit.
@@ -851,8 +849,8 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     }
 
     fun refreshCreditDetail() {
-        // The header height is read before the list is emptied and reloaded.
-        headerHeight = binding.appBar.height
+        // The content height is read before the list is emptied and reloaded.
+        contentHeight = binding.root.height
         if (adapter != null) {
             // The old rows are cleared so they are not shown while the current month loads.
             adapter!!.replaceDetails(ArrayList())
@@ -1076,9 +1074,9 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     }
 
     private fun onPeriodSelected(period: String?) {
-        // The header height is read before the list is emptied, so it reflects the previous
+        // The content height is read before the list is emptied, so it reflects the previous
         // content.
-        headerHeight = binding.root.height
+        contentHeight = binding.root.height
         // Old rows are dropped before the new period is requested, so they never appear under the
         // new month's header.
         adapter?.replaceDetails(ArrayList())
@@ -1759,6 +1757,8 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
             }
         }
 
+        // The list and its adapter, which the results below fill
+        setupRecyclerView()
         // 処理結果のObserve
         setObserver()
         // 初期データ取得

@@ -208,9 +208,10 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             if (!viewModel.isNotDirectOrSundayNight()) {
                 binding.noticeText.text = viewModel.getAccountDisplayName()
                 binding.cardInformationArea.visibility = View.VISIBLE
-                // The "more" marker is only shown when the notice text is cut off
+                // The "more" marker is only shown when the notice text is cut off (a text not laid
+                // out yet counts as whole)
                 binding.noticeMoreIcon.visibility =
-                    if (binding.noticeText.layout.getEllipsisCount(0) == 0) View.INVISIBLE else View.VISIBLE
+                    if ((binding.noticeText.layout?.getEllipsisCount(0) ?: 0) == 0) View.INVISIBLE else View.VISIBLE
             } else {
                 binding.noticeText.visibility = View.GONE
                 binding.cardInformationArea.visibility = View.GONE
