@@ -50,6 +50,7 @@
  *   /memapi/jaxrs/campaign/info/furiwake/{v}, /campaign/detail/{code}.html
  *                                                      campaigns, entries, campaign pages (CampaignApi)
  *   /memapi/jaxrs/web_meisai/web_meisai_top/{v}        monthly billing statement of the operation card (BillingApi)
+ *   /memapi/jaxrs/multicard/operation_card_update/{v}  the operation card changed (FpayUsageApi)
  *   /memapi/jaxrs/common_point/shokai/{v}              common point balance of the operation card (PointApi)
  *   GET /common/point/campaign_banner.json             common point campaign banners (PointApi, campaigns.json)
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
@@ -131,6 +132,7 @@ public final class BackendServer {
     private final PointApi points;
     private final BankDirectApi bankDirect;
     private final PrepaidApi prepaid;
+    private final FpayUsageApi fpayUsage;
     private final FpayApi fpay;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
@@ -157,6 +159,7 @@ public final class BackendServer {
         this.points = new PointApi(data);
         this.bankDirect = new BankDirectApi(data);
         this.prepaid = new PrepaidApi(data);
+        this.fpayUsage = new FpayUsageApi(data);
         this.fpay = new FpayApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -317,6 +320,7 @@ public final class BackendServer {
             if (PhoneAuthApi.serves(name)) return phoneAuth.handle(this, request, name);
             if (FaSettingPhoneAuthApi.serves(name)) return faSettingAuth.handle(this, request, name);
             if ("web_meisai/web_meisai_top".equals(name)) return billingStatement(request);
+            if (FpayUsageApi.OPERATION_CARD_UPDATE.equals(name)) return fpayUsage.operationCardUpdate(this, request);
             if ("common_point/shokai".equals(name)) return commonPoint(request);
             return vpassError(404, null, "error.not_found");
         }

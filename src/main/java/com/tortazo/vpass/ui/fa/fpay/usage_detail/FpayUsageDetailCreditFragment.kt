@@ -520,7 +520,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                     updateDateSelector(true, TopCard.DisplayMonth.Current)
                     updateHeader()
                     binding.detailList.visibility = View.VISIBLE
-                    binding.zeroOrErrorLayout.visibility = View.VISIBLE
+                    binding.detailSearchArea.visibility = View.VISIBLE
                     isFlagSet = false
                     binding.skeletonDetailListArea.visibility = View.GONE
 

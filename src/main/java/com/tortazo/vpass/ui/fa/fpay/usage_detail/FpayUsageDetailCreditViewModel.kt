@@ -91,7 +91,7 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
                 if (ca.cardName.isNullOrEmpty() || ca.globalId.isNullOrEmpty()) continue
                 // A null repository makes this comparison false, so every card is excluded and the
                 // result is an empty list, never null.
-                if (CreditCardRepository.getInstance()?.getCardByGlobalId(ca.globalId) != null) {
+                if (ca.cardIdentifyKey?.let { CreditCardRepository.getInstance()?.getCreditCard(it) } != null) {
                     result.add(ca)
                 }
             }

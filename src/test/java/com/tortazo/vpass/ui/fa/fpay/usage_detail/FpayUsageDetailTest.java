@@ -1,0 +1,124 @@
+package com.tortazo.vpass.ui.fa.fpay.usage_detail;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.fa.fpay.FpayTopActivity;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The F-PAY usage detail, opened from the F-PAY top's cards as the member fpay02 (F-PAY credit,
+ * debit and prepaid; fpay.json) does after signing in: each shows the stand-in's usage of the
+ * member (credit statements billing.json, debit transactions bank_direct.json, prepaid fpay.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FpayUsageDetailTest {
+
+    @Rule
+    public final BackendSession backend = new BackendSession();
+
+    private final AppDriver app = new AppDriver();
+
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Signs in (home routes the member to the F-PAY top) and opens the usage detail from a card. */
+    private void openFrom(int cardId) throws InterruptedException {
+        MemberSignIn.withPassword(app, "fpay02", "pass0f02");
+        app.waitFor(() -> app.activity() instanceof FpayTopActivity);
+        app.idle(1000);
+        // the top's card motions run to their end as frames are drawn
+        View motion = app.activity().findViewById(R.id.cards_container);
+        Bitmap frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 10; i++) {
+            motion.draw(new Canvas(frame));
+            app.idle(20);
+        }
+        app.activity().findViewById(cardId).findViewById(R.id.contents_layout).performClick();
+        app.idle(1000);
+        assertNotNull(app.describe(), app.find("tab_layout"));
+    }
+
+    /** Picks a month in the period list (0 = the newest, "or later"). */
+    private void pickMonth(int position) throws InterruptedException {
+        app.click("vpass_billing_period");
+        RecyclerView months = (RecyclerView) app.find("list_view");
+        months.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_layout).performClick();
+        app.idle(1000);
+    }
+
+    private void openCreditMonth202701() throws InterruptedException {
+        openFrom(R.id.credit_card);
+        // the screen first takes the card picked at the top as the operation card
+        app.waitFor(() -> shows("Olive Platinum"));
+        app.idle(3000);
+        pickMonth(1);
+        app.waitFor(() -> shows("Olive Market"));
+    }
+
+    private void openDebit() throws InterruptedException {
+        openFrom(R.id.debit_card);
+        app.waitFor(() -> shows("Debit Cafe"));
+    }
+
+    private void search(String text) throws InterruptedException {
+        ((SearchView) app.find("detail_search")).setQuery(text, false);
+        app.idle(3000);
+    }
+
+    /** The credit side shows the card picked at the top (fpay02 pays with "Olive Platinum"). */
+    @Test
+    public void creditShowsTheStatementOfThePickedMonth() throws Exception {
+        openCreditMonth202701();
+        assertTrue(app.describe(), shows("Olive Platinum") && shows("Olive Market") && shows("Harbor Taxi") && shows("9,300"));
+        assertFalse(app.describe(), shows("Garden Cafe"));
+    }
+
+    @Test
+    public void debitShowsTheMonthsDebitPayments() throws Exception {
+        openDebit();
+        assertTrue(app.describe(), shows("Debit Cafe") && shows("Debit Station"));
+    }
+
+    @Test
+    public void prepaidShowsTheMonthsPrepaidUsage() throws Exception {
+        openFrom(R.id.prepaid_card);
+        app.waitFor(() -> shows("Book Store"));
+        assertTrue(app.describe(), shows("Book Store"));
+    }
+
+    @Test
+    public void theTabsSwitchBetweenThePaymentModes() throws Exception {
+        openDebit();
+        ((TabLayout) app.find("tab_layout")).getTabAt(2).select();
+        app.waitFor(() -> shows("Book Store"));
+        assertTrue(app.describe(), shows("Book Store") && !shows("Debit Cafe"));
+    }
+
+    @Test
+    public void aSearchWithoutMatchShowsTheAppsMessage() throws Exception {
+        openDebit();
+        search("NOSUCHSHOP");
+        String none = app.activity().getString(R.string.credit_detail_sort_search_no_billing_title);
+        assertTrue(app.describe(), shows(none) && !shows("Debit Cafe"));
+    }
+
+}
