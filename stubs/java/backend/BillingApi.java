@@ -69,9 +69,10 @@ final class BillingApi {
         }
         top.addProperty("subject", str(member, "userName", ""));
         top.addProperty("cardName1", str(card, "cardName", ""));
-        // One page holds every remaining row: no next page row.
+        // One page holds every remaining row: the next page row lies past the month's rows, which
+        // the app reads as the last page (allCnt < nextPageRow).
         top.addProperty("allCnt", Integer.toString(rows.size()));
-        top.addProperty("nextPageRow", "");
+        top.addProperty("nextPageRow", Integer.toString(fromRow + rows.size()));
         JsonObject bean = new JsonObject();
         bean.addProperty("userKbn", "0".equals(str(card, "zokugaraCode", "0")) ? "0" : "1");
         bean.add("webMeisaiTopK3Vo", top);
