@@ -15,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.gallerio.MoneytreeLink;
 import com.tortazo.vpass.shared_library.service.data.local.RealmManager;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.realm.Realm;
 
 import java.lang.reflect.Field;
@@ -81,9 +82,9 @@ public class TestVpassApplication extends VpassApplication {
     }
 
     /**
-     * As in a new process: the process lifecycle counts no activity of an earlier test, and the
+     * As in a new process: the process lifecycle counts no activity of an earlier test, the
      * start-up initializers run anew for this application (WorkManager's second set-up of the one
-     * held would throw).
+     * held would throw), and ButterKnife's clicks are enabled.
      */
     private static void freshProcessState() {
         try {
@@ -95,6 +96,8 @@ public class TestVpassApplication extends VpassApplication {
             set(AppInitializer.class, null, "sInstance", null);
             set(WorkManagerImpl.class, null, "sDefaultInstance", null);
             set(WorkManagerImpl.class, null, "sDelegatedInstance", null);
+            // ButterKnife's clicks re-enable through a posted task that an earlier test's end drops.
+            set(DebouncingOnClickListener.class, null, "enabled", true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
