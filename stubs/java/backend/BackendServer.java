@@ -36,13 +36,20 @@
  *   /api/v3/direct/accounts, /api/v3/direct/transactions  bank-direct accounts and transactions
  *                                                      (BankDirectApi, data bank_direct.json)
  *   /api/v3/getprepaids, /api/v3/get_prepaid           prepaid cards and transactions (PrepaidApi, data prepaid.json)
+ *   /api/v3/cardlink                                   prepaid link by prepaid id and password (PrepaidApi)
+ *   /api/v3/mobit/{onetimekey,userlogin,cardlogin}     Mobit link (MobitApi, home.json mobitAccounts)
+ *   /api/v3/sbisec/auth                                SBI securities authorization request (SbiSecApi)
+ *   /api/v3/common/stampcards                          the member's stamp cards (StampApi, stamps.json)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
  *   /memapi/jaxrs/multicard/multicard_login_{first,update,delete}[_execute]/{v}
  *                                                      operation-card choice (MultiCardApi)
+ *   /memapi/jaxrs/multicard/operation_card_update/{v}  card switch (MultiCardApi)
  *   /memapi/jaxrs/authori/xt_authori_shokai/{v}, .../authori/authori_shokai_cvv2_input/{v}
  *                                                      available amount of the operation card
  *   /memapi/jaxrs/self_control/usage_appli_limit/info_display/{v}, .../complete/{v}
  *                                                      usage-limit settings of the operation card (UsageLimitApi)
+ *   /memapi/jaxrs/self_control/auto_lock_auth/UsageAppliLimit{SkipCheck,SmsAuthRequest,PhoneAuthRequest,SmsAuth,PhoneAuth}/{v}
+ *                                                      authentication before the auto-lock changes (UsageLimitAuthApi)
  *   /memapi/jaxrs/GooglePayPhoneAuth/{v}, GooglePayCertNumberAuth, GooglePayCertPhoneAuth, GetAuthorizationCode
  *                                                      phone/SMS authentication before adding a card to a wallet (PhoneAuthApi)
  *   /memapi/jaxrs/two_factor_auth/{usable_check,sms_auth_entry,phone_auth_entry,sms_auth_code_entry,phone_auth_result}/{v},
@@ -51,10 +58,14 @@
  *                                                      campaigns, entries, campaign pages (CampaignApi)
  *   /memapi/jaxrs/web_meisai/web_meisai_top/{v}        monthly billing statement of the operation card (BillingApi)
  *   /memapi/jaxrs/common_point/shokai/{v}              common point balance of the operation card (PointApi)
+ *   /memapi/jaxrs/debit/relate_debit_acct_no/{v}       payment account of the operation card (SettlementApi, settlement.json)
+ *   /memapi/jaxrs/seikyu/xt_seikyu/{v}, .../seikyu/seikyu_multi_card_meisai/{v}
+ *                                                      billing-amount inquiry: pre-check, totals of the member's cards (BillingApi)
  *   GET /common/point/campaign_banner.json             common point campaign banners (PointApi, campaigns.json)
  *   /member/api/apl_line.asp                           partner-card line check (form -> CedynaLineResponse)
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   /member/api/apl_top.asp                            partner-card top data of the session (form -> CedynaTopResponse)
+ *   /member/api/apl_card_add.asp                       partner-card registration before sign-in (CedynaApi)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
@@ -128,6 +139,12 @@ public final class BackendServer {
     private final PointApi points;
     private final BankDirectApi bankDirect;
     private final PrepaidApi prepaid;
+    private final SettlementApi settlement;
+    private final UsageLimitAuthApi usageLimitAuth;
+    private final MobitApi mobit;
+    private final SbiSecApi sbiSec;
+    private final StampApi stamps;
+    private final CedynaApi cedyna;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
     private boolean started;
@@ -153,6 +170,12 @@ public final class BackendServer {
         this.points = new PointApi(data);
         this.bankDirect = new BankDirectApi(data);
         this.prepaid = new PrepaidApi(data);
+        this.settlement = new SettlementApi(data);
+        this.usageLimitAuth = new UsageLimitAuthApi(data, phoneAuth, usageLimits);
+        this.mobit = new MobitApi(this, data);
+        this.sbiSec = new SbiSecApi(this, data);
+        this.stamps = new StampApi(this, data);
+        this.cedyna = new CedynaApi(data);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -290,13 +313,19 @@ public final class BackendServer {
                 case "direct/transactions":
                 case "getprepaids":
                 case "get_prepaid":
+                case "cardlink":
                     return bankAndPrepaid(request, name);
+                case SbiSecApi.AUTH:
+                    return sbiSec.auth(request);
+                case StampApi.CARDS:
+                    return stamps.cards(request);
                 default:
+                    if (MobitApi.serves(name)) return mobit.handle(request, name);
                     if (name.startsWith(MoneytreeApi.PREFIX)) {
                         JsonObject answer = moneytree.handle(name.substring(MoneytreeApi.PREFIX.length()), body(request));
                         if (answer != null) return json(200, answer);
                     }
-                    return json(404, appResponse(404, "not_found"));
+                            return json(404, appResponse(404, "not_found"));
             }
         }
         if (p.startsWith(VPASS)) {
@@ -312,6 +341,9 @@ public final class BackendServer {
             if (FaSettingPhoneAuthApi.serves(name)) return faSettingAuth.handle(this, request, name);
             if ("web_meisai/web_meisai_top".equals(name)) return billingStatement(request);
             if ("common_point/shokai".equals(name)) return commonPoint(request);
+            if (SettlementApi.SERVICE.equals(name)) return settlementAccount(request);
+            if (UsageLimitAuthApi.serves(name)) return usageLimitAuth.handle(this, request, name);
+            if ("seikyu/xt_seikyu".equals(name) || "seikyu/seikyu_multi_card_meisai".equals(name)) return billingTotals(request, name);
             return vpassError(404, null, "error.not_found");
         }
         if (p.startsWith(CEDYNA)) {
@@ -319,6 +351,7 @@ public final class BackendServer {
             if ("apl_line.asp".equals(name)) return cedynaLine(request);
             if ("apl_login.asp".equals(name)) return cedynaSignIn(request);
             if ("apl_top.asp".equals(name)) return cedynaTop(request);
+            if (CedynaApi.CARD_ADD.equals(name)) return shiftJis(200, cedyna.cardAdd(form(request)));
             return shiftJis(404, cedynaAnswer("99", ""));
         }
         return json(404, appResponse(404, "not_found"));
@@ -331,8 +364,10 @@ public final class BackendServer {
         JsonObject body = body(request);
         JsonObject d = "direct/accounts".equals(name) ? bankDirect.accounts(s.member, body)
                 : "direct/transactions".equals(name) ? bankDirect.transactions(s.member, body)
-                : "getprepaids".equals(name) ? prepaid.cards(s.member) : prepaid.transactions(s.member, body);
-        if (d == null) return json(400, appResponse(400, name.startsWith("direct") ? "direct_not_link" : "parameters_invalid"));
+                : "getprepaids".equals(name) ? prepaid.cards(s.member)
+                : "cardlink".equals(name) ? prepaid.link(s.member, body) : prepaid.transactions(s.member, body);
+        if (d == null) return json(400, appResponse(400, name.startsWith("direct") ? "direct_not_link"
+                : "cardlink".equals(name) ? "prepaid_login_error" : "parameters_invalid"));
         JsonObject out = appResponse(200, "success");
         out.add("data", d);
         return json(200, out);
@@ -603,6 +638,23 @@ public final class BackendServer {
         JsonObject header = vpassHeader(s);
         header.addProperty("transitTo", BillingApi.ROW_PAGE);
         return vpassAnswer(header, billing.statement(s.member, card, content));
+    }
+
+    /** debit/relate_debit_acct_no: the payment account of the operation card (SettlementApi). */
+    private MockResponse settlementAccount(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
+        JsonObject card = operationCard(s);
+        JsonObject content = card == null ? null : settlement.account(s.member, card, sentContent(request));
+        return content == null ? vpassError(400, null, "error.not_found") : vpassAnswer(vpassHeader(s), content);
+    }
+
+    /** seikyu/xt_seikyu (pre-check, empty content) and seikyu/seikyu_multi_card_meisai: billing of all the member's cards (BillingApi). */
+    private MockResponse billingTotals(RecordedRequest request, String name) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
+        if (operationCard(s) == null) return vpassError(400, null, "error.not_found");
+        return vpassAnswer(vpassHeader(s), name.endsWith("xt_seikyu") ? new JsonObject() : billing.multiCardTotals(s.member));
     }
 
     /** common_point/shokai: the operation card's common point balance (PointApi). */

@@ -3,6 +3,9 @@
  * backend stand-in (BackendServer): answers the statement of the signed-in member's operation card
  * for the asked billing month (p01, yyyyMM...; empty = the latest month) from the asked row (p03,
  * 1 = first) on. Statements come from billing.json (by cardIdentifyKey, else default).
+ * Also the billing-amount inquiry of all the member's cards: seikyu/xt_seikyu (the pre-check: a
+ * signed-in member with a card) and seikyu/seikyu_multi_card_meisai (per main-member card and
+ * statement: the payment total, the payment day as MMdd and the billing month as yakujoFlag).
  */
 package backend;
 
@@ -31,6 +34,35 @@ final class BillingApi {
         return cards.has(key) ? cards.getAsJsonArray(key) : file.getAsJsonArray("default");
     }
 
+    private static java.time.YearMonth yearMonth(String yyyyMM) {
+        return java.time.YearMonth.of(Integer.parseInt(yyyyMM.substring(0, 4)), Integer.parseInt(yyyyMM.substring(4, 6)));
+    }
+
+    /** seikyu_multi_card_meisai: the statements of the member's own cards (zokugaraCode "0"), as SeikyuMultiCardMeisaiDisplayServiceBean. */
+    JsonObject multiCardTotals(JsonObject member) {
+        JsonArray list = new JsonArray();
+        for (JsonObject card : data.cards(member)) {
+            if (!"0".equals(str(card, "zokugaraCode", "0"))) continue;
+            for (JsonElement e : months(card)) {
+                JsonObject m = e.getAsJsonObject();
+                String payDay = str(m, "shiharaiDate", "").replace("/", "");
+                JsonObject row = new JsonObject();
+                row.addProperty("cardIdentifyKey", str(card, "cardIdentifyKey", ""));
+                row.addProperty("goriyouCard", str(card, "cardName", ""));
+                row.addProperty("shiharaiKin", str(m, "payTotal", "0").replace(",", ""));
+                row.addProperty("shiharaiDate", payDay.length() == 8 ? payDay.substring(4) : payDay);
+                row.addProperty("yakujoFlag", str(m, "seikyuYm", ""));
+                row.addProperty("kakuteiYotei", str(m, "kakuteiYotei", "1"));
+                list.add(row);
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("multiCardSeikyuBean", list);
+        JsonObject content = new JsonObject();
+        content.add("SeikyuMultiCardMeisaiDisplayServiceBean", bean);
+        return content;
+    }
+
     /** web_meisai_top: the content of the answer (WebMeisaiTopDisplayServiceBean). */
     JsonObject statement(JsonObject member, JsonObject card, JsonObject requestContent) {
         String period = str(requestContent, "p01", "").trim();
@@ -52,9 +84,23 @@ final class BillingApi {
         JsonObject top = new JsonObject();
         JsonArray rows = new JsonArray();
         if (month == null) {
-            // No statement for that month: an empty statement of the month.
-            top.addProperty("seikyuYm", period.length() >= 6 ? period.substring(0, 6) : period);
+            // No statement for that month: an empty statement of the month, billed and paid on the
+            // days of the card's newest statement in that month (the detail shows its payment date).
+            String ym = period.length() >= 6 ? period.substring(0, 6) : period;
+            top.addProperty("seikyuYm", ym);
             top.addProperty("payTotal", "0");
+            JsonArray all = months(card);
+            if (ym.matches("\\d{6}") && all.size() > 0) {
+                JsonObject newest = all.get(0).getAsJsonObject();
+                long shift = java.time.temporal.ChronoUnit.MONTHS.between(yearMonth(str(newest, "seikyuYm", ym)), yearMonth(ym));
+                for (String name : new String[]{"seikyuDate", "shiharaiDate"}) {
+                    String date = str(newest, name, "");
+                    if (date.matches("\\d{4}/\\d{2}/\\d{2}")) {
+                        top.addProperty(name, java.time.LocalDate.parse(date.replace('/', '-')).plusMonths(shift)
+                                .toString().replace('-', '/'));
+                    }
+                }
+            }
         } else {
             for (String name : month.keySet()) {
                 if (!"rows".equals(name)) top.add(name, month.get(name).deepCopy());

@@ -10,7 +10,9 @@
  *                                      a card whose "topStatus" is "business_error" gets the
  *                                      member API's business error (resultCode 8)
  *   /api/v3/common/readingcontents_article  the column articles of home.json ("articles") updated
- *                                      after the request's "since" (all when it has none)
+ *                                      after the request's "since" (all when it has none); an
+ *                                      article_url that is a path is given on the requested host
+ *                                      (the app's host), as the app's in-app pages are
  *   /api/v3/mobit/topinfo              the member's Mobit account ("mobit" of home.json by member id):
  *                                      its top info and balance; a member without one gets the
  *                                      "mobit_not_link" error (the app then drops its link)
@@ -106,7 +108,13 @@ final class HomeApi {
         String since = str(body, "since");
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         for (JsonObject article : BackendData.objects(data.file("home.json"), "articles")) {
-            if (since == null || str(article, "update_date", "").compareTo(since) > 0) list.add(article.deepCopy());
+            if (since == null || str(article, "update_date", "").compareTo(since) > 0) {
+                JsonObject a = article.deepCopy();
+                // A path is a page of the app's own site: the host the app talks to (its app host).
+                String url = str(a, "article_url", "");
+                if (url.startsWith("/")) a.addProperty("article_url", "https://" + request.getHeader("Host") + url);
+                list.add(a);
+            }
         }
         JsonObject out = BackendServer.appResponse(200, "success");
         out.add("data", list);

@@ -14,7 +14,12 @@
  *   multicard/multicard_login_delete/{v}, .../multicard_login_delete_execute/{v}
  *       ends the delete state (cards that left the member); a kept operation card that is no longer
  *       among the member's cards is forgotten
- * Request and answer shapes are the app's own (MultiCardLogin*Request, MultiCardServiceResponse).
+ *   multicard/operation_card_update/{v}
+ *       the card switch (card detail, home, push): makes the member's card of the sent
+ *       cardIdentifyKey the session's operation card and keeps it for later sign-ins; the answer's
+ *       session header names the new card
+ * Request and answer shapes are the app's own (MultiCardLogin*Request, MultiCardServiceResponse,
+ * MultiCardOperationRequest/Response).
  */
 package backend;
 
@@ -48,11 +53,14 @@ final class MultiCardApi {
 
     /** True for the paths this part serves (name without the API prefix and version). */
     static boolean serves(String name) {
-        return name.startsWith("multicard/multicard_login_");
+        return name.startsWith("multicard/multicard_login_") || OPERATION_UPDATE.equals(name);
     }
+
+    static final String OPERATION_UPDATE = "multicard/operation_card_update";
 
     /** header = the member API header of the session; null session = signed out. */
     Answer handle(String name, BackendData.Session s, JsonObject request, JsonObject header) {
+        if (OPERATION_UPDATE.equals(name)) return switchOperationCard(s, request, header);
         String step = name.substring("multicard/multicard_login_".length());
         switch (step) {
             case "first":
@@ -122,6 +130,21 @@ final class MultiCardApi {
         JsonObject out = new JsonObject();
         out.addProperty("confirm_mail_token", "");
         return new Answer(200, answer(header, out));
+    }
+
+    /** operation_card_update: the sent card (one of the member's) becomes the operation card; null for another. */
+    private Answer switchOperationCard(BackendData.Session s, JsonObject request, JsonObject header) {
+        String key = str(content(request), "cardIdentifyKey", "");
+        for (JsonObject c : data.cards(s.member)) {
+            if (!key.equals(str(c, "cardIdentifyKey"))) continue;
+            s.operationCardKey = key;
+            data.keepOperationCard(s.member, key);
+            JsonObject bean = header.getAsJsonObject("vpSessionBean");
+            bean.addProperty("cardCode", str(c, "cardCode", ""));
+            bean.addProperty("cardName", str(c, "cardName", ""));
+            return new Answer(200, answer(header, new JsonObject()));
+        }
+        return null;
     }
 
     private Answer delete(BackendData.Session s, JsonObject header) {

@@ -4,6 +4,9 @@
  *                             balance (PrepaidCardResponse data)
  *   POST api/v3/get_prepaid   {"id","tranMonth"} -> the card's transactions of the month
  *                             (yyyyMM; empty = the newest month with rows), PrepaidCardDetail data
+ *   POST api/v3/cardlink      {"newauth"} (prepaid id and password, encrypted as the sign-in payload)
+ *                             -> links the card of prepaid.json "linkable" with that id and password
+ *                             to the member (its cards, in memory); null (the caller's error) otherwise
  * Cards and transactions are read from prepaid.json (per member globalId).
  */
 package backend;
@@ -70,6 +73,36 @@ final class PrepaidApi {
         out.addProperty("tranMonth", month);
         out.addProperty("availableMonth", str(card, "availableMonth", month));
         out.add("tranList", list);
+        return out;
+    }
+
+    /** cardlink: the answer's data (id, member_family_flg, card_name, login_token), or null for a wrong id or password. */
+    synchronized JsonObject link(JsonObject member, JsonObject request) {
+        String[] f = AuthCodec.readPayload(str(request, "newauth", ""));
+        JsonObject found = null;
+        for (JsonObject l : BackendData.objects(data.file("prepaid.json"), "linkable")) {
+            if (AuthCodec.field(f, 0).equals(str(l, "prepaidId")) && AuthCodec.field(f, 1).equals(str(l, "password"))) found = l;
+        }
+        if (found == null) return null;
+        JsonObject members = data.file("prepaid.json").getAsJsonObject("members");
+        String id = str(member, "globalId", "");
+        if (!members.has(id)) {
+            JsonObject entry = new JsonObject();
+            entry.add("cards", new JsonArray());
+            members.add(id, entry);
+        }
+        JsonObject card = found.getAsJsonObject("card");
+        JsonArray cards = members.getAsJsonObject(id).getAsJsonArray("cards");
+        boolean linked = false;
+        for (JsonObject c : BackendData.objects(members.getAsJsonObject(id), "cards")) {
+            if (str(c, "id", "").equals(str(card, "id"))) linked = true;
+        }
+        if (!linked) cards.add(card.deepCopy());
+        JsonObject out = new JsonObject();
+        out.addProperty("id", card.get("id").getAsInt());
+        out.addProperty("member_family_flg", card.has("member_family_flg") ? card.get("member_family_flg").getAsInt() : 0);
+        out.addProperty("card_name", str(card, "name", ""));
+        out.addProperty("login_token", data.newToken());
         return out;
     }
 }

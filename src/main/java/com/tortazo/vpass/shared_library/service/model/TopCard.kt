@@ -84,7 +84,7 @@ class TopCard : Serializable {
         billingPeriod = card.topInformation!!.billingPeriod
         // Must follow the billingPeriod assignment; it reads the date in the "yyyy年M月dd日" form
         // stored on the card.
-        billingPeriodYm = Utils.convertDate(billingPeriod, "yyyy年M月dd日", " yyyyMM")
+        billingPeriodYm = Utils.convertDate(billingPeriod, "yyyy年M月dd日", "yyyyMM")
         pointAmount = card.topInformation!!.pointAmount
         pointName = card.topInformation!!.pointName
         pointResultCode = card.topInformation!!.pointResultCode
@@ -165,7 +165,7 @@ class TopCard : Serializable {
         this.contractYm = contractYm
         // Derived from the same input date as billingPeriod, whereas previousBillingPeriodYm is
         // stored as passed.
-        billingPeriodYm = Utils.convertDate(billingPeriodDate, "yyyy/MM/dd", " yyyyMM")
+        billingPeriodYm = Utils.convertDate(billingPeriodDate, "yyyy/MM/dd", "yyyyMM")
         this.pointName = pointName
         if (Utils.isNumeric(pointAmount)) {
             this.pointAmount = Utils.formatAsLong(pointAmount)

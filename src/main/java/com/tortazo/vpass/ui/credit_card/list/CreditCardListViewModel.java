@@ -66,7 +66,7 @@ public class CreditCardListViewModel extends BaseViewModel {
     }
 
     public void selectCard(CreditCard card) {
-        CreditCardRepository.getInstance().updateOperationCard(card.getGlobalId(), new CreditCardAPI.UpdateOperationCardResultCallback() {
+        CreditCardRepository.getInstance().updateOperationCard(card.getCardIdentifyKey(), new CreditCardAPI.UpdateOperationCardResultCallback() {
             @Override
             public void onOperationUpdated(Boolean granted) {
                 List<CreditCard> cards = CreditCardRepository.getInstance().getAllCreditCards();

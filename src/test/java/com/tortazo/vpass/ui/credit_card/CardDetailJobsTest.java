@@ -1,0 +1,119 @@
+package com.tortazo.vpass.ui.credit_card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.tortazo.vpass.ui.billing_amount.BillingAmountSwitchActivity;
+import com.tortazo.vpass.ui.credit_card.payment_account.CreditCardDetailPaymentAccountActivity;
+
+import android.content.Intent;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.model.CreditCard;
+import com.tortazo.vpass.shared_library.service.model.MultiCardBillingAmount;
+import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
+import com.tortazo.vpass.ui.credit_card.list.CreditCardListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The card detail's jobs against the stand-in: card switch, billing amounts of all cards, payment account. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp") // tall enough for the detail's card area above its half-open sheet
+public class CardDetailJobsTest {
+
+    @Rule
+    public final BackendSession backend = new BackendSession();
+    private final AppDriver app = new AppDriver();
+
+    private Object shownScreen() {
+        return app.activity() instanceof MainActivity ? ((MainActivity) app.activity()).navHostFragment
+                .getChildFragmentManager().getPrimaryNavigationFragment() : null;
+    }
+
+    /** Signs the member in and opens the card detail from home. */
+    private void openDetail(String id, String password, String shownText) throws InterruptedException {
+        MemberSignIn.withPassword(app, id, password);
+        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.waitFor(() -> app.find("view_credit_card_detail") != null);
+        app.find("view_credit_card_detail").performClick();
+        app.waitFor(() -> shownScreen() instanceof CreditCardDetailFragment && app.texts().contains(shownText));
+        assertTrue(app.describe(), app.texts().contains(shownText));
+        // The first open shows the pull-up tutorial, which takes every tap until the sheet is pulled
+        // (a drag Robolectric's layout can't make): it is left as a user who pulled it would.
+        ((CreditCardDetailFragment) shownScreen()).tutorialShowing = false;
+    }
+
+    @Test
+    public void theCardSwitchIsKeptByTheServer() throws Exception {
+        MemberSignIn.withPassword(app, "card01", "pass0701");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        // The card list dialog's choice (its view model; the detail's sheet can't be laid out here).
+        CreditCardListViewModel list = new CreditCardListViewModel();
+        CreditCard other = null;
+        for (CreditCard c : list.getCardList().getValue()) {
+            if ("Daily Classic Card".equals(c.getCardName())) other = c;
+        }
+        assertNotNull(other);
+        list.selectCard(other);
+        app.waitFor(() -> Boolean.TRUE.equals(list.getLoading().getValue()));
+        assertEquals(Boolean.TRUE, list.getLoading().getValue());
+        assertEquals("Daily Classic Card", CreditCardRepository.getInstance().getOperationCard().getCardName());
+        // Home opened anew loads the member's cards, the server's operation card first: the other card.
+        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.waitFor(() -> app.texts().contains("Daily Classic Card"));
+        assertTrue(app.describe(), app.texts().contains("Daily Classic Card") && !app.texts().contains("Daily Gold Card"));
+    }
+
+    @Test
+    public void theBillingAmountShowsEachCardsPayment() throws Exception {
+        openDetail("card01", "pass0701", "Garden Center");
+        app.waitFor(() -> app.find("payment_amount_area") != null);
+        app.find("payment_amount_area").performClick();
+        app.waitFor(() -> app.activity() instanceof BillingAmountSwitchActivity && app.texts().contains("1月"));
+        // The month tab of the payments the server gave (paid 01/10), each card's payment of it.
+        assertTrue(app.describe(), app.activity() instanceof BillingAmountSwitchActivity && app.texts().contains("1月"));
+        List<String> payments = new ArrayList<>();
+        for (MultiCardBillingAmount a : CreditCardRepository.getInstance().getBillingAmountsByMonth("1月")) {
+            payments.add(a.getCardName() + " " + a.getShiharaiKin());
+        }
+        java.util.Collections.sort(payments);
+        assertEquals("[Daily Classic Card 4600, Daily Gold Card 21000]", payments.toString());
+    }
+
+    @Test
+    public void thePaymentAccountIsTheCardsAccount() throws Exception {
+        openDetail("card01", "pass0701", "Garden Center");
+        app.waitFor(() -> app.find("payment_bank_area") != null);
+        app.find("payment_bank_area").performClick();
+        // The account screen's binding is not in this build yet: the intent the detail starts is checked.
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        assertNotNull(app.describe(), started);
+        assertEquals(CreditCardDetailPaymentAccountActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Daily Bank", started.getStringExtra("financialName"));
+        assertEquals("****567", started.getStringExtra("accountNo"));
+    }
+}

@@ -1,0 +1,118 @@
+package com.tortazo.vpass.ui.usage_limit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.CommonIntent;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.model.UsefulMenuItem;
+import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
+import com.tortazo.vpass.ui.BaseActivity;
+import com.tortazo.vpass.ui.BaseDirectViewModel;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.usage_limit.auth.UsageLimitAuthenticationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendServer;
+
+/** The auto-lock of a card whose settings ask for authentication: SMS code, then the setting goes to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class UsageLimitAuthenticationTest {
+
+    public static class Host extends BaseActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_AppCompat_Light);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    private final AppDriver app = new AppDriver();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        com.tortazo.vpass.shared_library.service.repository.TutorialRepository.getInstance().setTutorialSeen(true);
+        server = AppDriver.useBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        com.tortazo.vpass.shared_library.service.repository.LoginRepository.getInstance().clearLoginSession();
+        server.shutdown();
+    }
+
+    /** Signs limit01 in, opens the usage limit as the useful menu routes it and asks for the auto-lock. */
+    private void askForAutoLock() throws InterruptedException {
+        MemberSignIn.withPassword(app, "limit01", "pass0801");
+        VpassPreference.getInstance().saveConfigUsageLimit("1");
+        CreditCardRepository.getInstance().completeUsageLimitTutorial();
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).create();
+        CommonIntent router = new CommonIntent(new BaseDirectViewModel(), controller.get(), false);
+        controller.start().resume();
+        router.initialize(null);
+        UsefulMenuItem item = new UsefulMenuItem();
+        item.setMenuKey("usageLimit");
+        item.setMenuDescription(controller.get().getString(R.string.useful_name_usage_limit));
+        router.onRecommendedItemClicked(item);
+        app.waitFor(() -> app.activity() instanceof UsageLimitActivity && app.find("usage_limit_auto_area") != null);
+        assertNotNull(app.describe(), app.find("usage_limit_auto_area"));
+        app.find("usage_limit_auto_area").performClick();
+        // usage_limit.json: this card's auto-lock asks for authentication, offered in a dialog.
+        String certify = app.activity().getString(R.string.usage_limit_auth_skip_error_certification);
+        app.waitFor(() -> app.texts().contains(certify));
+        assertTrue(app.describe(), app.texts().contains(certify));
+        app.click("button1");
+        app.waitFor(() -> app.activity() instanceof UsageLimitAuthenticationActivity && app.find("auth_phone_number_input1") != null);
+        assertTrue(app.describe(), app.activity() instanceof UsageLimitAuthenticationActivity);
+        // The member's registered number (members.json), then the SMS code request.
+        ((TextInputEditText) app.find("auth_phone_number_input1")).setText("080");
+        ((TextInputEditText) app.find("auth_phone_number_input2")).setText("2222");
+        ((TextInputEditText) app.find("auth_phone_number_input3")).setText("3333");
+        app.idle(500);
+        app.find("btn_hon_phone").performClick();
+        app.waitFor(() -> app.find("sms_verification_input_code") != null);
+        assertNotNull(app.describe(), app.find("sms_verification_input_code"));
+    }
+
+    private void enterCode(String code) throws InterruptedException {
+        ((TextInputEditText) app.find("sms_verification_input_code")).setText(code);
+        app.idle(300);
+        app.find("sms_verification_verify_code").performClick();
+        app.idle(1000);
+    }
+
+    @Test
+    public void theRightSmsCodeLetsTheAutoLockBeSet() throws Exception {
+        askForAutoLock();
+        Activity auth = app.activity();
+        enterCode(server.sentSms("080-2222-3333"));
+        app.waitFor(auth::isFinishing);
+        assertTrue(app.describe(), auth.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(auth).getResultCode());
+    }
+
+    @Test
+    public void aWrongSmsCodeShowsTheServersMessage() throws Exception {
+        askForAutoLock();
+        String sent = server.sentSms("080-2222-3333");
+        enterCode(sent.equals("000000") ? "111111" : "000000");
+        app.waitFor(() -> app.texts().contains("The verification code is not correct."));
+        assertTrue(app.describe(), app.texts().contains("The verification code is not correct."));
+        assertTrue(app.activity() instanceof UsageLimitAuthenticationActivity);
+    }
+}

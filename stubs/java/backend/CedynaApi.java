@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the partner-card API's card registration, part of the backend stand-in
+ * (BackendServer): apl_card_add.asp (SID, PW, SP_OS_INFO), which the card-brand login sends for
+ * its line type before it signs in, registers the member's card for the app (kept in memory on
+ * the member, "cardAdded") and answers the card's name, number and image; "03" for a wrong id or
+ * password.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import static backend.BackendData.str;
+
+final class CedynaApi {
+
+    static final String CARD_ADD = "apl_card_add.asp";
+
+    private final BackendData data;
+
+    CedynaApi(BackendData data) {
+        this.data = data;
+    }
+
+    /** The answer's fields (ANS_CD first); the caller sends them as the API's Shift_JIS JSON. */
+    JsonObject cardAdd(Map<String, String> form) {
+        JsonObject member = data.findCedynaMember(form.getOrDefault("SID", ""));
+        JsonObject out = new JsonObject();
+        if (member == null || !form.getOrDefault("PW", "").equals(str(member, "password"))) {
+            out.addProperty("ANS_CD", "03");
+            out.addProperty("ERR_MESSAGE", "");
+            return out;
+        }
+        member.addProperty("cardAdded", true);
+        out.addProperty("ANS_CD", "00");
+        out.addProperty("ERR_MESSAGE", "");
+        out.addProperty("CARD_NM", str(member, "cardName", ""));
+        out.addProperty("NM", str(member, "name", ""));
+        out.addProperty("CARD_JPEG_URL", str(member, "cardJpegUrl", ""));
+        out.addProperty("CARD_NO", str(member, "cardNo", ""));
+        out.addProperty("AUTO_KEY", "");
+        return out;
+    }
+}
