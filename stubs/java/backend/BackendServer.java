@@ -66,6 +66,7 @@
  *   /member/api/apl_login.asp                          partner-card sign-in (form -> CedynaLoginResponse)
  *   /member/api/apl_top.asp                            partner-card top data of the session (form -> CedynaTopResponse)
  *   /member/api/apl_card_add.asp                       partner-card registration before sign-in (CedynaApi)
+ *   /member/api/apl_card_group.asp                     the signed-in partner-card member's card group (CedynaApi)
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
@@ -352,6 +353,7 @@ public final class BackendServer {
             if ("apl_login.asp".equals(name)) return cedynaSignIn(request);
             if ("apl_top.asp".equals(name)) return cedynaTop(request);
             if (CedynaApi.CARD_ADD.equals(name)) return shiftJis(200, cedyna.cardAdd(form(request)));
+            if (CedynaApi.CARD_GROUP.equals(name)) return shiftJis(200, cedyna.cardGroup(form(request)));
             return shiftJis(404, cedynaAnswer("99", ""));
         }
         return json(404, appResponse(404, "not_found"));

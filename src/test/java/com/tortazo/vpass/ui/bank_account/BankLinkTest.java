@@ -1,0 +1,45 @@
+package com.tortazo.vpass.ui.bank_account;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.ui.bank_account.list.BankAccountListActivity;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A member whose bank is linked (the common-id sign-in's directFlg) sees the bank accounts. */
+@RunWith(RobolectricTestRunner.class)
+public class BankLinkTest {
+
+    @Rule
+    public final BackendSession backend = new BackendSession();
+    private final AppDriver app = new AppDriver();
+
+    private boolean shows(String text) {
+        return app.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void theCommonIdSignInOfALinkedMemberShowsTheBankAccounts() throws Exception {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
+                .putExtra("INTENT_KEY_TAB_POSITION", 0));
+        app.idle(500);
+        ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("bank01@example.com");
+        ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0901");
+        app.find("btn_login").performClick();
+        app.waitFor(() -> !(app.activity() instanceof LoginSwitchActivity));
+        app.start(new Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity.class));
+        app.waitFor(() -> shows("Main Branch 123****"));
+        assertTrue(app.describe(), shows("Main Branch 123****") && shows("East Branch 765****"));
+    }
+}
