@@ -1,0 +1,59 @@
+package com.tortazo.vpass.ui.stamp_card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.model.StampCard;
+import com.tortazo.vpass.shared_library.service.repository.StampCardRepository;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The redeem tab's stamp area (the configuration's stamp key) opens the member's stamp card from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class StampCardTest {
+
+    @Rule
+    public final BackendSession backend = new BackendSession();
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void theStampAreaOpensTheMembersStampCard() throws Exception {
+        // The app's start loads the configuration (config.json: stamp "1").
+        app.launch();
+        app.idle(3000);
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        // Home as a member with a sign-in method sees it (without one, MainActivity closes itself).
+        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        app.waitFor(() -> app.find("navigation_redeem") != null);
+        app.click("navigation_redeem");
+        app.waitFor(() -> app.find("stamp_area") != null);
+        assertTrue(app.describe(), app.find("stamp_area") != null);
+        app.find("stamp_area").performClick();
+        // A first visit shows the stamp card tutorial, whose start button opens the card.
+        app.waitFor(() -> app.find("btn_stamp_tutorial_start") != null);
+        app.find("btn_stamp_tutorial_start").performClick();
+        app.idle(300);
+        app.returnToCaller();
+        // stamps.json: member01's stamp rally with its two stamps.
+        app.waitFor(() -> app.activity() instanceof StampCardActivity);
+        assertTrue(app.describe(), app.activity() instanceof StampCardActivity);
+        List<String> cards = new ArrayList<>();
+        for (StampCard c : StampCardRepository.getInstance().getStampCards()) cards.add(c.getStampCardName() + " " + c.getStampCount());
+        assertEquals("[Spring stamp rally 2]", cards.toString());
+    }
+}
