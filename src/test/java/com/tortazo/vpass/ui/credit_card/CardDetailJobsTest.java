@@ -22,7 +22,10 @@ import com.tortazo.vpass.ui.credit_card.list.CreditCardListViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.tortazo.vpass.shared_library.service.model.CreditCardBilling;
+import com.tortazo.vpass.shared_library.service.model.TopCard;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
+import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailViewModel;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
@@ -59,6 +62,22 @@ public class CardDetailJobsTest {
         // The first open shows the pull-up tutorial, which takes every tap until the sheet is pulled
         // (a drag Robolectric's layout can't make): it is left as a user who pulled it would.
         ((CreditCardDetailFragment) shownScreen()).tutorialShowing = false;
+    }
+
+    @Test
+    public void aMonthWithoutStatementIsAnEmptyStatementOfItsDate() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        // The detail's month switch (its view model; the detail's sheet can't be laid out here).
+        CreditCardDetailViewModel detail = new CreditCardDetailViewModel();
+        detail.initCurrentCard();
+        detail.loadMonth("202611", TopCard.DisplayMonth.Prev);
+        app.waitFor(() -> detail.getBillingLiveData().getValue() != null);
+        // billing.json has no statement for 2026/11: an empty one, paid on the card's day (the 10th).
+        CreditCardBilling billing = detail.getBillingLiveData().getValue();
+        assertNotNull(billing);
+        assertEquals("202611", billing.getPeriod());
+        assertEquals("2026/11/10", billing.getDate());
     }
 
     @Test

@@ -76,7 +76,9 @@ public class UsageLimitAuthenticationTest {
         String certify = app.activity().getString(R.string.usage_limit_auth_skip_error_certification);
         app.waitFor(() -> app.texts().contains(certify));
         assertTrue(app.describe(), app.texts().contains(certify));
-        app.click("button1");
+        androidx.fragment.app.DialogFragment offer = (androidx.fragment.app.DialogFragment)
+                ((UsageLimitActivity) app.activity()).getSupportFragmentManager().findFragmentByTag("close_app_confirm");
+        ((android.app.AlertDialog) offer.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         app.waitFor(() -> app.activity() instanceof UsageLimitAuthenticationActivity && app.find("auth_phone_number_input1") != null);
         assertTrue(app.describe(), app.activity() instanceof UsageLimitAuthenticationActivity);
         // The member's registered number (members.json), then the SMS code request.
