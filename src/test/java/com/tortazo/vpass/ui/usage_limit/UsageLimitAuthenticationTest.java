@@ -56,11 +56,8 @@ public class UsageLimitAuthenticationTest {
         server.shutdown();
     }
 
-    /** Signs limit01 in, opens the usage limit as the useful menu routes it and asks for the auto-lock. */
-    private void askForAutoLock() throws InterruptedException {
-        MemberSignIn.withPassword(app, "limit01", "pass0801");
-        VpassPreference.getInstance().saveConfigUsageLimit("1");
-        CreditCardRepository.getInstance().completeUsageLimitTutorial();
+    /** The useful menu's usage-limit item, as the home and menu screens route it (CommonIntent). */
+    private void openUsageLimit() throws InterruptedException {
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).create();
         CommonIntent router = new CommonIntent(new BaseDirectViewModel(), controller.get(), false);
         controller.start().resume();
@@ -70,6 +67,14 @@ public class UsageLimitAuthenticationTest {
         item.setMenuDescription(controller.get().getString(R.string.useful_name_usage_limit));
         router.onRecommendedItemClicked(item);
         app.waitFor(() -> app.activity() instanceof UsageLimitActivity && app.find("usage_limit_auto_area") != null);
+    }
+
+    /** Signs limit01 in, opens the usage limit as the useful menu routes it and asks for the auto-lock. */
+    private void askForAutoLock() throws InterruptedException {
+        MemberSignIn.withPassword(app, "limit01", "pass0801");
+        VpassPreference.getInstance().saveConfigUsageLimit("1");
+        CreditCardRepository.getInstance().completeUsageLimitTutorial();
+        openUsageLimit();
         assertNotNull(app.describe(), app.find("usage_limit_auto_area"));
         app.find("usage_limit_auto_area").performClick();
         // usage_limit.json: this card's auto-lock asks for authentication, offered in a dialog.
@@ -106,6 +111,15 @@ public class UsageLimitAuthenticationTest {
         app.waitFor(auth::isFinishing);
         assertTrue(app.describe(), auth.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(auth).getResultCode());
+        // Back on the usage limit, the auto-lock goes to the server: opened again, it comes back locked.
+        app.returnToCaller();
+        app.idle(2000);
+        app.activity().finish();
+        openUsageLimit();
+        UsageLimitFragment screen = (UsageLimitFragment) ((UsageLimitActivity) app.activity()).navHostFragment
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        app.waitFor(() -> screen.viewModel.getUsageLimit() != null);
+        assertEquals("1", screen.viewModel.getUsageLimit().getAutoLockFlag());
     }
 
     @Test
