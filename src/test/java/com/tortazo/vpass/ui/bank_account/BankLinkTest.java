@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.ui.bank_account.list.BankAccountListActivity;
+import com.tortazo.vpass.ui.debit_card.list.DebitCardListActivity;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A member whose bank is linked (the common-id sign-in's directFlg) sees the bank accounts. */
+/** A member whose bank is linked (the common-id sign-in's directFlg) sees the bank and debit accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class BankLinkTest {
 
@@ -29,8 +30,8 @@ public class BankLinkTest {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
 
-    @Test
-    public void theCommonIdSignInOfALinkedMemberShowsTheBankAccounts() throws Exception {
+    /** Signs bank01 in with its common id (the server's answer carries its bank link, directFlg 1). */
+    private void signInLinkedMember() throws InterruptedException {
         app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
                 .putExtra("INTENT_KEY_TAB_POSITION", 0));
         app.idle(500);
@@ -38,8 +39,22 @@ public class BankLinkTest {
         ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0901");
         app.find("btn_login").performClick();
         app.waitFor(() -> !(app.activity() instanceof LoginSwitchActivity));
+    }
+
+    @Test
+    public void theCommonIdSignInOfALinkedMemberShowsTheBankAccounts() throws Exception {
+        signInLinkedMember();
         app.start(new Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity.class));
         app.waitFor(() -> shows("Main Branch 123****"));
         assertTrue(app.describe(), shows("Main Branch 123****") && shows("East Branch 765****"));
+    }
+
+    @Test
+    public void theLinkedMemberSeesTheDebitAccount() throws Exception {
+        signInLinkedMember();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
+        // (waits for the usage too: a request still running when a test ends keeps the API singleton busy for the next)
+        app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));
+        assertTrue(app.describe(), shows("Main Branch 123****"));
     }
 }
