@@ -326,7 +326,7 @@ public final class BackendServer {
                         JsonObject answer = moneytree.handle(name.substring(MoneytreeApi.PREFIX.length()), body(request));
                         if (answer != null) return json(200, answer);
                     }
-                            return json(404, appResponse(404, "not_found"));
+                    return json(404, appResponse(404, "not_found"));
             }
         }
         if (p.startsWith(VPASS)) {

@@ -34,11 +34,6 @@ final class SbiSecApi {
         this.data = data;
     }
 
-    /** The state and code verifier given out last to the member, or null. */
-    synchronized String[] pending(String vpassId) {
-        return pending.get(vpassId);
-    }
-
     synchronized MockResponse auth(RecordedRequest request) {
         BackendData.Session s = server.vpassSession(request);
         if (s == null) return server.json(401, BackendServer.appResponse(401, "session_timeout"));

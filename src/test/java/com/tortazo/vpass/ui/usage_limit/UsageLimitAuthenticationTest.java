@@ -118,7 +118,7 @@ public class UsageLimitAuthenticationTest {
         openUsageLimit();
         UsageLimitFragment screen = (UsageLimitFragment) ((UsageLimitActivity) app.activity()).navHostFragment
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        app.waitFor(() -> screen.viewModel.getUsageLimit() != null);
+        app.waitFor(() -> screen.viewModel.getUsageLimit() != null && "1".equals(screen.viewModel.getUsageLimit().getAutoLockFlag()));
         assertEquals("1", screen.viewModel.getUsageLimit().getAutoLockFlag());
     }
 
