@@ -193,6 +193,8 @@ public class CommonLoginFragment extends BaseFragment {
         });
 
         passwordLayout.textInputEdit.setOnEditorActionListener(this::onPasswordEditorAction);
+        // The button starts as the fields are: off until both hold a valid entry.
+        updateLoginButtonState();
 
         // Asks for the keyboard to be shown whenever this window gains focus.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
@@ -777,7 +779,7 @@ public class CommonLoginFragment extends BaseFragment {
         proceedAfterLoginSuccess();
     }
 
-    private void setLoginLoading() {
+    void setLoginLoading() {
         // Disabled so a second submit cannot start while login finishes.
         loginButton.setEnabled(false);
         // Reuses an existing dialog and shows it only if it is not already visible. This lets a

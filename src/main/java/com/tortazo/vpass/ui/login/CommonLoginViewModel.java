@@ -151,6 +151,11 @@ public class CommonLoginViewModel extends LoginBaseViewModel implements BaseAuth
 
     /** Loads what the main screen needs; getLoginCompleteObservable reports the end. */
     public void finishLogin(boolean showPopup) {
+        // The main screen needs a login method; one signed in by ID and password who chose none
+        // goes on signing in that way.
+        if (LoginRepository.getInstance().getLoginOption(0) == null) {
+            preference().setLoginOption("NO_AUTO_LOGIN");
+        }
         checkGooglePay(showPopup);
     }
 

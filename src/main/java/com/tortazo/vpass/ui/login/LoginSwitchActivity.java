@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,7 @@ import com.tortazo.vpass.ui.cedyna.login.CedynaLoginFragment;
  */
 public class LoginSwitchActivity extends BaseActivity {
     public static final String INTENT_KEY_TAB_POSITION = "INTENT_KEY_TAB_POSITION";
+    private static final int REQUEST_LOGIN_SETTING = 102;
 
     public LoginSwitchActivityBinding binding;
     public VpassLoginViewModel viewModel;
@@ -64,9 +66,23 @@ public class LoginSwitchActivity extends BaseActivity {
         binding.pager.setCurrentItem(LoginType.TAB_VPASS.getCode());
     }
 
-    /** After a first login: the login-method setting, which then goes on to the main screen. */
+    /**
+     * After a first common-ID login: the login-method setting; once it is left, the login finishes
+     * (the main screen's data, then the main screen).
+     */
     public void openAutoLoginSetting() {
-        launchActivity(AutoLoginActivity.class);
-        finish();
+        startActivityForResult(new Intent(this, AutoLoginActivity.class), REQUEST_LOGIN_SETTING);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LOGIN_SETTING && resultCode == RESULT_OK) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CommonLoginFragment) {
+                    ((CommonLoginFragment) fragment).setLoginLoading();
+                }
+            }
+        }
     }
 }

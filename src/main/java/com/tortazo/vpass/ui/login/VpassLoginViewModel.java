@@ -58,6 +58,11 @@ public class VpassLoginViewModel extends LoginBaseViewModel implements BaseAuthA
             preference().savePreference("vpassId", vpassId);
         }
         LoginRepository.getInstance().incrementLoginFailureCount();
+        // The main screen needs a login method; one signed in by ID and password who chose none
+        // goes on signing in that way.
+        if (LoginRepository.getInstance().getLoginOption(0) == null) {
+            preference().setLoginOption("NO_AUTO_LOGIN");
+        }
         loginDataObservable.setValue(loginData);
     }
 

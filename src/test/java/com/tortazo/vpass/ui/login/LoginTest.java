@@ -107,6 +107,15 @@ public class LoginTest {
         assertFalse(app.describe(), app.activity() instanceof LoginSwitchActivity);
     }
 
+    /** A new member's ID/password sign-in keeps home open (it closes itself without a login method). */
+    @Test
+    public void memberIdSignInKeepsHomeOpen() throws Exception {
+        signIn("member01", "pass0101");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+        assertFalse(app.activity().isFinishing());
+    }
+
     @Test
     public void firstLoginGoesToTheOperationCardChoiceAndKeepsTheChosenCard() throws Exception {
         LoginSwitchActivity login = signIn("newmember", "pass0303");
@@ -158,18 +167,37 @@ public class LoginTest {
 
     @Test
     public void firstCommonIdLoginAsksForTheLoginMethodThenOpensMain() throws Exception {
-        app.start(loginSwitch(0));
+        Activity login = app.start(loginSwitch(0));
         app.idle(500);
         ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
         ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
         app.find("btn_login").performClick();
         app.waitFor(() -> app.activity() instanceof AutoLoginActivity);
         assertEquals(app.describe(), AutoLoginActivity.class, app.activity().getClass());
+        // A screen started for a result knows its caller, as on a device.
+        if (shadowOf(login).getNextStartedActivityForResult() != null) {
+            shadowOf(app.activity()).setCallingActivity(login.getComponentName());
+        }
         app.click("layout_auto_login");
         app.click("back_button");
-        app.waitFor(() -> app.activity() instanceof MainActivity);
+        // Leaving the setting finishes the login: home opens with the member's card.
+        app.returnToCaller();
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("view_credit_card_detail") != null);
         assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+        assertNotNull(app.describe(), app.find("view_credit_card_detail"));
+        assertEquals("K0000000011", CreditCardRepository.getInstance().getOperationCard().getCardIdentifyKey());
         assertEquals("AUTO_LOGIN", VpassPreference.getInstance().getLoginOptionValue().getValue());
+    }
+
+    @Test
+    public void commonIdLoginButtonIsOffUntilBothFieldsAreFilled() {
+        app.start(loginSwitch(0));
+        app.idle(500);
+        assertFalse(app.find("btn_login").isEnabled());
+        ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
+        assertFalse(app.find("btn_login").isEnabled());
+        ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
+        assertTrue(app.find("btn_login").isEnabled());
     }
 
     @Test
