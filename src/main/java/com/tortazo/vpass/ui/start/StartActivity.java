@@ -459,7 +459,9 @@ public class StartActivity extends BaseActivity {
                                             // executeSelectedLogin clears the flag instead of
                                             // opening a second passcode screen.
                                             startViewModel.passCodeRequired = true;
-                                            launchActivity(PassCodeActivity.class);
+                                            // For result 0 as well: onActivityResult re-reads
+                                            // the method (a lock-out resets it).
+                                            startActivityForResult(new Intent(this, PassCodeActivity.class), 0);
                                         }
                                     }
                                 }

@@ -1,11 +1,16 @@
 package com.tortazo.vpass.ui.passcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -76,6 +81,37 @@ public class PassCodeTest {
             enter(activity, "0000");
         }
         assertTrue(app.describe(), app.texts().contains(activity.getString(R.string.error_passcode_login)));
+    }
+
+    /** A member's ten wrong codes: once the lock dialog is closed, the start screen no longer offers the passcode. */
+    @Test
+    public void lockOutTakesThePasscodeOffTheStartScreen() throws Exception {
+        BackendServer server = AppDriver.useBackend();
+        try {
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            LoginRepository.getInstance().setCardNumber("1357");
+            VpassPreference.getInstance().setLoginOption("PASSCODE");
+            app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+            PassCodeActivity activity = (PassCodeActivity) app.idle(1000);
+            for (int i = 0; i < 10; i++) {
+                enter(activity, "0000");
+            }
+            DialogFragment lock = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog_auto_login_confirm");
+            ((AlertDialog) lock.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.idle(500);
+            assertEquals(StartActivity.class, app.returnToCaller().getClass());
+            assertFalse(app.describe(), app.texts().contains(activity.getString(R.string.action_login_pass_code)));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void errorTextWaitsForAnEntry() {
+        VpassPreference.getInstance().setLoginOption("PASSCODE");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+        PassCodeActivity activity = (PassCodeActivity) app.idle(1000);
+        assertFalse(app.describe(), app.texts().contains(activity.getString(R.string.o_menu_login_setting__label__error)));
     }
 
     @Test
