@@ -1,6 +1,7 @@
 package com.tortazo.vpass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
@@ -24,6 +25,17 @@ public class AppStartTest {
         app.click("btn_next");
         assertEquals(StartActivity.class, app.activity().getClass());
         assertTrue(TutorialRepository.getInstance().isTutorialSeen());
+    }
+
+    /** The closing page shows the tutorial's one button (its start), no second "Next". */
+    @Test
+    public void closingPageShowsOneButton() {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.idle(2000);
+        app.click("btn_skip");
+        assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.tutorial_start)));
+        assertFalse(app.describe(), app.texts().contains(app.activity().getString(R.string.button_word_next)));
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ForgotCardBottomDialogBindingImpl extends ForgotCardBottomDialogBinding {
+public class ForgotCardBottomDialogBindingImpl extends ForgotCardBottomDialogBinding implements com.tortazo.vpass.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,21 +18,28 @@ public class ForgotCardBottomDialogBindingImpl extends ForgotCardBottomDialogBin
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ForgotCardBottomDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ForgotCardBottomDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.tortazo.vpass.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,6 +94,19 @@ public class ForgotCardBottomDialogBindingImpl extends ForgotCardBottomDialogBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The lost-card row posts its page to the view model, which the sheet opens.
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        com.tortazo.vpass.ui.start.ForgotCardBottomDialogViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.setUrl(callbackArg_0.getResources().getString(com.tortazo.vpass.R.string.tortazo_lost_card_url));
         }
     }
     // dirty flag

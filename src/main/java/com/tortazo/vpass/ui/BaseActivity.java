@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.VpassApplication;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
+import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.ui.dialog.LoadingDialog;
 import com.tortazo.vpass.ui.dialog.MultilineDialog;
 import com.tortazo.vpass.ui.start.StartActivity;
@@ -240,6 +241,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** Leaves the current sign-in to switch the login (a subclass shows its progress); here it returns to the start screen. */
     public void showLoginProgress() {
+        // The start screen offers the card-brand login (BaseViewModel.changeLoginCedyna).
+        LoginRepository.getInstance().setLoginOptionType(1);
         Intent intent = new Intent(this, StartActivity.class);
         intent.putExtra("START_BY_LOGOUT", true);
         intent.putExtra("INTENT_CHANGE_LOGIN", true);

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import com.tortazo.vpass.overrideTransitionEnter
+import com.tortazo.vpass.shared_library.common.AppLibrary
 import com.tortazo.vpass.shared_library.common.util.CommonDialog
 import com.tortazo.vpass.ui.BaseActivity
 import com.tortazo.vpass.ui.cedyna.CedynaMainActivity
@@ -72,8 +73,9 @@ class DeepLinkActivity : BaseActivity() {
 
     private fun goToMain() {
         when {
-            // An expired activity or a session timeout wins over every popup type and login type.
-            viewModel.isLoginRequired() -> {
+            // An expired activity or a session timeout wins over every popup type and login type;
+            // so does no session (not signed in), as in DeepLinkHandoverActivity.
+            viewModel.isLoginRequired() || AppLibrary.getInstance()?.isSessionValid == false -> {
                 val loginIntent = Intent(this, StartActivity::class.java)
                 // loginType is nullable, so null also takes this Cedyna branch, and the == 0 check
                 // below is false for it.
@@ -136,7 +138,7 @@ class DeepLinkActivity : BaseActivity() {
      */
     private fun restartForCedynaLogin() {
         when {
-            viewModel.isLoginRequired() -> {
+            viewModel.isLoginRequired() || AppLibrary.getInstance()?.isSessionValid == false -> {
                 val loginIntent = Intent(this, StartActivity::class.java)
                 if (viewModel.loginType != 0) {
                     loginIntent.putExtra("START_BY_LOGOUT_CEDYNA", true)

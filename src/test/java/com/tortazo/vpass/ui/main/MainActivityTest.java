@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -15,9 +16,11 @@ import androidx.navigation.fragment.FragmentNavigator;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.VpassApplication;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.splash.SplashActivity;
+import com.tortazo.vpass.ui.start.StartActivity;
 import com.tortazo.vpass.ui.webview.DynamicLinkNavigateActivity;
 import com.tortazo.vpass.ui.webview.WebviewActivity;
 import com.tortazo.vpass.push_message.NotificationActivity;
@@ -86,8 +89,12 @@ public class MainActivityTest {
                     .setAppTasks(Collections.singletonList(task));
             String page = "https://member.example.org/campaign/entry?id=7";
 
-            app.start(new Intent(context, DynamicLinkNavigateActivity.class)
-                    .setData(Uri.parse("https://link.example.org/?link=" + Uri.encode(page))));
+            // The link as the system hands it over: resolved by the manifest's filter.
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example.org/?link=" + Uri.encode(page)));
+            link.setComponent(new ComponentName(context,
+                    context.getPackageManager().resolveActivity(link, 0).activityInfo.name));
+            app.start(link);
+            assertEquals(DynamicLinkNavigateActivity.class, app.activity().getClass());
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
@@ -98,6 +105,27 @@ public class MainActivityTest {
             assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
             assertEquals(page, app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
             assertEquals("", VpassApplication.getInstance().getDynamicLinksUrl());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Home's card change (its Change button): the start screen comes back on the card-brand login. */
+    @Test
+    public void cardChangeFromHomeOffersTheCardBrandLogin() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        BackendServer server = AppDriver.useBackend();
+        try {
+            AppDriver app = new AppDriver();
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            app.waitFor(() -> app.activity() instanceof MainActivity && app.find("cedyna_change_image") != null);
+            app.click("cedyna_change_image");
+            app.click("card_change_button");
+            app.waitFor(() -> app.activity() instanceof StartActivity);
+            assertEquals(app.describe(), StartActivity.class, app.activity().getClass());
+            // The login is switched to the card brand (as DeepLinkActivity's changeLoginCedyna) and offered.
+            assertEquals(1, VpassPreference.getInstance().getNowLoginType());
+            assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.label_cedyna_id_login)));
         } finally {
             server.shutdown();
         }

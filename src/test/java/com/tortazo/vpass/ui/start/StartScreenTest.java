@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -83,12 +85,22 @@ public class StartScreenTest {
     }
 
     @Test
-    public void forgotCardOpensItsSheet() {
+    public void forgotCardSheetOpensTheLostCardPage() {
         app.start(intent(StartActivity.class));
         app.idle(1500);
         app.click("txt_forgot_card");
-        assertNotNull(app.describe(), ((FragmentActivity) app.activity()).getSupportFragmentManager()
-                .findFragmentByTag("Forgot_card_bottom"));
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag("Forgot_card_bottom");
+        assertNotNull(app.describe(), sheet);
+        String lostCard = app.activity().getString(R.string.o_menu_support__list_title__lost_card);
+        assertTrue(app.describe(), app.texts().contains(lostCard));
+        // The row's binding posts its page to the sheet's view model; the sheet opens it and closes.
+        ((ViewGroup) sheet.getView()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(app.activity().getString(R.string.tortazo_lost_card_url), next.getDataString());
+        assertFalse(sheet.isAdded());
     }
 
     @Test
@@ -101,25 +113,51 @@ public class StartScreenTest {
                 .findFragmentByTag("push_detail_dialog"));
     }
 
-    @Test
-    public void typeTwoLinkToTheCardBrandAsksAndRestartsStart() {
-        VpassApplication.getInstance().setDeepLink("vpassapp://open?method=cedyna");
-        app.start(intent(DeepLinkActivity.class));
-        clickPositive();
-        Intent next = nextStarted();
-        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("INTENT_KEY_DEEPLINK_TYPE", 0));
-        assertTrue(next.getBooleanExtra("INTENT_CHANGE_LOGIN", false));
+    /** The link as the system hands it over: resolved by the manifest's filter, its data kept by the app. */
+    private static Intent link(String uri) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        return link.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication()
+                .getPackageManager().resolveActivity(link, 0).activityInfo.name));
     }
 
     @Test
-    public void typeTwoLinkToTheMemberSiteOpensMain() {
-        // The link as the system hands it over: resolved by the manifest's filter, its data kept by the app.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("vpassapp://open?method=vpass"));
-        link.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication()
-                .getPackageManager().resolveActivity(link, 0).activityInfo.name));
-        app.start(link);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    public void typeTwoLinkToTheCardBrandAsksAndRestartsStart() throws Exception {
+        BackendServer server = AppDriver.useBackend();
+        try {
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            VpassApplication.getInstance().setDeepLink("vpassapp://open?method=cedyna");
+            app.start(intent(DeepLinkActivity.class));
+            clickPositive();
+            Intent next = nextStarted();
+            assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(2, next.getIntExtra("INTENT_KEY_DEEPLINK_TYPE", 0));
+            assertTrue(next.getBooleanExtra("INTENT_CHANGE_LOGIN", false));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void typeTwoLinkToTheMemberSiteOpensMain() throws Exception {
+        BackendServer server = AppDriver.useBackend();
+        try {
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            app.start(link("vpassapp://open?method=vpass"));
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** Before any sign-in, a link opens the start screen with the link kept, as after a timeout. */
+    @Test
+    public void linkBeforeAnySignInOpensTheStartScreen() {
+        app.launch();
+        app.idle(2000);
+        app.start(link("vpassapp://open?method=vpass"));
+        app.idle(500);
+        assertEquals(app.describe(), StartActivity.class, app.activity().getClass());
+        assertTrue(app.activity().getIntent().getBooleanExtra("INTENT_KEY_HAS_DEEPLINK", false));
     }
 
     @Test
@@ -134,7 +172,8 @@ public class StartScreenTest {
 
     @Test
     public void inductionLinkAsksThenStartsTheCardBrandLogin() {
-        app.start(intent(DeepLinkInductionActivity.class));
+        app.start(link("vpassinduction://open"));
+        assertEquals(DeepLinkInductionActivity.class, app.activity().getClass());
         clickPositive();
         Intent next = nextStarted();
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
