@@ -205,6 +205,8 @@ public class HomeEditTest {
         accounts.add(second);
         signInToHome();
         VpassPreference.getInstance().setMoneytreeAppApiConnectionFlag(true);
+        // Home opens again in place of the first (as the app's own starts of it clear the task).
+        app.activity().finish();
         MainActivity main = (MainActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         HomeFragment home = (HomeFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         app.waitFor(() -> home.homeViewModel.galleRioAccountsLiveData().getValue() != null);
