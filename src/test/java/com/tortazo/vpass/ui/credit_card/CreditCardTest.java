@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
@@ -63,7 +62,6 @@ public class CreditCardTest {
         assertFalse(app.texts().contains("Winter gift campaign"));
 
         // Opened again from home, the page shows the banners it received before.
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("widget_point") != null);
         app.find("widget_point").performClick();
@@ -83,8 +81,6 @@ public class CreditCardTest {
     @Test
     public void theCardDetailShowsTheStatementOfTheMonthHomeShows() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        // Home as a member with a sign-in method sees it (without one, MainActivity closes itself).
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("view_credit_card_detail") != null);
         app.find("view_credit_card_detail").performClick();

@@ -41,10 +41,9 @@ public class HomeEntryScreensTest {
     @Rule
     public final BackendSession backend = new BackendSession();
 
-    /** Signs member01 in, with a sign-in method (without one, MainActivity closes itself). */
+    /** Signs member01 in. */
     private void signIn() throws InterruptedException {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
     }
 
     /** Opens home again, as MainActivity does, once it has asked for its data. */

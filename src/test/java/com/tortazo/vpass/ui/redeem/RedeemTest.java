@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
@@ -46,8 +45,6 @@ public class RedeemTest {
     @Before
     public void setUp() {
         TutorialRepository.getInstance().setTutorialSeen(true);
-        // A member who chose a login method before (without one, MainActivity closes itself).
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         server = AppDriver.useBackend();
     }
 
