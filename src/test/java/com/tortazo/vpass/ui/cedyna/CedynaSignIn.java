@@ -16,8 +16,8 @@ import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 /**
  * The partner-card member "cedyna01" of members.json as the partner-card sign-in leaves it: its
  * login info and top data stored, the session active; then the partner-card main screen the
- * sign-in opens. (The sign-in itself also asks the partner-card API's card-add service, which
- * this branch's stand-in does not serve.)
+ * sign-in opens. (A real sign-in stores the top data under the decrypted saved id, a hidden value,
+ * so its home shows none.)
  */
 public final class CedynaSignIn {
     private CedynaSignIn() {

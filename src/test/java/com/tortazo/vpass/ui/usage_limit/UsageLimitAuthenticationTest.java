@@ -5,60 +5,36 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.CommonIntent;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.UsefulMenuItem;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
-import com.tortazo.vpass.ui.BaseActivity;
 import com.tortazo.vpass.ui.BaseDirectViewModel;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.usage_limit.auth.UsageLimitAuthenticationActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import backend.BackendServer;
-
 /** The auto-lock of a card whose settings ask for authentication: SMS code, then the setting goes to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UsageLimitAuthenticationTest {
-
-    public static class Host extends BaseActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.Theme_AppCompat_Light);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     private final AppDriver app = new AppDriver();
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        com.tortazo.vpass.shared_library.service.repository.TutorialRepository.getInstance().setTutorialSeen(true);
-        server = AppDriver.useBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        com.tortazo.vpass.shared_library.service.repository.LoginRepository.getInstance().clearLoginSession();
-        server.shutdown();
-    }
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     /** The useful menu's usage-limit item, as the home and menu screens route it (CommonIntent). */
     private void openUsageLimit() throws InterruptedException {
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).create();
+        ActivityController<UsageLimitTest.Host> controller = Robolectric.buildActivity(UsageLimitTest.Host.class).create();
         CommonIntent router = new CommonIntent(new BaseDirectViewModel(), controller.get(), false);
         controller.start().resume();
         router.initialize(null);
@@ -107,7 +83,7 @@ public class UsageLimitAuthenticationTest {
     public void theRightSmsCodeLetsTheAutoLockBeSet() throws Exception {
         askForAutoLock();
         Activity auth = app.activity();
-        enterCode(server.sentSms("080-2222-3333"));
+        enterCode(backend.server().sentSms("080-2222-3333"));
         app.waitFor(auth::isFinishing);
         assertTrue(app.describe(), auth.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(auth).getResultCode());
@@ -125,7 +101,7 @@ public class UsageLimitAuthenticationTest {
     @Test
     public void aWrongSmsCodeShowsTheServersMessage() throws Exception {
         askForAutoLock();
-        String sent = server.sentSms("080-2222-3333");
+        String sent = backend.server().sentSms("080-2222-3333");
         enterCode(sent.equals("000000") ? "111111" : "000000");
         app.waitFor(() -> app.texts().contains("The verification code is not correct."));
         assertTrue(app.describe(), app.texts().contains("The verification code is not correct."));
