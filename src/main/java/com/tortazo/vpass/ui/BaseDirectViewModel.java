@@ -61,6 +61,9 @@ public class BaseDirectViewModel extends BaseViewModel
         messageText = new MutableLiveData<>();
         statusText = new MutableLiveData<>();
         secondaryText = new MutableLiveData<>();
+        // One answer (the auth URL) is awaited unless a caller sets other versions first.
+        viewVersion = new AtomicInteger(1);
+        dataVersion = new AtomicInteger(0);
     }
 
     /**

@@ -62,7 +62,7 @@ public class SbiSecTutorialActivity extends BaseActivity {
     }
 
     private void openWebview(String url) {
-        // A null status opens nothing.
+        // A null URL opens nothing.
         if (url == null) {
             return;
         }
@@ -70,7 +70,7 @@ public class SbiSecTutorialActivity extends BaseActivity {
             loadingDialog.cancelLoading();
             loadingDialog = null;
         }
-        viewModel.clearStatusText();
+        viewModel.getResultText().setValue(null);
         Intent webIntent = new Intent(SbiSecTutorialActivity.this, WebviewActivity.class);
         // Request code 1 must match the check in onActivityResult.
         webIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -129,8 +129,8 @@ public class SbiSecTutorialActivity extends BaseActivity {
         webSettings.setDisplayZoomControls(false);
         sbiSecTutorialWeb.loadUrl(tutorialUrl);
 
-        // Each non-null status opens the WebView and closes the loading dialog.
-        viewModel.getStatusText().observe(this, this::openWebview);
+        // Each non-null auth URL opens the WebView and closes the loading dialog.
+        viewModel.getResultText().observe(this, this::openWebview);
     }
 
     @SuppressWarnings("WeakerAccess")

@@ -1,30 +1,29 @@
 package com.tortazo.vpass.ui.sbi_sec;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.shared_library.service.data.remote.app.SbiSecAuthAPI;
-import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
-import com.tortazo.vpass.shared_library.service.repository.SbiSecRepository;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.menu.MenuFragment;
+import com.tortazo.vpass.ui.menu.MenuViewModel;
+import com.tortazo.vpass.ui.webview.WebviewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
- * The SBI securities link's start: the authorization request the server gives, as the tutorial's
- * link button asks for it (through the repository: the button's view model, BaseDirectViewModel,
- * can't take the answer, see the report).
+ * The SBI securities link's start: the service-connection setting's securities row opens the
+ * tutorial, whose link button opens the authorization page the server gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SbiSecLinkTest {
@@ -34,25 +33,34 @@ public class SbiSecLinkTest {
     private final AppDriver app = new AppDriver();
 
     @Test
-    public void theServerGivesTheAuthorizationRequest() throws Exception {
+    public void theLinkButtonOpensTheAuthorizationPage() throws Exception {
         MemberSignIn.withPassword(app, "link01", "pass1001");
         app.waitFor(() -> app.activity() instanceof MainActivity);
-        AtomicReference<String> url = new AtomicReference<>();
-        SbiSecRepository.getInstance().authenticate(new SbiSecAuthAPI.AuthResultCallback() {
-            @Override public void onAuthUrl(String u) { url.set(u); }
-            @Override public void onComplete() { }
-            @Override public void onServerError(ErrorMessage e) { }
-            @Override public void networkError(IOException e) { }
-            @Override public void unexpectedError(Throwable t) { }
-            @Override public void timeoutError(Throwable t) { }
-        });
-        app.waitFor(() -> url.get() != null);
-        assertNotNull(url.get());
+        MainActivity main = (MainActivity) app.activity();
+        // The menu tab's service-connection entry (as in ConnectionSettingTest: its menu_list line
+        // comes with the menu's issue, so the menu's item handler is called as the list does).
+        app.click("navigation_menu");
+        MenuFragment menu = (MenuFragment) shown(main);
+        menu.getListItemClickListener(menu, "menu", ViewModelProviders.of(menu).get(MenuViewModel.class))
+                .onItemClick(R.string.o_menu_external_cooperation_info__title, "menu");
+        app.idle(500);
+
+        app.click("widget_sbi_sec_connect_status");
+        assertTrue(app.describe(), app.activity() instanceof SbiSecTutorialActivity);
+        app.click("sbi_sec_connection_button");
+        app.waitFor(() -> app.activity() instanceof WebviewActivity);
+        assertTrue(app.describe(), app.activity() instanceof WebviewActivity);
+
         // home.json sbisecAuth: the grant URL and client id, with the server's state and S256 challenge.
-        Uri uri = Uri.parse(url.get());
-        assertTrue(url.get(), url.get().startsWith("https://sbisec.example.com/oauth/authorize?"));
-        assertTrue(url.get(), "vpass-app".equals(uri.getQueryParameter("client_id"))
+        String url = app.activity().getIntent().getStringExtra("INTENT_KEY_URI");
+        Uri uri = Uri.parse(url);
+        assertTrue(url, url.startsWith("https://sbisec.example.com/oauth/authorize?"));
+        assertTrue(url, "vpass-app".equals(uri.getQueryParameter("client_id"))
                 && "S256".equals(uri.getQueryParameter("code_challenge_method"))
                 && uri.getQueryParameter("state").length() == 32);
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
