@@ -7,6 +7,9 @@
  *                            sign-in) are not served (answered direct_not_link).
  *   GET  guests/sign_out     the link service's sign-out page: sends the browser back to the
  *                            "back_to" address of its "configs" parameter with action=logout.
+ *   POST api/v3/mt/delete    revokes the signed-in member's link: the tokens the sign-in service
+ *                            (LinkOAuth) gave the guest with the member's email stop working;
+ *                            answered 404 mt_not_linked when the member holds no link.
  */
 package backend;
 
@@ -21,11 +24,24 @@ import okhttp3.mockwebserver.RecordedRequest;
 final class AccountLinkApi {
 
     static final String SIGN_OUT = "/guests/sign_out";
+    static final String DELETE = "mt/delete";
 
     private final BackendData data;
+    private final LinkOAuth link;
 
-    AccountLinkApi(BackendData data) {
+    AccountLinkApi(BackendData data, LinkOAuth link) {
         this.data = data;
+        this.link = link;
+    }
+
+    /** POST mt/delete: the session member's link is revoked. */
+    MockResponse delete(BackendServer server, RecordedRequest request) {
+        BackendData.Session s = server.session(request);
+        if (s == null || s.cedyna) return server.json(401, BackendServer.appResponse(401, "check_session_time_out"));
+        if (!link.revoke(BackendData.str(s.member, "email", ""))) {
+            return server.json(404, BackendServer.appResponse(404, "mt_not_linked"));
+        }
+        return server.json(200, BackendServer.appResponse(200, "success"));
     }
 
     /** The answer's data, or null for a type that isn't the account link's. */

@@ -72,8 +72,8 @@
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
- *   /api/v3/direct/auth (account-link types), GET /guests/sign_out
- *                                                      the account link's state and sign-out page (AccountLinkApi)
+ *   /api/v3/direct/auth (account-link types), GET /guests/sign_out, /api/v3/mt/delete
+ *                                                      the account link's state, sign-out page and revoke (AccountLinkApi)
  *   /api/v3/mt/...                                     Moneytree proxy: accounts, transactions, balances,
  *                                                      categories, institutions ... (MoneytreeApi, mt.json)
  *   /api/v3/common/readingcontents_article             column articles (HomeApi, home.json)
@@ -167,7 +167,7 @@ public final class BackendServer {
     public BackendServer(BackendData data) {
         this.data = data;
         this.link = new LinkOAuth(data);
-        this.accountLink = new AccountLinkApi(data);
+        this.accountLink = new AccountLinkApi(data, link);
         this.push = new PushApi(data);
         this.multiCard = new MultiCardApi(data);
         this.phoneAuth = new PhoneAuthApi(data);
@@ -334,6 +334,8 @@ public final class BackendServer {
                     return bankAndPrepaid(request, name);
                 case SbiSecApi.AUTH:
                     return sbiSec.auth(request);
+                case AccountLinkApi.DELETE:
+                    return accountLink.delete(this, request);
                 case StampApi.CARDS:
                     return stamps.cards(request);
                 default:
@@ -698,6 +700,11 @@ public final class BackendServer {
     /** The last SMS code the phone-authentication stand-in sent to the phone number (PhoneAuthApi), or null. */
     public String sentSms(String phoneNumber) {
         return phoneAuth.sentSms(phoneNumber);
+    }
+
+    /** Whether the account-link guest with the email still holds a link (LinkOAuth tokens). */
+    public boolean holdsAccountLink(String email) {
+        return link.linked(email);
     }
 
     /** The last code the FA-ID registration stand-in mailed to the id (FaRegistrationApi), or null. */

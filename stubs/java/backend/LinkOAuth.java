@@ -165,6 +165,21 @@ final class LinkOAuth {
                 .setBody("{}");
     }
 
+    /**
+     * Ends the link of the guest with the email (the app API's mt/delete): its access and refresh
+     * tokens stop working. False when the guest held none.
+     */
+    synchronized boolean revoke(String email) {
+        boolean held = accessTokens.values().removeIf(t -> email.equalsIgnoreCase(str(t.guest, "email", "")));
+        return refreshTokens.values().removeIf(t -> email.equalsIgnoreCase(str(t.guest, "email", ""))) || held;
+    }
+
+    /** Whether the guest with the email holds a token (access or refresh) of a link. */
+    synchronized boolean linked(String email) {
+        return refreshTokens.values().stream().anyMatch(t -> email.equalsIgnoreCase(str(t.guest, "email", "")))
+                || accessTokens.values().stream().anyMatch(t -> email.equalsIgnoreCase(str(t.guest, "email", "")));
+    }
+
     private Token issue(String clientId, String scope, JsonObject guest) {
         Token t = new Token();
         t.accessToken = data.newToken();

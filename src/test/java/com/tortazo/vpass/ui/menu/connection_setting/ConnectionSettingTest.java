@@ -81,6 +81,7 @@ public class ConnectionSettingTest {
         MainActivity main = AccountLinkSignIn.assetTab(app);
         AccountLinkSignIn.signIn(app);
         app.waitFor(() -> linkedBanks() > 0);
+        assertTrue(backend.server().holdsAccountLink("member01@example.com"));
         ConnectionSettingFragment setting = connectionSetting(main);
 
         app.click("widget_moneytree_connect_status");
@@ -92,6 +93,8 @@ public class ConnectionSettingTest {
 
         assertEquals(0, linkedBanks());
         assertFalse(TokenStorage.Companion.getShared().hasMoneytreeToken());
+        // the server revoked the link (mt/delete): the guest's tokens are gone
+        assertFalse(backend.server().holdsAccountLink("member01@example.com"));
         assertEquals(View.VISIBLE, setting.moneyTreeConnection.getVisibility());
     }
 }
