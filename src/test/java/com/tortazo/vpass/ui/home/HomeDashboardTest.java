@@ -41,7 +41,10 @@ public class HomeDashboardTest {
         return (HomeFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Card, billing date and points of the operation card come from the server (amount formats are hidden). */
+    /**
+     * Card, billing date, points and the after-revo closing date (simeDate, yyyyMMdd) of the operation card
+     * come from the server (amount formats are hidden).
+     */
     @Test
     public void creditCardAreaShowsTheOperationCardsBillingAndPoints() throws Exception {
         HomeFragment home = home("member01", "pass0101");
@@ -49,6 +52,8 @@ public class HomeDashboardTest {
         assertEquals(" 2027年1月10日", home.creditCardPeriod.getText().toString());
         assertEquals(View.VISIBLE, home.widgetPoint.getVisibility());
         assertEquals(2480, home.homeViewModel.getCommonPointLiveData().getValue().totalAmount);
+        assertEquals(View.VISIBLE, home.afterRevoWidget.getVisibility());
+        assertTrue(home.afterRevoTitle.getText().toString(), home.afterRevoTitle.getText().toString().endsWith("12/15"));
     }
 
     /** The column widget gets the server's articles. */

@@ -137,11 +137,11 @@ class VpassTopAPI : VpassAPI() {
                                 touBillingTitle,
                                 zenSeikyuDate,
                                 zenYakujoYM,
+                                shimeFlag,
+                                touYakujoYM,
+                                pointResultCode,
                                 simeFlag,
                                 simeDate,
-                                pointResultCode,
-                                touYakujoYM,
-                                shimeFlag,
                                 amountResultCode,
                                 resultCode
                             )
