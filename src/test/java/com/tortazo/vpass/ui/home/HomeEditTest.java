@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,7 +53,6 @@ import backend.BackendServer;
 public class HomeEditTest {
     private final AppDriver app = new AppDriver();
     private BackendServer server;
-    private Intent editRequest;
 
     @Before
     public void setUp() {
@@ -80,13 +77,10 @@ public class HomeEditTest {
         return (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
     }
 
-    /** The home screen's edit button (its own click handler starts the edit screen for a result). */
+    /** The home screen's edit button (its own click handler starts the edit screen for a result, over home). */
     private HomeEditActivity openEdit(HomeFragment home) {
         home.moveToHomeEditButton.performClick();
-        editRequest = shadowOf(home.requireActivity()).getNextStartedActivityForResult().intent;
-        HomeEditActivity screen = Robolectric.buildActivity(HomeEditActivity.class, editRequest).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return (HomeEditActivity) app.idle(0);
     }
 
     private View showingRow(HomeEditActivity screen, HomeWidgetSetting.WidgetType type) {
@@ -100,26 +94,24 @@ public class HomeEditTest {
         return list.findViewHolderForAdapterPosition(row).itemView;
     }
 
-    /** Closes the edit screen and hands its result to the home screen. */
-    private void closeEdit(Activity main, HomeEditActivity screen) {
+    /** Closes the edit screen; home is started again, gets its result and is resumed, as on a device. */
+    private void closeEdit(HomeEditActivity screen) {
         screen.findViewById(R.id.close_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-        shadowOf(main).receiveResult(editRequest, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        app.returnToCaller();
     }
 
     @Test
     public void hiddenWidgetIsKeptAndHomeFollows() throws Exception {
         HomeFragment home = signInToHome();
-        Activity main = app.activity();
         assertTrue(home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column) >= 0);
 
         HomeEditActivity screen = openEdit(home);
         showingRow(screen, HomeWidgetSetting.WidgetType.Column).findViewById(R.id.widget_item_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.hiddenSettingAdapter.getSettings().contains(screen.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.Column)));
-        closeEdit(main, screen);
+        closeEdit(screen);
 
         assertEquals(-1, home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column));
         for (HomeWidgetSetting s : HomeRepository.getInstance().getWidgetSettings(true)) {
@@ -152,7 +144,7 @@ public class HomeEditTest {
                 screen.getSupportFragmentManager().findFragmentByTag("home_edit");
         picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        closeEdit(home.requireActivity(), screen);
+        closeEdit(screen);
 
         assertEquals(Integer.valueOf(9), PrepaidRepository.getInstance().getShowPrepaidCard());
     }
@@ -175,7 +167,7 @@ public class HomeEditTest {
                 screen.getSupportFragmentManager().findFragmentByTag("home_edit");
         picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        closeEdit(home.requireActivity(), screen);
+        closeEdit(screen);
 
         assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
     }
@@ -190,7 +182,7 @@ public class HomeEditTest {
         row(screen.homeHiddenSettingList, screen.hiddenSettingAdapter, column).findViewById(R.id.widget_item_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.showingSettingAdapter.getSettings().contains(column));
-        closeEdit(home.requireActivity(), screen);
+        closeEdit(screen);
 
         assertTrue(home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column) >= 0);
     }
@@ -219,7 +211,7 @@ public class HomeEditTest {
                 screen.getSupportFragmentManager().findFragmentByTag("home_edit");
         picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        closeEdit(home.requireActivity(), screen);
+        closeEdit(screen);
         app.waitFor(() -> home.homeViewModel.getSelectedMtAccount() != null);
 
         assertEquals(202L, home.homeViewModel.getSelectedMtAccount().getId());
