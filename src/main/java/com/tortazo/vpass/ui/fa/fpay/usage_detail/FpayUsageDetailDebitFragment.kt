@@ -235,6 +235,8 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                 switchViewModel.postFlag(true)
                 binding.pullToRefresh.isRefreshing = false
                 Handler(Looper.getMainLooper()).post {
+                    // A tab switched before this runs has taken the fragment off the screen.
+                    if (!isAdded) return@post
                     // latestDate must be updated before updateBillingPeriod. That call reaches
                     // buildMonthList, which uses latestDate to decide how many months exist and so
                     // which arrows are enabled.

@@ -297,6 +297,8 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                 switchViewModel.postFlag(true)
                 binding.pullToRefresh.isRefreshing = false
                 Handler(Looper.getMainLooper()).post {
+                    // A tab switched before this runs has taken the fragment off the screen.
+                    if (!isAdded) return@post
                     applyInquiryResult(inquiry = it)
                 }
             }

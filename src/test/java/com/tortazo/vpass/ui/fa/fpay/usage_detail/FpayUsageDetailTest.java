@@ -40,8 +40,8 @@ public class FpayUsageDetailTest {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
 
-    /** Signs in (home routes the member to the F-PAY top) and opens the usage detail from a card. */
-    private void openFrom(int cardId) throws InterruptedException {
+    /** Signs in (home routes the member to the F-PAY top) and taps a card, leaving the answers on their way. */
+    private void tapCard(int cardId) throws InterruptedException {
         MemberSignIn.withPassword(app, "fpay02", "pass0f02");
         app.waitFor(() -> app.activity() instanceof FpayTopActivity);
         app.idle(1000);
@@ -53,8 +53,36 @@ public class FpayUsageDetailTest {
             app.idle(20);
         }
         app.activity().findViewById(cardId).findViewById(R.id.contents_layout).performClick();
+    }
+
+    /** Signs in (home routes the member to the F-PAY top) and opens the usage detail from a card. */
+    private void openFrom(int cardId) throws InterruptedException {
+        tapCard(cardId);
         app.idle(1000);
         assertNotNull(app.describe(), app.find("tab_layout"));
+    }
+
+    /** Taps the row of a list in an open dialog that shows the text. */
+    private void pickRow(String text) throws InterruptedException {
+        RecyclerView list = (RecyclerView) app.find("list_view");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (rowShows(row, text)) {
+                row.performClick();
+                app.idle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " on " + app.describe());
+    }
+
+    private static boolean rowShows(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (rowShows(g.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Picks a month in the period list (0 = the newest, "or later"). */
@@ -119,6 +147,19 @@ public class FpayUsageDetailTest {
         search("NOSUCHSHOP");
         String none = app.activity().getString(R.string.credit_detail_sort_search_no_billing_title);
         assertTrue(app.describe(), shows(none) && !shows("Debit Cafe"));
+    }
+
+
+    /** Switching tabs before the debit and the prepaid answers arrive leaves the screen working. */
+    @Test
+    public void switchingTabsBeforeTheAnswersArriveKeepsTheScreen() throws Exception {
+        tapCard(R.id.debit_card);
+        app.idle(50);
+        ((TabLayout) app.find("tab_layout")).getTabAt(2).select();
+        app.idle(50);
+        ((TabLayout) app.find("tab_layout")).getTabAt(1).select();
+        app.waitFor(() -> shows("Debit Cafe"));
+        assertTrue(app.describe(), shows("Debit Cafe"));
     }
 
 }
