@@ -150,6 +150,19 @@ public class FpayUsageDetailTest {
     }
 
 
+    /** Sorting the credit statement by amount (high to low) puts the larger use (Harbor Taxi, 7200) before the smaller (Olive Market, 2100). */
+    @Test
+    public void sortingTheCreditStatementReordersItsRows() throws Exception {
+        openCreditMonth202701();
+        java.util.List<String> before = app.texts();
+        assertTrue(app.describe(), before.indexOf("Olive Market") < before.indexOf("Harbor Taxi"));
+        app.click("sort_icon");
+        pickRow(app.activity().getResources().getStringArray(R.array.credit_card_detail_sort_list)[2]);
+        app.idle(3000);
+        java.util.List<String> after = app.texts();
+        assertTrue(app.describe(), after.contains("Olive Market") && after.indexOf("Harbor Taxi") < after.indexOf("Olive Market"));
+    }
+
     /** Switching tabs before the debit and the prepaid answers arrive leaves the screen working. */
     @Test
     public void switchingTabsBeforeTheAnswersArriveKeepsTheScreen() throws Exception {
