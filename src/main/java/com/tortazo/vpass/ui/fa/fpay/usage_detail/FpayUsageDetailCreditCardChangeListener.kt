@@ -9,6 +9,13 @@ class FpayUsageDetailCreditCardChangeListener(private val fragment: FpayUsageDet
         fragment.clearSearch(false)
         // Set before loading starts, so the fragment can tell these results come from a switch.
         fragment.isCardSwitching = true
+        // The new card's month is reloaded before the top card is fetched: a top card already held
+        // answers at once, and its refresh queues a second request for the month, which must come
+        // after this one is on its way (the request queue sends only while it holds one key).
+        if (!fragment.viewModel.checkBillingMonth(fragment.yearMonth) || fragment.viewModel.hasPendingBillingKeys()) {
+            fragment.refreshCreditDetail()
+            fragment.bindMonthTitle(TopCard.DisplayMonth.Current)
+        }
         when {
             fragment.viewModel.getApplicationStatus() == "10" -> {
                 fragment.viewModel.fetchTopCard()
@@ -17,11 +24,6 @@ class FpayUsageDetailCreditCardChangeListener(private val fragment: FpayUsageDet
                 fragment.viewModel.loadMonth(fragment.yearMonth,
                         TopCard.DisplayMonth.Current)
             }
-        }
-        // Runs after either branch above.
-        if (!fragment.viewModel.checkBillingMonth(fragment.yearMonth) || fragment.viewModel.hasPendingBillingKeys()) {
-            fragment.refreshCreditDetail()
-            fragment.bindMonthTitle(TopCard.DisplayMonth.Current)
         }
     }
 }

@@ -163,6 +163,16 @@ public class FpayUsageDetailTest {
         assertTrue(app.describe(), after.contains("Olive Market") && after.indexOf("Harbor Taxi") < after.indexOf("Olive Market"));
     }
 
+    /** Another card picked in the card-change dialog becomes the operation card, and its statement of the month loads. */
+    @Test
+    public void changingTheCardLoadsTheNewCardsStatement() throws Exception {
+        openCreditMonth202701();
+        app.click("other_card");
+        pickRow("Olive Flexible Pay");
+        app.waitFor(() -> shows("Olive Lounge"));
+        assertTrue(app.describe(), shows("Olive Lounge") && !shows("Harbor Taxi"));
+    }
+
     /** Switching tabs before the debit and the prepaid answers arrive leaves the screen working. */
     @Test
     public void switchingTabsBeforeTheAnswersArriveKeepsTheScreen() throws Exception {
