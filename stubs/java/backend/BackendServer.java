@@ -59,6 +59,7 @@
  *   /memapi/jaxrs/campaign/info/furiwake/{v}, /campaign/detail/{code}.html
  *                                                      campaigns, entries, campaign pages (CampaignApi)
  *   /memapi/jaxrs/web_meisai/web_meisai_top/{v}        monthly billing statement of the operation card (BillingApi)
+ *                                                      (a month not settled yet answers as the use page, BillingApi.USE_PAGE)
  *   /memapi/jaxrs/common_point/shokai/{v}              common point balance of the operation card (PointApi)
  *   /memapi/jaxrs/debit/relate_debit_acct_no/{v}       payment account of the operation card (SettlementApi, settlement.json)
  *   /memapi/jaxrs/seikyu/xt_seikyu/{v}, .../seikyu/seikyu_multi_card_meisai/{v}
@@ -663,10 +664,10 @@ public final class BackendServer {
         if (s == null) return vpassTimeout();
         JsonObject card = operationCard(s);
         if (card == null) return vpassError(400, null, "error.not_found");
-        JsonObject content = sentContent(request);
+        JsonObject content = billing.statement(s.member, card, sentContent(request));
         JsonObject header = vpassHeader(s);
-        header.addProperty("transitTo", BillingApi.ROW_PAGE);
-        return vpassAnswer(header, billing.statement(s.member, card, content));
+        header.addProperty("transitTo", content.has(BillingApi.USE_BEAN) ? BillingApi.USE_PAGE : BillingApi.ROW_PAGE);
+        return vpassAnswer(header, content);
     }
 
     /** debit/relate_debit_acct_no: the payment account of the operation card (SettlementApi). */

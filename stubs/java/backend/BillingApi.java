@@ -2,7 +2,8 @@
  * Stand-in for the member API's monthly billing statement (web_meisai/web_meisai_top), part of the
  * backend stand-in (BackendServer): answers the statement of the signed-in member's operation card
  * for the asked billing month (p01, yyyyMM...; empty = the latest month) from the asked row (p03,
- * 1 = first) on. Statements come from billing.json (by cardIdentifyKey, else default).
+ * 1 = first) on. Statements come from billing.json (by cardIdentifyKey, else default); a month not
+ * settled yet ("unsettled") answers as the use page, its uses as they are.
  * Also the billing-amount inquiry of all the member's cards: seikyu/xt_seikyu (the pre-check: a
  * signed-in member with a card) and seikyu/seikyu_multi_card_meisai (per main-member card and
  * statement: the payment total, the payment day as MMdd and the billing month as yakujoFlag).
@@ -19,6 +20,10 @@ final class BillingApi {
 
     /** The statement rows are code rows (cell 0 "4S", cell 1 the row code) of this page kind. */
     static final String ROW_PAGE = "vp.member.pages.info2";
+
+    /** A month not settled yet ("unsettled": true) answers as this page kind, its rows the uses (meisaiList) as they are. */
+    static final String USE_PAGE = "vp.member.pages.info13";
+    static final String USE_BEAN = "CustomizedMeisaiAnsDisplayServiceBean";
 
     private final BackendData data;
 
@@ -81,6 +86,9 @@ final class BillingApi {
                 break;
             }
         }
+        if (month != null && month.has("unsettled") && month.get("unsettled").getAsBoolean()) {
+            return unsettledStatement(member, card, month);
+        }
         JsonObject top = new JsonObject();
         JsonArray rows = new JsonArray();
         if (month == null) {
@@ -125,6 +133,22 @@ final class BillingApi {
         bean.add("meisaiList", rows);
         JsonObject content = new JsonObject();
         content.add("WebMeisaiTopDisplayServiceBean", bean);
+        return content;
+    }
+
+    /** A month not settled yet: its uses so far (the month's rows, use details), all on one page. */
+    private JsonObject unsettledStatement(JsonObject member, JsonObject card, JsonObject month) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("userKbn", "0".equals(str(card, "zokugaraCode", "0")) ? "0" : "1");
+        bean.addProperty("ktmktKbn", "0");
+        bean.addProperty("userName", str(member, "userName", ""));
+        bean.addProperty("cardName", str(card, "cardName", ""));
+        bean.addProperty("seikyuYM", str(month, "seikyuYm", ""));
+        bean.addProperty("seikyuDate", str(month, "seikyuDate", ""));
+        bean.addProperty("pageFlg", "1");
+        bean.add("meisaiList", month.getAsJsonArray("rows").deepCopy());
+        JsonObject content = new JsonObject();
+        content.add(USE_BEAN, bean);
         return content;
     }
 }

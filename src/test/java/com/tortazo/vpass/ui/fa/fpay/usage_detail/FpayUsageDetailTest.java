@@ -173,6 +173,18 @@ public class FpayUsageDetailTest {
         assertTrue(app.describe(), shows("Olive Lounge") && !shows("Harbor Taxi"));
     }
 
+    /** The newest month of fpay02's Olive Platinum is not settled yet and has no use: the app's empty text. */
+    @Test
+    public void anUnsettledMonthWithoutUseShowsTheAppsEmptyText() throws Exception {
+        openFrom(R.id.credit_card);
+        app.waitFor(() -> shows("Olive Platinum"));
+        app.idle(3000);
+        pickMonth(0);
+        String empty = app.activity().getString(R.string.fpay_credit_no_billing_description);
+        app.waitFor(() -> shows(empty));
+        assertTrue(app.describe(), shows(empty));
+    }
+
     /** Switching tabs before the debit and the prepaid answers arrive leaves the screen working. */
     @Test
     public void switchingTabsBeforeTheAnswersArriveKeepsTheScreen() throws Exception {
