@@ -255,6 +255,11 @@ public final class BackendData {
 
     // ---- helpers -------------------------------------------------------------------------------
 
+    /** A six-digit code such as a mailed or texted one-time code. */
+    public String newCode() {
+        return String.format("%06d", random.nextInt(1000000));
+    }
+
     public String newToken() {
         byte[] b = new byte[16];
         random.nextBytes(b);

@@ -392,9 +392,7 @@ public final class BackendServer {
                 : "cardlink".equals(name) ? prepaid.link(s.member, body) : prepaid.transactions(s.member, body);
         if (d == null) return json(400, appResponse(400, name.startsWith("direct") ? "direct_not_link"
                 : "cardlink".equals(name) ? "prepaid_login_error" : "parameters_invalid"));
-        JsonObject out = appResponse(200, "success");
-        out.add("data", d);
-        return json(200, out);
+        return appData(d);
     }
 
     /** F-PAY of the session's member (FpayApi): the answer's status is the HTTP code. */
@@ -953,6 +951,18 @@ public final class BackendServer {
         out.addProperty("status", status);
         out.addProperty("type", type);
         return out;
+    }
+
+    /** The app API's answer to a request without a member session. */
+    MockResponse appTimeout() {
+        return json(401, appResponse(401, "session_timeout"));
+    }
+
+    /** The app API's success answer carrying its data. */
+    MockResponse appData(JsonElement data) {
+        JsonObject out = appResponse(200, "success");
+        out.add("data", data);
+        return json(200, out);
     }
 
     MockResponse json(int code, JsonObject body) {

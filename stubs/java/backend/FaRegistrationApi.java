@@ -15,7 +15,6 @@ import static backend.BackendData.str;
 
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,7 +31,6 @@ final class FaRegistrationApi {
     }
 
     private final BackendData data;
-    private final SecureRandom random = new SecureRandom();
     private final Map<String, Registration> registrations = new HashMap<>();
 
     FaRegistrationApi(BackendData data) {
@@ -67,7 +65,7 @@ final class FaRegistrationApi {
                 Registration r = new Registration();
                 r.member = s.member;
                 r.faId = faId;
-                r.code = String.format("%06d", random.nextInt(1000000));
+                r.code = data.newCode();
                 String key = data.newToken();
                 registrations.put(key, r);
                 d.addProperty("id_registrate_session_key", key);

@@ -116,14 +116,7 @@ final class HomeApi {
                 list.add(a);
             }
         }
-        JsonObject out = BackendServer.appResponse(200, "success");
-        out.add("data", list);
-        return server.json(200, out);
-    }
-
-
-    private MockResponse sessionTimeout() {
-        return server.json(401, BackendServer.appResponse(401, "session_timeout"));
+        return server.appData(list);
     }
 
     /** The member's entry of a per-member section of home.json, or null when it has none. */
@@ -142,7 +135,7 @@ final class HomeApi {
     /** mobit/topinfo: top info and balance of the member's linked Mobit account. */
     private MockResponse mobitTopInfo(RecordedRequest request) {
         BackendData.Session s = server.vpassSession(request);
-        if (s == null) return sessionTimeout();
+        if (s == null) return server.appTimeout();
         JsonObject mobit = memberEntry("mobit", s);
         if (mobit == null) return appError(400, "mobit_not_link", "No Mobit account is linked.");
         JsonObject out = BackendServer.appResponse(200, "success");
@@ -153,7 +146,7 @@ final class HomeApi {
     /** sbisec/assets: the member's SBI securities assets; the total is the sum of the rows' valuations. */
     private MockResponse sbiSecAssets(RecordedRequest request) {
         BackendData.Session s = server.vpassSession(request);
-        if (s == null) return sessionTimeout();
+        if (s == null) return server.appTimeout();
         JsonObject sbi = memberEntry("sbisec", s);
         if (sbi == null) return appError(400, "sbi_sec_not_link", "No SBI securities account is linked.");
         com.google.gson.JsonArray detail = sbi.getAsJsonArray("detail").deepCopy();
@@ -171,7 +164,7 @@ final class HomeApi {
     /** mobit/transactions: the balance and the transactions of the member's Mobit account. */
     private MockResponse mobitTransactions(RecordedRequest request) {
         BackendData.Session s = server.vpassSession(request);
-        if (s == null) return sessionTimeout();
+        if (s == null) return server.appTimeout();
         JsonObject mobit = memberEntry("mobit", s);
         if (mobit == null) return appError(400, "mobit_not_link", "No Mobit account is linked.");
         JsonObject body = new JsonObject();

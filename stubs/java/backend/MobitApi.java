@@ -33,14 +33,12 @@ final class MobitApi {
 
     synchronized MockResponse handle(RecordedRequest request, String name) {
         BackendData.Session s = server.vpassSession(request);
-        if (s == null) return server.json(401, BackendServer.appResponse(401, "session_timeout"));
-        JsonObject out = BackendServer.appResponse(200, "success");
+        if (s == null) return server.appTimeout();
         if (name.equals("mobit/onetimekey")) {
             JsonObject key = new JsonObject();
             key.addProperty("mobit_key", data.newToken());
             key.addProperty("mobit_iv", data.newToken().substring(0, 16));
-            out.add("data", key);
-            return server.json(200, out);
+            return server.appData(key);
         }
         JsonObject body = BackendServer.body(request);
         boolean user = name.equals("mobit/userlogin");
@@ -59,7 +57,7 @@ final class MobitApi {
         }
         JsonObject linked = data.file("home.json").getAsJsonObject("mobit");
         linked.add(str(s.member, "vpassId", ""), account.getAsJsonObject("mobit").deepCopy());
-        return server.json(200, out);
+        return server.json(200, BackendServer.appResponse(200, "success"));
     }
 
     /** A field the app sent encrypted under its sign-in key (AuthCodec reads it), as plain text. */

@@ -10,7 +10,6 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,7 +32,6 @@ final class PhoneAuthApi {
     }
 
     private final BackendData data;
-    private final SecureRandom random = new SecureRandom();
     /** Session id -> the authentication in progress. */
     private final Map<String, Entry> entries = new HashMap<>();
 
@@ -61,7 +59,7 @@ final class PhoneAuthApi {
         Entry e = new Entry();
         e.phoneNumber = phone;
         e.method = sms ? "0" : "1";
-        if (sms) e.smsCode = String.format("%06d", random.nextInt(1000000));
+        if (sms) e.smsCode = data.newCode();
         entries.put(sessionId, e);
         return e;
     }

@@ -36,7 +36,7 @@ final class SbiSecApi {
 
     synchronized MockResponse auth(RecordedRequest request) {
         BackendData.Session s = server.vpassSession(request);
-        if (s == null) return server.json(401, BackendServer.appResponse(401, "session_timeout"));
+        if (s == null) return server.appTimeout();
         JsonObject config = data.file("home.json").getAsJsonObject("sbisecAuth");
         String state = data.newToken();
         String verifier = data.newToken() + data.newToken();
@@ -50,9 +50,7 @@ final class SbiSecApi {
         d.addProperty("code_challenge", challenge(verifier));
         d.addProperty("redirect_uri", str(config, "redirectUri", ""));
         d.addProperty("authorization_code_grant_url", str(config, "authorizationCodeGrantUrl", ""));
-        JsonObject out = BackendServer.appResponse(200, "success");
-        out.add("data", d);
-        return server.json(200, out);
+        return server.appData(d);
     }
 
     private static String challenge(String verifier) {

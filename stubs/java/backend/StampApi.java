@@ -32,7 +32,7 @@ final class StampApi {
 
     MockResponse cards(RecordedRequest request) {
         BackendData.Session s = server.vpassSession(request);
-        if (s == null) return server.json(401, BackendServer.appResponse(401, "session_timeout"));
+        if (s == null) return server.appTimeout();
         JsonObject members = data.file("stamps.json").getAsJsonObject("members");
         String id = str(s.member, "vpassId", "");
         String today = new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date());
@@ -45,8 +45,6 @@ final class StampApi {
             c.addProperty("stamp_count", c.has("stamps") ? c.getAsJsonArray("stamps").size() : 0);
             list.add(c);
         }
-        JsonObject out = BackendServer.appResponse(200, "success");
-        out.add("data", list);
-        return server.json(200, out);
+        return server.appData(list);
     }
 }
