@@ -19,15 +19,10 @@ import com.solvania.pusher.RegisterTokenService;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.data.local.CedynaTopDAO;
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
 import com.tortazo.vpass.shared_library.service.model.CedynaInformation;
-import com.tortazo.vpass.shared_library.service.model.CedynaTop;
 import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting;
-import com.tortazo.vpass.shared_library.service.model.db.CedynaLoginInfoRO;
-import com.tortazo.vpass.shared_library.service.repository.CedynaRepository;
-import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
+import com.tortazo.vpass.ui.cedyna.CedynaSignIn;
 import com.tortazo.vpass.ui.cedyna.message.CedynaMessageDetailActivity;
 import com.tortazo.vpass.ui.cedyna.message.CedynaMessageViewModel;
 import com.tortazo.vpass.ui.configuration.ConfigurationViewModel;
@@ -70,21 +65,10 @@ public class PushTest {
         return shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
     }
 
-    /** A card-brand member whose session is live (as CedynaHomeTest signs one in). */
+    /** A card-brand member whose session is live, the app in its card-brand mode. */
     private static void cardBrandMemberSignedIn() {
-        CedynaLoginInfoRO login = new CedynaLoginInfoRO();
-        login.setCedynaviId("cedyna01");
-        login.setCardNm("Partner Card");
-        CedynaRepository.Companion.getInstance().saveLoginInfo(login);
-        CedynaTop top = new CedynaTop();
-        top.cedynaviId = "cedyna01";
-        top.claim = "12345";
-        top.claimMd = "202701";
-        CedynaTopDAO.Companion.getInstance().saveCedynaTop(top);
-        LoginRepository.getInstance().setLoginTypeValue(1);
-        VpassPreference.getInstance().setCedynaLoginOption("NONE");
+        CedynaSignIn.storeSession();
         AppLibrary.getInstance().setMode(1);
-        AppLibrary.getInstance().setSessionActive(true);
     }
 
     @After

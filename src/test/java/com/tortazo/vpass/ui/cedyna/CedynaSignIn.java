@@ -24,6 +24,15 @@ public final class CedynaSignIn {
     }
 
     public static CedynaMainActivity signedIn(AppDriver app) {
+        storeSession();
+        CedynaMainActivity main = (CedynaMainActivity) app.start(
+                new Intent(RuntimeEnvironment.getApplication(), CedynaMainActivity.class));
+        app.idle(1000);
+        return main;
+    }
+
+    /** What the sign-in stores: login info, top data, the live session, the card-brand login type. */
+    public static void storeSession() {
         CedynaLoginInfoRO login = new CedynaLoginInfoRO();
         login.setCedynaviId("cedyna01");
         login.setCardNm("Partner Card");
@@ -40,9 +49,5 @@ public final class CedynaSignIn {
         AppLibrary.Companion.getInstance().setSessionActive(true);
         LoginRepository.getInstance().setLoginTypeValue(1);
         VpassPreference.getInstance().setCedynaLoginOption("NONE");
-        CedynaMainActivity main = (CedynaMainActivity) app.start(
-                new Intent(RuntimeEnvironment.getApplication(), CedynaMainActivity.class));
-        app.idle(1000);
-        return main;
     }
 }

@@ -14,7 +14,6 @@ import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.CreditCard;
 import com.tortazo.vpass.shared_library.service.model.MultiCardBillingAmount;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
@@ -53,7 +52,6 @@ public class CardDetailJobsTest {
     /** Signs the member in and opens the card detail from home. */
     private void openDetail(String id, String password, String shownText) throws InterruptedException {
         MemberSignIn.withPassword(app, id, password);
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("view_credit_card_detail") != null);
         app.find("view_credit_card_detail").performClick();
@@ -96,7 +94,6 @@ public class CardDetailJobsTest {
         assertEquals(Boolean.TRUE, list.getLoading().getValue());
         assertEquals("Daily Classic Card", CreditCardRepository.getInstance().getOperationCard().getCardName());
         // Home opened anew loads the member's cards, the server's operation card first: the other card.
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.texts().contains("Daily Classic Card"));
         assertTrue(app.describe(), app.texts().contains("Daily Classic Card") && !app.texts().contains("Daily Gold Card"));

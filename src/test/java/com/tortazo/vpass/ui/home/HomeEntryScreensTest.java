@@ -7,15 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerio.internal.LinkWebActivity;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.LinkBrowser;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
@@ -81,14 +79,7 @@ public class HomeEntryScreensTest {
                 shadowOf(tutorial.tutorialWeb).getLastLoadedUrl());
 
         tutorial.findViewById(R.id.btn_pfm_tutorial_sign_in).performClick();
-        // a device whose browser offers custom tabs
-        ResolveInfo browser = new ResolveInfo();
-        browser.serviceInfo = new ServiceInfo();
-        browser.serviceInfo.packageName = "org.example.browser";
-        browser.serviceInfo.name = "org.example.browser.Tabs";
-        browser.filter = new IntentFilter("android.support.customtabs.action.CustomTabsService");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent("android.support.customtabs.action.CustomTabsService"), browser);
+        LinkBrowser.install();
         app.returnToCaller();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LinkWebActivity.class.getName(), next.getComponent().getClassName());

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.MenuObject;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.ui.configuration.ConfigurationActivity;
@@ -41,10 +40,9 @@ public class MenuEntriesTest {
     @Rule
     public final BackendSession backend = new BackendSession();
 
-    /** Signs member01 in (with a sign-in method, else MainActivity closes itself) and opens the menu tab. */
+    /** Signs member01 in and opens the menu tab. */
     public static MainActivity openMenu(AppDriver app) throws InterruptedException {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.idle(2000);
         app.click("navigation_menu");

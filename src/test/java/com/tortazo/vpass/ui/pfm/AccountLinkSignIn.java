@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.gallerio.internal.LinkWebActivity;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.LinkBrowser;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
@@ -19,8 +18,6 @@ public final class AccountLinkSignIn {
     /** Signs member01 in and opens the main screen (home). */
     public static MainActivity main(AppDriver app) throws InterruptedException {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        // a sign-in method (without one, MainActivity closes itself)
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         return (MainActivity) app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 

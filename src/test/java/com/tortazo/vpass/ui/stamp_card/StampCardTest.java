@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.StampCard;
 import com.tortazo.vpass.shared_library.service.repository.StampCardRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
@@ -36,8 +35,6 @@ public class StampCardTest {
         app.launch();
         app.idle(3000);
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        // Home as a member with a sign-in method sees it (without one, MainActivity closes itself).
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("navigation_redeem") != null);
         app.click("navigation_redeem");

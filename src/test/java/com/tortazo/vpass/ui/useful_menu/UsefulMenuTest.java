@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.ui.home.HomeFragment;
 import com.tortazo.vpass.ui.login.MemberSignIn;
@@ -38,7 +37,6 @@ public class UsefulMenuTest {
     @Test
     public void theCatalogueShowsItsRowsAndARowOpensItsFunction() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.SettlementAccount;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
 import com.tortazo.vpass.ui.login.MemberSignIn;
@@ -38,7 +37,6 @@ public class PaymentAccountTest {
     @Test
     public void theCardDetailOpensThePaymentAccountItReceived() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        VpassPreference.getInstance().setLoginOption("NO_AUTO_LOGIN");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("view_credit_card_detail") != null);
         app.find("view_credit_card_detail").performClick();
