@@ -57,6 +57,8 @@ public class AppDriver {
     private final Set<ActivityController<? extends Activity>> onlyPaused = new HashSet<>();
     /** The last page the app handed to the browser (a started intent with data that names no activity). */
     private Intent browserPage;
+    /** A screen that closed itself as it opened, opening none, with none below it: the app shows no screen. */
+    private Activity closedItself;
 
     /**
      * Retrofit picks its platform once, from the "java.vm.name" property: on a device ("Dalvik")
@@ -143,6 +145,8 @@ public class AppDriver {
                 callers.push(current);
             }
             current = Robolectric.buildActivity(cls, intent).setup();
+            closedItself = current.get().isFinishing() && callers.isEmpty()
+                    && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null ? current.get() : null;
             return current.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -243,7 +247,11 @@ public class AppDriver {
         return current.get();
     }
 
+    /** The screen shown; fails when the app shows none (its last screen closed itself as it opened). */
     public Activity activity() {
+        if (closedItself != null && closedItself == current.get()) {
+            throw new AssertionError(closedItself.getClass().getSimpleName() + " closed itself as it opened: no screen is left");
+        }
         return current.get();
     }
 

@@ -37,7 +37,7 @@ public class CedynaHomeTest {
     }
 
     @Test
-    public void homeShowsTheBillAndHidesTheAmountOnRequest() {
+    public void homeShowsTheBillAndHidesTheAmountOnRequest() throws Exception {
         CedynaSignIn.signedIn(app);
         assertTrue(app.describe(), app.activity() instanceof CedynaMainActivity);
         assertTrue(app.describe(), app.texts().contains("12,345"));

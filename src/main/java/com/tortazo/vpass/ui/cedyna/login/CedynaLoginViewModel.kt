@@ -432,6 +432,9 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
             if (isLoginExpired()) {
                 loginSuccessEvent.setValue(Unit)
             }
+            // The card-brand home needs a login method; one signed in by ID and password who
+            // chooses none goes on signing in that way.
+            VpassPreference.getInstance()?.setCedynaLoginOption("NO_AUTO_LOGIN")
             val library = AppLibrary.getInstance()
             library!!.startSession(HistoryAPI.ACTION.LOGIN_DEFAULT_SUCCESS)
 
