@@ -43,6 +43,8 @@
  *   /api/v3/sbisec/auth                                SBI securities authorization request (SbiSecApi)
  *   /api/v3/common/stampcards                          the member's stamp cards (StampApi, stamps.json)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
+ *   /memapi/jaxrs/login/get_login_takeoverkey/{v}      a key that hands the session over to the member site
+ *                                                      (LoginTakeOverKeyResponse), for the member's own global id
  *   /memapi/jaxrs/multicard/multicard_login_{first,update,delete}[_execute]/{v}
  *                                                      operation-card choice (MultiCardApi)
  *   /memapi/jaxrs/multicard/operation_card_update/{v}  card switch (MultiCardApi)
@@ -353,6 +355,7 @@ public final class BackendServer {
         if (p.startsWith(VPASS)) {
             String name = stripVersion(p.substring(VPASS.length()));
             if ("multicard/get_multicard_data".equals(name)) return multiCardData(request);
+            if ("login/get_login_takeoverkey".equals(name)) return loginTakeOverKey(request);
             if (MultiCardApi.serves(name)) return multiCardService(request, name);
             if ("authori/xt_authori_shokai".equals(name)) return availableAmountCheck(request);
             if ("authori/authori_shokai_cvv2_input".equals(name)) return availableAmount(request);
@@ -594,6 +597,20 @@ public final class BackendServer {
         out.add("header", vpassHeader(s));
         out.add("body", body);
         return json(200, out);
+    }
+
+    /** login/get_login_takeoverkey: a new key for the session, asked with the member's own global id. */
+    private MockResponse loginTakeOverKey(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
+        if (!str(s.member, "globalId", "").equals(str(sentContent(request), "globalId"))) {
+            return vpassError(400, null, "error.not_found");
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("takeOverKey", data.newToken());
+        JsonObject content = new JsonObject();
+        content.add("GetLoginTakeOverKeyResponseBean", bean);
+        return vpassAnswer(vpassHeader(s), content);
     }
 
     /** multicard/multicard_login_*: the operation-card choice of the signed-in member (MultiCardApi). */

@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,27 @@ public class MainActivityTest {
         }
     }
 
+    private static final String PAGE = "https://member.example.org/campaign/entry?id=7";
+
+    /** The activity the system reports on top of the app's task. */
+    private static void topOfTheTask(Class<?> activity) {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.topActivity = new ComponentName(context, activity);
+        shadowOf(task).setTaskInfo(info);
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .setAppTasks(Collections.singletonList(task));
+    }
+
+    /** The dynamic link to the page as the system hands it over: resolved by the manifest's filter. */
+    private static Intent dynamicLink(String page) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example.org/?link=" + Uri.encode(page)));
+        return link.setComponent(new ComponentName(context,
+                context.getPackageManager().resolveActivity(link, 0).activityInfo.name));
+    }
+
     /**
      * A dynamic link that opens the app (its own screen on top) is kept while the app starts; once
      * the member is signed in, the main screen opens the member-site page the link names.
@@ -80,31 +102,44 @@ public class MainActivityTest {
         BackendServer server = AppDriver.useBackend();
         try {
             AppDriver app = new AppDriver();
-            Context context = RuntimeEnvironment.getApplication();
-            ActivityManager.AppTask task = ShadowAppTask.newInstance();
-            ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-            info.topActivity = new ComponentName(context, DynamicLinkNavigateActivity.class);
-            shadowOf(task).setTaskInfo(info);
-            shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
-                    .setAppTasks(Collections.singletonList(task));
-            String page = "https://member.example.org/campaign/entry?id=7";
-
-            // The link as the system hands it over: resolved by the manifest's filter.
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.example.org/?link=" + Uri.encode(page)));
-            link.setComponent(new ComponentName(context,
-                    context.getPackageManager().resolveActivity(link, 0).activityInfo.name));
-            app.start(link);
+            topOfTheTask(DynamicLinkNavigateActivity.class);
+            app.start(dynamicLink(PAGE));
             assertEquals(DynamicLinkNavigateActivity.class, app.activity().getClass());
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals(page, VpassApplication.getInstance().getDynamicLinksUrl());
+            assertEquals(PAGE, VpassApplication.getInstance().getDynamicLinksUrl());
 
             MemberSignIn.withPassword(app, "member01", "pass0101");
             for (int i = 0; i < 20 && !(app.activity() instanceof WebviewActivity); i++) app.idle(200);
             assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
-            assertEquals(page, app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
+            assertEquals(PAGE, app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
             assertEquals("", VpassApplication.getInstance().getDynamicLinksUrl());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /**
+     * A dynamic link opened from outside while signed in (the main screen on top): the page opens
+     * on the member site through a take-over key the server gives for the session.
+     */
+    @Test
+    public void dynamicLinkWhileSignedInOpensItsPageThroughTheTakeOver() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        BackendServer server = AppDriver.useBackend();
+        try {
+            AppDriver app = new AppDriver();
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            app.waitFor(() -> app.activity() instanceof MainActivity);
+            topOfTheTask(MainActivity.class);
+            app.start(dynamicLink(PAGE));
+            app.waitFor(() -> app.activity() instanceof WebviewActivity);
+            assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+            Uri opened = Uri.parse(app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
+            assertTrue(opened.toString(), opened.toString().startsWith(app.activity().getString(R.string.tortazo_take_over_login_url)));
+            assertEquals(PAGE, opened.getQueryParameter("strURL"));
+            assertNotEquals("null", opened.getQueryParameter("takeOverKey"));
         } finally {
             server.shutdown();
         }
