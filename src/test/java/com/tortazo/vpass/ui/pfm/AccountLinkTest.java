@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.pfm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -90,6 +91,29 @@ public class AccountLinkTest {
         assertEquals("Everyday savings", detail.detailNickname.getText().toString());
         assertEquals(MoneytreeRepository.getInstance().getAccountTransactions(101).size(),
                 detail.recyclerView.getAdapter().getItemCount());
+    }
+
+    /**
+     * The first refresh's loading dialog shows the one-time clip tutorial: closing it closes the
+     * dialog once the reload has ended; the next refresh's dialog closes by itself.
+     */
+    @Test
+    public void refreshDialogClosesAfterTheTutorial() throws Exception {
+        AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        app.waitFor(() -> app.find("btn_pfm_refresh") != null);
+        app.click("btn_pfm_refresh");
+        app.waitFor(() -> app.find("overlay_close_button_pfm_clip_tutorial") != null);
+
+        app.click("overlay_close_button_pfm_clip_tutorial");
+        app.waitFor(() -> app.find("progress_message") == null);
+        assertNull(app.describe(), app.find("progress_message"));
+
+        app.click("btn_pfm_refresh");
+        assertNull(app.describe(), app.find("overlay_close_button_pfm_clip_tutorial"));
+        app.waitFor(() -> app.find("progress_message") == null);
+        assertNull(app.describe(), app.find("progress_message"));
+        assertTrue(app.find("btn_pfm_refresh").isEnabled());
     }
 
     /** The refresh (its loading dialog) fetches the card's transactions; the graph page's expense category opens its detail. */
