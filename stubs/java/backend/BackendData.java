@@ -255,9 +255,14 @@ public final class BackendData {
 
     // ---- helpers -------------------------------------------------------------------------------
 
-    /** A six-digit code such as a mailed or texted one-time code. */
+    /** A six-digit code such as a texted one-time code. */
     public String newCode() {
-        return String.format("%06d", random.nextInt(1000000));
+        return newCode(6);
+    }
+
+    /** A one-time code of that many digits. */
+    public String newCode(int digits) {
+        return String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
     }
 
     public String newToken() {

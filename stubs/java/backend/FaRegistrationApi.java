@@ -1,10 +1,13 @@
 /*
  * Stand-in: the app API's FA-ID (common id) registration of a signed-in member:
- *   fa/idcheck         the id to register (FaIdCheckRequest): a six-digit code is "mailed" to it
+ *   fa/idcheck         the id to register (FaIdCheckRequest): a four-digit code (the verification
+ *                      screen's four boxes) is "mailed" to it
  *                      (kept here; mailedCode gives it to the tests) and a registration session key
  *                      is answered; "force" (no mail check needed) when the id is the member's own
  *                      registered mail address. An id another member uses is refused.
- *   fa/idverify        the session key and the mailed code (FaIdVerifyRequest): a new session key
+ *   fa/idverify        the session key and the mailed code (FaIdVerifyRequest): a new session key;
+ *                      a wrong code is refused (fa_invalid_verification_code, which the screen shows
+ *                      in place) and the registration stays under the key the app holds
  *   fa/idregistration  the verified session key and the password (FaIdRegistrationRequest): the id
  *                      becomes the member's common id (kept in memory) and its flags are answered
  * Registrations are kept per session key, in memory.
@@ -65,7 +68,7 @@ final class FaRegistrationApi {
                 Registration r = new Registration();
                 r.member = s.member;
                 r.faId = faId;
-                r.code = data.newCode();
+                r.code = data.newCode(4);
                 String key = data.newToken();
                 registrations.put(key, r);
                 d.addProperty("id_registrate_session_key", key);
@@ -73,17 +76,14 @@ final class FaRegistrationApi {
                 break;
             }
             case "fa/idverify": {
-                Registration r = registrations.remove(str(body, "session_key", ""));
+                Registration r = registrations.get(str(body, "session_key", ""));
                 if (r == null || r.member != s.member) return error(server, "fa_session_key_not_match");
-                String key = data.newToken();
                 if (!r.code.equals(str(body, "verification_code", ""))) {
-                    registrations.put(key, r);
-                    d.addProperty("session_key", key);
-                    JsonObject out = BackendServer.appResponse(400, "fa_onetime_code_not_match");
-                    out.add("data", d);
-                    return server.json(400, out);
+                    return error(server, "fa_invalid_verification_code");
                 }
+                registrations.remove(str(body, "session_key", ""));
                 r.verified = true;
+                String key = data.newToken();
                 registrations.put(key, r);
                 d.addProperty("session_key", key);
                 break;

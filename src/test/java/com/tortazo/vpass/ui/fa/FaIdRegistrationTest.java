@@ -31,8 +31,8 @@ public class FaIdRegistrationTest {
     @Rule
     public final BackendSession backend = new BackendSession();
 
-    @Test
-    public void theRegistrationRunsFromTheIdToThePassword() throws Exception {
+    /** From the menu's registration to the mailed-code screen of a new id; the code the stand-in mailed. */
+    private String sendCodeTo(String faId) throws Exception {
         MenuEntriesTest.openMenu(app);
         app.click("fa_id_registration");
         // member01's card mail address can be the id (FaRegistrationIdPwActivity); its description
@@ -44,14 +44,25 @@ public class FaIdRegistrationTest {
         app.idle(1000);
         assertNotNull(app.describe(), app.find("btn_send_mail"));
 
-        ((CustomTextInputEditLayout) app.find("layout_input_id")).textInputEdit.setText("new01@example.com");
+        ((CustomTextInputEditLayout) app.find("layout_input_id")).textInputEdit.setText(faId);
         app.click("btn_send_mail");
         app.waitFor(() -> app.find("sms_verification_verify_code") != null);
-        String code = backend.server().mailedFaIdCode("new01@example.com");
+        String code = backend.server().mailedFaIdCode(faId);
         assertNotNull(app.describe(), code);
+        return code;
+    }
 
+    /** Types the code into the code screen's four boxes and presses the (then enabled) OK. */
+    private void verify(String code) {
         ((EditText) app.find("sms_verification_input_code")).setText(code);
+        app.idle(300);
+        assertTrue(app.describe(), app.find("sms_verification_verify_code").isEnabled());
         app.click("sms_verification_verify_code");
+    }
+
+    @Test
+    public void theRegistrationRunsFromTheIdToThePassword() throws Exception {
+        verify(sendCodeTo("new01@example.com"));
         app.waitFor(() -> app.find("btn_register") != null);
         ((CustomTextInputEditLayout) app.find("pw")).textInputEdit.setText("newpass123");
         ((CustomTextInputEditLayout) app.find("pw_confirm")).textInputEdit.setText("newpass123");
@@ -60,5 +71,17 @@ public class FaIdRegistrationTest {
 
         assertEquals("new01@example.com", VpassPreference.getInstance().getPreferenceValue2("authCommonId"));
         assertTrue(app.describe(), !(app.activity() instanceof FaRegistrationIdPwActivity));
+    }
+
+    @Test
+    public void aWrongCodeIsShownAndTheMailedOneThenPasses() throws Exception {
+        String code = sendCodeTo("new02@example.com");
+        verify(code.equals("0000") ? "1111" : "0000");
+        // the screen stays, its code cleared, with the wrong-code message
+        app.waitFor(() -> app.find("sms_verification_error_message") != null);
+        assertNotNull(app.describe(), app.find("sms_verification_error_message"));
+        verify(code);
+        app.waitFor(() -> app.find("btn_register") != null);
+        assertNotNull(app.describe(), app.find("btn_register"));
     }
 }
