@@ -2,7 +2,8 @@
  * Stand-in for the app API's stamp cards, part of the backend stand-in (BackendServer):
  * common/stampcards answers the signed-in member's stamp cards (stamps.json, by member id; none
  * for a member without an entry) that are shown on the request's day (display_start_date to
- * display_end_date, "yyyy/MM/dd ..." text order), with the stamp count from the stamps earned.
+ * display_end_date, "yyyy-MM-dd" as the app reads them, in text order), with the stamp count from
+ * the stamps earned.
  */
 package backend;
 
@@ -35,7 +36,7 @@ final class StampApi {
         if (s == null) return server.appTimeout();
         JsonObject members = data.file("stamps.json").getAsJsonObject("members");
         String id = str(s.member, "vpassId", "");
-        String today = new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(new Date());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
         JsonArray list = new JsonArray();
         for (JsonObject card : members != null && members.has(id)
                 ? BackendData.objects(members, id) : java.util.Collections.<JsonObject>emptyList()) {

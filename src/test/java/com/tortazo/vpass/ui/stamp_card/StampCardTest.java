@@ -52,5 +52,8 @@ public class StampCardTest {
         List<String> cards = new ArrayList<>();
         for (StampCard c : StampCardRepository.getInstance().getStampCards()) cards.add(c.getStampCardName() + " " + c.getStampCount());
         assertEquals("[Spring stamp rally 2]", cards.toString());
+        // the screen shows the card within its display period
+        app.waitFor(() -> app.texts().contains("Spring stamp rally"));
+        assertTrue(app.describe(), app.texts().contains("Spring stamp rally"));
     }
 }
