@@ -194,7 +194,7 @@ final class FpayApi {
         JsonArray rows = new JsonArray();
         long amount = 0;
         for (JsonObject t : BackendData.objects(p, "transactions")) {
-            if (str(t, "transaction_date", "").replace("-", "").startsWith(month)) {
+            if (str(t, "transaction_date", "").startsWith(month)) {
                 rows.add(t.deepCopy());
                 amount += Long.parseLong(str(t, "transaction_amount", "0"));
             }

@@ -131,6 +131,8 @@ public class FpayUsageDetailTest {
         openFrom(R.id.prepaid_card);
         app.waitFor(() -> shows("Book Store"));
         assertTrue(app.describe(), shows("Book Store"));
+        // fpay.json: used 2026/12/03, shown yy.MM.dd
+        assertTrue(app.describe(), shows("26.12.03"));
     }
 
     @Test
