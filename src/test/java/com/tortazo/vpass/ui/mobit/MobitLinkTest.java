@@ -35,10 +35,12 @@ public class MobitLinkTest {
         Activity login = app.start(new Intent(RuntimeEnvironment.getApplication(), MobitLoginSwitchActivity.class));
         app.idle(500);
         // home.json mobitAccounts: the account's net user id and password.
-        ((CustomTextInputEditLayout) app.find("input_user_id_layout")).textInputEdit.setText("mobit01");
+        ((CustomTextInputEditLayout) app.find("input_user_id_layout")).textInputEdit.setText("mobit001");
         ((CustomTextInputEditLayout) app.find("input_user_pw_layout")).textInputEdit.setText("mpass0101");
         app.idle(300);
-        app.find("btn_login").performClick();
+        // Log in is on for an id and password of the lengths the app takes
+        assertTrue(app.describe(), app.find("btn_login").isEnabled());
+        app.click("btn_login");
         app.waitFor(login::isFinishing);
         assertTrue(app.describe(), login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
