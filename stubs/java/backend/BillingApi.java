@@ -3,7 +3,8 @@
  * backend stand-in (BackendServer): answers the statement of the signed-in member's operation card
  * for the asked billing month (p01, yyyyMM...; empty = the latest month) from the asked row (p03,
  * 1 = first) on. Statements come from billing.json (by cardIdentifyKey, else default); a month not
- * settled yet ("unsettled") answers as the use page, its uses as they are.
+ * settled yet ("unsettled") answers as the use page, its uses as they are, and a month without a
+ * statement as the use page with no uses.
  * Also the billing-amount inquiry of all the member's cards: seikyu/xt_seikyu (the pre-check: a
  * signed-in member with a card) and seikyu/seikyu_multi_card_meisai (per main-member card and
  * statement: the payment total, the payment day as MMdd and the billing month as yakujoFlag).
@@ -86,17 +87,14 @@ final class BillingApi {
                 break;
             }
         }
-        if (month != null && month.has("unsettled") && month.get("unsettled").getAsBoolean()) {
-            return unsettledStatement(member, card, month);
-        }
-        JsonObject top = new JsonObject();
-        JsonArray rows = new JsonArray();
         if (month == null) {
-            // No statement for that month: an empty statement of the month, billed and paid on the
-            // days of the card's newest statement in that month (the detail shows its payment date).
+            // No statement for that month: the use page with no uses, which the app shows as an
+            // empty month (it reads a statement page as settled and replaces the list only with
+            // rows), its dates those of the card's newest statement moved to that month.
             String ym = period.length() >= 6 ? period.substring(0, 6) : period;
-            top.addProperty("seikyuYm", ym);
-            top.addProperty("payTotal", "0");
+            month = new JsonObject();
+            month.addProperty("seikyuYm", ym);
+            month.add("rows", new JsonArray());
             JsonArray all = months(card);
             if (ym.matches("\\d{6}") && all.size() > 0) {
                 JsonObject newest = all.get(0).getAsJsonObject();
@@ -104,22 +102,27 @@ final class BillingApi {
                 for (String name : new String[]{"seikyuDate", "shiharaiDate"}) {
                     String date = str(newest, name, "");
                     if (date.matches("\\d{4}/\\d{2}/\\d{2}")) {
-                        top.addProperty(name, java.time.LocalDate.parse(date.replace('/', '-')).plusMonths(shift)
+                        month.addProperty(name, java.time.LocalDate.parse(date.replace('/', '-')).plusMonths(shift)
                                 .toString().replace('-', '/'));
                     }
                 }
             }
-        } else {
-            for (String name : month.keySet()) {
-                if (!"rows".equals(name)) top.add(name, month.get(name).deepCopy());
-            }
-            JsonArray all = month.getAsJsonArray("rows");
-            for (int i = fromRow - 1; i < all.size(); i++) {
-                JsonObject row = new JsonObject();
-                row.add("data", all.get(i).deepCopy());
-                row.addProperty("columnsSize", all.get(i).getAsJsonArray().size());
-                rows.add(row);
-            }
+            return unsettledStatement(member, card, month);
+        }
+        if (month.has("unsettled") && month.get("unsettled").getAsBoolean()) {
+            return unsettledStatement(member, card, month);
+        }
+        JsonObject top = new JsonObject();
+        JsonArray rows = new JsonArray();
+        for (String name : month.keySet()) {
+            if (!"rows".equals(name)) top.add(name, month.get(name).deepCopy());
+        }
+        JsonArray all = month.getAsJsonArray("rows");
+        for (int i = fromRow - 1; i < all.size(); i++) {
+            JsonObject row = new JsonObject();
+            row.add("data", all.get(i).deepCopy());
+            row.addProperty("columnsSize", all.get(i).getAsJsonArray().size());
+            rows.add(row);
         }
         top.addProperty("subject", str(member, "userName", ""));
         top.addProperty("cardName1", str(card, "cardName", ""));

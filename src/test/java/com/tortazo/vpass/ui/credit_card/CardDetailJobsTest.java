@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.credit_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,19 +64,23 @@ public class CardDetailJobsTest {
     }
 
     @Test
-    public void aMonthWithoutStatementIsAnEmptyStatementOfItsDate() throws Exception {
+    public void aMonthWithoutStatementIsAnEmptyUsePageOfItsDate() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.waitFor(() -> app.activity() instanceof MainActivity);
-        // The detail's month switch (its view model; the detail's sheet can't be laid out here).
+        // The detail's month switch (its view model: the detail's sheet, laid out again on a month
+        // change, has no height here).
         CreditCardDetailViewModel detail = new CreditCardDetailViewModel();
         detail.initCurrentCard();
         detail.loadMonth("202611", TopCard.DisplayMonth.Prev);
         app.waitFor(() -> detail.getBillingLiveData().getValue() != null);
-        // billing.json has no statement for 2026/11: an empty one, paid on the card's day (the 10th).
+        // billing.json has no statement for 2026/11: an open month without rows, which the detail
+        // shows as its empty row (a settled one keeps the rows shown before), billed on the card's
+        // day (the 15th).
         CreditCardBilling billing = detail.getBillingLiveData().getValue();
         assertNotNull(billing);
+        assertFalse(billing.getFinalStatement() || billing.hasRows());
         assertEquals("202611", billing.getPeriod());
-        assertEquals("2026/11/10", billing.getDate());
+        assertEquals("2026/10/15", billing.getDate());
     }
 
     @Test
