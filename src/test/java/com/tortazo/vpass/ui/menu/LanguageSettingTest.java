@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tortazo.vpass.AppDriver;
@@ -9,6 +10,8 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.menu.language_setting.LanguageSettingFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,10 +43,18 @@ public class LanguageSettingTest {
                 R.string.o_menu_app_setting__list_title__language_setting) instanceof LanguageSettingFragment);
         assertEquals("en", choose("english_setting_area"));
         assertEquals("en", LoginRepository.getInstance().getLanguageOrDefault());
+        String english = String.valueOf(menuTab());
 
         main = (MainActivity) app.activity();
         MenuEntriesTest.tapRow(app, R.string.o_menu_app_setting__title, R.string.o_menu_app_setting__list_title__language_setting);
         assertEquals("ja", choose("japanese_setting_area"));
         assertEquals("ja", LoginRepository.getInstance().getLanguageOrDefault());
+        // The bottom navigation speaks the chosen language.
+        assertNotEquals(english, String.valueOf(menuTab()));
+    }
+
+    /** The bottom navigation's menu tab title as shown. */
+    private CharSequence menuTab() {
+        return ((BottomNavigationView) app.find("bottom_navigation")).getMenu().findItem(R.id.navigation_menu).getTitle();
     }
 }
