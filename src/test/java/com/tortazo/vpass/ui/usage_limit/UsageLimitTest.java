@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.CommonIntent;
@@ -31,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
@@ -143,5 +148,36 @@ public class UsageLimitTest {
         // Opened again, the page shows the setting the server now holds.
         check = openDetailRow(net).findViewById(R.id.checkbox);
         assertEquals(checked, check.getDrawable().getConstantState());
+    }
+
+    @Test
+    public void theAppNoticeRowLinksToTheNotificationSettings() throws Exception {
+        // The device has the app's notifications turned off.
+        Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        VpassPreference.getInstance().saveConfigUsageLimit("1");
+        CreditCardRepository.getInstance().completeUsageLimitTutorial();
+        String net = app.activity().getString(R.string.usage_limit_detail_setting_net);
+        String appNotice = app.activity().getString(R.string.usage_limit_notify_app);
+
+        // Choosing a limit offers the notices, choosing the notice to the member its ways; the user
+        // scrolls down to the app's notice.
+        View row = openDetailRow(net);
+        View list = row;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        row.findViewById(R.id.usage_limit_detail_setting_area).performClick();
+        app.idle(1000);
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        app.idle(1000);
+        String toMember = app.activity().getString(R.string.usage_limit_detail_push_one_only, "ﾔﾏﾀﾞ ﾀﾛｳ");
+        settingRow(app.activity().getWindow().getDecorView(), toMember).findViewById(R.id.usage_limit_detail_setting_area).performClick();
+        app.idle(1000);
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        app.waitFor(() -> settingRow(app.activity().getWindow().getDecorView(), appNotice) != null);
+        View notice = settingRow(app.activity().getWindow().getDecorView(), appNotice);
+        assertNotNull(app.describe(), notice);
+        String sub = ((TextView) notice.findViewById(R.id.usage_limit_detail_setting_sub_title)).getText().toString();
+        assertTrue(sub, sub.contains(app.activity().getString(R.string.usage_limit_notify_app_confirm_link)));
     }
 }
