@@ -1,11 +1,18 @@
 package com.tortazo.vpass.ui.credit_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.tortazo.vpass.ui.billing_amount.BillingAmountSwitchActivity;
 import com.tortazo.vpass.ui.credit_card.payment_account.CreditCardDetailPaymentAccountActivity;
@@ -15,11 +22,9 @@ import android.content.Intent;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.shared_library.service.model.CreditCard;
-import com.tortazo.vpass.shared_library.service.model.MultiCardBillingAmount;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.ui.credit_card.list.CreditCardListViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 import com.tortazo.vpass.shared_library.service.model.CreditCardBilling;
 import com.tortazo.vpass.shared_library.service.model.TopCard;
@@ -57,16 +62,48 @@ public class CardDetailJobsTest {
         app.find("view_credit_card_detail").performClick();
         app.waitFor(() -> shownScreen() instanceof CreditCardDetailFragment && app.texts().contains(shownText));
         assertTrue(app.describe(), app.texts().contains(shownText));
-        // The first open shows the pull-up tutorial, which takes every tap until the sheet is pulled
-        // (a drag Robolectric's layout can't make): it is left as a user who pulled it would.
-        ((CreditCardDetailFragment) shownScreen()).tutorialShowing = false;
+        // The first open shows the pull-up tutorial, which takes every tap until the sheet is
+        // pulled up and down again.
+        app.waitFor(() -> app.find("credit_detail_tutorial") != null);
+        dragSheet(-1);
+        dragSheet(1);
+        app.waitFor(() -> app.find("credit_detail_tutorial") == null);
+        assertNull(app.describe(), app.find("credit_detail_tutorial"));
+    }
+
+    /** Drags the statement sheet by its title half the screen up (-1) or down (1), as a finger does. */
+    private void dragSheet(int direction) {
+        View sheet = app.find("bottom_sheet");
+        ViewGroup parent = (ViewGroup) sheet.getParent();
+        float x = sheet.getWidth() / 2f, y = sheet.getTop() + 40, dy = direction * parent.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 30; i++) {
+            parent.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 30, 0));
+        }
+        parent.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, y + dy, 0));
+        app.idle(1000);
+    }
+
+    @Test
+    public void theSheetPulledUpAndDownStaysUsableOverAMonthChange() throws Exception {
+        openDetail("card01", "pass0701", "Garden Center");
+        String period = ((TextView) app.find("vpass_billing_period")).getText().toString();
+        app.click("credit_card_detail_prev");
+        app.waitFor(() -> !period.equals(((TextView) app.find("vpass_billing_period")).getText().toString())
+                && app.find("bottom_sheet") != null);
+        dragSheet(-1);
+        dragSheet(1);
+        assertNotEquals(period, ((TextView) app.find("vpass_billing_period")).getText().toString());
+        assertNotNull(app.describe(), app.find("payment_amount_area"));
     }
 
     @Test
     public void aMonthWithoutStatementIsAnEmptyStatementOfItsDate() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.waitFor(() -> app.activity() instanceof MainActivity);
-        // The detail's month switch (its view model; the detail's sheet can't be laid out here).
+        // The detail's month switch (its view model: a fixed month, which the screen's arrows reach only
+        // counted from today).
         CreditCardDetailViewModel detail = new CreditCardDetailViewModel();
         detail.initCurrentCard();
         detail.loadMonth("202611", TopCard.DisplayMonth.Prev);
@@ -82,7 +119,7 @@ public class CardDetailJobsTest {
     public void theCardSwitchIsKeptByTheServer() throws Exception {
         MemberSignIn.withPassword(app, "card01", "pass0701");
         app.waitFor(() -> app.activity() instanceof MainActivity);
-        // The card list dialog's choice (its view model; the detail's sheet can't be laid out here).
+        // The card list dialog's choice (its view model).
         CreditCardListViewModel list = new CreditCardListViewModel();
         CreditCard other = null;
         for (CreditCard c : list.getCardList().getValue()) {
@@ -106,13 +143,10 @@ public class CardDetailJobsTest {
         app.find("payment_amount_area").performClick();
         app.waitFor(() -> app.activity() instanceof BillingAmountSwitchActivity && app.texts().contains("1月"));
         // The month tab of the payments the server gave (paid 01/10), each card's payment of it.
-        assertTrue(app.describe(), app.activity() instanceof BillingAmountSwitchActivity && app.texts().contains("1月"));
-        List<String> payments = new ArrayList<>();
-        for (MultiCardBillingAmount a : CreditCardRepository.getInstance().getBillingAmountsByMonth("1月")) {
-            payments.add(a.getCardName() + " " + a.getShiharaiKin());
-        }
-        java.util.Collections.sort(payments);
-        assertEquals("[Daily Classic Card 4600, Daily Gold Card 21000]", payments.toString());
+        app.waitFor(() -> app.texts().contains("Daily Gold Card"));
+        List<String> texts = app.texts();
+        assertTrue(app.describe(), texts.contains("1月") && texts.contains("Daily Classic Card") && texts.contains("4,600")
+                && texts.contains("Daily Gold Card") && texts.contains("21,000"));
     }
 
     @Test
