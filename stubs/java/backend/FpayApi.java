@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app API's F-PAY service, part of the backend stand-in (BackendServer):
  *   POST api/v3/fa/fpay/info               {} -> the signed-in member's F-PAY state: payment setting,
- *                                          statuses and flags, the F-PAY credit cards (FaFpayInfoResponse data)
+ *                                          statuses and flags, the F-PAY credit cards (FaFpayInfoResponse data);
+ *                                          a member without F-PAY pays by credit, with no F-PAY cards
  *   POST api/v3/fa/fpay/changepayment      {"payment_method" (01 credit, 02 debit, 03 prepaid, 04 4th),
  *                                          "global_id"} -> the new payment method; the server keeps it
  *                                          (and which card pays in credit/4th mode)
@@ -18,7 +19,8 @@
  *                                          the prepaid card is opened (kept) when the number is the member's
  *   POST api/v3/fpay/gettokenrefid         the debit account -> the wallet tokens of the F-PAY card
  *   POST api/v3/fpay/createopc             the debit account -> an OPC for the wallet
- * Everything starts from fpay.json (per member vpassId); what the app changes is kept in memory.
+ * Everything starts from fpay.json (per member vpassId); what the app changes is kept in memory. The
+ * other requests of a member without F-PAY answer 400 fa_not_registered.
  */
 package backend;
 
@@ -66,6 +68,7 @@ final class FpayApi {
      */
     synchronized JsonObject handle(String name, JsonObject member, JsonObject body) {
         JsonObject s = state(member);
+        if (s == null && name.equals("fa/fpay/info")) s = none();
         if (s == null) return BackendServer.appResponse(400, "fa_not_registered");
         JsonObject d;
         switch (name) {
@@ -113,6 +116,18 @@ final class FpayApi {
         JsonObject out = BackendServer.appResponse(200, "success");
         out.add("data", d);
         return out;
+    }
+
+    /**
+     * The F-PAY info of a member without F-PAY, as the app reads one: paying by credit card with no
+     * F-PAY status (not "10"), the flags off and no F-PAY cards, so home shows neither an error nor
+     * the F-PAY area.
+     */
+    private static JsonObject none() {
+        JsonObject s = new JsonObject();
+        s.addProperty("paymentSetting", "credit");
+        s.add("creditCardList", new JsonArray());
+        return s;
     }
 
     private static JsonObject info(JsonObject s) {

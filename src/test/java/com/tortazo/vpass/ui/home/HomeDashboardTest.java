@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.Contents;
 import com.tortazo.vpass.ui.login.MemberSignIn;
@@ -54,6 +56,13 @@ public class HomeDashboardTest {
         assertEquals(2480, home.homeViewModel.getCommonPointLiveData().getValue().totalAmount);
         assertEquals(View.VISIBLE, home.afterRevoWidget.getVisibility());
         assertTrue(home.afterRevoTitle.getText().toString(), home.afterRevoTitle.getText().toString().endsWith("12/15"));
+    }
+
+    /** A member without F-PAY: home's F-PAY status check after the card load shows no error. */
+    @Test
+    public void aMemberWithoutFpayGetsNoErrorOnHome() throws Exception {
+        home("member01", "pass0101");
+        assertFalse(app.describe(), app.texts().contains(app.activity().getString(R.string.error_vpass)));
     }
 
     /** The column widget gets the server's articles. */
