@@ -31,7 +31,7 @@ public class BankLinkTest {
     }
 
     /** Signs bank01 in with its common id (the server's answer carries its bank link, directFlg 1). */
-    private void signInLinkedMember() throws InterruptedException {
+    public static void signInLinkedMember(AppDriver app) throws InterruptedException {
         app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
                 .putExtra("INTENT_KEY_TAB_POSITION", 0));
         app.idle(500);
@@ -43,7 +43,7 @@ public class BankLinkTest {
 
     @Test
     public void theCommonIdSignInOfALinkedMemberShowsTheBankAccounts() throws Exception {
-        signInLinkedMember();
+        signInLinkedMember(app);
         app.start(new Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity.class));
         app.waitFor(() -> shows("Main Branch 123****"));
         assertTrue(app.describe(), shows("Main Branch 123****") && shows("East Branch 765****"));
@@ -51,7 +51,7 @@ public class BankLinkTest {
 
     @Test
     public void theLinkedMemberSeesTheDebitAccount() throws Exception {
-        signInLinkedMember();
+        signInLinkedMember(app);
         app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
         // (waits for the usage too: a request still running when a test ends keeps the API singleton busy for the next)
         app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));

@@ -1,14 +1,20 @@
 package com.tortazo.vpass.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.BankAccount;
+import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
+import com.tortazo.vpass.ui.bank_account.BankLinkTest;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
@@ -43,5 +49,26 @@ public class HomeBankWidgetTest {
         assertEquals("Main Branch", account.formatBranchName());
         assertEquals(250000L, account.getCurrentAmount());
         assertEquals(50000L, home[0].homeViewModel.getTransactionLiveData().getValue().getCurrentMonthDebitAmount());
+    }
+
+    /** bank01 (bank linked, accounts loaded without an error): the widget offers no error action. */
+    @Test
+    public void widgetShowsNoErrorActionWithoutAnError() throws Exception {
+        BankLinkTest.signInLinkedMember(app);
+        // The first common-id sign-in asks for the login method (started for a result by the login
+        // screen); leaving it opens home.
+        shadowOf(app.activity()).setCallingActivity(new ComponentName(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class));
+        app.click("back_button");
+        app.returnToCaller();
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        HomeFragment home = (HomeFragment) ((MainActivity) app.activity()).navHostFragment
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        app.waitFor(() -> home.homeViewModel.getDirectWidgetData().bankAccount != null);
+
+        int row = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.SMBC);
+        home.widgetList.scrollToPosition(row);
+        app.idle(500);
+        HomeWidgetDirectViewHolder widget = (HomeWidgetDirectViewHolder) home.widgetList.findViewHolderForAdapterPosition(row);
+        assertFalse(widget.widgetBankAccountErrorAction.isShown());
     }
 }
