@@ -4920,6 +4920,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                     if (homeViewModel.isPrepaidRegistered()) {
                         updateOuterServiceWidget("prepaid", true);
                         updatePrepaidWidget(true);
+                        homeViewModel.fetchPrepaidCard(false);
                         reloadCreditCard();
                     } else {
                         updateOuterServiceWidget("prepaid", false);

@@ -675,9 +675,11 @@ public class HomeViewModel extends BaseViewModel {
 
     /** Reads the saved widget settings (visible ones, sorted) and builds one data item per widget. */
     public void loadWidgets() {
-        List<HomeWidgetSetting> previous = widgetSettings;
-        widgetSettings = new ArrayList<>(home().getWidgetSettings(true));
-        items = new ArrayList<>();
+        // The lists are refilled in place: the adapter holds them (the fragment then notifies it).
+        List<HomeWidgetSetting> previous = new ArrayList<>(widgetSettings);
+        widgetSettings.clear();
+        widgetSettings.addAll(home().getWidgetSettings(true));
+        items.clear();
         for (HomeWidgetSetting setting : widgetSettings) {
             // A widget whose data had already loaded keeps that state across a reload of the settings.
             for (HomeWidgetSetting old : previous) {
@@ -889,7 +891,8 @@ public class HomeViewModel extends BaseViewModel {
 
     public boolean isPrepaidLinked() { return PrepaidRepository.getInstance().hasCardList(); }
 
-    public boolean isPrepaidRegistered() { return isPrepaidLinked(); }
+    /** The link's flag, which the prepaid login sets before its result (the card list comes later). */
+    public boolean isPrepaidRegistered() { return isPrepaidVisible(); }
 
     public boolean isPrepaidLoggedIn() { return isPrepaidLinked(); }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.material.textfield.TextInputEditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerio.internal.LinkWebActivity;
@@ -22,6 +24,9 @@ import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.mobit.MobitLoginSwitchActivity;
 import com.tortazo.vpass.ui.mobit.MobitTutorialActivity;
+import com.tortazo.vpass.ui.prepaid.PrepaidTutorialActivity;
+import com.tortazo.vpass.ui.prepaid.detail.PrepaidCardDetailFragment;
+import com.tortazo.vpass.ui.prepaid.login.PrepaidLoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -97,6 +102,34 @@ public class HomeEntryScreensTest {
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.label_mobit_user_id)));
         assertNotNull(app.find("input_user_id_layout"));
         assertNotNull(app.find("input_user_pw_layout"));
+    }
+
+    /** The prepaid offer: its tutorial and the prepaid login link the card; back on home, the widget holds it and opens it. */
+    @Test
+    public void prepaidOfferLinksTheCardThatTheWidgetOpens() throws Exception {
+        MemberSignIn.withPassword(app, "link01", "pass1001");
+        HomeFragment home = home();
+        tapConnect(home, "prepaid");
+        assertTrue(app.describe(), app.activity() instanceof PrepaidTutorialActivity);
+        app.activity().findViewById(R.id.prepaid_login_button).performClick();
+        app.returnToCaller();
+        app.idle(500);
+        assertTrue(app.describe(), app.activity() instanceof PrepaidLoginActivity);
+        // prepaid.json linkable: the card's prepaid id and password.
+        ((TextInputEditText) app.find("id")).setText("PP000101");
+        ((TextInputEditText) app.find("pw")).setText("ppass0101");
+        app.idle(300);
+        app.find("btn_login").performClick();
+        app.waitFor(app.activity()::isFinishing);
+        app.returnToCaller();
+        app.idle(2000);
+
+        int row = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard);
+        home.widgetList.scrollToPosition(row);
+        app.idle(500);
+        app.click("widget_prepaid");
+        assertTrue(app.describe(), ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
+                .getPrimaryNavigationFragment() instanceof PrepaidCardDetailFragment);
     }
 
     /** A member with linked securities gets the points sheet on home; its button opens the offer in the browser. */
