@@ -1114,6 +1114,8 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         viewModel.setSearchKeyword("")
         viewModel.setSearchType(toSearchType(keyword!!))
         viewModel.setFilterType(CreditCardDetail.FilterType.SEARCH)
+        // The search runs on the loaded rows; its no-hit result is shown while a refresh is pending.
+        viewModel.setRefreshRequested(true)
         // The first search shows a blocking dialog and turns off toast errors. Later pages load
         // through the stored search condition with no dialog.
         if (isInitialSearch) {

@@ -197,4 +197,49 @@ public class FpayUsageDetailTest {
         assertTrue(app.describe(), shows("Debit Cafe"));
     }
 
+    /** Picks the month of the period list whose label shows the text (e.g. "2027/01"). */
+    private void pickMonthLabelled(String label) throws InterruptedException {
+        app.click("vpass_billing_period");
+        RecyclerView months = (RecyclerView) app.find("list_view");
+        for (int i = 0; i < months.getAdapter().getItemCount(); i++) {
+            months.scrollToPosition(i);
+            months.measure(0, 0);
+            months.layout(0, 0, 1000, 4000);
+            RecyclerView.ViewHolder row = months.findViewHolderForAdapterPosition(i);
+            if (row != null && rowContains(row.itemView, label)) {
+                row.itemView.findViewById(R.id.item_layout).performClick();
+                app.idle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no month " + label + " on " + app.describe());
+    }
+
+    private static boolean rowContains(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (rowContains(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** fpay02's Olive Platinum statement of 2027/01 (two uses), picked by its label. */
+    private void openCreditMonthLabelled202701() throws InterruptedException {
+        openFrom(R.id.credit_card);
+        app.waitFor(() -> shows("Olive Platinum"));
+        app.idle(3000);
+        pickMonthLabelled("2027/01");
+        app.waitFor(() -> shows("Olive Market"));
+    }
+
+    /** A credit search with no hit shows the app's no-result text in place of the month's rows. */
+    @Test
+    public void aCreditSearchWithoutMatchShowsTheAppsMessage() throws Exception {
+        openCreditMonthLabelled202701();
+        search("NOSUCHSHOP");
+        String none = app.activity().getString(R.string.credit_detail_sort_search_no_billing_title);
+        assertTrue(app.describe(), shows(none) && !shows("Olive Market"));
+    }
+
 }
