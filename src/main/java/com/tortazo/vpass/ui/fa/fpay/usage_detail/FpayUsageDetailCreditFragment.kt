@@ -665,6 +665,8 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                         // 請求詳細リスト
                         (it.buildDetails() as ArrayList<CreditCardDetail>).let { orderItems ->
                             if (orderItems.size > 0) {
+                                // A month with rows hides the empty-month text of an earlier month.
+                                binding.zeroOrErrorLayout.visibility = View.GONE
                                 // With a search query and billing not flagged, the last detail is
                                 // highlighted and a search button row is appended after it.
                                 if (!viewModel.isCurrentBillingFlagged()) {

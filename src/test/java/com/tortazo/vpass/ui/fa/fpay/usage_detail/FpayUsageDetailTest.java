@@ -242,4 +242,17 @@ public class FpayUsageDetailTest {
         assertTrue(app.describe(), shows(none) && !shows("Olive Market"));
     }
 
+    /** The empty unsettled month 2027/02 shows only its empty text; back at 2027/01 only its rows. */
+    @Test
+    public void anEmptyMonthAndAMonthWithRowsShowOnlyTheirOwnContent() throws Exception {
+        openCreditMonthLabelled202701();
+        String empty = app.activity().getString(R.string.fpay_credit_no_billing_description);
+        pickMonthLabelled("2027/02");
+        app.waitFor(() -> shows(empty));
+        assertTrue(app.describe(), shows(empty) && !shows("Olive Market"));
+        pickMonthLabelled("2027/01");
+        app.waitFor(() -> shows("Olive Market"));
+        assertTrue(app.describe(), shows("Harbor Taxi") && !shows(empty));
+    }
+
 }
