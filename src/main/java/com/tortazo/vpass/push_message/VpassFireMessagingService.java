@@ -14,6 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.solvania.pusher.RegisterTokenService;
 import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 
@@ -93,6 +94,8 @@ public class VpassFireMessagingService extends FirebaseMessagingService implemen
     @Override
     public void onNewToken(String tokenString) {
         super.onNewToken(tokenString);
+        // The push SDK's token work sends the token to the push server.
+        RegisterTokenService.enqueueTokenWork(this, tokenString);
         Handler mainHandler = new Handler(Looper.getMainLooper());
 
         // The token is saved on the main thread.

@@ -9,12 +9,18 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.gson.JsonObject;
+import com.solvania.pusher.Pusher;
 import com.solvania.pusher.RegisterTokenService;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
@@ -39,6 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -176,5 +186,36 @@ public class PushTest {
 
         configureHost(standIn);
         assertEquals(1, loadNoticeList().size());
+    }
+
+    /** What a device with Play services answers: they are there and up to date. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesDevice {
+        @Implementation
+        public int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /**
+     * A token Firebase hands to the app goes through the push SDK's token work to the push server,
+     * on a device with Play services and a validated (online) network, as the work asks for.
+     */
+    @Test
+    @Config(shadows = PlayServicesDevice.class, instrumentedPackages = "com.google.android.gms.common")
+    public void aNewTokenReachesThePushServer() throws Exception {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        Robolectric.setupService(VpassFireMessagingService.class).onNewToken("token-0002");
+        String uuid = Pusher.getClient().uuid;
+        JsonObject customer = null;
+        for (int i = 0; i < 100 && (customer = backend.server().data().pushCustomer(uuid, false)) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("token-0002", customer == null ? null : customer.get("device_token").getAsString());
     }
 }
