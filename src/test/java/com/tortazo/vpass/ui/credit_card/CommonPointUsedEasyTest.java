@@ -3,14 +3,15 @@ package com.tortazo.vpass.ui.credit_card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import android.widget.ImageView;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
@@ -24,9 +25,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The common points' "used easy" page lists the exchange icons of res/xml/point_exchange_icon_list. */
+/** The common points' "used easy" page shows the exchange icons of res/xml/point_exchange_icon_list; a tap opens the exchange page. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPointUsedEasyTest {
     private final AppDriver app = new AppDriver();
@@ -34,8 +34,7 @@ public class CommonPointUsedEasyTest {
     public final BackendSession backend = new BackendSession();
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void theUsedEasyPageShowsTheExchangeIcons() throws Exception {
+    public void anExchangeIconOnTheUsedEasyPageOpensTheExchangePage() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.waitFor(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
         app.find("widget_point").performClick();
@@ -45,25 +44,54 @@ public class CommonPointUsedEasyTest {
             app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
         }
         assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
+        // The first visit's tutorial takes every tap until it is read through.
+        app.waitFor(() -> app.find("overlay_close_button_common_point_tutorial") != null);
+        for (int i = 0; i < 10 && app.find("overlay_close_button_common_point_tutorial") != null; i++) {
+            app.click("overlay_close_button_common_point_tutorial");
+        }
         app.waitFor(() -> app.find("vpoint_tab") != null);
-        ((CustomTabLayout) app.find("vpoint_tab")).getTabAt(1).select();
+        ((CustomTabLayout) app.find("vpoint_tab")).getTabAt(1).view.performClick();
+        drawFrames();
+
+        // The user swipes the screen up until the grid's first icon is on it.
+        View screen = app.find("credit_card_point_scroll");
+        for (int i = 0; i < 10 && !onScreen(app.find("icon_list_item")); i++) swipeUp(screen);
+        View icon = app.find("icon_list_item");
+        assertTrue(app.describe(), onScreen(icon));
+        assertEquals("Exchange option 1", ((TextView) icon.findViewById(R.id.icon_name)).getText().toString());
+
+        icon.performClick();
         app.idle(1000);
-
-        RecyclerView icons = (RecyclerView) app.find("icon_list");
-        assertNotNull(app.describe(), icons);
-        assertEquals(2, icons.getAdapter().getItemCount());
-        // the first icon, as the grid's own adapter binds it (the grid is not laid out off screen)
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) icons.getAdapter();
-        RecyclerView.ViewHolder icon = adapter.createViewHolder(icons, adapter.getItemViewType(0));
-        adapter.bindViewHolder(icon, 0);
-        assertEquals("Exchange option 1", ((TextView) icon.itemView.findViewById(R.id.icon_name)).getText().toString());
-        assertNotNull(((ImageView) icon.itemView.findViewById(R.id.icon_image)).getDrawable());
-
-        icon.itemView.findViewById(R.id.icon_list_item).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
+        Intent page = app.takeBrowserPage();
+        assertNotNull(app.describe(), page);
+        assertEquals(app.activity().getString(R.string.tortazo_exchange_point_url_shortcut), page.getDataString());
         // Leaving the page (pause) stops its banner timer; the looper runs what the tap posted.
         app.activity().finish();
         app.idle(500);
+    }
+
+    /** Whether the view is laid out with some of it inside the window, where a finger can reach it. */
+    private static boolean onScreen(View v) {
+        return v != null && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
+    }
+
+    private void swipeUp(View v) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() * 0.8f, dy = -v.getHeight() * 0.6f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, x, y + dy, 0));
+        drawFrames();
+    }
+
+    /** Draws the screen for a while, as the device does: the pager's and the scroll view's motions run as they draw. */
+    private void drawFrames() throws InterruptedException {
+        Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            app.activity().getWindow().getDecorView().draw(new Canvas(frame));
+            app.idle(20);
+        }
     }
 }
