@@ -270,6 +270,7 @@ public class AppDriver {
     public Activity click(String idName) {
         View view = find(idName);
         if (view == null) throw new AssertionError("no view " + idName + " on " + describe());
+        if (!view.isEnabled()) throw new AssertionError(idName + " is off on " + describe());
         view.performClick();
         return idle(1000);
     }
