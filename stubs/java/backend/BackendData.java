@@ -5,7 +5,9 @@
  * the directory named by the system property "backend.data.dir", and keeps what the app changes
  * (sessions, failed sign-ins, device tokens, terminal settings, history rows, the push server's
  * customers with their tokens, attributes and opened notifications) in memory for the life of the
- * server.
+ * server. Sessions start and end by its clock: the real time, or, when the system property
+ * "backend.clock" holds an instant (ISO-8601, e.g. 2026-12-10T03:00:00Z; the tests set one, see
+ * AppDriver.useBackend), that instant at the data store's creation, running on from there.
  */
 package backend;
 
@@ -23,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,6 +59,8 @@ public final class BackendData {
     private final Map<String, JsonObject> files = new HashMap<>();
     private final Path dataDir;
     private final SecureRandom random = new SecureRandom();
+    /** The clock's lead on the real time (0 without "backend.clock"). */
+    private final long clockOffsetMillis;
 
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Integer> failedSignIns = new HashMap<>();
@@ -74,6 +79,14 @@ public final class BackendData {
     public BackendData() {
         String dir = System.getProperty("backend.data.dir");
         this.dataDir = dir == null || dir.isEmpty() ? null : Paths.get(dir);
+        String clock = System.getProperty("backend.clock");
+        this.clockOffsetMillis = clock == null || clock.isEmpty() ? 0
+                : Instant.parse(clock).toEpochMilli() - System.currentTimeMillis();
+    }
+
+    /** The stand-in's time (epoch milliseconds). */
+    public long now() {
+        return System.currentTimeMillis() + clockOffsetMillis;
     }
 
     /** A data file (e.g. "members.json") as JSON; read once, then kept (and changed) in memory. */
@@ -154,7 +167,7 @@ public final class BackendData {
     // ---- sessions ------------------------------------------------------------------------------
 
     public synchronized Session openSession(JsonObject member, boolean cedyna) {
-        long now = System.currentTimeMillis();
+        long now = now();
         long expires = now / 1000 + intSetting("sessionSeconds", 1800);
         Session s = new Session(newToken(), member, cedyna, now, expires);
         List<JsonObject> cards = cards(member);
@@ -175,7 +188,7 @@ public final class BackendData {
     public synchronized Session session(String id) {
         if (id == null) return null;
         Session s = sessions.get(id);
-        if (s != null && s.expiresAtSeconds < System.currentTimeMillis() / 1000) {
+        if (s != null && s.expiresAtSeconds < now() / 1000) {
             sessions.remove(id);
             return null;
         }

@@ -86,11 +86,26 @@ public class AppDriver {
     private static int backendPort;
 
     /**
-     * Starts the backend stand-in and points the app at it through its own configuration setting
-     * (manual mode with the server's host), and hands the server the app's sign-in key.
+     * When the stand-in's clock starts in the tests (10 Dec 2026, noon in Tokyo): a sign-in falls in
+     * the month its data is written around (billing months 2026/12-2027/02, debit and prepaid use of
+     * 2026/12), and the screens' months follow the sign-in time, whatever the machine's date.
      */
+    public static final String TEST_CLOCK = "2026-12-10T03:00:00Z";
+
+    /** {@link #useBackend(String)} with the stand-in's clock at {@link #TEST_CLOCK}, for the tests. */
     public static BackendServer useBackend() {
+        return useBackend(TEST_CLOCK);
+    }
+
+    /**
+     * Starts the backend stand-in and points the app at it through its own configuration setting
+     * (manual mode with the server's host), and hands the server the app's sign-in key; the
+     * stand-in's clock starts at the instant {@code clock} (null: the real time, as in the start command).
+     */
+    public static BackendServer useBackend(String clock) {
         try {
+            if (clock == null) System.clearProperty("backend.clock");
+            else System.setProperty("backend.clock", clock);
             if (backendPort == 0) {
                 // A named port (not 0) makes the server reuse the address, so the next one can bind
                 // it while the last one's connections wait out their close.

@@ -13,7 +13,7 @@ public class RunApp {
 
     @Test
     public void run() {
-        AppDriver.useBackend();
+        AppDriver.useBackend(null);
         AppDriver app = new AppDriver();
         app.launch();
         System.out.println("SCREEN " + app.describe());
