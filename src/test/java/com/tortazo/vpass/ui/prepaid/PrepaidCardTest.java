@@ -59,8 +59,8 @@ public class PrepaidCardTest {
         // the card's detail opens (its transactions are asked for the month of the sign-in time)
         app.waitFor(() -> app.find("prepaid_card_detail_others") != null);
         assertTrue(app.describe(), app.find("prepaid_card_detail_others") != null && shows("Travel Prepaid"));
-        // a member-ID sign-in keeps its time too: the month shown is this one, not 1970.01
-        String thisMonth = new java.text.SimpleDateFormat("yyyy.MM").format(new java.util.Date());
+        // a member-ID sign-in keeps its time too: the month shown is the sign-in's (the stand-in's clock), not 1970.01
+        String thisMonth = new java.text.SimpleDateFormat("yyyy.MM").format(java.util.Date.from(java.time.Instant.parse(AppDriver.TEST_CLOCK)));
         app.waitFor(() -> shows(thisMonth));
         assertTrue(app.describe(), shows(thisMonth));
     }
