@@ -122,11 +122,13 @@ public class HomeEntryScreensTest {
         app.find("btn_login").performClick();
         app.waitFor(app.activity()::isFinishing);
         app.returnToCaller();
-        app.idle(2000);
 
+        // The widget shows the linked card once its load has answered (prepaid.json: "Link Prepaid").
         int row = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard);
-        home.widgetList.scrollToPosition(row);
-        app.idle(500);
+        app.waitFor(() -> {
+            home.widgetList.scrollToPosition(row);
+            return app.texts().contains("Link Prepaid");
+        });
         app.click("widget_prepaid");
         assertTrue(app.describe(), ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
                 .getPrimaryNavigationFragment() instanceof PrepaidCardDetailFragment);
