@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -324,6 +326,23 @@ public class AppDriver {
         List<String> out = new ArrayList<>();
         for (View root : roots()) collect(root, out);
         return out;
+    }
+
+    /** The texts shown inside the view. */
+    public static List<String> textsIn(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    /** Drags a finger over the view from (x, y) by dy, in 30 moves over 300 ms. */
+    public static void drag(View on, float x, float y, float dy) {
+        long t = SystemClock.uptimeMillis();
+        on.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 30; i++) {
+            on.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 30, 0));
+        }
+        on.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static void collect(View v, List<String> out) {

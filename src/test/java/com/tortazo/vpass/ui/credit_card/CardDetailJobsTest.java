@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -76,13 +74,7 @@ public class CardDetailJobsTest {
     private void dragSheet(int direction) {
         View sheet = app.find("bottom_sheet");
         ViewGroup parent = (ViewGroup) sheet.getParent();
-        float x = sheet.getWidth() / 2f, y = sheet.getTop() + 40, dy = direction * parent.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        parent.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 30; i++) {
-            parent.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 30, 0));
-        }
-        parent.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, y + dy, 0));
+        AppDriver.drag(parent, sheet.getWidth() / 2f, sheet.getTop() + 40, direction * parent.getHeight() / 2f);
         app.idle(1000);
     }
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -100,24 +98,13 @@ public class ConnectionSettingTest {
         assertEquals(View.VISIBLE, setting.moneyTreeConnection.getVisibility());
     }
 
-    /** The words shown inside the view. */
-    private static String words(View v) {
-        if (!v.isShown()) return "";
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        String words = "";
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            words += words(((ViewGroup) v).getChildAt(i));
-        }
-        return words;
-    }
-
     @Test
     public void eachServiceRowSaysWhatATapDoes() throws Exception {
         connectionSetting(AccountLinkSignIn.main(app));
         for (String row : new String[] {"widget_smbc_connect_status", "widget_sbi_sec_connect_status",
                 "widget_mobit_connect_status", "widget_moneytree_connect_status", "widget_prepaid_connect_status"}) {
             View v = app.find(row);
-            assertTrue(row + " on " + app.describe(), v != null && v.getHeight() > 0 && !words(v).isEmpty());
+            assertTrue(row + " on " + app.describe(), v != null && v.getHeight() > 0 && !AppDriver.textsIn(v).isEmpty());
         }
     }
 }

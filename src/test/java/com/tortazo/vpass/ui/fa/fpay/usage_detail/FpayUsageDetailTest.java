@@ -93,12 +93,13 @@ public class FpayUsageDetailTest {
         app.idle(1000);
     }
 
+    /** fpay02's Olive Platinum statement of 2027/01 (two uses), picked by its label. */
     private void openCreditMonth202701() throws InterruptedException {
         openFrom(R.id.credit_card);
         // the screen first takes the card picked at the top as the operation card
         app.waitFor(() -> shows("Olive Platinum"));
         app.idle(3000);
-        pickMonth(1);
+        pickMonthLabelled("2027/01");
         app.waitFor(() -> shows("Olive Market"));
     }
 
@@ -208,7 +209,7 @@ public class FpayUsageDetailTest {
             months.measure(0, 0);
             months.layout(0, 0, 1000, 4000);
             RecyclerView.ViewHolder row = months.findViewHolderForAdapterPosition(i);
-            if (row != null && rowContains(row.itemView, label)) {
+            if (row != null && AppDriver.textsIn(row.itemView).stream().anyMatch(t -> t.contains(label))) {
                 row.itemView.findViewById(R.id.item_layout).performClick();
                 app.idle(1000);
                 return;
@@ -217,28 +218,10 @@ public class FpayUsageDetailTest {
         throw new AssertionError("no month " + label + " on " + app.describe());
     }
 
-    private static boolean rowContains(View v, String text) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (rowContains(g.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    /** fpay02's Olive Platinum statement of 2027/01 (two uses), picked by its label. */
-    private void openCreditMonthLabelled202701() throws InterruptedException {
-        openFrom(R.id.credit_card);
-        app.waitFor(() -> shows("Olive Platinum"));
-        app.idle(3000);
-        pickMonthLabelled("2027/01");
-        app.waitFor(() -> shows("Olive Market"));
-    }
-
     /** A credit search with no hit shows the app's no-result text in place of the month's rows. */
     @Test
     public void aCreditSearchWithoutMatchShowsTheAppsMessage() throws Exception {
-        openCreditMonthLabelled202701();
+        openCreditMonth202701();
         search("NOSUCHSHOP");
         String none = app.activity().getString(R.string.credit_detail_sort_search_no_billing_title);
         assertTrue(app.describe(), shows(none) && !shows("Olive Market"));
@@ -247,7 +230,7 @@ public class FpayUsageDetailTest {
     /** The empty unsettled month 2027/02 shows only its empty text; back at 2027/01 only its rows. */
     @Test
     public void anEmptyMonthAndAMonthWithRowsShowOnlyTheirOwnContent() throws Exception {
-        openCreditMonthLabelled202701();
+        openCreditMonth202701();
         String empty = app.activity().getString(R.string.fpay_credit_no_billing_description);
         pickMonthLabelled("2027/02");
         app.waitFor(() -> shows(empty));
