@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -273,23 +274,128 @@ public class AppDriver {
     }
 
     /**
-     * Runs the main thread until the condition holds (about ten seconds at most). Real time keeps
-     * pace with the looper's: the loading dialog times itself by the wall clock.
+     * Runs the main thread until the condition holds (about ten seconds at most), and fails with the
+     * screen's description when it never does. Real time keeps pace with the looper's: the loading
+     * dialog times itself by the wall clock.
      */
     public void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             idle(100);
         }
+        if (!done.getAsBoolean()) throw new AssertionError("waited in vain on " + describe());
     }
 
-    /** Clicks the view with the id name (in the activity or its open dialogs). */
+    /** Taps the view with the id name (in the activity or its open dialogs) as a finger does. */
     public Activity click(String idName) {
         View view = find(idName);
         if (view == null) throw new AssertionError("no view " + idName + " on " + describe());
-        if (!view.isEnabled()) throw new AssertionError(idName + " is off on " + describe());
-        view.performClick();
+        return click(view);
+    }
+
+    /** Taps the view as a finger does (see {@link #tap}) when it is on, then lets a second pass. */
+    public Activity click(View view) {
+        if (!view.isEnabled()) throw new AssertionError(name(view) + " is off on " + describe());
+        tap(view);
         return idle(1000);
+    }
+
+    /**
+     * A finger's tap: a touch down and up at the centre of the view as laid out, sent to its window's
+     * root view, so the view that a finger hits there takes it. A view that isn't shown, has no width
+     * or height, or whose centre lies outside the window or its scrolling parents can't be tapped:
+     * the test scrolls or swipes first, as a user does.
+     */
+    public static void tap(View view) {
+        String why = untappable(view);
+        if (why != null) throw new AssertionError(why);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        View root = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Why a finger can't tap the view where it is (null when it can). */
+    private static String untappable(View view) {
+        Rect visible = new Rect();
+        int cx = view.getWidth() / 2, cy = view.getHeight() / 2;
+        if (!view.isShown() || !view.getLocalVisibleRect(visible) || !visible.contains(cx, cy)) {
+            return name(view) + " (" + view.getWidth() + "x" + view.getHeight() + ", shown "
+                    + view.isShown() + ") is not where a finger can tap it";
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        if (at[0] + cx >= root.getWidth() || at[1] + cy >= root.getHeight()) {
+            return name(view) + " lies outside its window at " + (at[0] + cx) + "," + (at[1] + cy);
+        }
+        return null;
+    }
+
+    /**
+     * Swipes the view's scrolling parent (a finger's drag over half its height) until a finger can
+     * tap the view; fails when it never comes into reach.
+     */
+    public void swipeTo(View view) {
+        for (int i = 0; i < 20 && untappable(view) != null; i++) {
+            View scroller = view;
+            do {
+                scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+            } while (scroller != null && !scroller.canScrollVertically(1) && !scroller.canScrollVertically(-1));
+            if (scroller == null) break;
+            int[] at = new int[2];
+            int[] target = new int[2];
+            scroller.getLocationInWindow(at);
+            view.getLocationInWindow(target);
+            float half = scroller.getHeight() / 2f;
+            float dy = target[1] > at[1] ? -half : half;
+            drag(scroller.getRootView(), at[0] + scroller.getWidth() / 2f, at[1] + half - dy / 2, dy);
+            idle(500);
+        }
+        String why = untappable(view);
+        if (why != null) throw new AssertionError(why + " on " + describe());
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                    : view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException noName) {
+            return view.getClass().getSimpleName();
+        }
+    }
+
+    /** Taps the text shown (in the activity or its open dialogs) as a finger does. */
+    public Activity clickText(String text) {
+        View view = findText(text);
+        if (view == null) throw new AssertionError("no text " + text + " on " + describe());
+        tap(view);
+        return idle(1000);
+    }
+
+    /** The shown view whose text is the given one, dialogs first (null when none). */
+    public View findText(String text) {
+        for (View root : roots()) {
+            View v = withText(root, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public View find(String idName) {

@@ -11,6 +11,7 @@ import backend.BackendServer;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 
@@ -40,13 +41,11 @@ public class TextInputTest {
 
     @Test
     public void maskButtonShowsThePassword() {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 1));
-        app.idle(500);
+        MemberSignIn.openLoginTab(app, R.string.label_vpass_id_login);
         CustomTextInputEditLayout password = (CustomTextInputEditLayout) app.find("input_vpass_pw_layout");
         password.textInputEdit.setText("secret1");
         assertTrue(password.textInputEdit.getTransformationMethod() instanceof PasswordTransformationMethod);
-        password.btnMask.performClick();
+        app.click(password.btnMask);
         assertTrue(password.textInputEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         assertEquals(app.activity().getString(R.string.label_invisible), password.btnMask.getText().toString());
     }

@@ -1,5 +1,6 @@
 package com.tortazo.vpass.view;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public class UsageLimitToggleViewTest {
         toggle.setupToggle(rows, autoLock, UsageLimitToggleView.State.STATE_LIMIT_OFF, 2, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        toggle.getBinding().usageLimitOnArea.performClick();
+        AppDriver.tap(toggle.getBinding().usageLimitOnArea);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals("[2/1/STATE_LIMIT_ON, autoLock STATE_LIMIT_ON]", reports.toString());

@@ -64,7 +64,7 @@ public class BankAccountTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity.class));
         app.waitFor(() -> shows("Main Branch 123****"));
 
-        ((RecyclerView) app.find("bank_account_list_view")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.click(((RecyclerView) app.find("bank_account_list_view")).findViewHolderForAdapterPosition(0).itemView);
         app.waitFor(() -> shows("Debit Grocery"));
         assertTrue(app.describe(), shows("Debit Grocery") && shows("Debit Book Store"));
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.ui.bank_account.list.BankAccountListActivity;
@@ -32,12 +34,10 @@ public class BankLinkTest {
 
     /** Signs bank01 in with its common id (the server's answer carries its bank link, directFlg 1). */
     public static void signInLinkedMember(AppDriver app) throws InterruptedException {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 0));
-        app.idle(500);
+        MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
         ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("bank01@example.com");
         ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0901");
-        app.find("btn_login").performClick();
+        app.click("btn_login");
         app.waitFor(() -> !(app.activity() instanceof LoginSwitchActivity));
     }
 

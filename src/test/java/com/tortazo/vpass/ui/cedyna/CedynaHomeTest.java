@@ -45,7 +45,7 @@ public class CedynaHomeTest {
         assertTrue(app.describe(), app.texts().contains("1,500"));
 
         View root = app.activity().getWindow().getDecorView();
-        withText(root, app.activity().getString(R.string.cedyna_hide_amount)).performClick();
+        app.click(withText(root, app.activity().getString(R.string.cedyna_hide_amount)));
         app.idle(500);
         assertFalse(app.describe(), app.texts().contains("12,345"));
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.cedyna_amount_invisible)));

@@ -10,6 +10,8 @@ import android.widget.Button;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
@@ -40,9 +42,7 @@ public class CedynaLoginTest {
 
     @Test
     public void loginButtonFollowsTheInputRulesAndStartsTheSignIn() {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 2));
-        app.idle(500);
+        MemberSignIn.openLoginTab(app, R.string.label_cedyna_id_login);
         CustomTextInputEditLayout id = (CustomTextInputEditLayout) app.find("input_cedyna_id_layout");
         CustomTextInputEditLayout password = (CustomTextInputEditLayout) app.find("input_cedyna_pw_layout");
         Button login = (Button) app.find("btn_login");
@@ -53,7 +53,7 @@ public class CedynaLoginTest {
         password.textInputEdit.setText("cpass0101");
         assertTrue(login.isEnabled());
 
-        login.performClick();
+        app.click(login);
         app.idle(100);
         assertNotNull(app.describe(), ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .findFragmentByTag("login_progress_dialog"));

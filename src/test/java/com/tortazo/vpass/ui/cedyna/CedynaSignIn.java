@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
 import com.tortazo.vpass.shared_library.service.data.local.CedynaTopDAO;
@@ -42,13 +44,11 @@ public final class CedynaSignIn {
      * for the login setting, which is left without a choice; the card-brand home opens.
      */
     public static void signIn(AppDriver app) throws InterruptedException {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", 2));
-        app.idle(500);
+        MemberSignIn.openLoginTab(app, R.string.label_cedyna_id_login);
         ((CustomTextInputEditLayout) app.find("input_cedyna_id_layout")).textInputEdit.setText("cedyna01");
         ((CustomTextInputEditLayout) app.find("input_cedyna_pw_layout")).textInputEdit.setText("cpass0101");
         app.idle(300);
-        app.find("btn_login").performClick();
+        app.click("btn_login");
         app.waitFor(() -> app.activity() instanceof AutoLoginActivity);
         // The login screen launched it for a result (the driver starts activities without their caller).
         shadowOf(app.activity()).setCallingActivity(new ComponentName(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class));

@@ -43,7 +43,7 @@ public class ConfigurationScreenTest {
         app.waitFor(() -> withText(app.activity().getWindow().getDecorView(), text) != null);
         View row = withText(app.activity().getWindow().getDecorView(), text);
         while (row.findViewById(R.id.menu_layout) == null) row = (View) row.getParent();
-        row.findViewById(R.id.menu_layout).performClick();
+        app.click(row.findViewById(R.id.menu_layout));
         app.idle(500);
     }
 

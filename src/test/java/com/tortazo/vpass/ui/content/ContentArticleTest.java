@@ -26,7 +26,7 @@ public class ContentArticleTest {
         app.waitFor(() -> app.activity() instanceof MainActivity);
         app.click("navigation_content");
         app.waitFor(() -> app.texts().contains("Saving tips for the new year") || app.texts().contains("Points and how to use them"));
-        app.find("content_top_inner_container").performClick();
+        app.click("content_top_inner_container");
         app.waitFor(() -> app.activity() instanceof ContentsWebViewActivity);
         assertTrue(app.describe(), app.activity() instanceof ContentsWebViewActivity);
         String uri = app.activity().getIntent().getStringExtra("INTENT_KEY_URI");

@@ -58,7 +58,7 @@ public class CardDetailJobsTest {
         MemberSignIn.withPassword(app, id, password);
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("view_credit_card_detail") != null);
-        app.find("view_credit_card_detail").performClick();
+        app.click("view_credit_card_detail");
         app.waitFor(() -> shownScreen() instanceof CreditCardDetailFragment && app.texts().contains(shownText));
         assertTrue(app.describe(), app.texts().contains(shownText));
         // The first open shows the pull-up tutorial, which takes every tap until the sheet is
@@ -136,7 +136,7 @@ public class CardDetailJobsTest {
     public void theBillingAmountShowsEachCardsPayment() throws Exception {
         openDetail("card01", "pass0701", "Garden Center");
         app.waitFor(() -> app.find("payment_amount_area") != null);
-        app.find("payment_amount_area").performClick();
+        app.click("payment_amount_area");
         app.waitFor(() -> app.activity() instanceof BillingAmountSwitchActivity && app.texts().contains("1月"));
         // The month tab of the payments the server gave (paid 01/10), each card's payment of it.
         app.waitFor(() -> app.texts().contains("Daily Gold Card"));
@@ -149,7 +149,7 @@ public class CardDetailJobsTest {
     public void thePaymentAccountIsTheCardsAccount() throws Exception {
         openDetail("card01", "pass0701", "Garden Center");
         app.waitFor(() -> app.find("payment_bank_area") != null);
-        app.find("payment_bank_area").performClick();
+        app.click("payment_bank_area");
         // The account screen's binding is not in this build yet: the intent the detail starts is checked.
         Intent started = null;
         for (int i = 0; i < 50 && started == null; i++) {

@@ -35,10 +35,10 @@ public class CommonPointUsedEasyTest {
     public void anExchangeIconOnTheUsedEasyPageOpensTheExchangePage() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.waitFor(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
-        app.find("widget_point").performClick();
+        app.click("widget_point");
         app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
         if (app.activity() instanceof MainActivity) {
-            app.find("widget_point").performClick();
+            app.click("widget_point");
             app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
         }
         assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
@@ -48,7 +48,7 @@ public class CommonPointUsedEasyTest {
             app.click("overlay_close_button_common_point_tutorial");
         }
         app.waitFor(() -> app.find("vpoint_tab") != null);
-        ((CustomTabLayout) app.find("vpoint_tab")).getTabAt(1).view.performClick();
+        app.click(((CustomTabLayout) app.find("vpoint_tab")).getTabAt(1).view);
         drawFrames();
 
         // The user swipes the screen up until the grid's first icon is on it.
@@ -58,7 +58,7 @@ public class CommonPointUsedEasyTest {
         assertTrue(app.describe(), onScreen(icon));
         assertEquals("Exchange option 1", ((TextView) icon.findViewById(R.id.icon_name)).getText().toString());
 
-        icon.performClick();
+        app.click(icon);
         app.idle(1000);
         Intent page = app.takeBrowserPage();
         assertNotNull(app.describe(), page);

@@ -46,10 +46,10 @@ public class CreditCardTest {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.waitFor(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
         // Home's point widget loads the balance; once there is one, it opens the common points.
-        app.find("widget_point").performClick();
+        app.click("widget_point");
         app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
         if (app.activity() instanceof MainActivity) {
-            app.find("widget_point").performClick();
+            app.click("widget_point");
         }
         String lapse = String.format(app.activity().getString(R.string.message_common_point_term_validity), "2027", 3, 31);
         app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity && app.texts().contains(lapse));
@@ -64,7 +64,7 @@ public class CreditCardTest {
         // Opened again from home, the page shows the banners it received before.
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("widget_point") != null);
-        app.find("widget_point").performClick();
+        app.click("widget_point");
         app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity
                 && app.texts().contains("Double points in spring"));
         assertTrue(app.describe(), app.texts().contains("Double points in spring"));
@@ -83,7 +83,7 @@ public class CreditCardTest {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("view_credit_card_detail") != null);
-        app.find("view_credit_card_detail").performClick();
+        app.click("view_credit_card_detail");
         app.waitFor(() -> shownScreen() instanceof CreditCardDetailFragment && app.texts().contains("2027/01/10"));
         // billing.json: the statement home's month (202701) asks for is paid on 2027/01/10 and holds the grocery
         assertTrue(app.describe(), app.texts().contains("2027/01/10") && app.texts().contains("Corner Grocery"));

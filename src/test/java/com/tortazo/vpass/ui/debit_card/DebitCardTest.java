@@ -69,7 +69,7 @@ public class DebitCardTest {
         // the row opens the detail once the account's debit usage has loaded (the total shows)
         app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));
 
-        ((RecyclerView) app.find("bank_account_list_view")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.click(((RecyclerView) app.find("bank_account_list_view")).findViewHolderForAdapterPosition(0).itemView);
         app.waitFor(() -> shows("Debit Grocery"));
         assertTrue(app.describe(), shows("Debit Grocery") && !shows("Salary"));
     }

@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.dialog;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class ActionSheetDialogHeaderBarFragmentTest {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.item_action).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.item_action).getVisibility());
 
-        row(list, 2).findViewById(R.id.item_layout).performClick();
+        AppDriver.tap(row(list, 2).findViewById(R.id.item_layout));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("period/2024/04/2", host.selected);
         assertFalse(sheet.isAdded());

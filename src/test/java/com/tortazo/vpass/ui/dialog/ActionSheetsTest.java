@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.dialog;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class ActionSheetsTest {
         sheet.show(host.getChildFragmentManager(), null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        row(sheet.getDialog().findViewById(R.id.list), 1).findViewById(R.id.text).performClick();
+        AppDriver.tap(row(sheet.getDialog().findViewById(R.id.list), 1).findViewById(R.id.text));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("sort/Sort by amount/1", host.selected);
         assertFalse(sheet.isAdded());
@@ -73,7 +74,7 @@ public class ActionSheetsTest {
 
         RecyclerView list = sheet.getDialog().findViewById(R.id.list_view);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.divider_view).getVisibility());
-        row(list, 1).findViewById(R.id.item_layout).performClick();
+        AppDriver.tap(row(list, 1).findViewById(R.id.item_layout));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("HOME_PREPAID/Card list/1", selected[0]);
         assertFalse(sheet.isAdded());

@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.dialog;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class CheckedListDialogFragmentTest {
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text).isSelected());
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text).isSelected());
 
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.text).performClick();
+        AppDriver.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.text));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("message_category_filter/Campaign/2", host.selected);

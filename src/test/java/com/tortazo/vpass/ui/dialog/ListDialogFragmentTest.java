@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.dialog;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,7 @@ public class ListDialogFragmentTest {
         RecyclerView list = dialog.getDialog().findViewById(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text).performClick();
+        AppDriver.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Credit Card Setting/Cancel/1", host.selected);

@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.dialog;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ public class SpinnerDatePickerDialogTest {
         assertEquals("2024/0/1", min.get(Calendar.YEAR) + "/" + min.get(Calendar.MONTH) + "/" + min.get(Calendar.DAY_OF_MONTH));
 
         dialog.dateSpinner.updateDate(2024, 4, 20);
-        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2024/4/20", picked.toString());
     }

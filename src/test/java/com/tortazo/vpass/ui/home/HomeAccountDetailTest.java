@@ -57,7 +57,7 @@ public class HomeAccountDetailTest {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
             View target = holder == null ? null : holder.itemView.findViewById(id);
             if (target != null) {
-                target.performClick();
+                app.click(target);
                 app.idle(1000);
                 return;
             }

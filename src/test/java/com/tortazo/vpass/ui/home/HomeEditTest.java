@@ -79,7 +79,7 @@ public class HomeEditTest {
 
     /** The home screen's edit button (its own click handler starts the edit screen for a result, over home). */
     private HomeEditActivity openEdit(HomeFragment home) {
-        home.moveToHomeEditButton.performClick();
+        app.click(home.moveToHomeEditButton);
         return (HomeEditActivity) app.idle(0);
     }
 
@@ -96,7 +96,7 @@ public class HomeEditTest {
 
     /** Closes the edit screen; home is started again, gets its result and is resumed, as on a device. */
     private void closeEdit(HomeEditActivity screen) {
-        screen.findViewById(R.id.close_button).performClick();
+        app.click(screen.findViewById(R.id.close_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         app.returnToCaller();
@@ -108,7 +108,7 @@ public class HomeEditTest {
         assertTrue(home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column) >= 0);
 
         HomeEditActivity screen = openEdit(home);
-        showingRow(screen, HomeWidgetSetting.WidgetType.Column).findViewById(R.id.widget_item_icon).performClick();
+        app.click(showingRow(screen, HomeWidgetSetting.WidgetType.Column).findViewById(R.id.widget_item_icon));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.hiddenSettingAdapter.getSettings().contains(screen.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.Column)));
         closeEdit(screen);
@@ -138,11 +138,11 @@ public class HomeEditTest {
         VpassPreference.getInstance().setShowPrepaidCard(7);
 
         HomeEditActivity screen = openEdit(home);
-        showingRow(screen, HomeWidgetSetting.WidgetType.PrepaidCard).findViewById(R.id.message_box).performClick();
+        app.click(showingRow(screen, HomeWidgetSetting.WidgetType.PrepaidCard).findViewById(R.id.message_box));
         shadowOf(Looper.getMainLooper()).idle();
         HomeEditPrepaidListDialogFragment picker = (HomeEditPrepaidListDialogFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("home_edit");
-        picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.click(picker.listView.findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         closeEdit(screen);
 
@@ -161,11 +161,11 @@ public class HomeEditTest {
         BankAccountDAO.Companion.getOrCreateInstance().saveAccounts(accounts);
 
         HomeEditActivity screen = openEdit(home);
-        showingRow(screen, HomeWidgetSetting.WidgetType.SMBC).findViewById(R.id.message_box).performClick();
+        app.click(showingRow(screen, HomeWidgetSetting.WidgetType.SMBC).findViewById(R.id.message_box));
         shadowOf(Looper.getMainLooper()).idle();
         HomeEditBankAccountListDialogFragment picker = (HomeEditBankAccountListDialogFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("home_edit");
-        picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.click(picker.listView.findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         closeEdit(screen);
 
@@ -179,7 +179,7 @@ public class HomeEditTest {
         VpassPreference.getInstance().setHomeWidgetSettingVisible("column", false);
         HomeEditActivity screen = openEdit(home);
         HomeWidgetSetting column = screen.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.Column);
-        row(screen.homeHiddenSettingList, screen.hiddenSettingAdapter, column).findViewById(R.id.widget_item_icon).performClick();
+        app.click(row(screen.homeHiddenSettingList, screen.hiddenSettingAdapter, column).findViewById(R.id.widget_item_icon));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.showingSettingAdapter.getSettings().contains(column));
         closeEdit(screen);
@@ -205,11 +205,11 @@ public class HomeEditTest {
 
         HomeEditActivity screen = openEdit(home);
         app.waitFor(() -> screen.viewModel.galleRioItems() != null);
-        showingRow(screen, HomeWidgetSetting.WidgetType.MoneyTree).findViewById(R.id.message_box).performClick();
+        app.click(showingRow(screen, HomeWidgetSetting.WidgetType.MoneyTree).findViewById(R.id.message_box));
         shadowOf(Looper.getMainLooper()).idle();
         HomeEditMoneyTreeListDialogFragment picker = (HomeEditMoneyTreeListDialogFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("home_edit");
-        picker.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.click(picker.listView.findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         closeEdit(screen);
         app.waitFor(() -> home.homeViewModel.getSelectedMtAccount() != null);

@@ -69,7 +69,7 @@ public class HomeEntryScreensTest {
         for (int i = 0; i < row.getAdapter().getItemCount(); i++) {
             HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getAdapter().createViewHolder(row, 0);
             row.getAdapter().bindViewHolder(item, i);
-            if (service.equals(item.setting.getServiceName())) item.background.performClick();
+            if (service.equals(item.setting.getServiceName())) app.click(item.background);
         }
         app.idle(500);
     }
@@ -83,7 +83,7 @@ public class HomeEntryScreensTest {
         assertEquals(tutorial.getString(R.string.tortazo_home_moneytree_tutorial_url),
                 shadowOf(tutorial.tutorialWeb).getLastLoadedUrl());
 
-        tutorial.findViewById(R.id.btn_pfm_tutorial_sign_in).performClick();
+        app.click(tutorial.findViewById(R.id.btn_pfm_tutorial_sign_in));
         LinkBrowser.install();
         app.returnToCaller();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -111,7 +111,7 @@ public class HomeEntryScreensTest {
         HomeFragment home = home();
         tapConnect(home, "prepaid");
         assertTrue(app.describe(), app.activity() instanceof PrepaidTutorialActivity);
-        app.activity().findViewById(R.id.prepaid_login_button).performClick();
+        app.click(app.activity().findViewById(R.id.prepaid_login_button));
         app.returnToCaller();
         app.idle(500);
         assertTrue(app.describe(), app.activity() instanceof PrepaidLoginActivity);
@@ -119,7 +119,7 @@ public class HomeEntryScreensTest {
         ((TextInputEditText) app.find("id")).setText("PP000101");
         ((TextInputEditText) app.find("pw")).setText("ppass0101");
         app.idle(300);
-        app.find("btn_login").performClick();
+        app.click("btn_login");
         app.waitFor(app.activity()::isFinishing);
         app.returnToCaller();
 
@@ -143,7 +143,7 @@ public class HomeEntryScreensTest {
         SbiSecBottomDialogFragment sheet = (SbiSecBottomDialogFragment) home.getChildFragmentManager().findFragmentByTag("sbi_sec_bottom");
         assertTrue(sheet.getDialog().isShowing());
 
-        sheet.getDialog().findViewById(R.id.sbi_sec_vpoint_induction_button).performClick();
+        app.click(sheet.getDialog().findViewById(R.id.sbi_sec_vpoint_induction_button));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(app.activity().getString(R.string.sbi_sec_vpoint_induction_url), next.getDataString());

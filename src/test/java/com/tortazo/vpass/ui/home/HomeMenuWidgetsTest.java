@@ -72,7 +72,7 @@ public class HomeMenuWidgetsTest {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = row.getAdapter();
         RecyclerView.ViewHolder item = adapter.createViewHolder(row, adapter.getItemViewType(position));
         adapter.bindViewHolder(item, position);
-        item.itemView.findViewById(R.id.useful_item_layout).performClick();
+        AppDriver.tap(item.itemView.findViewById(R.id.useful_item_layout));
     }
 
     /** A function the member used (the message screen's notice history) shows in the favorite row and opens again. */

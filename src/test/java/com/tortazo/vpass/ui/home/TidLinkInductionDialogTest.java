@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.home;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,7 @@ public class TidLinkInductionDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.getDialog().isShowing());
 
-        dialog.binding.closeButton.performClick();
+        AppDriver.tap(dialog.binding.closeButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
     }

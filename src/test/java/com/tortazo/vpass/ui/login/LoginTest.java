@@ -74,8 +74,8 @@ public class LoginTest {
         MultiCardServiceActivity choice = (MultiCardServiceActivity) app.activity();
         app.waitFor(() -> choice.btnOk.isEnabled());
         assertTrue(app.describe(), choice.btnOk.isEnabled());
-        choice.listView.findViewHolderForAdapterPosition(row).itemView.performClick();
-        choice.btnOk.performClick();
+        app.click(choice.listView.findViewHolderForAdapterPosition(row).itemView);
+        app.click(choice.btnOk);
         app.waitFor(choice::isFinishing);
         assertEquals(app.describe(), Activity.RESULT_OK, shadowOf(choice).getResultCode());
         assertEquals(login, app.returnToCaller());
@@ -171,7 +171,7 @@ public class LoginTest {
         app.idle(500);
         ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
         ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
-        app.find("btn_login").performClick();
+        app.click("btn_login");
         app.waitFor(() -> app.activity() instanceof AutoLoginActivity);
         assertEquals(app.describe(), AutoLoginActivity.class, app.activity().getClass());
         // A screen started for a result knows its caller, as on a device.
@@ -208,7 +208,7 @@ public class LoginTest {
         Fragment sheet = ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .findFragmentByTag("login_method_bottom");
         // The member-ID row is the fourth bound view of the sheet.
-        ((ViewGroup) sheet.getView()).getChildAt(3).performClick();
+        app.click(((ViewGroup) sheet.getView()).getChildAt(3));
         app.idle(1000);
         assertEquals(LoginSwitchActivity.class, app.activity().getClass());
         assertEquals(1, app.activity().getIntent().getIntExtra("INTENT_KEY_TAB_POSITION", -1));
@@ -246,14 +246,14 @@ public class LoginTest {
         CardChangeDialogFragment dialog = CardChangeDialogFragment.Companion.newInstance();
         dialog.show(host.getChildFragmentManager(), "card_change");
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.binding.cancelButton.performClick();
+        app.click(dialog.binding.cancelButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(host.confirmed);
 
         CardChangeDialogFragment again = CardChangeDialogFragment.Companion.newInstance();
         again.show(host.getChildFragmentManager(), "card_change");
         shadowOf(Looper.getMainLooper()).idle();
-        again.binding.cardChangeButton.performClick();
+        app.click(again.binding.cardChangeButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.confirmed);
         assertFalse(again.isAdded());

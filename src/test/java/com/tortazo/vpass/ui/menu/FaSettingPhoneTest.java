@@ -104,7 +104,7 @@ public class FaSettingPhoneTest {
         app.idle(500);
         Switch mails = (Switch) app.find("fa_id_switch");
         assertNotNull(app.describe(), mails);
-        mails.performClick();
+        app.click(mails);
         app.waitFor(() -> "2".equals(BackendData.str(server.data().findMember("member01"), "emailSend")));
         assertEquals("2", BackendData.str(server.data().findMember("member01"), "emailSend"));
         assertFalse(mails.isChecked());

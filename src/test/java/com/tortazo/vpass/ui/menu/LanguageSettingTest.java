@@ -27,7 +27,7 @@ public class LanguageSettingTest {
 
     /** Chooses the language on the shown language screen, then goes back to the menu: the language of that screen. */
     private String choose(String area) {
-        app.find(area).performClick();
+        app.click(app.find(area));
         app.idle(1000);
         MainActivity main = (MainActivity) app.activity();
         assertTrue(String.valueOf(MenuEntriesTest.shown(main)), MenuEntriesTest.shown(main) instanceof LanguageSettingFragment);

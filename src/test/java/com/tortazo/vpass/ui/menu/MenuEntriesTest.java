@@ -77,7 +77,7 @@ public class MenuEntriesTest {
             if (id == titleId) {
                 RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
                 adapter.bindViewHolder(holder, i);
-                holder.itemView.findViewById(R.id.menu_layout).performClick();
+                app.click(holder.itemView.findViewById(R.id.menu_layout));
                 // (the screen it starts, if any, is left to the caller)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 return;
@@ -123,7 +123,7 @@ public class MenuEntriesTest {
         Fragment login = openEntry(app, main, R.string.o_menu_app_setting__title, R.string.o_menu_login_setting__title);
         assertTrue(String.valueOf(login), login instanceof LoginSettingFragment);
 
-        app.find("layout_auto_login").performClick();
+        app.click("layout_auto_login");
         app.idle(500);
         assertEquals("AUTO_LOGIN", LoginRepository.getInstance().getLoginOption(0).getValue());
     }

@@ -57,7 +57,7 @@ public class NotificationSettingTest {
         // without a linked account-book service the expense report row can't be switched
         assertFalse(settings.switchNotificationExpenseReport.isClickable());
 
-        info.performClick();
+        app.click(info);
         JsonObject kept = null;
         for (int i = 0; i < 50 && kept == null; i++) {
             Thread.sleep(50);

@@ -35,7 +35,7 @@ public class MessageListTest {
         assertEquals(1, list.messageAdapter.getItemCount());
         assertFalse(app.texts().contains("Ended notice"));
 
-        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.click(list.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         app.idle(500);
         assertTrue(app.describe(), app.activity() instanceof MessageDetailActivity);
         app.waitFor(() -> app.texts().contains("Please sign in again to keep using the app."));

@@ -137,7 +137,7 @@ public class AccountLinkTest {
         expenses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         expenses.layout(0, 0, 1080, expenses.getMeasuredHeight());
-        expenses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.click(expenses.findViewHolderForAdapterPosition(0).itemView);
         app.waitFor(() -> shown(main) instanceof PFMCategoryDetailFragment);
 
         PFMCategoryDetailFragment detail = (PFMCategoryDetailFragment) shown(main);

@@ -72,7 +72,7 @@ public class AssetDetailTest {
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
         for (int i = 0; i < 100; i++) idle();
         // The refresh button fetches the card's transactions (mt.json's 9003, "Groceries").
-        pfm.refreshButton.performClick();
+        AppDriver.tap(pfm.refreshButton);
         for (int i = 0; i < 200 && MoneytreeRepository.getInstance().getAccountTransaction(9003) == null; i++) idle();
 
         Intent intent = new Intent(main, PFMAssetDetailEditActivity.class)
@@ -80,7 +80,7 @@ public class AssetDetailTest {
         PFMAssetDetailEditActivity edit = Robolectric.buildActivity(PFMAssetDetailEditActivity.class, intent).setup().get();
         assertEquals("Food", edit.binding.categoryInput.getText().toString());
         edit.binding.memoInput.setText("Weekly shopping");
-        edit.binding.doneButton.performClick();
+        AppDriver.tap(edit.binding.doneButton);
         for (int i = 0; i < 100 && !edit.isFinishing(); i++) idle();
 
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());

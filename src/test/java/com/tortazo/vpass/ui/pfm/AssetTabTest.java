@@ -112,7 +112,7 @@ public class AssetTabTest {
         PFMCurrentMonthViewModel model = (PFMCurrentMonthViewModel) ((PFMBaseFragment) month).viewModel;
         // The first load takes the accounts; the refresh button fetches the card's transactions;
         // the page redraws when the container's load batch ends.
-        main.refreshButton.performClick();
+        AppDriver.tap(main.refreshButton);
         for (int i = 0; i < 200 && Double.valueOf(0.0).equals(model.getSummaryLiveData().getValue().getTotal()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -148,7 +148,7 @@ public class AssetTabTest {
     public void graphPageChartsTheMonthsExpense() throws Exception {
         LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
         PFMMainFragment main = loadedPfm();
-        main.refreshButton.performClick();
+        AppDriver.tap(main.refreshButton);
         main.selectTab(1);
         shadowOf(Looper.getMainLooper()).idle();
         PFMTransitiveGraphFragment graph = (PFMTransitiveGraphFragment) main.pagerAdapter.instantiateItem(main.viewPager, 1);

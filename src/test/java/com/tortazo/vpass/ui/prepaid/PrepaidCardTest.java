@@ -55,7 +55,7 @@ public class PrepaidCardTest {
         assertTrue(app.describe(), shows("Travel Prepaid") && shows("Family Prepaid"));
 
         RecyclerView list = (RecyclerView) app.find("bank_account_list_view");
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.click(list.findViewHolderForAdapterPosition(0).itemView);
         // the card's detail opens (its transactions are asked for the month of the sign-in time)
         app.waitFor(() -> app.find("prepaid_card_detail_others") != null);
         assertTrue(app.describe(), app.find("prepaid_card_detail_others") != null && shows("Travel Prepaid"));

@@ -42,7 +42,7 @@ public class PrepaidLinkTest {
         ((TextInputEditText) app.find("id")).setText("PP000101");
         ((TextInputEditText) app.find("pw")).setText("ppass0101");
         app.idle(300);
-        app.find("btn_login").performClick();
+        app.click("btn_login");
         app.waitFor(login::isFinishing);
         assertTrue(app.describe(), login.isFinishing());
 

@@ -121,7 +121,7 @@ public class RedeemTest {
                 .getDialog().findViewById(R.id.list);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text).performClick();
+        app.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text));
         app.idle(1000);
         assertEquals(app.describe(), CampaignEntryHistoryActivity.class, app.activity().getClass());
         app.waitFor(() -> app.texts().contains("Winter gift campaign"));

@@ -74,7 +74,7 @@ public class FavoriteEditTest {
     private void add(RecyclerView hidden, String title) {
         for (int i = 0; i < hidden.getChildCount(); i++) {
             if (title.equals(((TextView) hidden.getChildAt(i).findViewById(R.id.shortcut_main_title)).getText().toString())) {
-                hidden.getChildAt(i).findViewById(R.id.shortcut_edit).performClick();
+                app.click(hidden.getChildAt(i).findViewById(R.id.shortcut_edit));
                 // the add buttons take one tap per debounce interval
                 app.idle(1500);
                 return;

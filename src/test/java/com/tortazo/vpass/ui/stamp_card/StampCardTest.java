@@ -40,10 +40,10 @@ public class StampCardTest {
         app.click("navigation_redeem");
         app.waitFor(() -> app.find("stamp_area") != null);
         assertTrue(app.describe(), app.find("stamp_area") != null);
-        app.find("stamp_area").performClick();
+        app.click("stamp_area");
         // A first visit shows the stamp card tutorial, whose start button opens the card.
         app.waitFor(() -> app.find("btn_stamp_tutorial_start") != null);
-        app.find("btn_stamp_tutorial_start").performClick();
+        app.click("btn_stamp_tutorial_start");
         app.idle(300);
         app.returnToCaller();
         // stamps.json: member01's stamp rally with its two stamps.

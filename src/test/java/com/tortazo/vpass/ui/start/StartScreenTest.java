@@ -73,7 +73,7 @@ public class StartScreenTest {
     private void clickPositive() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("a confirm dialog", dialog);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -95,7 +95,7 @@ public class StartScreenTest {
         String lostCard = app.activity().getString(R.string.o_menu_support__list_title__lost_card);
         assertTrue(app.describe(), app.texts().contains(lostCard));
         // The row's binding posts its page to the sheet's view model; the sheet opens it and closes.
-        ((ViewGroup) sheet.getView()).getChildAt(0).performClick();
+        app.click(((ViewGroup) sheet.getView()).getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = nextStarted();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
@@ -239,7 +239,7 @@ public class StartScreenTest {
         DialogFragment confirm = (DialogFragment) ((FragmentActivity) app.activity())
                 .getSupportFragmentManager().findFragmentByTag("dialog_biometric_error_confirm");
         assertNotNull(app.describe(), confirm);
-        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("NO_AUTO_LOGIN", VpassPreference.getInstance().getLoginOptionValue().getValue());
     }
@@ -248,7 +248,7 @@ public class StartScreenTest {
     public void newCardLinkOpensTheMembershipPage() {
         app.start(intent(StartActivity.class));
         app.idle(1500);
-        app.find("txt_start_new_card").performClick();
+        app.click("txt_start_new_card");
         // Butter Knife's click guard re-opens on the next pass of the main loop.
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = nextStarted();

@@ -52,14 +52,14 @@ public class UsageLimitAuthenticationTest {
         CreditCardRepository.getInstance().completeUsageLimitTutorial();
         openUsageLimit();
         assertNotNull(app.describe(), app.find("usage_limit_auto_area"));
-        app.find("usage_limit_auto_area").performClick();
+        app.click("usage_limit_auto_area");
         // usage_limit.json: this card's auto-lock asks for authentication, offered in a dialog.
         String certify = app.activity().getString(R.string.usage_limit_auth_skip_error_certification);
         app.waitFor(() -> app.texts().contains(certify));
         assertTrue(app.describe(), app.texts().contains(certify));
         androidx.fragment.app.DialogFragment offer = (androidx.fragment.app.DialogFragment)
                 ((UsageLimitActivity) app.activity()).getSupportFragmentManager().findFragmentByTag("close_app_confirm");
-        ((android.app.AlertDialog) offer.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(((android.app.AlertDialog) offer.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         app.waitFor(() -> app.activity() instanceof UsageLimitAuthenticationActivity && app.find("auth_phone_number_input1") != null);
         assertTrue(app.describe(), app.activity() instanceof UsageLimitAuthenticationActivity);
         // The member's registered number (members.json), then the SMS code request.
@@ -67,7 +67,7 @@ public class UsageLimitAuthenticationTest {
         ((TextInputEditText) app.find("auth_phone_number_input2")).setText("2222");
         ((TextInputEditText) app.find("auth_phone_number_input3")).setText("3333");
         app.idle(500);
-        app.find("btn_hon_phone").performClick();
+        app.click("btn_hon_phone");
         app.waitFor(() -> app.find("sms_verification_input_code") != null);
         assertNotNull(app.describe(), app.find("sms_verification_input_code"));
     }
@@ -75,7 +75,7 @@ public class UsageLimitAuthenticationTest {
     private void enterCode(String code) throws InterruptedException {
         ((TextInputEditText) app.find("sms_verification_input_code")).setText(code);
         app.idle(300);
-        app.find("sms_verification_verify_code").performClick();
+        app.click("sms_verification_verify_code");
         app.idle(1000);
     }
 

@@ -94,7 +94,7 @@ public class UsageLimitTest {
         SwitchCompat lock = openUsageLimit();
         assertFalse(lock.isChecked());
         int before = server.requestCount();
-        lock.performClick();
+        app.click(lock);
         app.waitFor(() -> server.requestCount() > before);
         app.idle(1000);
 
@@ -119,7 +119,7 @@ public class UsageLimitTest {
     /** Opens the member's detail page from the usage-limit top and returns the row with the title. */
     private View openDetailRow(String title) throws InterruptedException {
         openUsageLimit();
-        app.find("usage_limit_set_area").performClick();
+        app.click("usage_limit_set_area");
         app.waitFor(() -> settingRow(app.activity().getWindow().getDecorView(), title) != null);
         View row = settingRow(app.activity().getWindow().getDecorView(), title);
         assertNotNull(app.describe(), row);
@@ -138,7 +138,7 @@ public class UsageLimitTest {
         ImageView check = row.findViewById(R.id.checkbox);
         Object checked = app.activity().getDrawable(R.drawable.icon_circle_checked).getConstantState();
         assertNotEquals(checked, check.getDrawable().getConstantState());
-        row.findViewById(R.id.usage_limit_detail_setting_area).performClick();
+        app.click(row.findViewById(R.id.usage_limit_detail_setting_area));
         app.idle(1000);
         int before = server.requestCount();
         app.click("button_done");
@@ -166,12 +166,12 @@ public class UsageLimitTest {
         View row = openDetailRow(net);
         View list = row;
         while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-        row.findViewById(R.id.usage_limit_detail_setting_area).performClick();
+        app.click(row.findViewById(R.id.usage_limit_detail_setting_area));
         app.idle(1000);
         ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
         app.idle(1000);
         String toMember = app.activity().getString(R.string.usage_limit_detail_push_one_only, "ﾔﾏﾀﾞ ﾀﾛｳ");
-        settingRow(app.activity().getWindow().getDecorView(), toMember).findViewById(R.id.usage_limit_detail_setting_area).performClick();
+        app.click(settingRow(app.activity().getWindow().getDecorView(), toMember).findViewById(R.id.usage_limit_detail_setting_area));
         app.idle(1000);
         ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
         app.waitFor(() -> settingRow(app.activity().getWindow().getDecorView(), appNotice) != null);

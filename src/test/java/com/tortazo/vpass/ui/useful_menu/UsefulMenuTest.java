@@ -47,8 +47,8 @@ public class UsefulMenuTest {
         int index = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.UsefulMenu);
         home.widgetList.scrollToPosition(index);
         app.idle(500);
-        home.widgetList.findViewHolderForAdapterPosition(index).itemView
-                .findViewById(R.id.all_useful_menu_button).performClick();
+        app.click(home.widgetList.findViewHolderForAdapterPosition(index).itemView
+                .findViewById(R.id.all_useful_menu_button));
         app.idle(1000);
         assertTrue(app.describe(), app.activity() instanceof UsefulMenuActivity);
 
@@ -66,7 +66,7 @@ public class UsefulMenuTest {
         ImageView icon = row.findViewById(R.id.useful_item_icon);
         assertNotNull(icon.getDrawable());
 
-        row.performClick();
+        app.click(row);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());

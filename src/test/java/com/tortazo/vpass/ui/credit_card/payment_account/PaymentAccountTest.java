@@ -39,7 +39,7 @@ public class PaymentAccountTest {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> app.find("view_credit_card_detail") != null);
-        app.find("view_credit_card_detail").performClick();
+        app.click("view_credit_card_detail");
         app.waitFor(() -> detail() != null && app.texts().contains("2027/01/10"));
 
         SettlementAccount account = new SettlementAccount();

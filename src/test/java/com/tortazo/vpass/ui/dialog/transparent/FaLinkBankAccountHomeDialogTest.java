@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.dialog.transparent;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +74,7 @@ public class FaLinkBankAccountHomeDialogTest {
         Host host = new Host();
         FaLinkBankAccountHomeDialog dialog = open(host);
         assertEquals(dialog.getString(R.string.action_link), dialog.mainButton.getText().toString());
-        dialog.mainButton.performClick();
+        AppDriver.tap(dialog.mainButton);
         // Lets the click's follow-up run (the binding re-enables clicks on the main looper).
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, host.mainActions);

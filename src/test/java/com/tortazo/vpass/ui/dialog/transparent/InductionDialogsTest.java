@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.dialog.transparent;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -66,12 +67,12 @@ public class InductionDialogsTest {
         // Either the prompt (biometrics ready) or the settings button (not ready) is offered.
         assertNotEquals(biometric.mainButton.getVisibility(), biometric.subButton.getVisibility());
 
-        biometric.subTextView.performClick();
+        AppDriver.tap(biometric.subTextView);
         idle();
         ShoulderHackDialog warning = (ShoulderHackDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag("shoulder_hack_dialog");
         assertNotNull(warning);
-        warning.mainButton.performClick();
+        AppDriver.tap(warning.mainButton);
         idle();
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -84,7 +85,7 @@ public class InductionDialogsTest {
         FaIdRegistrationInductionDialog dialog = FaIdRegistrationInductionDialog.Companion.newInstance(true);
         show(dialog);
         assertTrue(dialog.getBinding().viewPager.getAdapter().getCount() > 0);
-        dialog.getBinding().subText.performClick();
+        AppDriver.tap(dialog.getBinding().subText);
         idle();
         assertFalse(dialog.isAdded());
     }
@@ -96,7 +97,7 @@ public class InductionDialogsTest {
         show(dialog);
         Boolean[] result = {null};
         dialog.onCancelListener = r -> result[0] = r;
-        dialog.subTextView.performClick();
+        AppDriver.tap(dialog.subTextView);
         idle();
         assertEquals(Boolean.FALSE, result[0]);
         assertFalse(dialog.isAdded());
@@ -105,7 +106,7 @@ public class InductionDialogsTest {
     @Test
     public void paymentChangeAnimationClosesWithItsCross() {
         TransparentDialogForLettie dialog = show(TransparentDialogForLettie.Companion.newInstance());
-        dialog.getDialog().findViewById(R.id.close_button).performClick();
+        AppDriver.tap(dialog.getDialog().findViewById(R.id.close_button));
         idle();
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
     }

@@ -80,7 +80,7 @@ public class FpayTopTest {
         View v = findText(app.activity().getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no " + text + " on " + app.describe());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        app.click(v);
         app.idle(1000);
     }
 
@@ -106,7 +106,7 @@ public class FpayTopTest {
         assertTrue(paymentSetting(R.id.credit_card).isShown());
         assertFalse(paymentSetting(R.id.debit_card).isShown());
 
-        paymentSetting(R.id.credit_card).performClick();
+        app.click(paymentSetting(R.id.credit_card));
         app.idle(1000);
         FragmentActivity top = (FragmentActivity) app.activity();
         Fragment fpayTop = top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
@@ -115,7 +115,7 @@ public class FpayTopTest {
         // The paying card is the one confirmed.
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
         assertEquals("Olive Gold", confirm.message.getText().toString());
-        confirm.ok.performClick();
+        app.click(confirm.ok);
         app.idle(500);
         settle(app);
         settle(app);
@@ -147,14 +147,14 @@ public class FpayTopTest {
     public void aPrepaidMemberSwitchesToPrepaidAndTheServerKeepsIt() throws Exception {
         openFpayTop(app, "fpay02", "pass0f02");
         assertTrue(app.describe(), paymentSetting(R.id.prepaid_card).isShown());
-        paymentSetting(R.id.prepaid_card).performClick();
+        app.click(paymentSetting(R.id.prepaid_card));
         app.idle(1000);
         FragmentActivity top = (FragmentActivity) app.activity();
         Fragment fpayTop = top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
         DialogFragment dialog = (DialogFragment) fpayTop.getParentFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
         assertEquals(app.activity().getString(R.string.label_prepaid_mode), confirm.title.getText().toString());
-        confirm.ok.performClick();
+        app.click(confirm.ok);
         app.idle(500);
         settle(app);
         settle(app);

@@ -86,7 +86,7 @@ public class ConnectionSettingTest {
 
         app.click("widget_moneytree_connect_status");
         DialogFragment confirm = (DialogFragment) setting.getParentFragmentManager().findFragmentByTag("disconnect_confirm");
-        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         LinkBrowser.followRedirect(app);
         app.waitFor(() -> app.activity().isFinishing());
         app.returnToCaller();

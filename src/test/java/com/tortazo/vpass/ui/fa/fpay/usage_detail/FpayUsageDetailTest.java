@@ -52,7 +52,7 @@ public class FpayUsageDetailTest {
             motion.draw(new Canvas(frame));
             app.idle(20);
         }
-        app.activity().findViewById(cardId).findViewById(R.id.contents_layout).performClick();
+        app.click(app.activity().findViewById(cardId).findViewById(R.id.contents_layout));
     }
 
     /** Signs in (home routes the member to the F-PAY top) and opens the usage detail from a card. */
@@ -68,7 +68,7 @@ public class FpayUsageDetailTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (rowShows(row, text)) {
-                row.performClick();
+                app.click(row);
                 app.idle(1000);
                 return;
             }
@@ -89,7 +89,7 @@ public class FpayUsageDetailTest {
     private void pickMonth(int position) throws InterruptedException {
         app.click("vpass_billing_period");
         RecyclerView months = (RecyclerView) app.find("list_view");
-        months.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_layout).performClick();
+        app.click(months.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_layout));
         app.idle(1000);
     }
 
@@ -210,7 +210,7 @@ public class FpayUsageDetailTest {
             months.layout(0, 0, 1000, 4000);
             RecyclerView.ViewHolder row = months.findViewHolderForAdapterPosition(i);
             if (row != null && AppDriver.textsIn(row.itemView).stream().anyMatch(t -> t.contains(label))) {
-                row.itemView.findViewById(R.id.item_layout).performClick();
+                app.click(row.itemView.findViewById(R.id.item_layout));
                 app.idle(1000);
                 return;
             }
