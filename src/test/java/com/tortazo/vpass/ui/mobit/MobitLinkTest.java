@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.mobit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,26 +29,58 @@ public class MobitLinkTest {
     public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
 
-    @Test
-    public void theUserLoginLinksTheAccountAndItsBalanceShows() throws Exception {
+    /**
+     * Signs link01 in, opens the Mobit tutorial as the service-connection setting's Mobit row does
+     * (that row and home's connect offer are the menu's and home's screens) and taps its link
+     * button, which opens the Mobit login.
+     */
+    private Activity openTheLogin() throws InterruptedException {
         MemberSignIn.withPassword(app, "link01", "pass1001");
         app.waitFor(() -> app.activity() instanceof MainActivity);
-        Activity login = app.start(new Intent(RuntimeEnvironment.getApplication(), MobitLoginSwitchActivity.class));
-        app.idle(500);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MobitTutorialActivity.class)
+                .putExtra("FROM_TO_MOBIT_TUTORIAL", "service_connection"));
+        app.click("mobit_connection_button");
+        app.waitFor(() -> app.activity() instanceof MobitLoginSwitchActivity && app.find("btn_login") != null);
+        return app.activity();
+    }
+
+    private void type(String field, String text) {
+        ((CustomTextInputEditLayout) app.find(field)).textInputEdit.setText(text);
+    }
+
+    @Test
+    public void theUserLoginLinksTheAccountAndItsBalanceShows() throws Exception {
+        Activity login = openTheLogin();
+        // Log in starts off while both fields are empty
+        assertFalse(app.describe(), app.find("btn_login").isEnabled());
         // home.json mobitAccounts: the account's net user id and password.
-        ((CustomTextInputEditLayout) app.find("input_user_id_layout")).textInputEdit.setText("mobit001");
-        ((CustomTextInputEditLayout) app.find("input_user_pw_layout")).textInputEdit.setText("mpass0101");
-        app.idle(300);
+        type("input_user_id_layout", "mobit001");
+        type("input_user_pw_layout", "mpass0101");
         // Log in is on for an id and password of the lengths the app takes
         assertTrue(app.describe(), app.find("btn_login").isEnabled());
         app.click("btn_login");
         app.waitFor(login::isFinishing);
-        assertTrue(app.describe(), login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        // the tutorial passes the link on to its caller
+        Activity below = app.returnToCaller();
+        assertTrue(below.getClass().getSimpleName(), below instanceof MobitTutorialActivity && below.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(below).getResultCode());
 
         // Home opened anew loads the linked account's top info from the server, with its balance.
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         app.waitFor(() -> MobitDAO.Companion.getInstance().getBalance() != null);
         assertEquals("50000", MobitDAO.Companion.getInstance().getBalance().getBalance());
+    }
+
+    /** A wrong password: the login stays, with the server's message. */
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = openTheLogin();
+        type("input_user_id_layout", "mobit001");
+        type("input_user_pw_layout", "wrong0101");
+        app.click("btn_login");
+        // home.json mobitLoginError
+        app.waitFor(() -> app.texts().contains("The Mobit ID or password is not correct."));
+        assertFalse(login.isFinishing());
     }
 }
