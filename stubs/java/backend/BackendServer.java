@@ -393,8 +393,8 @@ public final class BackendServer {
                 : "direct/transactions".equals(name) ? bankDirect.transactions(s.member, body)
                 : "getprepaids".equals(name) ? prepaid.cards(s.member)
                 : "cardlink".equals(name) ? prepaid.link(s.member, body) : prepaid.transactions(s.member, body);
-        if (d == null) return json(400, appResponse(400, name.startsWith("direct") ? "direct_not_link"
-                : "cardlink".equals(name) ? "prepaid_login_error" : "parameters_invalid"));
+        if (d == null && "cardlink".equals(name)) return json(400, prepaid.linkError());
+        if (d == null) return json(400, appResponse(400, name.startsWith("direct") ? "direct_not_link" : "parameters_invalid"));
         return appData(d);
     }
 

@@ -6,7 +6,8 @@
  *                             (yyyyMM; empty = the newest month with rows), PrepaidCardDetail data
  *   POST api/v3/cardlink      {"newauth"} (prepaid id and password, encrypted as the sign-in payload)
  *                             -> links the card of prepaid.json "linkable" with that id and password
- *                             to the member (its cards, in memory); null (the caller's error) otherwise
+ *                             to the member (its cards, in memory); otherwise the prepaid_login_error
+ *                             answer with the description the app shows (prepaid.json "linkError")
  * Cards and transactions are read from prepaid.json (per member globalId).
  */
 package backend;
@@ -73,6 +74,13 @@ final class PrepaidApi {
         out.addProperty("tranMonth", month);
         out.addProperty("availableMonth", str(card, "availableMonth", month));
         out.add("tranList", list);
+        return out;
+    }
+
+    /** cardlink's answer to a wrong id or password: its type and the description the app shows. */
+    JsonObject linkError() {
+        JsonObject out = BackendServer.appResponse(400, "prepaid_login_error");
+        out.addProperty("description", str(data.file("prepaid.json"), "linkError", ""));
         return out;
     }
 

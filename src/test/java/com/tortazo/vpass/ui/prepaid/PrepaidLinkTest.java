@@ -1,6 +1,9 @@
 package com.tortazo.vpass.ui.prepaid;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,23 +34,45 @@ public class PrepaidLinkTest {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
 
-    @Test
-    public void theLinkedCardShowsInTheList() throws Exception {
+    /**
+     * Signs link01 in and opens the prepaid login as the service-connection setting's prepaid row
+     * does (that row, and home's connect offer that goes through the tutorial, are the menu's and
+     * home's screens), then enters the id and password and taps Log in.
+     */
+    private Activity logIn(String prepaidId, String password) throws InterruptedException {
         MemberSignIn.withPassword(app, "link01", "pass1001");
         app.waitFor(() -> app.activity() instanceof MainActivity);
         Activity login = app.start(new Intent(RuntimeEnvironment.getApplication(), PrepaidLoginActivity.class)
-                .putExtra("FROM_TO_PREPAID_LOGIN", "prepaid_card_list"));
-        app.idle(500);
-        // prepaid.json linkable: the card's prepaid id and password.
-        ((TextInputEditText) app.find("id")).setText("PP000101");
-        ((TextInputEditText) app.find("pw")).setText("ppass0101");
-        app.idle(300);
+                .putExtra("FROM_TO_PREPAID_LOGIN", "service_connection")
+                .putExtra("SEND_TO_ANALYTICS", "MENU"));
+        app.waitFor(() -> app.find("id") != null);
+        // Log in starts off while the fields are empty
+        assertFalse(app.describe(), app.find("btn_login").isEnabled());
+        ((TextInputEditText) app.find("id")).setText(prepaidId);
+        ((TextInputEditText) app.find("pw")).setText(password);
         app.click("btn_login");
-        app.waitFor(login::isFinishing);
-        assertTrue(app.describe(), login.isFinishing());
+        return login;
+    }
 
+    @Test
+    public void theLinkedCardShowsInTheList() throws Exception {
+        // prepaid.json linkable: the card's prepaid id and password.
+        Activity login = logIn("PP000101", "ppass0101");
+        app.waitFor(login::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+
+        // the list, as home's prepaid widget opens it
         app.start(new Intent(RuntimeEnvironment.getApplication(), PrepaidCardListActivity.class));
         app.waitFor(() -> shows("Link Prepaid"));
         assertTrue(app.describe(), shows("Link Prepaid"));
+    }
+
+    /** A wrong password: the login stays, with the server's message (not the app's generic error). */
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = logIn("PP000101", "wrong0101");
+        // prepaid.json linkError
+        app.waitFor(() -> app.texts().contains("The prepaid ID or password is not correct."));
+        assertFalse(login.isFinishing());
     }
 }
