@@ -5,40 +5,26 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.prepaid.list.PrepaidCardListActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
-import backend.BackendServer;
-
 /** The prepaid card list (opened as home's prepaid widget opens it) and a card's transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class PrepaidCardTest {
 
+    @Rule
+    public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
-        server = AppDriver.useBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     private boolean shows(String text) {
         return app.texts().stream().anyMatch(t -> t.contains(text));
@@ -54,6 +40,7 @@ public class PrepaidCardTest {
         app.waitFor(() -> shows("Travel Prepaid") && shows("Family Prepaid"));
         assertTrue(app.describe(), shows("Travel Prepaid") && shows("Family Prepaid"));
 
+        // a finger on the first card's row of the list
         RecyclerView list = (RecyclerView) app.find("bank_account_list_view");
         app.click(list.findViewHolderForAdapterPosition(0).itemView);
         // the card's detail opens (its transactions are asked for the month of the sign-in time)
