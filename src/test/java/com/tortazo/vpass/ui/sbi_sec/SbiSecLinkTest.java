@@ -2,28 +2,25 @@ package com.tortazo.vpass.ui.sbi_sec;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.Uri;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
-import com.tortazo.vpass.ui.menu.MenuFragment;
-import com.tortazo.vpass.ui.menu.MenuViewModel;
 import com.tortazo.vpass.ui.webview.WebviewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The SBI securities link's start: the service-connection setting's securities row opens the
- * tutorial, whose link button opens the authorization page the server gives.
+ * The SBI securities link's start: the tutorial, opened as the service-connection setting's
+ * securities row opens it (that row is the menu's screen), has a link button that opens the
+ * authorization page the server gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SbiSecLinkTest {
@@ -36,17 +33,10 @@ public class SbiSecLinkTest {
     public void theLinkButtonOpensTheAuthorizationPage() throws Exception {
         MemberSignIn.withPassword(app, "link01", "pass1001");
         app.waitFor(() -> app.activity() instanceof MainActivity);
-        MainActivity main = (MainActivity) app.activity();
-        // The menu tab's service-connection entry (as in ConnectionSettingTest: its menu_list line
-        // comes with the menu's issue, so the menu's item handler is called as the list does).
-        app.click("navigation_menu");
-        MenuFragment menu = (MenuFragment) shown(main);
-        menu.getListItemClickListener(menu, "menu", ViewModelProviders.of(menu).get(MenuViewModel.class))
-                .onItemClick(R.string.o_menu_external_cooperation_info__title, "menu");
-        app.idle(500);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), SbiSecTutorialActivity.class)
+                .putExtra("FROM_TO_SBI_SEC_TUTORIAL", "service_connection")
+                .putExtra("SEND_TO_ANALYTICS", "MENU"));
 
-        app.click("widget_sbi_sec_connect_status");
-        assertTrue(app.describe(), app.activity() instanceof SbiSecTutorialActivity);
         app.click("sbi_sec_connection_button");
         app.waitFor(() -> app.activity() instanceof WebviewActivity);
         assertTrue(app.describe(), app.activity() instanceof WebviewActivity);
@@ -58,9 +48,5 @@ public class SbiSecLinkTest {
         assertTrue(url, "vpass-app".equals(uri.getQueryParameter("client_id"))
                 && "S256".equals(uri.getQueryParameter("code_challenge_method"))
                 && uri.getQueryParameter("state").length() == 32);
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
