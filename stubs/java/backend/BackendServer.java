@@ -63,6 +63,7 @@
  *   /memapi/jaxrs/web_meisai/web_meisai_top/{v}        monthly billing statement of the operation card (BillingApi)
  *                                                      (a month not settled yet answers as the use page, BillingApi.USE_PAGE)
  *   /memapi/jaxrs/common_point/shokai/{v}              common point balance of the operation card (PointApi)
+ *   /memapi/jaxrs/wpc/xt_wpc_shokai/{v}                the same balance as the point inquiry answers it (PointApi)
  *   /memapi/jaxrs/debit/relate_debit_acct_no/{v}       payment account of the operation card (SettlementApi, settlement.json)
  *   /memapi/jaxrs/seikyu/xt_seikyu/{v}, .../seikyu/seikyu_multi_card_meisai/{v}
  *                                                      billing-amount inquiry: pre-check, totals of the member's cards (BillingApi)
@@ -366,6 +367,7 @@ public final class BackendServer {
             if (FaSettingPhoneAuthApi.serves(name)) return faSettingAuth.handle(this, request, name);
             if ("web_meisai/web_meisai_top".equals(name)) return billingStatement(request);
             if ("common_point/shokai".equals(name)) return commonPoint(request);
+            if (PointApi.POINT_INQUIRY.equals(name)) return pointInquiry(request);
             if (SettlementApi.SERVICE.equals(name)) return settlementAccount(request);
             if (UsageLimitAuthApi.serves(name)) return usageLimitAuth.handle(this, request, name);
             if ("seikyu/xt_seikyu".equals(name) || "seikyu/seikyu_multi_card_meisai".equals(name)) return billingTotals(request, name);
@@ -711,6 +713,15 @@ public final class BackendServer {
         JsonObject card = operationCard(s);
         if (card == null) return vpassError(400, null, "error.not_found");
         return vpassAnswer(vpassHeader(s), points.inquiry(card));
+    }
+
+    /** wpc/xt_wpc_shokai: the operation card's point inquiry (PointApi). */
+    private MockResponse pointInquiry(RecordedRequest request) {
+        BackendData.Session s = vpassSession(request);
+        if (s == null) return vpassTimeout();
+        JsonObject card = operationCard(s);
+        if (card == null) return vpassError(400, null, "error.not_found");
+        return vpassAnswer(vpassHeader(s), points.pointInquiry(card, data.now()));
     }
 
     /** The last SMS code the phone-authentication stand-in sent to the phone number (PhoneAuthApi), or null. */
