@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +13,6 @@ import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
-import com.tortazo.vpass.ui.main.MainActivity;
-import com.tortazo.vpass.view.CustomTabLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,31 +29,24 @@ public class CommonPointUsedEasyTest {
     @Test
     public void anExchangeIconOnTheUsedEasyPageOpensTheExchangePage() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("widget_point") != null);
-        app.click("widget_point");
-        app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
-        if (app.activity() instanceof MainActivity) {
-            app.click("widget_point");
-            app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
-        }
+        CardScreens.openCommonPoints(app);
         assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
         // The first visit's tutorial takes every tap until it is read through.
         app.waitFor(() -> app.find("overlay_close_button_common_point_tutorial") != null);
         for (int i = 0; i < 10 && app.find("overlay_close_button_common_point_tutorial") != null; i++) {
             app.click("overlay_close_button_common_point_tutorial");
         }
-        app.waitFor(() -> app.find("vpoint_tab") != null);
-        app.click(((CustomTabLayout) app.find("vpoint_tab")).getTabAt(1).view);
-        drawFrames();
+        // The V point tab, as the tab row shows it.
+        String tab = app.activity().getString(R.string.label_tab_vpoint_title);
+        app.waitFor(() -> app.findText(tab) != null);
+        app.clickText(tab);
+        CardScreens.settle(app);
 
-        // The user swipes the screen up until the grid's first icon is on it.
-        View screen = app.find("credit_card_point_scroll");
-        for (int i = 0; i < 10 && !onScreen(app.find("icon_list_item")); i++) swipeUp(screen);
+        // The user swipes the screen up until the grid's first icon shows, and taps it.
+        app.waitFor(() -> app.find("icon_list_item") != null);
         View icon = app.find("icon_list_item");
-        assertTrue(app.describe(), onScreen(icon));
         assertEquals("Exchange option 1", ((TextView) icon.findViewById(R.id.icon_name)).getText().toString());
-
-        app.click(icon);
+        CardScreens.swipeAndTap(app, icon);
         app.idle(1000);
         Intent page = app.takeBrowserPage();
         assertNotNull(app.describe(), page);
@@ -66,24 +54,5 @@ public class CommonPointUsedEasyTest {
         // Leaving the page (pause) stops its banner timer; the looper runs what the tap posted.
         app.activity().finish();
         app.idle(500);
-    }
-
-    /** Whether the view is laid out with some of it inside the window, where a finger can reach it. */
-    private static boolean onScreen(View v) {
-        return v != null && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new Rect());
-    }
-
-    private void swipeUp(View v) throws InterruptedException {
-        AppDriver.drag(v, v.getWidth() / 2f, v.getHeight() * 0.8f, -v.getHeight() * 0.6f);
-        drawFrames();
-    }
-
-    /** Draws the screen for a while, as the device does: the pager's and the scroll view's motions run as they draw. */
-    private void drawFrames() throws InterruptedException {
-        Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 30; i++) {
-            app.activity().getWindow().getDecorView().draw(new Canvas(frame));
-            app.idle(20);
-        }
     }
 }
