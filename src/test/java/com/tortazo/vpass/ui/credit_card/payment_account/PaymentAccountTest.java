@@ -1,56 +1,55 @@
 package com.tortazo.vpass.ui.credit_card.payment_account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.model.SettlementAccount;
+import com.tortazo.vpass.ui.credit_card.CardScreens;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
 import com.tortazo.vpass.ui.login.MemberSignIn;
-import com.tortazo.vpass.ui.main.MainActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * The card detail opens the payment account screen with the account it received, and the screen
- * shows it. (The detail asks the member API's debit/relate_debit_acct_no for the account, which
- * this branch's stand-in does not serve: the test hands the detail the account as that answer does.)
+ * The card detail's payment account: the detail asks the member API (debit/relate_debit_acct_no)
+ * for the card's account and opens the payment account screen with it, which shows it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp") // tall enough for the detail's card area above its half-open sheet
 public class PaymentAccountTest {
     @Rule public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
 
-    private CreditCardDetailFragment detail() {
-        Object shown = app.activity() instanceof MainActivity ? ((MainActivity) app.activity()).navHostFragment
-                .getChildFragmentManager().getPrimaryNavigationFragment() : null;
-        return shown instanceof CreditCardDetailFragment ? (CreditCardDetailFragment) shown : null;
-    }
-
     @Test
-    public void theCardDetailOpensThePaymentAccountItReceived() throws Exception {
-        MemberSignIn.withPassword(app, "member01", "pass0101");
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        app.waitFor(() -> app.find("view_credit_card_detail") != null);
-        app.click("view_credit_card_detail");
-        app.waitFor(() -> detail() != null && app.texts().contains("2027/01/10"));
+    public void theCardDetailOpensTheCardsPaymentAccount() throws Exception {
+        MemberSignIn.withPassword(app, "card01", "pass0701");
+        CardScreens.openDetail(app, "Garden Center");
+        app.waitFor(() -> app.find("payment_bank_area") != null);
+        CardScreens.swipeAndTap(app, app.find("payment_bank_area"));
+        app.waitFor(() -> app.activity() instanceof CreditCardDetailPaymentAccountActivity && app.texts().contains("Daily Bank"));
 
-        SettlementAccount account = new SettlementAccount();
-        account.setAccountResultCode("0");
-        account.setBankCode("0009");
-        account.setBranchName("Main Branch");
-        account.setAccountType("1");
-        detail().viewModel.getSettlementAccountLiveData().postValue(account);
-        app.waitFor(() -> app.activity() instanceof CreditCardDetailPaymentAccountActivity);
-
-        assertTrue(app.describe(), app.texts().contains("Main Branch"));
+        // settlement.json: card01's card is paid from Daily Bank's East Branch, an ordinary account.
+        assertTrue(app.describe(), app.texts().contains("Daily Bank"));
+        assertTrue(app.describe(), app.texts().contains("East Branch"));
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.credit_card_payment_syubetu_1)));
+        assertEquals("****567", app.activity().getIntent().getStringExtra("accountNo"));
+        // The screen's back arrow returns to the detail.
+        ArrayList<View> back = new ArrayList<>();
+        app.activity().getWindow().getDecorView().findViewsWithText(back,
+                app.activity().getString(R.string.button_word_back), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        app.click(back.get(0));
+        app.waitFor(() -> app.activity().isFinishing());
+        app.returnToCaller();
+        assertTrue(app.describe(), CardScreens.detail(app) instanceof CreditCardDetailFragment);
     }
 }
