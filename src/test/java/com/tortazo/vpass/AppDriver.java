@@ -352,7 +352,8 @@ public class AppDriver {
             view.getLocationInWindow(target);
             float half = scroller.getHeight() / 2f;
             float dy = target[1] > at[1] ? -half : half;
-            drag(scroller.getRootView(), at[0] + scroller.getWidth() / 2f, at[1] + half - dy / 2, dy);
+            // The finger rests before it lifts: a fling left running would take the next tap to stop it.
+            drag(scroller.getRootView(), at[0] + scroller.getWidth() / 2f, at[1] + half - dy / 2, dy, 200);
             idle(500);
         }
         String why = untappable(view);
@@ -443,12 +444,23 @@ public class AppDriver {
 
     /** Drags a finger over the view from (x, y) by dy, in 30 moves over 300 ms. */
     public static void drag(View on, float x, float y, float dy) {
+        drag(on, x, y, dy, 0);
+    }
+
+    /**
+     * The drag, the finger then held still for {@code holdMillis} before it lifts (0: lifted at once,
+     * so what it moved may fling on).
+     */
+    private static void drag(View on, float x, float y, float dy, long holdMillis) {
         long t = SystemClock.uptimeMillis();
         on.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 30; i++) {
             on.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 30, 0));
         }
-        on.dispatchTouchEvent(MotionEvent.obtain(t, t + 310, MotionEvent.ACTION_UP, x, y + dy, 0));
+        if (holdMillis > 0) {
+            on.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 + holdMillis, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        }
+        on.dispatchTouchEvent(MotionEvent.obtain(t, t + 310 + holdMillis, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static void collect(View v, List<String> out) {
