@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
@@ -25,29 +27,40 @@ public class LanguageSettingTest {
     @Rule
     public final BackendSession backend = new BackendSession();
 
-    /** Chooses the language on the shown language screen, then goes back to the menu: the language of that screen. */
-    private String choose(String area) {
-        app.click(app.find(area));
-        app.idle(1000);
+    private static String language(Activity activity) {
+        return activity.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
+    /** From the menu tab: the app setting's language entry. */
+    private MainActivity openLanguageScreen(MainActivity main) throws InterruptedException {
+        assertTrue(MenuEntriesTest.openEntry(app, main, R.string.o_menu_app_setting__title,
+                R.string.o_menu_app_setting__list_title__language_setting) instanceof LanguageSettingFragment);
+        return main;
+    }
+
+    /**
+     * Taps the language's row on the shown language screen (the screen comes again in that
+     * language), then goes back to the menu with its back button: the language of the menu's screen.
+     */
+    private String choose(String area, String expected) throws InterruptedException {
+        Activity before = app.activity();
+        app.click(area);
+        app.waitFor(() -> app.activity() != before && expected.equals(language(app.activity())));
         MainActivity main = (MainActivity) app.activity();
-        assertTrue(String.valueOf(MenuEntriesTest.shown(main)), MenuEntriesTest.shown(main) instanceof LanguageSettingFragment);
-        main.navHostFragment.getNavController().popBackStack();
-        app.idle(500);
-        return app.activity().getResources().getConfiguration().getLocales().get(0).getLanguage();
+        app.waitFor(() -> MenuEntriesTest.shown(main) instanceof LanguageSettingFragment);
+        MenuEntriesTest.back(app, main);
+        return language(app.activity());
     }
 
     @Test
     public void theChosenLanguageIsKeptAndAppliedToTheNextScreen() throws Exception {
-        MainActivity main = MenuEntriesTest.openMenu(app);
-        assertTrue(MenuEntriesTest.openEntry(app, main, R.string.o_menu_app_setting__title,
-                R.string.o_menu_app_setting__list_title__language_setting) instanceof LanguageSettingFragment);
-        assertEquals("en", choose("english_setting_area"));
+        openLanguageScreen(MenuEntriesTest.openMenu(app));
+        assertEquals("en", choose("english_setting_area", "en"));
         assertEquals("en", LoginRepository.getInstance().getLanguageOrDefault());
         String english = String.valueOf(menuTab());
 
-        main = (MainActivity) app.activity();
-        MenuEntriesTest.tapRow(app, R.string.o_menu_app_setting__title, R.string.o_menu_app_setting__list_title__language_setting);
-        assertEquals("ja", choose("japanese_setting_area"));
+        MenuEntriesTest.tapRow(app, R.string.o_menu_app_setting__list_title__language_setting);
+        assertEquals("ja", choose("japanese_setting_area", "ja"));
         assertEquals("ja", LoginRepository.getInstance().getLanguageOrDefault());
         // The bottom navigation speaks the chosen language.
         assertNotEquals(english, String.valueOf(menuTab()));

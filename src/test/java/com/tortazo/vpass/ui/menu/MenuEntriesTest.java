@@ -1,20 +1,17 @@
 package com.tortazo.vpass.ui.menu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.model.MenuObject;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.ui.configuration.ConfigurationActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
@@ -28,10 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.List;
 
 /** The menu tab's entries of the settings screens, the licences and the configuration screen (res/xml/menu_list). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +33,14 @@ public class MenuEntriesTest {
     @Rule
     public final BackendSession backend = new BackendSession();
 
-    /** Signs member01 in and opens the menu tab. */
+    /** Signs member01 in, taps the Menu tab and waits for its list of categories. */
     public static MainActivity openMenu(AppDriver app) throws InterruptedException {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        app.idle(2000);
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("navigation_menu") != null);
+        MainActivity main = (MainActivity) app.activity();
         app.click("navigation_menu");
-        return (MainActivity) app.activity();
+        app.waitFor(() -> shown(main) instanceof MenuFragment && row(app, R.string.o_menu_app_setting__title) != null);
+        return main;
     }
 
     public static Fragment shown(MainActivity main) {
@@ -54,44 +48,54 @@ public class MenuEntriesTest {
     }
 
     /**
-     * Taps the row whose category or item has the title id, as bound by the shown list's adapter: the
-     * menu tab's categories (categoryId 0) or the sub-menu of the category (its rows as MenuSubViewModel
-     * lists them).
+     * The row of the shown list (the menu tab's categories or a category's items) whose title is
+     * the string: the tap area (menu_layout) holding that title; null while the list doesn't show it.
      */
-    @SuppressWarnings("unchecked")
-    public static void tapRow(AppDriver app, int categoryId, int titleId) {
-        RecyclerView list = (RecyclerView) app.find("list_detail");
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        List<MenuObject.SortableMenuItem> rows;
-        if (categoryId == 0) {
-            rows = ((MenuAdapter) list.getAdapter()).getSortableItems();
-        } else {
-            MenuSubViewModel sub = new MenuSubViewModel();
-            sub.selectCategory(categoryId);
-            rows = sub.getMenuItems().getValue();
+    public static View row(AppDriver app, int titleId) {
+        View list = app.find("list_detail");
+        View title = list == null ? null : withText(list, app.activity().getString(titleId));
+        for (View v = title; v != null && v != list; v = (View) v.getParent()) {
+            if (v.getId() == R.id.menu_layout) return v;
         }
-        for (int i = 0; i < rows.size(); i++) {
-            MenuObject.SortableMenuItem row = rows.get(i);
-            int id = row instanceof MenuObject.Category ? ((MenuObject.Category) row).getCategoryId()
-                    : row instanceof MenuObject.MenuItem ? ((MenuObject.MenuItem) row).getItemId() : 0;
-            if (id == titleId) {
-                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(holder, i);
-                app.click(holder.itemView.findViewById(R.id.menu_layout));
-                // (the screen it starts, if any, is left to the caller)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + app.activity().getString(titleId));
+        return null;
     }
 
-    /** Opens the category's sub-menu from the menu tab, then taps its item. */
-    public static Fragment openEntry(AppDriver app, MainActivity main, int categoryId, int itemId) {
-        tapRow(app, 0, categoryId);
-        assertTrue(String.valueOf(shown(main)), shown(main) instanceof MenuSubFragment);
-        tapRow(app, categoryId, itemId);
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the shown list to the row with the title and taps it, as a finger does. */
+    public static void tapRow(AppDriver app, int titleId) throws InterruptedException {
+        app.waitFor(() -> row(app, titleId) != null);
+        View row = row(app, titleId);
+        app.swipeTo(row);
+        app.click(row);
+    }
+
+    /** Opens the category's sub-menu from the menu tab, then taps its item; returns what shows. */
+    public static Fragment openEntry(AppDriver app, MainActivity main, int categoryId, int itemId)
+            throws InterruptedException {
+        tapRow(app, categoryId);
+        app.waitFor(() -> shown(main) instanceof MenuSubFragment);
+        Fragment sub = shown(main);
+        tapRow(app, itemId);
+        app.waitFor(() -> shown(main) != sub);
         return shown(main);
+    }
+
+    /** Goes back with the shown screen's back button and waits for the screen below. */
+    public static void back(AppDriver app, MainActivity main) throws InterruptedException {
+        Fragment was = shown(main);
+        app.click("back_button");
+        app.waitFor(() -> shown(main) != was);
     }
 
     @Test
@@ -99,21 +103,19 @@ public class MenuEntriesTest {
         MainActivity main = openMenu(app);
         assertTrue(openEntry(app, main, R.string.o_menu_app_setting__title,
                 R.string.o_menu_app_notification_setting__title) instanceof NotificationSettingFragment);
-        main.navHostFragment.getNavController().popBackStack();
-        app.idle(500);
-        tapRow(app, R.string.o_menu_app_setting__title, R.string.o_menu_external_cooperation_info__title);
+        back(app, main);
+        tapRow(app, R.string.o_menu_external_cooperation_info__title);
+        app.waitFor(() -> shown(main) instanceof ConnectionSettingFragment);
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof ConnectionSettingFragment);
 
-        main.navHostFragment.getNavController().navigate(R.id.navigation_menu);
-        app.idle(500);
+        app.click("navigation_menu");
+        app.waitFor(() -> shown(main) instanceof MenuFragment && row(app, R.string.menu_category_about_app) != null);
         assertTrue(openEntry(app, main, R.string.menu_category_about_app,
                 R.string.o_menu_license_info__title) instanceof LicenseFragment);
-        main.navHostFragment.getNavController().popBackStack();
-        app.idle(500);
-        tapRow(app, R.string.menu_category_about_app, R.string.menu_enviorment);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(ConfigurationActivity.class.getName(), started.getComponent().getClassName());
+        back(app, main);
+        tapRow(app, R.string.menu_enviorment);
+        app.waitFor(() -> app.activity() instanceof ConfigurationActivity);
+        assertEquals(ConfigurationActivity.class, app.activity().getClass());
     }
 
     /** The login setting is an item of the app setting: its tap opens the login setting, whose choice is kept. */
@@ -124,7 +126,7 @@ public class MenuEntriesTest {
         assertTrue(String.valueOf(login), login instanceof LoginSettingFragment);
 
         app.click("layout_auto_login");
-        app.idle(500);
+        app.waitFor(() -> "AUTO_LOGIN".equals(LoginRepository.getInstance().getLoginOption(0).getValue()));
         assertEquals("AUTO_LOGIN", LoginRepository.getInstance().getLoginOption(0).getValue());
     }
 }

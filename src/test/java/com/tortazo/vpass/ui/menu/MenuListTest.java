@@ -1,57 +1,54 @@
 package com.tortazo.vpass.ui.menu;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.MenuObject;
-import com.tortazo.vpass.ui.BaseActivity;
-import com.tortazo.vpass.ui.configuration.ConfigurationActivity;
+import com.tortazo.vpass.ui.main.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
-/** The menu tab lists the categories of res/xml/menu_list and a tapped item opens its screen. */
+/**
+ * The menu tab lists the categories of res/xml/menu_list as rows a finger reaches, and a tapped
+ * category lists its items (what an item opens: MenuEntriesTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MenuListTest {
-
-    public static class Host extends BaseActivity {
-    }
+    private final AppDriver app = new AppDriver();
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     @Test
-    public void theMenuListsItsItemsAndAnItemOpensItsScreen() {
+    public void theMenuListsItsCategoriesAndACategoryItsItems() throws Exception {
+        MainActivity main = MenuEntriesTest.openMenu(app);
         MenuSubViewModel viewModel = new MenuSubViewModel();
         assertFalse(viewModel.categories.isEmpty());
         MenuObject.Category appSetting = null;
         for (MenuObject.Category category : viewModel.categories) {
+            View row = MenuEntriesTest.row(app, category.getCategoryId());
+            assertNotNull(category.getName() + " on " + app.describe(), row);
+            app.swipeTo(row);
             if (category.getCategoryId() == R.string.o_menu_app_setting__title) appSetting = category;
         }
         assertNotNull(appSetting);
-        viewModel.selectCategory(appSetting.getCategoryId());
-        List<MenuObject.SortableMenuItem> items = viewModel.getMenuItems().getValue();
-        boolean hasLanguage = false;
-        for (MenuObject.SortableMenuItem item : items) {
-            if (item instanceof MenuObject.MenuItem
-                    && ((MenuObject.MenuItem) item).getItemId() == R.string.o_menu_app_setting__list_title__language_setting) {
-                hasLanguage = true;
-            }
-        }
-        assertTrue(hasLanguage);
 
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        MenuBaseFragment fragment = new MenuBaseFragment();
-        host.getSupportFragmentManager().beginTransaction().add(fragment, "menu").commitNow();
-        fragment.getListItemClickListener(fragment, "menu", viewModel).onItemClick(R.string.menu_enviorment, "menu");
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(ConfigurationActivity.class.getName(), started.getComponent().getClassName());
+        MenuEntriesTest.tapRow(app, appSetting.getCategoryId());
+        app.waitFor(() -> MenuEntriesTest.shown(main) instanceof MenuSubFragment);
+        View language = MenuEntriesTest.row(app, R.string.o_menu_app_setting__list_title__language_setting);
+        assertNotNull(app.describe(), language);
+        // The language row says "Language" too, for who can't read the current language.
+        assertTrue(AppDriver.textsIn(language).contains(app.activity().getString(R.string.menu_language_sub_description)));
+
+        MenuEntriesTest.back(app, main);
+        assertTrue(String.valueOf(MenuEntriesTest.shown(main)), MenuEntriesTest.shown(main) instanceof MenuFragment);
     }
 }

@@ -12,44 +12,29 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
-import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.menu.notification_setting.NotificationSettingFragment;
 
 import backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The notification settings, opened from home: the switches show and a turned-on notice reaches the server. */
+/** The notification settings, opened from the menu: the switches show and a turned-on notice reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingTest {
     private final AppDriver app = new AppDriver();
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
-        server = AppDriver.useBackend();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     @Test
-    public void homeOpensTheSettingsAndTurningNoticesOnIsSentToTheServer() throws Exception {
-        MemberSignIn.withPassword(app, "member01", "pass0101");
-        for (int i = 0; i < 20 && !(app.activity() instanceof MainActivity); i++) app.idle(200);
-        MainActivity main = (MainActivity) app.activity();
-        main.navHostFragment.getNavController().navigate(R.id.action_homeFragment_to_notificationSettingFragment);
-        app.idle(500);
-        Fragment shown = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    public void theMenuOpensTheSettingsAndTurningNoticesOnIsSentToTheServer() throws Exception {
+        MainActivity main = MenuEntriesTest.openMenu(app);
+        Fragment shown = MenuEntriesTest.openEntry(app, main, R.string.o_menu_app_setting__title,
+                R.string.o_menu_app_notification_setting__title);
         assertTrue(String.valueOf(shown), shown instanceof NotificationSettingFragment);
         NotificationSettingFragment settings = (NotificationSettingFragment) shown;
         Switch info = settings.switchNotificationInfo;
@@ -58,12 +43,9 @@ public class NotificationSettingTest {
         assertFalse(settings.switchNotificationExpenseReport.isClickable());
 
         app.click(info);
-        JsonObject kept = null;
-        for (int i = 0; i < 50 && kept == null; i++) {
-            Thread.sleep(50);
-            app.idle(50);
-            kept = server.data().terminal("member01");
-        }
+        BackendServer server = backend.server();
+        app.waitFor(() -> server.data().terminal("member01") != null);
+        JsonObject kept = server.data().terminal("member01");
         assertNotNull(kept);
         assertEquals(1, kept.get("value").getAsInt());
         assertTrue(info.isChecked());

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.gallerio.internal.TokenStorage;
 import com.tortazo.vpass.AppDriver;
@@ -21,7 +23,7 @@ import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.menu.MenuFragment;
-import com.tortazo.vpass.ui.menu.MenuViewModel;
+import com.tortazo.vpass.ui.menu.MenuEntriesTest;
 import com.tortazo.vpass.ui.pfm.AccountLinkSignIn;
 
 import org.junit.Rule;
@@ -42,17 +44,34 @@ public class ConnectionSettingTest {
         return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /**
-     * The menu tab's service-connection entry: its line in menu_list comes with the menu's issue,
-     * so here the menu's item handler is called for it as the list does.
-     */
-    private ConnectionSettingFragment connectionSetting(MainActivity main) {
+    /** The menu tab's service-connection entry (app setting), tapped as a user does. */
+    private ConnectionSettingFragment connectionSetting(MainActivity main) throws InterruptedException {
         app.click("navigation_menu");
-        MenuFragment menu = (MenuFragment) shown(main);
-        menu.getListItemClickListener(menu, "menu", ViewModelProviders.of(menu).get(MenuViewModel.class))
-                .onItemClick(R.string.o_menu_external_cooperation_info__title, "menu");
-        app.idle(500);
-        return (ConnectionSettingFragment) shown(main);
+        app.waitFor(() -> shown(main) instanceof MenuFragment
+                && MenuEntriesTest.row(app, R.string.o_menu_app_setting__title) != null);
+        Fragment setting = MenuEntriesTest.openEntry(app, main, R.string.o_menu_app_setting__title,
+                R.string.o_menu_external_cooperation_info__title);
+        return (ConnectionSettingFragment) setting;
+    }
+
+    /**
+     * A dialog button tapped as AppDriver.tap does (a touch down and up at its centre, sent to its
+     * window's root), where a finger can reach it on screen. AppDriver's own check reads the view's
+     * visible rect in its scrolled coordinates, and a one-line dialog button scrolls its text by
+     * half a million px, so the driver takes every such button for out of reach.
+     */
+    private void tapDialogButton(View button) {
+        Rect onScreen = new Rect();
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        assertTrue(app.describe(), button.isShown() && button.getGlobalVisibleRect(onScreen)
+                && onScreen.contains((int) x, (int) y));
+        View root = button.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.idle(1000);
     }
 
     private static int linkedBanks() {
@@ -62,7 +81,7 @@ public class ConnectionSettingTest {
 
     @Test
     public void connectLinksTheAccountService() throws Exception {
-        MainActivity main = AccountLinkSignIn.main(app);
+        MainActivity main = MenuEntriesTest.openMenu(app);
         ConnectionSettingFragment setting = connectionSetting(main);
         assertEquals(View.VISIBLE, setting.moneyTreeConnection.getVisibility());
 
@@ -72,13 +91,16 @@ public class ConnectionSettingTest {
         app.returnToCaller();
         AccountLinkSignIn.finish(app);
 
+        app.waitFor(() -> TokenStorage.Companion.getShared().hasMoneytreeToken()
+                && setting.moneyTreeDisconnection.getVisibility() == View.VISIBLE);
         assertTrue("the link's token is kept", TokenStorage.Companion.getShared().hasMoneytreeToken());
         assertEquals(View.VISIBLE, setting.moneyTreeDisconnection.getVisibility());
     }
 
     @Test
     public void disconnectRemovesTheLinkedAccounts() throws Exception {
-        MainActivity main = AccountLinkSignIn.assetTab(app);
+        MainActivity main = MenuEntriesTest.openMenu(app);
+        app.click("navigation_asset");
         AccountLinkSignIn.signIn(app);
         app.waitFor(() -> linkedBanks() > 0);
         assertTrue(backend.server().holdsAccountLink("member01@example.com"));
@@ -86,10 +108,11 @@ public class ConnectionSettingTest {
 
         app.click("widget_moneytree_connect_status");
         DialogFragment confirm = (DialogFragment) setting.getParentFragmentManager().findFragmentByTag("disconnect_confirm");
-        app.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tapDialogButton(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         LinkBrowser.followRedirect(app);
         app.waitFor(() -> app.activity().isFinishing());
         app.returnToCaller();
+        app.waitFor(() -> setting.moneyTreeConnection.getVisibility() == View.VISIBLE);
 
         assertEquals(0, linkedBanks());
         assertFalse(TokenStorage.Companion.getShared().hasMoneytreeToken());
@@ -100,7 +123,7 @@ public class ConnectionSettingTest {
 
     @Test
     public void eachServiceRowSaysWhatATapDoes() throws Exception {
-        connectionSetting(AccountLinkSignIn.main(app));
+        connectionSetting(MenuEntriesTest.openMenu(app));
         for (String row : new String[] {"widget_smbc_connect_status", "widget_sbi_sec_connect_status",
                 "widget_mobit_connect_status", "widget_moneytree_connect_status", "widget_prepaid_connect_status"}) {
             View v = app.find(row);
