@@ -4021,8 +4021,11 @@ private constructor() {
     // used by CreditCardRepository
     fun hasLoginData(): Boolean = loginData != null
 
-    // used by CreditCardRepository
-    fun isOperationEnabled(): Boolean = isFlagEnabled("operationEnabled")
+    // used by CreditCardRepository: the signed-in member's cards came with the one in use (the
+    // operation card), which CreditCardDAO keeps in the memory realm
+    fun isOperationEnabled(): Boolean = RealmManager.instance!!.memoryRealm
+        .where(com.tortazo.vpass.shared_library.service.model.db.CreditCardRO::class.java)
+        .equalTo("operationCard", true).findFirst() != null
 
     // used by CreditCardRepository: true once the card list was received from the API, so the held
     // reply of CreditCardAPI.fetchMultiCardList is processed again instead of fetched anew
