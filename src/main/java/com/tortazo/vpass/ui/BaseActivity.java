@@ -39,6 +39,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // The screen speaks the language the language screen shows as chosen, as it applies it.
+        UiUtils.applySavedLocale(this);
+        UiUtils.applySavedLocale(getApplicationContext());
         if (Intent.ACTION_VIEW.equals(getIntent().getAction()) && getIntent().getData() != null) {
             VpassApplication.getInstance().setDeepLink(getIntent().getDataString());
         }

@@ -102,16 +102,19 @@ public class UiUtils {
      * the language screen asks for it before it saves the choice (Android N and later), so the
      * saved language is read after the caller's current step.
      */
-    @SuppressWarnings("deprecation")
     public static void applyLocale(Context context) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            Locale locale = resolveLocale();
-            Locale.setDefault(locale);
-            Resources resources = context.getResources();
-            Configuration configuration = new Configuration(resources.getConfiguration());
-            configuration.setLocale(locale);
-            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        });
+        new Handler(Looper.getMainLooper()).post(() -> applySavedLocale(context));
+    }
+
+    /** Puts the chosen language (see resolveLocale) into the context's resources now. */
+    @SuppressWarnings("deprecation")
+    public static void applySavedLocale(Context context) {
+        Locale locale = resolveLocale();
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
     public static void openExternalBrowser(String url, Activity activity) {

@@ -19,8 +19,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The language setting (menu, app setting): the chosen language is kept and applied to the next screen. */
+/** The language setting (menu, app setting): the chosen language is kept and applied to the next screen and the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSettingTest {
     private final AppDriver app = new AppDriver();
@@ -64,6 +65,27 @@ public class LanguageSettingTest {
         assertEquals("ja", LoginRepository.getInstance().getLanguageOrDefault());
         // The bottom navigation speaks the chosen language.
         assertNotEquals(english, String.valueOf(menuTab()));
+    }
+
+    /**
+     * A first start speaks the language that the language screen shows as chosen (Japanese, when
+     * none was chosen), and a choice survives a new start of the app whatever the device's language.
+     */
+    @Test
+    public void theAppStartsInTheLanguageTheScreenShowsChosen() throws Exception {
+        MainActivity main = MenuEntriesTest.openMenu(app);
+        assertEquals(LoginRepository.getInstance().getLanguageOrDefault(), language(main));
+        assertEquals("ja", language(main));
+
+        openLanguageScreen(main);
+        assertEquals("en", choose("english_setting_area", "en"));
+
+        // A new process on a device set to Japanese: its resources follow the device until the app applies the choice.
+        RuntimeEnvironment.setQualifiers("+ja");
+        AppDriver restart = new AppDriver();
+        restart.launch();
+        restart.idle(500);
+        assertEquals(restart.describe(), "en", language(restart.activity()));
     }
 
     /** The bottom navigation's menu tab title as shown. */
