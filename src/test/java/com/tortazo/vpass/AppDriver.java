@@ -279,11 +279,11 @@ public class AppDriver {
      * dialog times itself by the wall clock.
      */
     public void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 100) throw new AssertionError("waited in vain on " + describe());
             Thread.sleep(100);
             idle(100);
         }
-        if (!done.getAsBoolean()) throw new AssertionError("waited in vain on " + describe());
     }
 
     /** Taps the view with the id name (in the activity or its open dialogs) as a finger does. */
@@ -322,7 +322,9 @@ public class AppDriver {
     private static String untappable(View view) {
         Rect visible = new Rect();
         int cx = view.getWidth() / 2, cy = view.getHeight() / 2;
-        if (!view.isShown() || !view.getLocalVisibleRect(visible) || !visible.contains(cx, cy)) {
+        // The visible rect is in the view's scrolled content coordinates.
+        if (!view.isShown() || !view.getLocalVisibleRect(visible)
+                || !visible.contains(cx + view.getScrollX(), cy + view.getScrollY())) {
             return name(view) + " (" + view.getWidth() + "x" + view.getHeight() + ", shown "
                     + view.isShown() + ") is not where a finger can tap it";
         }

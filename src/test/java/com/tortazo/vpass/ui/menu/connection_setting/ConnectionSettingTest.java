@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -54,26 +51,6 @@ public class ConnectionSettingTest {
         return (ConnectionSettingFragment) setting;
     }
 
-    /**
-     * A dialog button tapped as AppDriver.tap does (a touch down and up at its centre, sent to its
-     * window's root), where a finger can reach it on screen. AppDriver's own check reads the view's
-     * visible rect in its scrolled coordinates, and a one-line dialog button scrolls its text by
-     * half a million px, so the driver takes every such button for out of reach.
-     */
-    private void tapDialogButton(View button) {
-        Rect onScreen = new Rect();
-        int[] at = new int[2];
-        button.getLocationInWindow(at);
-        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
-        assertTrue(app.describe(), button.isShown() && button.getGlobalVisibleRect(onScreen)
-                && onScreen.contains((int) x, (int) y));
-        View root = button.getRootView();
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        app.idle(1000);
-    }
-
     private static int linkedBanks() {
         List<PFMAsset> banks = MoneytreeRepository.getInstance().getAllAssets();
         return banks == null ? 0 : banks.size();
@@ -108,7 +85,7 @@ public class ConnectionSettingTest {
 
         app.click("widget_moneytree_connect_status");
         DialogFragment confirm = (DialogFragment) setting.getParentFragmentManager().findFragmentByTag("disconnect_confirm");
-        tapDialogButton(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        app.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         LinkBrowser.followRedirect(app);
         app.waitFor(() -> app.activity().isFinishing());
         app.returnToCaller();
