@@ -4273,8 +4273,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         setWidgetVisible(sbiSecVisible, HomeWidgetSetting.WidgetType.SbiSec);
         HomeWidgetSbiSecViewHolder.SbiSecWidgetData data = homeViewModel.getSbiSecWidgetData();
         if (data != null) {
+            // The loaded total shows (the first commit's card area); no error.
             data.getElementVisibility().setErrorVisibility(View.GONE);
-            data.getElementVisibility().setAmountVisibility(View.GONE);
+            data.getElementVisibility().setAmountVisibility(View.VISIBLE);
             data.getElementVisibility().setShowAmount(homeViewModel.isAmountVisible());
             data.getSbiSecData().setText(sbiSecAssets.getTotal());
             notifyWidgetChanged(HomeWidgetSetting.WidgetType.SbiSec);

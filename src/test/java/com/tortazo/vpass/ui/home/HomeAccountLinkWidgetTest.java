@@ -48,10 +48,12 @@ public class HomeAccountLinkWidgetTest {
         HomeFragment home = (HomeFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         app.waitFor(() -> home.homeViewModel.getSelectedMtAccount() != null);
 
-        int row = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.MoneyTree);
-        home.widgetList.scrollToPosition(row);
-        app.idle(100);
-        HomeWidgetMoneyTreeViewHolder widget = (HomeWidgetMoneyTreeViewHolder) home.widgetList.findViewHolderForAdapterPosition(row);
+        // The widget is bound again once the account has come.
+        app.waitFor(() -> {
+            HomeWidgetMoneyTreeViewHolder shown = (HomeWidgetMoneyTreeViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.MoneyTree);
+            return shown != null && shown.moneytreeBankName.getText().length() > 0;
+        });
+        HomeWidgetMoneyTreeViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.MoneyTree);
         assertEquals("Member card", widget.moneytreeAccountType.getText().toString());
         assertEquals("Card", widget.moneytreeBankName.getText().toString());
     }

@@ -65,10 +65,7 @@ public class HomeBankWidgetTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         app.waitFor(() -> home.homeViewModel.getDirectWidgetData().bankAccount != null);
 
-        int row = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.SMBC);
-        home.widgetList.scrollToPosition(row);
-        app.idle(500);
-        HomeWidgetDirectViewHolder widget = (HomeWidgetDirectViewHolder) home.widgetList.findViewHolderForAdapterPosition(row);
+        HomeWidgetDirectViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.SMBC);
         assertFalse(widget.widgetBankAccountErrorAction.isShown());
     }
 }

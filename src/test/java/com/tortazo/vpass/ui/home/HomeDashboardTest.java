@@ -31,16 +31,10 @@ public class HomeDashboardTest {
     @Rule
     public final BackendSession backend = new BackendSession();
 
-    /** Signs in by member id on the login switch and waits until home has asked for its data. */
+    /** Signs in by member id from the start screen and returns home once shown. */
     private HomeFragment home(String id, String password) throws InterruptedException {
         MemberSignIn.withPassword(app, id, password);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            app.idle(200);
-        }
-        assertTrue(app.describe(), app.activity() instanceof MainActivity);
-        MainActivity main = (MainActivity) app.activity();
-        return (HomeFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        return HomeScreen.shown(app);
     }
 
     /**
@@ -50,6 +44,9 @@ public class HomeDashboardTest {
     @Test
     public void creditCardAreaShowsTheOperationCardsBillingAndPoints() throws Exception {
         HomeFragment home = home("member01", "pass0101");
+        // The operation card's top data and its points have answered.
+        app.waitFor(() -> home.homeViewModel.getCommonPointLiveData().getValue() != null
+                && home.creditCardPeriod.getText().length() > 0);
         assertTrue(app.describe(), app.texts().contains("Gold Card"));
         assertEquals(" 2027年1月10日", home.creditCardPeriod.getText().toString());
         assertEquals(View.VISIBLE, home.widgetPoint.getVisibility());
@@ -61,7 +58,9 @@ public class HomeDashboardTest {
     /** A member without F-PAY: home's F-PAY status check after the card load shows no error. */
     @Test
     public void aMemberWithoutFpayGetsNoErrorOnHome() throws Exception {
-        home("member01", "pass0101");
+        HomeFragment home = home("member01", "pass0101");
+        // The F-PAY status has answered (home asks for it after the card load).
+        app.waitFor(() -> home.homeViewModel.hasPaymentSetup());
         assertFalse(app.describe(), app.texts().contains(app.activity().getString(R.string.error_vpass)));
     }
 
@@ -69,21 +68,17 @@ public class HomeDashboardTest {
     @Test
     public void columnWidgetGetsTheServersArticles() throws Exception {
         HomeFragment home = home("member01", "pass0101");
+        app.waitFor(() -> home.homeViewModel.getArticleLiveData().getValue() != null);
         List<String> titles = new ArrayList<>();
         for (Contents c : home.homeViewModel.getArticleLiveData().getValue()) titles.add(c.getTitle());
         assertTrue(titles.toString(), titles.contains("Points and how to use them"));
         assertTrue(home.homeViewModel.indexOfWidget("column") >= 0);
     }
 
-    /** Home opened again (MainActivity, as after linking a service elsewhere), once it has asked for its data. */
+    /** Home opened again (MainActivity, as after linking a service elsewhere), once shown. */
     private HomeFragment reopenHome() throws InterruptedException {
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            app.idle(200);
-        }
-        return (HomeFragment) ((MainActivity) app.activity()).navHostFragment
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return HomeScreen.shown(app);
     }
 
     /** A member who linked a prepaid card before: home asks the server for the cards and shows the first. */
@@ -92,6 +87,7 @@ public class HomeDashboardTest {
         home("member01", "pass0101");
         VpassPreference.getInstance().connectPrepaidCard();
         HomeFragment home = reopenHome();
+        app.waitFor(() -> home.homeViewModel.getPrepaidWidgetData().cardName != null);
         assertEquals("Travel Prepaid", home.homeViewModel.getPrepaidWidgetData().cardName);
     }
 
@@ -101,7 +97,7 @@ public class HomeDashboardTest {
         home("member01", "pass0101");
         VpassPreference.getInstance().setConnectedMobit();
         HomeFragment home = reopenHome();
-        // (the widget's place follows the FA id status, whose codes are hidden: only its data is checked)
+        app.waitFor(() -> !home.homeViewModel.getMobitWidgetData().getMobitData().availableAmount.isEmpty());
         assertEquals("300000", home.homeViewModel.getMobitWidgetData().getMobitData().availableAmount);
     }
 
@@ -111,6 +107,7 @@ public class HomeDashboardTest {
         home("member02", "pass0202");
         VpassPreference.getInstance().setConnectedMobit();
         HomeFragment home = reopenHome();
+        app.waitFor(() -> home.homeViewModel.getMobitWidgetData().getErrorData().tag != null);
         assertEquals(9, home.homeViewModel.getMobitWidgetData().getErrorData().tag);
         assertTrue(!VpassPreference.getInstance().isConnectedMobit());
     }
@@ -121,6 +118,7 @@ public class HomeDashboardTest {
         home("member01", "pass0101");
         VpassPreference.getInstance().connectSbiSecurities();
         HomeFragment home = reopenHome();
+        app.waitFor(() -> !home.homeViewModel.getSbiSecWidgetData().sbiSecData.text.isEmpty());
         assertTrue(home.homeViewModel.indexOfWidget("sbiSec") >= 0);
         assertEquals("1500000", home.homeViewModel.getSbiSecWidgetData().sbiSecData.text);
     }
@@ -129,6 +127,8 @@ public class HomeDashboardTest {
     @Test
     public void refusedTopDataLeavesTheBillingEmpty() throws Exception {
         HomeFragment home = home("member02", "pass0202");
+        // The top data's refusal has come (the error stands in its place).
+        app.waitFor(() -> home.homeViewModel.getErrorLiveData().getValue() != null);
         assertTrue(app.describe(), app.texts().contains("Standard Card"));
         assertEquals(null, home.homeViewModel.getTopCard());
         assertEquals("", home.creditCardPeriod.getText().toString());

@@ -2,14 +2,10 @@ package com.tortazo.vpass.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -65,39 +61,59 @@ public class HomeEditTest {
         server.shutdown();
     }
 
-    /** Signs in as member01 and waits on the home tab; returns the home screen. */
+    /** Signs in as member01 and returns the home tab once shown. */
     private HomeFragment signInToHome() throws InterruptedException {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            app.idle(200);
-        }
-
-        Fragment host = ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments().get(0);
-        return (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
+        return HomeScreen.shown(app);
     }
 
     /** The home screen's edit button (its own click handler starts the edit screen for a result, over home). */
-    private HomeEditActivity openEdit(HomeFragment home) {
-        app.click(home.moveToHomeEditButton);
-        return (HomeEditActivity) app.idle(0);
+    private HomeEditActivity openEdit(HomeFragment home) throws InterruptedException {
+        HomeScreen.tap(app, home.moveToHomeEditButton);
+        app.waitFor(() -> app.activity() instanceof HomeEditActivity);
+        return (HomeEditActivity) app.activity();
     }
 
-    private View showingRow(HomeEditActivity screen, HomeWidgetSetting.WidgetType type) {
+    /** The edit screen's row of the widget in the list of shown widgets, scrolled to where a finger reaches it. */
+    private View showingRow(HomeEditActivity screen, HomeWidgetSetting.WidgetType type) throws InterruptedException {
         return row(screen.homeShowingSettingList, screen.showingSettingAdapter, screen.viewModel.findWidgetSetting(type));
     }
 
-    private View row(RecyclerView list, HomeEditWidgetAdapter adapter, HomeWidgetSetting setting) {
-        int row = adapter.getSettings().indexOf(setting);
-        list.scrollToPosition(row);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(row).itemView;
+    private View row(RecyclerView list, HomeEditWidgetAdapter adapter, HomeWidgetSetting setting) throws InterruptedException {
+        app.waitFor(() -> adapter.getSettings().indexOf(setting) >= 0
+                && list.findViewHolderForAdapterPosition(adapter.getSettings().indexOf(setting)) != null);
+        View row = list.findViewHolderForAdapterPosition(adapter.getSettings().indexOf(setting)).itemView;
+        HomeScreen.reach(app, row);
+        return row;
+    }
+
+    /** Taps the row's account box once its accounts have loaded (it takes taps then), and returns the picker it opens. */
+    private <T extends androidx.fragment.app.DialogFragment> T openPicker(HomeEditActivity screen, HomeWidgetSetting.WidgetType type)
+            throws InterruptedException {
+        app.waitFor(() -> {
+            try {
+                return showingRow(screen, type).findViewById(R.id.message_box).isClickable();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        View box = showingRow(screen, type).findViewById(R.id.message_box);
+        HomeScreen.tap(app, box);
+        app.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("home_edit") != null);
+        @SuppressWarnings("unchecked")
+        T picker = (T) screen.getSupportFragmentManager().findFragmentByTag("home_edit");
+        return picker;
+    }
+
+    /** Taps the picker's row at the position (the list in the picker's window). */
+    private void pick(RecyclerView list, int position) throws InterruptedException {
+        app.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        app.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Closes the edit screen; home is started again, gets its result and is resumed, as on a device. */
     private void closeEdit(HomeEditActivity screen) {
         app.click(screen.findViewById(R.id.close_button));
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         app.returnToCaller();
     }
@@ -108,8 +124,7 @@ public class HomeEditTest {
         assertTrue(home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Column) >= 0);
 
         HomeEditActivity screen = openEdit(home);
-        app.click(showingRow(screen, HomeWidgetSetting.WidgetType.Column).findViewById(R.id.widget_item_icon));
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeScreen.tap(app, showingRow(screen, HomeWidgetSetting.WidgetType.Column).findViewById(R.id.widget_item_icon));
         assertTrue(screen.hiddenSettingAdapter.getSettings().contains(screen.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.Column)));
         closeEdit(screen);
 
@@ -138,12 +153,8 @@ public class HomeEditTest {
         VpassPreference.getInstance().setShowPrepaidCard(7);
 
         HomeEditActivity screen = openEdit(home);
-        app.click(showingRow(screen, HomeWidgetSetting.WidgetType.PrepaidCard).findViewById(R.id.message_box));
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeEditPrepaidListDialogFragment picker = (HomeEditPrepaidListDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("home_edit");
-        app.click(picker.listView.findViewHolderForAdapterPosition(1).itemView);
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeEditPrepaidListDialogFragment picker = openPicker(screen, HomeWidgetSetting.WidgetType.PrepaidCard);
+        pick(picker.listView, 1);
         closeEdit(screen);
 
         assertEquals(Integer.valueOf(9), PrepaidRepository.getInstance().getShowPrepaidCard());
@@ -161,12 +172,8 @@ public class HomeEditTest {
         BankAccountDAO.Companion.getOrCreateInstance().saveAccounts(accounts);
 
         HomeEditActivity screen = openEdit(home);
-        app.click(showingRow(screen, HomeWidgetSetting.WidgetType.SMBC).findViewById(R.id.message_box));
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeEditBankAccountListDialogFragment picker = (HomeEditBankAccountListDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("home_edit");
-        app.click(picker.listView.findViewHolderForAdapterPosition(1).itemView);
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeEditBankAccountListDialogFragment picker = openPicker(screen, HomeWidgetSetting.WidgetType.SMBC);
+        pick(picker.listView, 1);
         closeEdit(screen);
 
         assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
@@ -179,8 +186,7 @@ public class HomeEditTest {
         VpassPreference.getInstance().setHomeWidgetSettingVisible("column", false);
         HomeEditActivity screen = openEdit(home);
         HomeWidgetSetting column = screen.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.Column);
-        app.click(row(screen.homeHiddenSettingList, screen.hiddenSettingAdapter, column).findViewById(R.id.widget_item_icon));
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeScreen.tap(app, row(screen.homeHiddenSettingList, screen.hiddenSettingAdapter, column).findViewById(R.id.widget_item_icon));
         assertTrue(screen.showingSettingAdapter.getSettings().contains(column));
         closeEdit(screen);
 
@@ -205,12 +211,8 @@ public class HomeEditTest {
 
         HomeEditActivity screen = openEdit(home);
         app.waitFor(() -> screen.viewModel.galleRioItems() != null);
-        app.click(showingRow(screen, HomeWidgetSetting.WidgetType.MoneyTree).findViewById(R.id.message_box));
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeEditMoneyTreeListDialogFragment picker = (HomeEditMoneyTreeListDialogFragment)
-                screen.getSupportFragmentManager().findFragmentByTag("home_edit");
-        app.click(picker.listView.findViewHolderForAdapterPosition(1).itemView);
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeEditMoneyTreeListDialogFragment picker = openPicker(screen, HomeWidgetSetting.WidgetType.MoneyTree);
+        pick(picker.listView, 1);
         closeEdit(screen);
         app.waitFor(() -> home.homeViewModel.getSelectedMtAccount() != null);
 
@@ -221,6 +223,7 @@ public class HomeEditTest {
     @Test
     public void tickerShowsTheCardsNotices() throws Exception {
         HomeFragment home = signInToHome();
+        app.waitFor(() -> home.tickerAdapter != null);
         assertTrue(app.describe(), app.texts().contains("System maintenance on Sunday night"));
         assertEquals(2, home.tickerAdapter.getTickerCount());
     }
@@ -229,6 +232,10 @@ public class HomeEditTest {
     public void failedTickerFetchShowsNone() throws Exception {
         server.data().file("tickers.json").addProperty("maintenance", true);
         HomeFragment home = signInToHome();
+        // The ticker request has answered (its failure posts an empty list).
+        boolean[] answered = new boolean[1];
+        home.homeViewModel.getTickerLiveData().observeForever(tickers -> answered[0] = true);
+        app.waitFor(() -> answered[0]);
         assertEquals(null, home.tickerAdapter);
     }
 }

@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Screens home opens: the account-link and Mobit offers of the connect widget, the securities sheet.
- * (Home's Google Pay tutorial and the Mobit widget's own link action can't be reached: see the report.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntryScreensTest {
@@ -49,29 +48,27 @@ public class HomeEntryScreensTest {
         MemberSignIn.withPassword(app, "member01", "pass0101");
     }
 
-    /** Opens home again, as MainActivity does, once it has asked for its data. */
+    /** Opens home again, as MainActivity does, and returns it once shown. */
     private HomeFragment home() throws InterruptedException {
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            app.idle(200);
-        }
-        return (HomeFragment) ((MainActivity) app.activity()).navHostFragment
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return HomeScreen.shown(app);
     }
 
-    /** Taps the connect widget's offer of the service (as bound by the row's own adapter) and follows it. */
-    private void tapConnect(HomeFragment home, String service) {
-        int index = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Connect);
-        home.widgetList.scrollToPosition(index);
-        app.idle(500);
-        RecyclerView row = ((HomeWidgetConnectViewHolder) home.widgetList.findViewHolderForAdapterPosition(index)).listView;
-        for (int i = 0; i < row.getAdapter().getItemCount(); i++) {
-            HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getAdapter().createViewHolder(row, 0);
-            row.getAdapter().bindViewHolder(item, i);
-            if (service.equals(item.setting.getServiceName())) app.click(item.background);
-        }
-        app.idle(500);
+    /** Scrolls home to the connect widget, taps its offer of the service as a finger does and follows it. */
+    private void tapConnect(HomeFragment home, String service) throws InterruptedException {
+        HomeWidgetConnectViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Connect);
+        HomeWidgetConnectListViewHolder[] offer = new HomeWidgetConnectListViewHolder[1];
+        // The offer takes taps once the widget's state is known (an offer still loading is off).
+        app.waitFor(() -> {
+            offer[0] = null;
+            RecyclerView row = widget.listView;
+            for (int i = 0; i < row.getChildCount(); i++) {
+                HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getChildViewHolder(row.getChildAt(i));
+                if (item.setting != null && service.equals(item.setting.getServiceName())) offer[0] = item;
+            }
+            return offer[0] != null && offer[0].background.isClickable();
+        });
+        HomeScreen.tap(app, offer[0].background);
     }
 
     /** The account-link offer opens its tutorial; its sign-in goes back to home, which starts the link's web sign-in. */
@@ -113,24 +110,22 @@ public class HomeEntryScreensTest {
         assertTrue(app.describe(), app.activity() instanceof PrepaidTutorialActivity);
         app.click(app.activity().findViewById(R.id.prepaid_login_button));
         app.returnToCaller();
-        app.idle(500);
-        assertTrue(app.describe(), app.activity() instanceof PrepaidLoginActivity);
+        app.waitFor(() -> app.activity() instanceof PrepaidLoginActivity);
         // prepaid.json linkable: the card's prepaid id and password.
         ((TextInputEditText) app.find("id")).setText("PP000101");
         ((TextInputEditText) app.find("pw")).setText("ppass0101");
-        app.idle(300);
+        app.waitFor(() -> app.find("btn_login").isEnabled());
         app.click("btn_login");
         app.waitFor(app.activity()::isFinishing);
         app.returnToCaller();
 
         // The widget shows the linked card once its load has answered (prepaid.json: "Link Prepaid").
-        int row = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard);
-        app.waitFor(() -> {
-            home.widgetList.scrollToPosition(row);
-            return app.texts().contains("Link Prepaid");
-        });
-        app.click("widget_prepaid");
-        assertTrue(app.describe(), ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
+        HomeWidgetPrepaidViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard);
+        app.waitFor(() -> widget.prepaidCardName.isShown() && "Link Prepaid".contentEquals(widget.prepaidCardName.getText()));
+        // A linked card without an error offers no error action.
+        assertFalse(widget.widgetPrepaidErrorAction.isShown());
+        HomeScreen.tap(app, widget.widgetPrepaid);
+        app.waitFor(() -> ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
                 .getPrimaryNavigationFragment() instanceof PrepaidCardDetailFragment);
     }
 
@@ -140,14 +135,14 @@ public class HomeEntryScreensTest {
         signIn();
         VpassPreference.getInstance().connectSbiSecurities();
         HomeFragment home = home();
+        app.waitFor(() -> home.getChildFragmentManager().findFragmentByTag("sbi_sec_bottom") != null);
         SbiSecBottomDialogFragment sheet = (SbiSecBottomDialogFragment) home.getChildFragmentManager().findFragmentByTag("sbi_sec_bottom");
         assertTrue(sheet.getDialog().isShowing());
 
         app.click(sheet.getDialog().findViewById(R.id.sbi_sec_vpoint_induction_button));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = app.takeBrowserPage();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(app.activity().getString(R.string.sbi_sec_vpoint_induction_url), next.getDataString());
-        app.idle(500);
-        assertFalse(sheet.isAdded());
+        app.waitFor(() -> !sheet.isAdded());
     }
 }

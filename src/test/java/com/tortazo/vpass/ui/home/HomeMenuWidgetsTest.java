@@ -2,9 +2,10 @@ package com.tortazo.vpass.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,28 +52,17 @@ public class HomeMenuWidgetsTest {
         if (server != null) server.shutdown();
     }
 
-    /** (Re)opens home as MainActivity does and scrolls its widget list to the shortcut widget. */
+    /** (Re)opens home as MainActivity does and returns its shortcut widget, once it is laid out. */
     private HomeWidgetUsefulMenuViewHolder shortcutWidget() throws InterruptedException {
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            app.idle(200);
-        }
-        HomeFragment home = (HomeFragment) ((MainActivity) app.activity()).navHostFragment
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        int index = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.UsefulMenu);
-        home.widgetList.scrollToPosition(index);
-        app.idle(500);
-        return (HomeWidgetUsefulMenuViewHolder) home.widgetList.findViewHolderForAdapterPosition(index);
+        return HomeScreen.widget(app, HomeScreen.shown(app), HomeWidgetSetting.WidgetType.UsefulMenu);
     }
 
-    /** Taps the row's item as bound by the row's own adapter (the rows are not laid out off screen). */
-    @SuppressWarnings("unchecked")
-    private static void tap(RecyclerView row, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = row.getAdapter();
-        RecyclerView.ViewHolder item = adapter.createViewHolder(row, adapter.getItemViewType(position));
-        adapter.bindViewHolder(item, position);
-        AppDriver.tap(item.itemView.findViewById(R.id.useful_item_layout));
+    /** Scrolls home to the row's item as a finger does and taps it. */
+    private void tap(RecyclerView row, int position) throws InterruptedException {
+        app.waitFor(() -> row.findViewHolderForAdapterPosition(position) != null);
+        View item = row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.useful_item_layout);
+        HomeScreen.tap(app, item);
     }
 
     /** A function the member used (the message screen's notice history) shows in the favorite row and opens again. */
@@ -85,8 +75,7 @@ public class HomeMenuWidgetsTest {
         assertEquals(1, widget.commonlyUsedList.getAdapter().getItemCount());
 
         tap(widget.commonlyUsedList, 0);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(app.describe(), MessageActivity.class, app.activity().getClass());
     }
 
     /** Without tap history the favorite row hides; a recommended app in the pickup row opens its store page. */
@@ -99,7 +88,7 @@ public class HomeMenuWidgetsTest {
 
         // the pickup row: the default functions (family wallet app second), last four
         tap(widget.recommendedList, 1);
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent store = app.takeBrowserPage();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().endsWith(
                 "id=" + app.activity().getString(R.string.menu_kazoku_app_package)));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.home.HomeScreen;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.shared_library.service.model.ShortcutItem;
 import com.tortazo.vpass.ui.shortcut.favorite.FavoriteEditActivity;
@@ -45,11 +46,16 @@ public class FavoriteEditTest {
         server.shutdown();
     }
 
-    private RecyclerView open() {
+    /**
+     * Opens the edit as the shortcut sheet's edit button does (nothing in the app shows that sheet:
+     * home never creates its shortcut widget), once its lists are filled.
+     */
+    private RecyclerView open() throws InterruptedException {
         app.start(new Intent(RuntimeEnvironment.getApplication(), FavoriteEditActivity.class)
                 .putExtra("FROM_FAVORITE_LIST", true)
                 .putExtra("INTENT_KEY_FAVORITE_EDIT_FROM_HOME", true));
-        app.idle(500);
+        app.waitFor(() -> app.find("shortcut_edit_hidden_list") != null
+                && ((RecyclerView) app.find("shortcut_edit_hidden_list")).getChildCount() > 0);
         return (RecyclerView) app.find("shortcut_edit_hidden_list");
     }
 
@@ -71,10 +77,11 @@ public class FavoriteEditTest {
     }
 
     /** Adds the hidden row with this title to the shown list (its add button). */
-    private void add(RecyclerView hidden, String title) {
+    private void add(RecyclerView hidden, String title) throws InterruptedException {
         for (int i = 0; i < hidden.getChildCount(); i++) {
             if (title.equals(((TextView) hidden.getChildAt(i).findViewById(R.id.shortcut_main_title)).getText().toString())) {
-                app.click(hidden.getChildAt(i).findViewById(R.id.shortcut_edit));
+                HomeScreen.tap(app, hidden.getChildAt(i).findViewById(R.id.shortcut_edit));
+                app.waitFor(() -> shown().contains(title));
                 // the add buttons take one tap per debounce interval
                 app.idle(1500);
                 return;
@@ -97,7 +104,6 @@ public class FavoriteEditTest {
         List<String> shown = shown();
         assertEquals(List.of(mall, family, cashback), shown);
         app.activity().finish();
-        app.idle(300);
 
         // opened again, the shown list comes back from the stored favorites in the same order
         open();

@@ -3,29 +3,25 @@ package com.tortazo.vpass.ui.useful_menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.ui.home.HomeFragment;
+import com.tortazo.vpass.ui.home.HomeScreen;
+import com.tortazo.vpass.ui.home.HomeWidgetUsefulMenuViewHolder;
 import com.tortazo.vpass.ui.login.MemberSignIn;
-import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.message.MessageActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The useful-menu catalogue (home's useful-menu widget, "all"): each row shows its function, a tap opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,27 +33,13 @@ public class UsefulMenuTest {
     @Test
     public void theCatalogueShowsItsRowsAndARowOpensItsFunction() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            app.idle(200);
-        }
-        HomeFragment home = (HomeFragment) ((MainActivity) app.activity()).navHostFragment
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        int index = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.UsefulMenu);
-        home.widgetList.scrollToPosition(index);
-        app.idle(500);
-        app.click(home.widgetList.findViewHolderForAdapterPosition(index).itemView
-                .findViewById(R.id.all_useful_menu_button));
-        app.idle(1000);
-        assertTrue(app.describe(), app.activity() instanceof UsefulMenuActivity);
+        HomeFragment home = HomeScreen.shown(app);
+        HomeWidgetUsefulMenuViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.UsefulMenu);
+        HomeScreen.tap(app, widget.itemView.findViewById(R.id.all_useful_menu_button));
+        app.waitFor(() -> app.activity() instanceof UsefulMenuActivity);
 
         String history = app.activity().getString(R.string.useful_name_usage_notice_history);
-        RecyclerView categories = (RecyclerView) app.find("category_item_list");
-        assertTrue(app.describe() + " " + categories + " " + (categories == null ? null : categories.getAdapter())
-                + " " + (categories == null || categories.getAdapter() == null ? -1 : categories.getAdapter().getItemCount())
-                + " " + (categories == null ? -1 : categories.getChildCount()) + " h=" + (categories == null ? -1 : categories.getHeight()),
-                app.texts().contains(history));
+        app.waitFor(() -> app.texts().contains(history));
         View row = null;
         for (View title : rowTitles(app.activity().getWindow().getDecorView())) {
             if (history.contentEquals(((TextView) title).getText())) row = (View) title.getParent();
@@ -66,10 +48,8 @@ public class UsefulMenuTest {
         ImageView icon = row.findViewById(R.id.useful_item_icon);
         assertNotNull(icon.getDrawable());
 
-        app.click(row);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+        HomeScreen.tap(app, row);
+        assertEquals(app.describe(), MessageActivity.class, app.activity().getClass());
     }
 
     private static java.util.List<View> rowTitles(View root) {
