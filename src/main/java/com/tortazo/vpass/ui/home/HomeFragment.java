@@ -2959,6 +2959,13 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         HomeViewModel homeViewModel = this.homeViewModel;
         HomeWidgetSetting.WidgetType type = HomeWidgetSetting.WidgetType.Mobit;
         HomeWidgetSetting setting = homeViewModel.getWidgetSetting(type);
+        if (setting == null && visible && homeViewModel.isMobitLinked()) {
+            // Taken off a moment before (setWidgetVisible follows the FA-ID status, which saves it
+            // as hidden): the linked account's widget is put back.
+            homeViewModel.addWidget(type);
+            setting = homeViewModel.getWidgetSetting(type);
+            if (setting != null) homeAdapter.notifyItemInserted(homeViewModel.indexOfWidget(type));
+        }
         if (setting != null) {
             setting.setHidden(!visible);
             if (visible) {
@@ -5031,6 +5038,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             case 17:
                 if (resultCode == Activity.RESULT_OK) {
                     refreshHomeData();
+                    // The linked account's balance: its answer shows the widget (showMobitBalance).
+                    homeViewModel.fetchMobitTopInfo(false);
                     updateMobitWidgetVisibility(true);
                     updateOuterServiceWidget("mobit", false);
                     homeViewModel.setMobitWidgetEnabled(Boolean.TRUE);
@@ -7279,6 +7288,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         data.getVisibility().setErrorVisibility(View.GONE);
         data.getVisibility().setAmountVisible(homeViewModel.isAmountVisible());
         setWidgetVisible(mobitVisible, HomeWidgetSetting.WidgetType.Mobit);
+        setWidgetLoaded(HomeWidgetSetting.WidgetType.Mobit, true);
         notifyWidgetChanged(HomeWidgetSetting.WidgetType.Mobit);
     }
 

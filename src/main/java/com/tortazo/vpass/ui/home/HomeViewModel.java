@@ -963,7 +963,8 @@ public class HomeViewModel extends BaseViewModel {
 
     public boolean isMobitEnabled() { return mobitEnabled && getWidgetPosition(HomeWidgetSetting.WidgetType.Mobit) >= 0; }
 
-    public boolean isMobitEligible() { return isMobitLinked() && Boolean.TRUE.equals(mobitVisible); }
+    /** A linked member gets the widget (its setting says whether it is shown); mobitVisible only marks it set up. */
+    public boolean isMobitEligible() { return isMobitLinked(); }
 
     public boolean isMobitMaintenance() { return mobitErrorLiveData.getValue() != null; }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,14 +46,17 @@ public class HomeAccountDetailTest {
     @Test
     public void mobitWidgetOpensTheAccountDetailWithTheServersBalanceAndTransactions() throws Exception {
         HomeFragment home = homeWithLinked(() -> VpassPreference.getInstance().setConnectedMobit());
-        // Home shows the Mobit widget only to FA-id members, whose status codes are hidden: its
-        // info area's tap goes to home's click handler as the widget would send it.
-        View info = new View(app.activity());
-        info.setId(R.id.widget_mobit_info);
-        home.OnClicked(info);
+        // The widget takes taps once the balance has come (home.json: member01's Mobit).
+        app.waitFor(() -> "300000".equals(home.homeViewModel.getMobitWidgetData().getMobitData().availableAmount));
+        app.waitFor(() -> {
+            HomeWidgetMobitViewHolder widget = (HomeWidgetMobitViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Mobit);
+            return widget != null && widget.widgetMobitInfo.isShown();
+        });
+        HomeWidgetMobitViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Mobit);
+        HomeScreen.tap(app, widget.widgetMobitInfo);
         app.waitFor(() -> shown() instanceof MobitAccountDetailFragment);
         MobitAccountDetailFragment detail = (MobitAccountDetailFragment) shown();
-        app.waitFor(() -> detail.detailList.getAdapter().getItemCount() > 0);
+        app.waitFor(() -> detail.detailList.getAdapter() != null && detail.detailList.getAdapter().getItemCount() > 0);
         // pay_day 20270127 of the stand-in's balance, in the repayment title.
         assertTrue(detail.mobitRepaymentTitle.getText().toString(),
                 detail.mobitRepaymentTitle.getText().toString().contains("2027年1月27日"));

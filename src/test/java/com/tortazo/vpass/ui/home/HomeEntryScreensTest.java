@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,9 +25,11 @@ import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.mobit.MobitLoginSwitchActivity;
 import com.tortazo.vpass.ui.mobit.MobitTutorialActivity;
+import com.tortazo.vpass.ui.mobit.detail.MobitAccountDetailFragment;
 import com.tortazo.vpass.ui.prepaid.PrepaidTutorialActivity;
 import com.tortazo.vpass.ui.prepaid.detail.PrepaidCardDetailFragment;
 import com.tortazo.vpass.ui.prepaid.login.PrepaidLoginActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,6 +102,44 @@ public class HomeEntryScreensTest {
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.label_mobit_user_id)));
         assertNotNull(app.find("input_user_id_layout"));
         assertNotNull(app.find("input_user_pw_layout"));
+    }
+
+    /**
+     * The Mobit offer links the account (home.json mobitAccounts: net user id and password): home then
+     * shows the Mobit widget with the balance it asks the server for, and the widget stays when the
+     * member comes back from its detail page.
+     */
+    @Test
+    public void mobitLinkedFromTheOfferShowsItsBalanceAndStays() throws Exception {
+        MemberSignIn.withPassword(app, "link01", "pass1001");
+        HomeFragment home = home();
+        tapConnect(home, "mobit");
+        app.click("mobit_connection_button");
+        ((CustomTextInputEditLayout) app.find("input_user_id_layout")).textInputEdit.setText("mobit001");
+        ((CustomTextInputEditLayout) app.find("input_user_pw_layout")).textInputEdit.setText("mpass0101");
+        app.waitFor(() -> app.find("btn_login").isEnabled());
+        Activity login = app.click("btn_login");
+        app.waitFor(login::isFinishing);
+        app.returnToCaller();
+        app.waitFor(app.activity()::isFinishing);
+        app.returnToCaller();
+
+        // The linked account's balance (150000) is asked for and shown.
+        app.waitFor(() -> "150000".equals(home.homeViewModel.getMobitWidgetData().getMobitData().availableAmount));
+        app.waitFor(() -> {
+            HomeWidgetMobitViewHolder shown = (HomeWidgetMobitViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Mobit);
+            return shown != null && shown.widgetMobitInfo.isShown() && !shown.widgetMobitErrorArea.isShown();
+        });
+        HomeWidgetMobitViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Mobit);
+
+        // Its detail page, then back: home still shows the widget.
+        HomeScreen.tap(app, widget.widgetMobitInfo);
+        app.waitFor(() -> ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
+                .getPrimaryNavigationFragment() instanceof MobitAccountDetailFragment);
+        app.activity().onBackPressed();
+        HomeFragment back = HomeScreen.shown(app);
+        HomeWidgetMobitViewHolder again = HomeScreen.widget(app, back, HomeWidgetSetting.WidgetType.Mobit);
+        assertTrue(again.widgetMobitInfo.isShown());
     }
 
     /** The prepaid offer: its tutorial and the prepaid login link the card; back on home, the widget holds it and opens it. */
