@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,9 +25,11 @@ import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.mobit.MobitLoginSwitchActivity;
 import com.tortazo.vpass.ui.mobit.MobitTutorialActivity;
+import com.tortazo.vpass.ui.mobit.detail.MobitAccountDetailFragment;
 import com.tortazo.vpass.ui.prepaid.PrepaidTutorialActivity;
 import com.tortazo.vpass.ui.prepaid.detail.PrepaidCardDetailFragment;
 import com.tortazo.vpass.ui.prepaid.login.PrepaidLoginActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Screens home opens: the account-link and Mobit offers of the connect widget, the securities sheet.
- * (Home's Google Pay tutorial and the Mobit widget's own link action can't be reached: see the report.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntryScreensTest {
@@ -49,29 +51,27 @@ public class HomeEntryScreensTest {
         MemberSignIn.withPassword(app, "member01", "pass0101");
     }
 
-    /** Opens home again, as MainActivity does, once it has asked for its data. */
+    /** Opens home again, as MainActivity does, and returns it once shown. */
     private HomeFragment home() throws InterruptedException {
         app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            app.idle(200);
-        }
-        return (HomeFragment) ((MainActivity) app.activity()).navHostFragment
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return HomeScreen.shown(app);
     }
 
-    /** Taps the connect widget's offer of the service (as bound by the row's own adapter) and follows it. */
-    private void tapConnect(HomeFragment home, String service) {
-        int index = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.Connect);
-        home.widgetList.scrollToPosition(index);
-        app.idle(500);
-        RecyclerView row = ((HomeWidgetConnectViewHolder) home.widgetList.findViewHolderForAdapterPosition(index)).listView;
-        for (int i = 0; i < row.getAdapter().getItemCount(); i++) {
-            HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getAdapter().createViewHolder(row, 0);
-            row.getAdapter().bindViewHolder(item, i);
-            if (service.equals(item.setting.getServiceName())) app.click(item.background);
-        }
-        app.idle(500);
+    /** Scrolls home to the connect widget, taps its offer of the service as a finger does and follows it. */
+    private void tapConnect(HomeFragment home, String service) throws InterruptedException {
+        HomeWidgetConnectViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Connect);
+        HomeWidgetConnectListViewHolder[] offer = new HomeWidgetConnectListViewHolder[1];
+        // The offer takes taps once the widget's state is known (an offer still loading is off).
+        app.waitFor(() -> {
+            offer[0] = null;
+            RecyclerView row = widget.listView;
+            for (int i = 0; i < row.getChildCount(); i++) {
+                HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getChildViewHolder(row.getChildAt(i));
+                if (item.setting != null && service.equals(item.setting.getServiceName())) offer[0] = item;
+            }
+            return offer[0] != null && offer[0].background.isClickable();
+        });
+        HomeScreen.tap(app, offer[0].background);
     }
 
     /** The account-link offer opens its tutorial; its sign-in goes back to home, which starts the link's web sign-in. */
@@ -104,6 +104,44 @@ public class HomeEntryScreensTest {
         assertNotNull(app.find("input_user_pw_layout"));
     }
 
+    /**
+     * The Mobit offer links the account (home.json mobitAccounts: net user id and password): home then
+     * shows the Mobit widget with the balance it asks the server for, and the widget stays when the
+     * member comes back from its detail page.
+     */
+    @Test
+    public void mobitLinkedFromTheOfferShowsItsBalanceAndStays() throws Exception {
+        MemberSignIn.withPassword(app, "link01", "pass1001");
+        HomeFragment home = home();
+        tapConnect(home, "mobit");
+        app.click("mobit_connection_button");
+        ((CustomTextInputEditLayout) app.find("input_user_id_layout")).textInputEdit.setText("mobit001");
+        ((CustomTextInputEditLayout) app.find("input_user_pw_layout")).textInputEdit.setText("mpass0101");
+        app.waitFor(() -> app.find("btn_login").isEnabled());
+        Activity login = app.click("btn_login");
+        app.waitFor(login::isFinishing);
+        app.returnToCaller();
+        app.waitFor(app.activity()::isFinishing);
+        app.returnToCaller();
+
+        // The linked account's balance (150000) is asked for and shown.
+        app.waitFor(() -> "150000".equals(home.homeViewModel.getMobitWidgetData().getMobitData().availableAmount));
+        app.waitFor(() -> {
+            HomeWidgetMobitViewHolder shown = (HomeWidgetMobitViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Mobit);
+            return shown != null && shown.widgetMobitInfo.isShown() && !shown.widgetMobitErrorArea.isShown();
+        });
+        HomeWidgetMobitViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Mobit);
+
+        // Its detail page, then back: home still shows the widget.
+        HomeScreen.tap(app, widget.widgetMobitInfo);
+        app.waitFor(() -> ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
+                .getPrimaryNavigationFragment() instanceof MobitAccountDetailFragment);
+        app.activity().onBackPressed();
+        HomeFragment back = HomeScreen.shown(app);
+        HomeWidgetMobitViewHolder again = HomeScreen.widget(app, back, HomeWidgetSetting.WidgetType.Mobit);
+        assertTrue(again.widgetMobitInfo.isShown());
+    }
+
     /** The prepaid offer: its tutorial and the prepaid login link the card; back on home, the widget holds it and opens it. */
     @Test
     public void prepaidOfferLinksTheCardThatTheWidgetOpens() throws Exception {
@@ -113,24 +151,22 @@ public class HomeEntryScreensTest {
         assertTrue(app.describe(), app.activity() instanceof PrepaidTutorialActivity);
         app.click(app.activity().findViewById(R.id.prepaid_login_button));
         app.returnToCaller();
-        app.idle(500);
-        assertTrue(app.describe(), app.activity() instanceof PrepaidLoginActivity);
+        app.waitFor(() -> app.activity() instanceof PrepaidLoginActivity);
         // prepaid.json linkable: the card's prepaid id and password.
         ((TextInputEditText) app.find("id")).setText("PP000101");
         ((TextInputEditText) app.find("pw")).setText("ppass0101");
-        app.idle(300);
+        app.waitFor(() -> app.find("btn_login").isEnabled());
         app.click("btn_login");
         app.waitFor(app.activity()::isFinishing);
         app.returnToCaller();
 
         // The widget shows the linked card once its load has answered (prepaid.json: "Link Prepaid").
-        int row = home.homeViewModel.indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard);
-        app.waitFor(() -> {
-            home.widgetList.scrollToPosition(row);
-            return app.texts().contains("Link Prepaid");
-        });
-        app.click("widget_prepaid");
-        assertTrue(app.describe(), ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
+        HomeWidgetPrepaidViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard);
+        app.waitFor(() -> widget.prepaidCardName.isShown() && "Link Prepaid".contentEquals(widget.prepaidCardName.getText()));
+        // A linked card without an error offers no error action.
+        assertFalse(widget.widgetPrepaidErrorAction.isShown());
+        HomeScreen.tap(app, widget.widgetPrepaid);
+        app.waitFor(() -> ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
                 .getPrimaryNavigationFragment() instanceof PrepaidCardDetailFragment);
     }
 
@@ -140,14 +176,14 @@ public class HomeEntryScreensTest {
         signIn();
         VpassPreference.getInstance().connectSbiSecurities();
         HomeFragment home = home();
+        app.waitFor(() -> home.getChildFragmentManager().findFragmentByTag("sbi_sec_bottom") != null);
         SbiSecBottomDialogFragment sheet = (SbiSecBottomDialogFragment) home.getChildFragmentManager().findFragmentByTag("sbi_sec_bottom");
         assertTrue(sheet.getDialog().isShowing());
 
         app.click(sheet.getDialog().findViewById(R.id.sbi_sec_vpoint_induction_button));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = app.takeBrowserPage();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(app.activity().getString(R.string.sbi_sec_vpoint_induction_url), next.getDataString());
-        app.idle(500);
-        assertFalse(sheet.isAdded());
+        app.waitFor(() -> !sheet.isAdded());
     }
 }
