@@ -83,7 +83,7 @@ public class HomeEditTest {
         app.waitFor(() -> adapter.getSettings().indexOf(setting) >= 0
                 && list.findViewHolderForAdapterPosition(adapter.getSettings().indexOf(setting)) != null);
         View row = list.findViewHolderForAdapterPosition(adapter.getSettings().indexOf(setting)).itemView;
-        HomeScreen.reach(app, row);
+        app.swipeTo(row);
         return row;
     }
 
