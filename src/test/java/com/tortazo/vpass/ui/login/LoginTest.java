@@ -8,13 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,7 +25,6 @@ import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
-import com.tortazo.vpass.ui.card_change.CardChangeDialogFragment;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.login.multicard.MultiCardServiceActivity;
 import com.tortazo.vpass.ui.start.StartActivity;
@@ -35,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
@@ -57,11 +54,6 @@ public class LoginTest {
         server.shutdown();
     }
 
-    private Intent loginSwitch(int tab) {
-        return new Intent(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class)
-                .putExtra("INTENT_KEY_TAB_POSITION", tab);
-    }
-
     private LoginSwitchActivity signIn(String id, String password) throws InterruptedException {
         return MemberSignIn.withPassword(app, id, password);
     }
@@ -74,7 +66,9 @@ public class LoginTest {
         MultiCardServiceActivity choice = (MultiCardServiceActivity) app.activity();
         app.waitFor(() -> choice.btnOk.isEnabled());
         assertTrue(app.describe(), choice.btnOk.isEnabled());
-        app.click(choice.listView.findViewHolderForAdapterPosition(row).itemView);
+        View card = choice.listView.findViewHolderForAdapterPosition(row).itemView;
+        app.swipeTo(card);
+        app.click(card);
         app.click(choice.btnOk);
         app.waitFor(choice::isFinishing);
         assertEquals(app.describe(), Activity.RESULT_OK, shadowOf(choice).getResultCode());
@@ -85,10 +79,10 @@ public class LoginTest {
 
     @Test
     public void loginSwitchShowsTheRequestedTabAndCanMoveToTheMemberTab() {
-        LoginSwitchActivity activity = (LoginSwitchActivity) app.start(loginSwitch(0));
+        LoginSwitchActivity activity = MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
         ViewPager2 pager = activity.findViewById(R.id.pager);
         assertEquals(0, pager.getCurrentItem());
-        activity.selectVpassTab();
+        app.clickText(activity.getString(R.string.label_vpass_id));
         app.idle(500);
         assertEquals(1, pager.getCurrentItem());
         assertNotNull(app.find("input_vpass_id_layout"));
@@ -96,7 +90,8 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordIsRefusedWithTheAppsMessage() throws Exception {
-        signIn("member01", "wrong-password");
+        // The password field takes letters and digits only.
+        signIn("member01", "wrongpass1");
         assertTrue(app.activity() instanceof LoginSwitchActivity);
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_auth_common)));
     }
@@ -159,16 +154,18 @@ public class LoginTest {
 
     @Test
     public void removedCardsAreAcknowledgedThenTheNextSignInGoesOn() throws Exception {
-        signIn("member06", "pass0606");
+        LoginSwitchActivity login = signIn("member06", "pass0606");
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_login_general)));
-        signIn("member06", "pass0606");
+        // The member closes the message and logs in again with what is still typed.
+        MemberSignIn.tapButton(app, app.findText(app.activity().getString(R.string.action_ok)));
+        app.click("btn_login");
+        app.waitFor(() -> !(app.activity() instanceof LoginSwitchActivity));
         assertFalse(app.describe(), app.activity() instanceof LoginSwitchActivity);
     }
 
     @Test
     public void firstCommonIdLoginAsksForTheLoginMethodThenOpensMain() throws Exception {
-        Activity login = app.start(loginSwitch(0));
-        app.idle(500);
+        Activity login = MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
         ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
         ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
         app.click("btn_login");
@@ -179,6 +176,8 @@ public class LoginTest {
             shadowOf(app.activity()).setCallingActivity(login.getComponentName());
         }
         app.click("layout_auto_login");
+        // Auto login is explained in a dialog, closed before the setting is left.
+        MemberSignIn.tapButton(app, app.findText(app.activity().getString(R.string.action_close)));
         app.click("back_button");
         // Leaving the setting finishes the login: home opens with the member's card.
         app.returnToCaller();
@@ -191,8 +190,7 @@ public class LoginTest {
 
     @Test
     public void commonIdLoginButtonIsOffUntilBothFieldsAreFilled() {
-        app.start(loginSwitch(0));
-        app.idle(500);
+        MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
         assertFalse(app.find("btn_login").isEnabled());
         ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
         assertFalse(app.find("btn_login").isEnabled());
@@ -205,13 +203,32 @@ public class LoginTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
         app.idle(1500);
         app.click("btn_start_login");
-        Fragment sheet = ((FragmentActivity) app.activity()).getSupportFragmentManager()
-                .findFragmentByTag("login_method_bottom");
-        // The member-ID row is the fourth bound view of the sheet.
-        app.click(((ViewGroup) sheet.getView()).getChildAt(3));
+        assertNotNull(((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .findFragmentByTag("login_method_bottom"));
+        app.clickText(app.activity().getString(R.string.label_vpass_id_login));
         app.idle(1000);
         assertEquals(LoginSwitchActivity.class, app.activity().getClass());
         assertEquals(1, app.activity().getIntent().getIntExtra("INTENT_KEY_TAB_POSITION", -1));
+    }
+
+    /**
+     * The link's words in the shown text are tapped. A finger's touch can't be used: Robolectric's
+     * text layout maps every place on a line with spans to the line's ends (offset 0 or the text's
+     * length), so LinkMovementMethod never finds the link under a touch. The link's span is clicked
+     * as LinkMovementMethod does for a touch on its words, once the text is seen where a finger can
+     * reach it.
+     */
+    private void tapLink(TextView text, String words) {
+        app.swipeTo(text);
+        Spanned shown = (Spanned) text.getText();
+        int start = shown.toString().indexOf(words);
+        assertTrue(shown.toString(), start >= 0);
+        ClickableSpan[] links = shown.getSpans(start, start + words.length(), ClickableSpan.class);
+        assertEquals(shown.toString(), 1, links.length);
+        assertEquals(start, shown.getSpanStart(links[0]));
+        assertTrue("the text takes touches for its links", text.getMovementMethod() instanceof LinkMovementMethod);
+        links[0].onClick(text);
+        app.idle(1000);
     }
 
     @Test
@@ -219,43 +236,10 @@ public class LoginTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
         app.idle(1500);
         app.click("btn_start_new_vpass");
-        TextView link = (TextView) app.find("cedynavi_id_explanation_text");
-        ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class);
-        spans[0].onClick(link);
-        app.idle(1000);
+        tapLink((TextView) app.find("cedynavi_id_explanation_text"),
+                app.activity().getString(R.string.cedynavi_id_login_link));
         assertEquals(LoginSwitchActivity.class, app.activity().getClass());
         assertEquals(2, app.activity().getIntent().getIntExtra("INTENT_KEY_TAB_POSITION", -1));
         assertTrue(app.activity().getIntent().getBooleanExtra("INTENT_KEY_ANOTHER_ID", false));
-    }
-
-    /** Hosts the card-change dialog as its parent fragment and records the confirmation. */
-    public static class Host extends Fragment implements CardChangeDialogFragment.CardChangeTapListener {
-        boolean confirmed;
-
-        @Override
-        public void onConfirmed() {
-            confirmed = true;
-        }
-    }
-
-    @Test
-    public void cardChangeDialogConfirmsOnlyWithItsChangeButton() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Host host = new Host();
-        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
-        CardChangeDialogFragment dialog = CardChangeDialogFragment.Companion.newInstance();
-        dialog.show(host.getChildFragmentManager(), "card_change");
-        shadowOf(Looper.getMainLooper()).idle();
-        app.click(dialog.binding.cancelButton);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(host.confirmed);
-
-        CardChangeDialogFragment again = CardChangeDialogFragment.Companion.newInstance();
-        again.show(host.getChildFragmentManager(), "card_change");
-        shadowOf(Looper.getMainLooper()).idle();
-        app.click(again.binding.cardChangeButton);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.confirmed);
-        assertFalse(again.isAdded());
     }
 }

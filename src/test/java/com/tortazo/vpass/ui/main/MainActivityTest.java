@@ -2,6 +2,7 @@ package com.tortazo.vpass.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,13 +52,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void graphStartsAtTheHomeTab() {
-        MainActivity activity = create("INTENT_KEY_DEEPLINK_GOTO_HOME");
-        NavDestination start = activity.navHostFragment.getNavController().getGraph()
-                .findNode(activity.navHostFragment.getNavController().getGraph().getStartDestination());
-        assertEquals(R.id.navigation_home, start.getId());
-        assertEquals(HomeFragment.class.getName(), ((FragmentNavigator.Destination) start).getClassName());
-        assertEquals(R.id.navigation_redeem, activity.navigation.getMenu().getItem(1).getItemId());
+    public void graphStartsAtTheHomeTab() throws Exception {
+        TutorialRepository.getInstance().setTutorialSeen(true);
+        BackendServer server = AppDriver.useBackend();
+        try {
+            AppDriver app = new AppDriver();
+            MemberSignIn.withPassword(app, "member01", "pass0101");
+            app.waitFor(() -> app.activity() instanceof MainActivity);
+            MainActivity activity = (MainActivity) app.activity();
+            NavDestination start = activity.navHostFragment.getNavController().getGraph()
+                    .findNode(activity.navHostFragment.getNavController().getGraph().getStartDestination());
+            assertEquals(R.id.navigation_home, start.getId());
+            assertEquals(HomeFragment.class.getName(), ((FragmentNavigator.Destination) start).getClassName());
+            assertEquals(R.id.navigation_home, activity.navHostFragment.getNavController().getCurrentDestination().getId());
+            assertEquals(R.id.navigation_redeem, activity.navigation.getMenu().getItem(1).getItemId());
+        } finally {
+            server.shutdown();
+        }
     }
 
     @Test
@@ -145,7 +156,10 @@ public class MainActivityTest {
         }
     }
 
-    /** Home's card change (its Change button): the start screen comes back on the card-brand login. */
+    /**
+     * Home's card change: its dialog's Cancel leaves home as it was; its Change button brings the
+     * start screen back on the card-brand login.
+     */
     @Test
     public void cardChangeFromHomeOffersTheCardBrandLogin() throws Exception {
         TutorialRepository.getInstance().setTutorialSeen(true);
@@ -154,10 +168,18 @@ public class MainActivityTest {
             AppDriver app = new AppDriver();
             MemberSignIn.withPassword(app, "member01", "pass0101");
             app.waitFor(() -> app.activity() instanceof MainActivity && app.find("cedyna_change_image") != null);
+            int loginType = VpassPreference.getInstance().getNowLoginType();
+            app.click("cedyna_change_image");
+            app.click("cancel_button");
+            assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+            assertNull(app.describe(), app.find("card_change_button"));
+            assertEquals(loginType, VpassPreference.getInstance().getNowLoginType());
+
             app.click("cedyna_change_image");
             app.click("card_change_button");
             app.waitFor(() -> app.activity() instanceof StartActivity);
             assertEquals(app.describe(), StartActivity.class, app.activity().getClass());
+            assertNull(app.describe(), app.find("card_change_button"));
             // The login is switched to the card brand (as DeepLinkActivity's changeLoginCedyna) and offered.
             assertEquals(1, VpassPreference.getInstance().getNowLoginType());
             assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.label_cedyna_id_login)));

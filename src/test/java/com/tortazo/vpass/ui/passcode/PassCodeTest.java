@@ -97,8 +97,7 @@ public class PassCodeTest {
                 enter(activity, "0000");
             }
             DialogFragment lock = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog_auto_login_confirm");
-            app.click(((AlertDialog) lock.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-            app.idle(500);
+            MemberSignIn.tapButton(app, ((AlertDialog) lock.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             assertEquals(StartActivity.class, app.returnToCaller().getClass());
             assertFalse(app.describe(), app.texts().contains(activity.getString(R.string.action_login_pass_code)));
         } finally {

@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -73,8 +72,7 @@ public class StartScreenTest {
     private void clickPositive() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("a confirm dialog", dialog);
-        app.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        shadowOf(Looper.getMainLooper()).idle();
+        MemberSignIn.tapButton(app, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -95,9 +93,9 @@ public class StartScreenTest {
         String lostCard = app.activity().getString(R.string.o_menu_support__list_title__lost_card);
         assertTrue(app.describe(), app.texts().contains(lostCard));
         // The row's binding posts its page to the sheet's view model; the sheet opens it and closes.
-        app.click(((ViewGroup) sheet.getView()).getChildAt(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = nextStarted();
+        app.clickText(lostCard);
+        Intent next = app.takeBrowserPage();
+        assertNotNull(app.describe(), next);
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(app.activity().getString(R.string.tortazo_lost_card_url), next.getDataString());
         assertFalse(sheet.isAdded());
@@ -125,11 +123,11 @@ public class StartScreenTest {
         BackendServer server = AppDriver.useBackend();
         try {
             MemberSignIn.withPassword(app, "member01", "pass0101");
-            VpassApplication.getInstance().setDeepLink("vpassapp://open?method=cedyna");
-            app.start(intent(DeepLinkActivity.class));
+            app.start(link("vpassapp://open?method=cedyna"));
+            assertEquals(DeepLinkActivity.class, app.activity().getClass());
             clickPositive();
-            Intent next = nextStarted();
-            assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(app.describe(), StartActivity.class, app.activity().getClass());
+            Intent next = app.activity().getIntent();
             assertEquals(2, next.getIntExtra("INTENT_KEY_DEEPLINK_TYPE", 0));
             assertTrue(next.getBooleanExtra("INTENT_CHANGE_LOGIN", false));
         } finally {
@@ -175,9 +173,8 @@ public class StartScreenTest {
         app.start(link("vpassinduction://open"));
         assertEquals(DeepLinkInductionActivity.class, app.activity().getClass());
         clickPositive();
-        Intent next = nextStarted();
-        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, next.getIntExtra("INTENT_KEY_DEEPLINK_TYPE", 0));
+        assertEquals(app.describe(), StartActivity.class, app.activity().getClass());
+        assertEquals(2, app.activity().getIntent().getIntExtra("INTENT_KEY_DEEPLINK_TYPE", 0));
     }
 
     @Test
@@ -239,8 +236,7 @@ public class StartScreenTest {
         DialogFragment confirm = (DialogFragment) ((FragmentActivity) app.activity())
                 .getSupportFragmentManager().findFragmentByTag("dialog_biometric_error_confirm");
         assertNotNull(app.describe(), confirm);
-        app.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        shadowOf(Looper.getMainLooper()).idle();
+        MemberSignIn.tapButton(app, ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("NO_AUTO_LOGIN", VpassPreference.getInstance().getLoginOptionValue().getValue());
     }
 
@@ -249,9 +245,8 @@ public class StartScreenTest {
         app.start(intent(StartActivity.class));
         app.idle(1500);
         app.click("txt_start_new_card");
-        // Butter Knife's click guard re-opens on the next pass of the main loop.
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = nextStarted();
+        Intent next = app.takeBrowserPage();
+        assertNotNull(app.describe(), next);
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(app.activity().getString(R.string.tortazo_nyukai_url), next.getDataString());
     }
