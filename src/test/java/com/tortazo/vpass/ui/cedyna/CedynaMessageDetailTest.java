@@ -8,44 +8,50 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.local.InfoCedynaDAO;
-import com.tortazo.vpass.shared_library.service.model.CedynaInformation;
+import com.tortazo.vpass.ui.cedyna.message.CedynaMessageActivity;
 import com.tortazo.vpass.ui.cedyna.message.CedynaMessageDetailActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 
 /** A notice opened from the list is shown and marked read; an unknown one gives the app's message. */
 @RunWith(RobolectricTestRunner.class)
 public class CedynaMessageDetailTest {
+    @Rule public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
 
-    private static CedynaInformation notice(String id, String title, String text) {
-        return new CedynaInformation(id, title, "", "", "20270105120000", false, "", "", "", "", text, "");
-    }
-
-    private Intent open(int index, String... ids) {
-        return new Intent(RuntimeEnvironment.getApplication(), CedynaMessageDetailActivity.class)
-                .putExtra("item_index", index)
-                .putStringArrayListExtra("info_list", new ArrayList<>(Arrays.asList(ids)));
-    }
-
     @Test
-    public void noticeFromTheListIsShownAndMarkedRead() {
-        InfoCedynaDAO.Companion.getInstance().syncInformation(Arrays.asList(
-                notice("n1", "Maintenance", "The service stops tonight."),
-                notice("n2", "Campaign", "Points double this week.")));
-        app.start(open(1, "n1", "n2"));
-        app.idle(1000);
-        assertTrue(app.describe(), app.texts().contains("Points double this week."));
-        assertEquals(Boolean.TRUE, InfoCedynaDAO.Companion.getInstance().getInformation("n2").getEnabled());
+    public void noticeFromTheListIsShownAndMarkedRead() throws Exception {
+        CedynaSignIn.signedIn(app);
+        app.click("notification");
+        // push.json: the push server's notice 1001 to every device.
+        app.waitFor(() -> app.activity() instanceof CedynaMessageActivity && app.findText("Service notice") != null);
+        app.clickText("Service notice");
+        app.waitFor(() -> app.activity() instanceof CedynaMessageDetailActivity
+                && app.texts().contains("Service notice"));
+        assertTrue(app.describe(), app.texts().contains("Service notice"));
+        // The notice's date, as the list's row gives it (sent_at in Tokyo time).
+        assertTrue(app.describe(), app.texts().contains("2024.05.01"));
+        assertEquals(Boolean.TRUE, InfoCedynaDAO.Companion.getInstance().getInformation("1001").getEnabled());
+    }
 
-        app.start(open(0, "gone"));
+    /**
+     * A notice that is no longer stored (the list hands the detail the names it showed): the
+     * detail says so. A tap can't produce it here, so the detail is started as the list starts it.
+     */
+    @Test
+    public void noticeNoLongerStoredGivesTheAppsMessage() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), CedynaMessageDetailActivity.class)
+                .putExtra("item_index", 0)
+                .putStringArrayListExtra("info_list", new ArrayList<>(Collections.singletonList("gone"))));
         app.idle(1000);
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_message_no_existence)));
     }
