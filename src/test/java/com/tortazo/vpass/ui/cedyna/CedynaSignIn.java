@@ -44,6 +44,14 @@ public final class CedynaSignIn {
      * for the login setting, which is left without a choice; the card-brand home opens.
      */
     public static void signIn(AppDriver app) throws InterruptedException {
+        toLoginSetting(app);
+        app.click("back_button");
+        app.returnToCaller();
+        app.waitFor(() -> app.activity() instanceof CedynaMainActivity);
+    }
+
+    /** Signs cedyna01 in on the card-brand tab up to the login setting that a first sign-in asks for. */
+    public static AutoLoginActivity toLoginSetting(AppDriver app) throws InterruptedException {
         MemberSignIn.openLoginTab(app, R.string.label_cedyna_id_login);
         ((CustomTextInputEditLayout) app.find("input_cedyna_id_layout")).textInputEdit.setText("cedyna01");
         ((CustomTextInputEditLayout) app.find("input_cedyna_pw_layout")).textInputEdit.setText("cpass0101");
@@ -52,9 +60,7 @@ public final class CedynaSignIn {
         app.waitFor(() -> app.activity() instanceof AutoLoginActivity);
         // The login screen launched it for a result (the driver starts activities without their caller).
         shadowOf(app.activity()).setCallingActivity(new ComponentName(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class));
-        app.click("back_button");
-        app.returnToCaller();
-        app.waitFor(() -> app.activity() instanceof CedynaMainActivity);
+        return (AutoLoginActivity) app.activity();
     }
 
     /** What the sign-in stores: login info, top data, the live session, the card-brand login type. */

@@ -2,137 +2,143 @@ package com.tortazo.vpass.ui.passcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
+import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
+import com.tortazo.vpass.ui.cedyna.CedynaSignIn;
+import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.start.StartActivity;
+import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
-import backend.BackendServer;
-
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The passcode screen: set-up by entering the code twice, the card-brand passcode, the lock-out. */
+/**
+ * The passcode: set up on the login setting by entering the code twice, the card-brand passcode,
+ * the passcode login from the start screen and its lock-out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PassCodeTest {
+    @Rule public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
 
-    @Before
-    public void tutorialDone() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
+    /** A first common-ID sign-in (member01): the login screen asks for the login method. */
+    private LoginSwitchActivity commonIdSignInToTheLoginSetting() throws InterruptedException {
+        LoginSwitchActivity login = MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
+        ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
+        ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
+        app.click("btn_login");
+        app.waitFor(() -> app.activity() instanceof AutoLoginActivity);
+        // The login screen started it for a result (the driver can't tell the screen its caller).
+        shadowOf(app.activity()).setCallingActivity(login.getComponentName());
+        return login;
     }
 
-    private PassCodeActivity open(boolean settingMode) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassCodeActivity.class)
-                .putExtra("SETTING_MODE", settingMode);
-        return (PassCodeActivity) app.start(intent);
+    /** Taps the code area and types the code, as on the passcode screen's keyboard. */
+    private void type(PassCodeActivity passcode, String code) {
+        app.click("layout_passcode");
+        passcode.mInputCode.setText(code);
+        app.idle(100);
     }
 
-    private void enter(PassCodeActivity activity, String code) {
-        activity.mInputCode.setText(code);
-        app.idle(500);
+    /**
+     * On the login setting: the passcode row opens the passcode screen, which takes the code twice
+     * (it clears the field for the second entry itself) and closes with RESULT_OK.
+     */
+    private PassCodeActivity setUpPasscode(String code) throws InterruptedException {
+        app.click("layout_pass_code");
+        PassCodeActivity setUp = (PassCodeActivity) app.activity();
+        type(setUp, code);
+        app.waitFor(() -> setUp.mInputCode.length() == 0);
+        type(setUp, code);
+        app.waitFor(setUp::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(setUp).getResultCode());
+        assertEquals(AutoLoginActivity.class, app.returnToCaller().getClass());
+        return setUp;
+    }
+
+    /** Leaves the login setting: the sign-in ends on the main screen. */
+    private void leaveTheSettingForMain() throws InterruptedException {
+        app.click("back_button");
+        app.returnToCaller();
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+    }
+
+    /** The app opened again: the start screen asks for the saved method's passcode. */
+    private PassCodeActivity reopen() throws InterruptedException {
+        app.launch();
+        app.waitFor(() -> app.activity() instanceof PassCodeActivity);
+        return (PassCodeActivity) app.activity();
     }
 
     @Test
-    public void setUpTakesTheSameCodeTwice() {
-        PassCodeActivity activity = open(true);
-        enter(activity, "1357");
-        enter(activity, "");
-        enter(activity, "1357");
+    public void setUpTakesTheSameCodeTwice() throws Exception {
+        commonIdSignInToTheLoginSetting();
+        PassCodeActivity setUp = setUpPasscode("1357");
         assertEquals("1357", LoginRepository.getInstance().getAuthToken());
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(setUp.isFinishing());
+        // The setting shows the passcode chosen and keeps it.
+        assertNotNull(app.describe(), app.find("img_pass_code_check"));
+        assertEquals("PASSCODE", VpassPreference.getInstance().getLoginOptionValue().getValue());
     }
 
     @Test
-    public void cardBrandPasscodeIsKeptApartFromTheMemberOne() {
-        LoginRepository.getInstance().setLoginTypeValue(1);
-        PassCodeActivity activity = open(true);
-        enter(activity, "2468");
-        enter(activity, "");
-        enter(activity, "2468");
+    public void cardBrandPasscodeIsKeptApartFromTheMemberOne() throws Exception {
+        CedynaSignIn.toLoginSetting(app);
+        setUpPasscode("2468");
         assertEquals("2468", VpassPreference.getInstance().getCedynaPasscode());
         assertEquals("", LoginRepository.getInstance().getAuthToken());
     }
 
-    @Test
-    public void tenWrongCodesLockThePasscodeLogin() {
-        LoginRepository.getInstance().setCardNumber("1357");
-        PassCodeActivity activity = open(false);
-        for (int i = 0; i < 10; i++) {
-            enter(activity, "0000");
-        }
-        assertTrue(app.describe(), app.texts().contains(activity.getString(R.string.error_passcode_login)));
-    }
-
-    /** A member's ten wrong codes: once the lock dialog is closed, the start screen no longer offers the passcode. */
+    /**
+     * Ten wrong codes lock the passcode login; once the lock dialog is closed, the start screen no
+     * longer offers the passcode.
+     */
     @Test
     public void lockOutTakesThePasscodeOffTheStartScreen() throws Exception {
-        BackendServer server = AppDriver.useBackend();
-        try {
-            MemberSignIn.withPassword(app, "member01", "pass0101");
-            LoginRepository.getInstance().setCardNumber("1357");
-            VpassPreference.getInstance().setLoginOption("PASSCODE");
-            app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
-            PassCodeActivity activity = (PassCodeActivity) app.idle(1000);
-            for (int i = 0; i < 10; i++) {
-                enter(activity, "0000");
-            }
-            DialogFragment lock = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog_auto_login_confirm");
-            MemberSignIn.tapButton(app, ((AlertDialog) lock.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-            assertEquals(StartActivity.class, app.returnToCaller().getClass());
-            assertFalse(app.describe(), app.texts().contains(activity.getString(R.string.action_login_pass_code)));
-        } finally {
-            server.shutdown();
+        commonIdSignInToTheLoginSetting();
+        setUpPasscode("1357");
+        leaveTheSettingForMain();
+        PassCodeActivity passcode = reopen();
+        for (int i = 0; i < 10; i++) {
+            type(passcode, "0000");
+            app.waitFor(() -> passcode.mInputCode.length() == 0);
         }
+        assertTrue(app.describe(), app.texts().contains(passcode.getString(R.string.error_passcode_login)));
+        DialogFragment lock = (DialogFragment) passcode.getSupportFragmentManager().findFragmentByTag("dialog_auto_login_confirm");
+        MemberSignIn.tapButton(app, ((AlertDialog) lock.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(StartActivity.class, app.returnToCaller().getClass());
+        assertFalse(app.describe(), app.texts().contains(passcode.getString(R.string.action_login_pass_code)));
     }
 
-    @Test
-    public void errorTextWaitsForAnEntry() {
-        VpassPreference.getInstance().setLoginOption("PASSCODE");
-        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
-        PassCodeActivity activity = (PassCodeActivity) app.idle(1000);
-        assertFalse(app.describe(), app.texts().contains(activity.getString(R.string.o_menu_login_setting__label__error)));
-    }
-
+    /** The passcode login: no error before an entry; the right code signs the member in. */
     @Test
     public void rightCodeSignsIn() throws Exception {
-        BackendServer server = AppDriver.useBackend();
-        try {
-            MemberSignIn.withPassword(app, "member01", "pass0101");
-            PassCodeActivity setUp = open(true);
-            enter(setUp, "1357");
-            enter(setUp, "");
-            enter(setUp, "1357");
-            VpassPreference.getInstance().setLoginOption("PASSCODE");
-            app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
-            PassCodeActivity activity = (PassCodeActivity) app.idle(1000);
-            enter(activity, "1357");
-            for (int i = 0; i < 100 && !(app.activity() instanceof MainActivity); i++) {
-                Thread.sleep(100);
-                app.idle(100);
-            }
-            assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
-        } finally {
-            server.shutdown();
-        }
+        commonIdSignInToTheLoginSetting();
+        setUpPasscode("1357");
+        leaveTheSettingForMain();
+        PassCodeActivity passcode = reopen();
+        assertFalse(app.describe(), app.texts().contains(passcode.getString(R.string.o_menu_login_setting__label__error)));
+        type(passcode, "1357");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
     }
 }
