@@ -1,5 +1,7 @@
 package com.tortazo.vpass.ui.login;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
 import com.tortazo.vpass.ui.start.StartActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
@@ -38,6 +41,21 @@ public final class MemberSignIn {
     private static boolean errorShown(LoginSwitchActivity login) {
         return ((FragmentActivity) login).getSupportFragmentManager()
                 .findFragmentByTag(VpassLoginFragment.class.getSimpleName()) != null;
+    }
+
+    /**
+     * A first common-ID sign-in of member01 from the start screen: the login screen asks for the
+     * login method (AutoLoginActivity, started for a result: the driver can't tell the screen its
+     * caller, so it is told here). Returns the login screen.
+     */
+    public static LoginSwitchActivity commonIdToLoginSetting(AppDriver app) throws InterruptedException {
+        LoginSwitchActivity login = openLoginTab(app, R.string.label_fa_id_login);
+        ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
+        ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
+        app.click("btn_login");
+        app.waitFor(() -> app.activity() instanceof AutoLoginActivity);
+        shadowOf(app.activity()).setCallingActivity(login.getComponentName());
+        return login;
     }
 
     /** From the start screen: its login button, then the login-method sheet's row with the caption. */

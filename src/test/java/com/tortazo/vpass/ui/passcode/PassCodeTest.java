@@ -24,7 +24,6 @@ import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.start.StartActivity;
-import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,16 +39,8 @@ public class PassCodeTest {
     @Rule public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
 
-    /** A first common-ID sign-in (member01): the login screen asks for the login method. */
     private LoginSwitchActivity commonIdSignInToTheLoginSetting() throws InterruptedException {
-        LoginSwitchActivity login = MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
-        ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
-        ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0101");
-        app.click("btn_login");
-        app.waitFor(() -> app.activity() instanceof AutoLoginActivity);
-        // The login screen started it for a result (the driver can't tell the screen its caller).
-        shadowOf(app.activity()).setCallingActivity(login.getComponentName());
-        return login;
+        return MemberSignIn.commonIdToLoginSetting(app);
     }
 
     /** Taps the code area and types the code, as on the passcode screen's keyboard. */

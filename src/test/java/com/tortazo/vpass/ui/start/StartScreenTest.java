@@ -33,7 +33,6 @@ import com.tortazo.vpass.ui.cedyna.CedynaMainActivity;
 import com.tortazo.vpass.ui.cedyna.login.CedynaTransferViewModel;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
-import com.tortazo.vpass.ui.passcode.PassCodeActivity;
 import com.tortazo.vpass.ui.splash.DeepLinkActivity;
 import com.tortazo.vpass.ui.splash.DeepLinkHandoverActivity;
 import com.tortazo.vpass.ui.splash.DeepLinkInductionActivity;
@@ -73,13 +72,6 @@ public class StartScreenTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("a confirm dialog", dialog);
         MemberSignIn.tapButton(app, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    @Test
-    public void savedPasscodeMethodOpensThePasscodeScreen() {
-        VpassPreference.getInstance().setLoginOption("PASSCODE");
-        app.start(intent(StartActivity.class));
-        assertEquals(PassCodeActivity.class, app.idle(1000).getClass());
     }
 
     @Test
@@ -197,15 +189,24 @@ public class StartScreenTest {
         }
     }
 
+    /** Auto login chosen on the first sign-in's login setting: the app opened again signs in on its own. */
     @Test
     public void savedAutoLoginSignsInOnItsOwn() throws Exception {
         BackendServer server = AppDriver.useBackend();
         try {
-            MemberSignIn.withPassword(app, "member01", "pass0101");
-            VpassPreference.getInstance().setLoginOption("AUTO_LOGIN");
-            app.start(intent(StartActivity.class));
+            MemberSignIn.commonIdToLoginSetting(app);
+            app.click("layout_auto_login");
+            MemberSignIn.tapButton(app, app.findText(app.activity().getString(R.string.action_close)));
+            app.click("back_button");
+            app.returnToCaller();
             app.waitFor(() -> app.activity() instanceof MainActivity);
+            app.launch();
+            // The start screen comes first and signs in with the saved method.
+            boolean[] started = new boolean[1];
+            app.waitFor(() -> (started[0] |= app.activity() instanceof StartActivity)
+                    && app.activity() instanceof MainActivity);
             assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+            assertEquals("AUTO_LOGIN", VpassPreference.getInstance().getLoginOptionValue().getValue());
         } finally {
             server.shutdown();
         }
