@@ -157,7 +157,7 @@ public class LoginTest {
         LoginSwitchActivity login = signIn("member06", "pass0606");
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_login_general)));
         // The member closes the message and logs in again with what is still typed.
-        MemberSignIn.tapButton(app, app.findText(app.activity().getString(R.string.action_ok)));
+        app.click(app.findText(app.activity().getString(R.string.action_ok)));
         app.click("btn_login");
         app.waitFor(() -> !(app.activity() instanceof LoginSwitchActivity));
         assertFalse(app.describe(), app.activity() instanceof LoginSwitchActivity);
@@ -177,7 +177,7 @@ public class LoginTest {
         }
         app.click("layout_auto_login");
         // Auto login is explained in a dialog, closed before the setting is left.
-        MemberSignIn.tapButton(app, app.findText(app.activity().getString(R.string.action_close)));
+        app.click(app.findText(app.activity().getString(R.string.action_close)));
         app.click("back_button");
         // Leaving the setting finishes the login: home opens with the member's card.
         app.returnToCaller();

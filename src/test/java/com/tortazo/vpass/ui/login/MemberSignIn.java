@@ -3,10 +3,6 @@ package com.tortazo.vpass.ui.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,27 +61,5 @@ public final class MemberSignIn {
         app.click("btn_start_login");
         app.clickText(app.activity().getString(rowCaption));
         return (LoginSwitchActivity) app.activity();
-    }
-
-    /**
-     * A finger's tap on an alert dialog's button, then a second for the app to answer. AppDriver.tap
-     * can't be used there: it looks for the button's centre in getLocalVisibleRect, which is in the
-     * view's scrolled coordinates, and a one-line button scrolls its text by half a very wide line,
-     * so every dialog button reads as out of reach. This checks the button as shown on its window.
-     */
-    public static void tapButton(AppDriver app, View button) {
-        Rect shown = new Rect();
-        int[] at = new int[2];
-        button.getLocationInWindow(at);
-        int x = at[0] + button.getWidth() / 2, y = at[1] + button.getHeight() / 2;
-        if (!button.isShown() || !button.isEnabled() || !button.getGlobalVisibleRect(shown)
-                || !shown.contains(x, y)) {
-            throw new AssertionError("a finger can't tap the button " + button + " on " + app.describe());
-        }
-        View root = button.getRootView();
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        app.idle(1000);
     }
 }

@@ -115,7 +115,7 @@ public class PassCodeTest {
         }
         assertTrue(app.describe(), app.texts().contains(passcode.getString(R.string.error_passcode_login)));
         DialogFragment lock = (DialogFragment) passcode.getSupportFragmentManager().findFragmentByTag("dialog_auto_login_confirm");
-        MemberSignIn.tapButton(app, ((AlertDialog) lock.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        app.click(((AlertDialog) lock.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(StartActivity.class, app.returnToCaller().getClass());
         assertFalse(app.describe(), app.texts().contains(passcode.getString(R.string.action_login_pass_code)));
     }

@@ -71,7 +71,7 @@ public class StartScreenTest {
     private void clickPositive() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("a confirm dialog", dialog);
-        MemberSignIn.tapButton(app, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        app.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -196,7 +196,7 @@ public class StartScreenTest {
         try {
             MemberSignIn.commonIdToLoginSetting(app);
             app.click("layout_auto_login");
-            MemberSignIn.tapButton(app, app.findText(app.activity().getString(R.string.action_close)));
+            app.click(app.findText(app.activity().getString(R.string.action_close)));
             app.click("back_button");
             app.returnToCaller();
             app.waitFor(() -> app.activity() instanceof MainActivity);
@@ -237,7 +237,7 @@ public class StartScreenTest {
         DialogFragment confirm = (DialogFragment) ((FragmentActivity) app.activity())
                 .getSupportFragmentManager().findFragmentByTag("dialog_biometric_error_confirm");
         assertNotNull(app.describe(), confirm);
-        MemberSignIn.tapButton(app, ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        app.click(((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("NO_AUTO_LOGIN", VpassPreference.getInstance().getLoginOptionValue().getValue());
     }
 
