@@ -46,8 +46,6 @@ public class ActionSheetDialogHeaderBarFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = sheet.getDialog().findViewById(R.id.list_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.item_action).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.item_action).getVisibility());
 

@@ -43,8 +43,6 @@ public class ActionSheetsTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

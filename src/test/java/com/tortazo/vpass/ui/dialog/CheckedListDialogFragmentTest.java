@@ -36,8 +36,6 @@ public class CheckedListDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = dialog.getDialog().findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text).isSelected());
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text).isSelected());
 

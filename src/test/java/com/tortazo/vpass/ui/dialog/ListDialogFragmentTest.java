@@ -45,8 +45,6 @@ public class ListDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView list = dialog.getDialog().findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         AppDriver.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -1,9 +1,10 @@
 package com.tortazo.vpass.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The notice a push left for the next launch: the start screen opens its detail, a skeleton holds
@@ -47,18 +47,18 @@ public class PushDetailDialogTest {
         VpassPreference.getInstance().savePreference("notificationCenterFlag", "1");
         VpassPreference.getInstance().savePreference("notificationCenterNeedPushDetailDialogFlag", "1");
         VpassPreference.getInstance().savePreference("notificationCenterId", noticeId);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
-        app.idle(100);
-        PushDetailDialog dialog = (PushDetailDialog) ((FragmentActivity) app.activity())
-                .getSupportFragmentManager().findFragmentByTag("push_detail_dialog");
-        assertNotNull(dialog);
+        app.launch();
+        app.waitFor(() -> app.activity() instanceof StartActivity && noticeDialog() != null);
+        PushDetailDialog dialog = noticeDialog();
         // The skeleton stands in the message's place until the answer is in.
-        for (int i = 0; i < 100 && dialog.title.length() == 0 && dialog.errorMessage.length() == 0; i++) {
-            Thread.sleep(50);
-            app.idle(50);
-        }
+        app.waitFor(() -> dialog.title.length() > 0 || dialog.errorMessage.length() > 0);
         assertNotNull(dialog.messageDetail.getParent());
         return dialog;
+    }
+
+    private PushDetailDialog noticeDialog() {
+        return (PushDetailDialog) ((FragmentActivity) app.activity())
+                .getSupportFragmentManager().findFragmentByTag("push_detail_dialog");
     }
 
     @Test
@@ -68,6 +68,24 @@ public class PushDetailDialogTest {
         assertEquals("Please sign in again to keep using the app.", dialog.body.getText().toString());
         assertEquals(View.VISIBLE, dialog.buttonLayout.getVisibility());
         assertEquals(View.GONE, dialog.errorMessage.getVisibility());
+    }
+
+    /** The notice's Log in closes it and keeps the notice on for the sign-in that follows. */
+    @Test
+    public void logInClosesTheNoticeAndKeepsItForTheSignIn() throws InterruptedException {
+        PushDetailDialog dialog = launchWithPendingNotice("N2001");
+        app.click("main_button");
+        assertFalse(dialog.isAdded());
+        assertTrue(VpassPreference.getInstance().isNotificationCenterEnabled());
+    }
+
+    /** The cross closes the notice and forgets it. */
+    @Test
+    public void theCrossClosesTheNoticeAndForgetsIt() throws InterruptedException {
+        PushDetailDialog dialog = launchWithPendingNotice("N2001");
+        app.click("close_button");
+        assertFalse(dialog.isAdded());
+        assertFalse(VpassPreference.getInstance().isNotificationCenterEnabled());
     }
 
     @Test

@@ -136,7 +136,10 @@ abstract class BaseTransparentViewpagerDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The dialog's window wraps its content, which has no width yet here (the parent's width
+        // alone was 0 and hid the dialog): then the root takes the screen's width.
         binding.rootLayout.layoutParams.width = (binding.rootLayout.parent as View).width
+            .takeIf { it > 0 } ?: resources.displayMetrics.widthPixels
 
         UiUtils.limitViewHeight(binding.viewPager, requireContext())
 
