@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
@@ -26,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import backend.BackendServer;
@@ -89,8 +84,9 @@ public class RedeemTest {
             assertEquals(200, r.code());
         }
 
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        app.click("navigation_redeem");
+        app.click("btn_web_close");
+        app.returnToCaller();
+        app.waitFor(() -> app.find("show_campaign_entry") != null);
         app.click("show_campaign_entry");
         app.waitFor(() -> app.texts().contains("Double points in spring"));
         // member01 had entered the ended C900 before; both are listed.
@@ -98,31 +94,31 @@ public class RedeemTest {
         assertTrue(app.describe(), app.texts().contains("Winter gift campaign"));
     }
 
+    /**
+     * The navigation graph's campaign list (nothing in the app opens it but its action from the
+     * redeem tab, which the test follows): all running campaigns, and its menu's entry history.
+     */
     @Test
     public void graphsCampaignListShowsAllRunningCampaignsAndItsMenuOpensTheEntryHistory() throws Exception {
         openRedeemTab();
+        app.waitFor(() -> app.texts().contains("Double points in spring"));
         Bundle args = new Bundle();
         args.putBoolean("recommend_flag", true);
         MainActivity main = (MainActivity) app.activity();
         main.navigateTo(R.id.action_redeemFragment_to_campaignListFragment, args);
-        app.idle(500);
-        RecyclerView campaigns = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()
-                .getView().findViewById(R.id.campaign_list_detail);
-        app.waitFor(() -> campaigns.getAdapter() != null && campaigns.getAdapter().getItemCount() > 0);
-        // (Robolectric lays the list out only when asked here.)
-        campaigns.measure(0, 0);
-        campaigns.layout(0, 0, 1000, 3000);
+        app.waitFor(() -> app.texts().contains("Travel bonus"));
         assertTrue(app.describe(), app.texts().contains("Travel bonus"));
         assertFalse(app.describe(), app.texts().contains("Winter gift campaign"));
 
+        // A first visit shows the menu's tutorial over the screen; a tap closes it.
+        app.waitFor(() -> main.getTutorialOverlay().isShown());
+        AppDriver.tap(main.getTutorialOverlay());
+        app.waitFor(() -> !main.getTutorialOverlay().isShown());
         app.click("campaign_list_menu");
-        Fragment list = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView rows = ((DialogFragment) list.getChildFragmentManager().getFragments().get(0))
-                .getDialog().findViewById(R.id.list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        app.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text));
-        app.idle(1000);
+        String entryHistory = app.activity().getString(R.string.label_campaign_entry_history);
+        app.waitFor(() -> app.findText(entryHistory) != null);
+        app.clickText(entryHistory);
+        app.waitFor(() -> app.activity() instanceof CampaignEntryHistoryActivity);
         assertEquals(app.describe(), CampaignEntryHistoryActivity.class, app.activity().getClass());
         app.waitFor(() -> app.texts().contains("Winter gift campaign"));
         assertTrue(app.describe(), app.texts().contains("Winter gift campaign"));

@@ -3,20 +3,18 @@ package com.tortazo.vpass.ui.stamp_card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.shared_library.service.model.StampCard;
 import com.tortazo.vpass.shared_library.service.repository.StampCardRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.start.StartActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +31,9 @@ public class StampCardTest {
     public void theStampAreaOpensTheMembersStampCard() throws Exception {
         // The app's start loads the configuration (config.json: stamp "1").
         app.launch();
-        app.idle(3000);
+        app.waitFor(() -> app.activity() instanceof StartActivity);
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        app.waitFor(() -> app.find("navigation_redeem") != null);
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("navigation_redeem") != null);
         app.click("navigation_redeem");
         app.waitFor(() -> app.find("stamp_area") != null);
         assertTrue(app.describe(), app.find("stamp_area") != null);
@@ -44,7 +41,7 @@ public class StampCardTest {
         // A first visit shows the stamp card tutorial, whose start button opens the card.
         app.waitFor(() -> app.find("btn_stamp_tutorial_start") != null);
         app.click("btn_stamp_tutorial_start");
-        app.idle(300);
+        app.waitFor(() -> app.activity().isFinishing());
         app.returnToCaller();
         // stamps.json: member01's stamp rally with its two stamps.
         app.waitFor(() -> app.activity() instanceof StampCardActivity);

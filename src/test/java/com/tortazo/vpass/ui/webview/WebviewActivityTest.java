@@ -2,6 +2,7 @@ package com.tortazo.vpass.ui.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,5 +33,8 @@ public class WebviewActivityTest {
         String next = "https://www.example.com/vps/top/next.html";
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next));
         assertFalse(activity.isFinishing());
+
+        app.click("btn_web_close");
+        assertTrue(activity.isFinishing());
     }
 }
