@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.Contents;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
@@ -32,10 +31,9 @@ public class ContentTabTest {
     @Test
     public void contentTabListsTheArticles() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        assertTrue(app.describe(), app.activity() instanceof MainActivity);
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("navigation_content") != null);
         MainActivity main = (MainActivity) app.activity();
-        main.navigation.setSelectedItemId(R.id.navigation_content);
-        app.idle(200);
+        app.click("navigation_content");
         Fragment shown = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof ContentFragment);
         ContentFragment content = (ContentFragment) shown;
@@ -45,5 +43,7 @@ public class ContentTabTest {
         titles.add(content.topText.getText().toString());
         for (Contents c : content.contentAdapter.contentsList) titles.add(c.getTitle());
         assertEquals(Set.of("Saving tips for the new year", "Points and how to use them"), new HashSet<>(titles));
+        // both are shown: the top article and the list's row
+        assertTrue(app.describe(), app.texts().containsAll(titles));
     }
 }

@@ -35,8 +35,10 @@ public class MessageListTest {
         assertEquals(1, list.messageAdapter.getItemCount());
         assertFalse(app.texts().contains("Ended notice"));
 
+        // With push notices off, a hint lies over the list until its Close is tapped.
+        app.click("overlay_close_button");
         app.click(list.recyclerView.findViewHolderForAdapterPosition(0).itemView);
-        app.idle(500);
+        app.waitFor(() -> app.activity() instanceof MessageDetailActivity);
         assertTrue(app.describe(), app.activity() instanceof MessageDetailActivity);
         app.waitFor(() -> app.texts().contains("Please sign in again to keep using the app."));
         assertTrue(app.describe(), app.texts().contains("Sign-in notice"));
