@@ -177,7 +177,13 @@ public abstract class PFMBaseFragment extends BaseFragment {
 
             if (pmfFrag != null) {
                 if (pmfFrag.getSelectedTabPosition() != 0) {
-                    pmfFrag.selectTab(0);
+                    // Posted: this runs while the pager starts the page during a tab change, and a
+                    // tab selected from inside that change had the tabs and the pager select each
+                    // other until the stack overflowed.
+                    final PFMMainFragment main = pmfFrag;
+                    main.viewPager.post(() -> {
+                        if (main.isAdded() && main.getSelectedTabPosition() != 0) main.selectTab(0);
+                    });
                 }
             }
         }

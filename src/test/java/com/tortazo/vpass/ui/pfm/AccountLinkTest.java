@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallerio.internal.TokenStorage;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.model.PFMAssetDetail;
 import com.tortazo.vpass.shared_library.service.model.PFMDetailRow;
@@ -46,11 +47,53 @@ public class AccountLinkTest {
     /** The list page of the PFM tabs, once it lists the accounts. */
     private PFMAssetFragment assetList(MainActivity main) throws InterruptedException {
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
-        pfm.selectTab(2);
-        app.idle(100);
+        refresh();
+        openTab(pfm, R.string.label_pfm_asset);
         PFMAssetFragment assets = (PFMAssetFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 2);
         app.waitFor(() -> assets.bankAccountAdapter != null && !assets.bankAccountAdapter.getGroups().isEmpty());
         return assets;
+    }
+
+    /**
+     * The refresh button, once the linked accounts are stored: its first loading dialog shows the
+     * clip tutorial until it is closed.
+     */
+    private void refresh() throws InterruptedException {
+        app.waitFor(() -> app.find("btn_pfm_refresh") != null);
+        app.click("btn_pfm_refresh");
+        app.waitFor(() -> app.find("overlay_close_button_pfm_clip_tutorial") != null);
+        app.click("overlay_close_button_pfm_clip_tutorial");
+        app.waitFor(() -> app.find("progress_message") == null);
+    }
+
+    /**
+     * Taps the tab, then draws frames while the pager slides to its page (the pager scrolls as it
+     * is drawn).
+     */
+    private void openTab(PFMMainFragment pfm, int title) throws InterruptedException {
+        app.click(tab(pfm, title));
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 50 && pfm.viewPager.getScrollX() != pfm.viewPager.getCurrentItem() * pfm.viewPager.getWidth(); i++) {
+            ((View) pfm.viewPager.getParent()).draw(new android.graphics.Canvas(frame));
+            Thread.sleep(20);
+            app.idle(20);
+        }
+        app.waitFor(() -> pfm.viewPager.getScrollX() == pfm.viewPager.getCurrentItem() * pfm.viewPager.getWidth());
+    }
+
+    /** The tab of the PFM tabs with the title, as shown. */
+    private static View tab(PFMMainFragment pfm, int title) {
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(pfm.tabLayout);
+        String text = pfm.getString(title);
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) && v.isShown()) return v;
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return null;
     }
 
     private static List<String> names(PFMAsset group) {
@@ -82,8 +125,12 @@ public class AccountLinkTest {
         AccountLinkSignIn.signIn(app);
         PFMAssetFragment assets = assetList(main);
 
-        PFMAsset bank = (PFMAsset) assets.bankAccountAdapter.getGroups().get(0);
-        assets.bankAccountAdapter.childClickListener.onChildClick(bank, bank.getItems().get(0));
+        // The bank's group opens to its accounts.
+        app.swipeTo(app.findText("Partner Bank"));
+        app.clickText("Partner Bank");
+        app.waitFor(() -> app.findText("Everyday savings") != null);
+        app.swipeTo(app.findText("Everyday savings"));
+        app.clickText("Everyday savings");
         app.waitFor(() -> shown(main) instanceof PFMAssetDetailFragment);
 
         PFMAssetDetailFragment detail = (PFMAssetDetailFragment) shown(main);
@@ -124,20 +171,16 @@ public class AccountLinkTest {
         // the month of the stand-in's card expense (10 Dec 2026)
         LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
-        // shown once the linked accounts are stored
-        app.waitFor(() -> app.find("btn_pfm_refresh") != null);
-        app.click("btn_pfm_refresh");
+        refresh();
         app.waitFor(() -> MoneytreeRepository.getInstance().getAccountTransaction(9003) != null);
-        pfm.selectTab(1);
-        app.idle(100);
+        openTab(pfm, R.string.label_pfm_income_expenditure);
         PFMTransitiveGraphFragment graph = (PFMTransitiveGraphFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 1);
         RecyclerView expenses = graph.expenseListView;
-        app.waitFor(() -> expenses.getAdapter() != null && expenses.getAdapter().getItemCount() > 0);
-
-        expenses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        expenses.layout(0, 0, 1080, expenses.getMeasuredHeight());
-        app.click(expenses.findViewHolderForAdapterPosition(0).itemView);
+        app.waitFor(() -> expenses.getAdapter() != null && expenses.getAdapter().getItemCount() > 0
+                && expenses.findViewHolderForAdapterPosition(0) != null);
+        View food = expenses.findViewHolderForAdapterPosition(0).itemView;
+        app.swipeTo(food);
+        app.click(food);
         app.waitFor(() -> shown(main) instanceof PFMCategoryDetailFragment);
 
         PFMCategoryDetailFragment detail = (PFMCategoryDetailFragment) shown(main);
