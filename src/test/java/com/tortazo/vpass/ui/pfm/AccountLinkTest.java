@@ -47,53 +47,11 @@ public class AccountLinkTest {
     /** The list page of the PFM tabs, once it lists the accounts. */
     private PFMAssetFragment assetList(MainActivity main) throws InterruptedException {
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
-        refresh();
-        openTab(pfm, R.string.label_pfm_asset);
+        AccountLinkSignIn.refresh(app);
+        AccountLinkSignIn.openTab(app, pfm, R.string.label_pfm_asset);
         PFMAssetFragment assets = (PFMAssetFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 2);
         app.waitFor(() -> assets.bankAccountAdapter != null && !assets.bankAccountAdapter.getGroups().isEmpty());
         return assets;
-    }
-
-    /**
-     * The refresh button, once the linked accounts are stored: its first loading dialog shows the
-     * clip tutorial until it is closed.
-     */
-    private void refresh() throws InterruptedException {
-        app.waitFor(() -> app.find("btn_pfm_refresh") != null);
-        app.click("btn_pfm_refresh");
-        app.waitFor(() -> app.find("overlay_close_button_pfm_clip_tutorial") != null);
-        app.click("overlay_close_button_pfm_clip_tutorial");
-        app.waitFor(() -> app.find("progress_message") == null);
-    }
-
-    /**
-     * Taps the tab, then draws frames while the pager slides to its page (the pager scrolls as it
-     * is drawn).
-     */
-    private void openTab(PFMMainFragment pfm, int title) throws InterruptedException {
-        app.click(tab(pfm, title));
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 50 && pfm.viewPager.getScrollX() != pfm.viewPager.getCurrentItem() * pfm.viewPager.getWidth(); i++) {
-            ((View) pfm.viewPager.getParent()).draw(new android.graphics.Canvas(frame));
-            Thread.sleep(20);
-            app.idle(20);
-        }
-        app.waitFor(() -> pfm.viewPager.getScrollX() == pfm.viewPager.getCurrentItem() * pfm.viewPager.getWidth());
-    }
-
-    /** The tab of the PFM tabs with the title, as shown. */
-    private static View tab(PFMMainFragment pfm, int title) {
-        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
-        todo.add(pfm.tabLayout);
-        String text = pfm.getString(title);
-        while (!todo.isEmpty()) {
-            View v = todo.poll();
-            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()) && v.isShown()) return v;
-            if (v instanceof android.view.ViewGroup) {
-                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
-            }
-        }
-        return null;
     }
 
     private static List<String> names(PFMAsset group) {
@@ -171,16 +129,9 @@ public class AccountLinkTest {
         // the month of the stand-in's card expense (10 Dec 2026)
         LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
-        refresh();
+        AccountLinkSignIn.refresh(app);
         app.waitFor(() -> MoneytreeRepository.getInstance().getAccountTransaction(9003) != null);
-        openTab(pfm, R.string.label_pfm_income_expenditure);
-        PFMTransitiveGraphFragment graph = (PFMTransitiveGraphFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 1);
-        RecyclerView expenses = graph.expenseListView;
-        app.waitFor(() -> expenses.getAdapter() != null && expenses.getAdapter().getItemCount() > 0
-                && expenses.findViewHolderForAdapterPosition(0) != null);
-        View food = expenses.findViewHolderForAdapterPosition(0).itemView;
-        app.swipeTo(food);
-        app.click(food);
+        AccountLinkSignIn.openFirstExpenseCategory(app, pfm);
         app.waitFor(() -> shown(main) instanceof PFMCategoryDetailFragment);
 
         PFMCategoryDetailFragment detail = (PFMCategoryDetailFragment) shown(main);
