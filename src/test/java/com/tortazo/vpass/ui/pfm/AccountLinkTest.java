@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerio.internal.TokenStorage;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
@@ -142,5 +145,32 @@ public class AccountLinkTest {
             if (row.getTransactionId() != 0) rows.add(row.getTransactionId());
         }
         assertEquals(List.of(9003L), rows);
+    }
+
+    /** The graph page of the PFM tabs draws the stand-in's months: December's card expense is a bar. */
+    @Test
+    public void graphPageChartsTheMonthsExpense() throws Exception {
+        MainActivity main = AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
+        PFMMainFragment pfm = (PFMMainFragment) shown(main);
+        AccountLinkSignIn.refresh(app);
+        AccountLinkSignIn.openTab(app, pfm, R.string.label_pfm_income_expenditure);
+        PFMTransitiveGraphFragment graph = (PFMTransitiveGraphFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 1);
+        List<Float> bars = new ArrayList<>();
+        app.waitFor(() -> {
+            bars.clear();
+            CombinedData data = graph.mChart.getData();
+            if (data == null || data.getBarData() == null) return false;
+            for (IBarDataSet set : data.getBarData().getDataSets()) {
+                for (int e = 0; e < set.getEntryCount(); e++) {
+                    BarEntry entry = set.getEntryForIndex(e);
+                    if (entry.getYVals() == null) bars.add(Math.abs(entry.getY()));
+                    else for (float y : entry.getYVals()) bars.add(Math.abs(y));
+                }
+            }
+            return bars.contains(12000f);
+        });
+        assertTrue(bars.toString(), bars.contains(12000f));
     }
 }

@@ -1,9 +1,5 @@
 package com.tortazo.vpass.ui.pfm;
 
-import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.CombinedData;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-import com.tortazo.vpass.ui.pfm.income_expense.transitive_graph.PFMTransitiveGraphFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +38,12 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** The asset tab's PFM pages once linked (the link state set by hand here; the sign-in itself: AccountLinkTest). */
+/**
+ * The current-month and card-payment pages of the account book. Nothing in this build opens them
+ * (the first is a page of PFMIncomeExpenseFragment and the second has only its newInstance, and
+ * neither has an opener), so they are hosted in the asset tab's container by hand with the link
+ * state set by hand; the tab's reachable pages go from the sign-in in AccountLinkTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AssetTabTest {
     private BackendServer server;
@@ -141,32 +142,5 @@ public class AssetTabTest {
         }
         assertEquals(List.of("bank:Member card", "credit_card:Member card"), rows);
         assertEquals(Boolean.FALSE, payments.paymentViewModel.getEmpty().getValue());
-    }
-
-    /** The graph page of the PFM tabs draws the stand-in's months: December's card expense is a bar. */
-    @Test
-    public void graphPageChartsTheMonthsExpense() throws Exception {
-        LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
-        PFMMainFragment main = loadedPfm();
-        AppDriver.tap(main.refreshButton);
-        main.selectTab(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        PFMTransitiveGraphFragment graph = (PFMTransitiveGraphFragment) main.pagerAdapter.instantiateItem(main.viewPager, 1);
-        List<Float> bars = new ArrayList<>();
-        for (int i = 0; i < 200 && !bars.contains(12000f); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            bars.clear();
-            CombinedData data = graph.mChart.getData();
-            if (data == null || data.getBarData() == null) continue;
-            for (IBarDataSet set : data.getBarData().getDataSets()) {
-                for (int e = 0; e < set.getEntryCount(); e++) {
-                    BarEntry entry = set.getEntryForIndex(e);
-                    if (entry.getYVals() == null) bars.add(Math.abs(entry.getY()));
-                    else for (float y : entry.getYVals()) bars.add(Math.abs(y));
-                }
-            }
-        }
-        assertTrue(bars.toString(), bars.contains(12000f));
     }
 }
