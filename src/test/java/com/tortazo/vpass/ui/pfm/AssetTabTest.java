@@ -97,6 +97,19 @@ public class AssetTabTest {
         return main;
     }
 
+    /**
+     * The refresh button shows while the first (clip) page finds accounts: back on that page, once
+     * it shows, a tap.
+     */
+    private static void tapRefresh(PFMMainFragment main) throws InterruptedException {
+        main.selectTab(0);
+        for (int i = 0; i < 200 && !main.refreshButton.isShown(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AppDriver.tap(main.refreshButton);
+    }
+
     /** Adds a page to the PFM container the way its pagers do (a child fragment). */
     private static <T extends Fragment> T page(PFMMainFragment main, T page) {
         main.getChildFragmentManager().beginTransaction().add(page, page.getClass().getSimpleName()).commitNow();
@@ -113,7 +126,7 @@ public class AssetTabTest {
         PFMCurrentMonthViewModel model = (PFMCurrentMonthViewModel) ((PFMBaseFragment) month).viewModel;
         // The first load takes the accounts; the refresh button fetches the card's transactions;
         // the page redraws when the container's load batch ends.
-        AppDriver.tap(main.refreshButton);
+        tapRefresh(main);
         for (int i = 0; i < 200 && Double.valueOf(0.0).equals(model.getSummaryLiveData().getValue().getTotal()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
