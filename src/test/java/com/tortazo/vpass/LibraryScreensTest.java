@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Screens drawn through outside libraries run under Robolectric: a campaign banner through Glide
@@ -56,12 +58,12 @@ public class LibraryScreensTest {
     }
 
     @Test
-    public void licenceListShowsEachLicenceWithItsText() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+    public void licenceListShowsEachLicenceWithItsText() throws InterruptedException {
+        AppDriver app = new AppDriver();
+        Host host = (Host) app.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LicenseFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.list_detail);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 100000);
+        app.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
 
         String[] headers = host.getResources().getStringArray(R.array.license_header_list);
         String[] texts = host.getResources().getStringArray(R.array.license_content_list);
@@ -69,7 +71,15 @@ public class LibraryScreensTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(headers[0], ((TextView) first.findViewById(R.id.license_header)).getText().toString());
         assertEquals(texts[0], ((TextView) first.findViewById(R.id.license_body)).getText().toString());
-        View last = list.findViewHolderForAdapterPosition(headers.length - 1).itemView;
-        assertEquals(View.VISIBLE, last.findViewById(R.id.spacer_last).getVisibility());
+        // A finger drags the list up to its last licence.
+        int last = headers.length - 1;
+        int[] at = new int[2];
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(last) == null; i++) {
+            list.getLocationInWindow(at);
+            AppDriver.drag(list.getRootView(), at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * 3 / 4f, -list.getHeight() / 2f);
+            app.idle(300);
+        }
+        View lastRow = list.findViewHolderForAdapterPosition(last).itemView;
+        assertEquals(View.VISIBLE, lastRow.findViewById(R.id.spacer_last).getVisibility());
     }
 }
