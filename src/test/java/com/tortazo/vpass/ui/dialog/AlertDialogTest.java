@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.dialog;
 
+import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's alert dialogs: an empty button text leaves the button out; back doesn't close them. */
+/** The app's alert dialogs: an empty button text leaves the button out; back doesn't close them, a tapped button does. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertDialogTest {
 
@@ -34,13 +35,19 @@ public class AlertDialogTest {
     public void showsTheMessageWithOnlyTheButtonsThatHaveText() {
         MultilineDialog dialog = new MultilineDialog();
         dialog.message = "The service is under maintenance.";
-        dialog.setPositiveButton("OK", null);
+        boolean[] confirmed = {false};
+        dialog.setPositiveButton("OK", (d, which) -> confirmed[0] = true);
         AlertDialog shown = (AlertDialog) show(dialog);
         assertEquals("The service is under maintenance.",
                 ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
         assertEquals(View.VISIBLE, shown.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
         assertEquals(View.GONE, shown.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
         assertFalse(shown.getButton(AlertDialog.BUTTON_POSITIVE).isAllCaps());
+
+        AppDriver.tap(shown.getButton(AlertDialog.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(confirmed[0]);
+        assertFalse(shown.isShowing());
     }
 
     @Test
@@ -55,5 +62,9 @@ public class AlertDialogTest {
         shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown.isShowing());
+        // only its buttons close it
+        AppDriver.tap(shown.getButton(AlertDialog.BUTTON_NEGATIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown.isShowing());
     }
 }
