@@ -10,8 +10,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerio.internal.TokenStorage;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.model.PFMAssetDetail;
 import com.tortazo.vpass.shared_library.service.model.PFMDetailRow;
@@ -46,8 +50,8 @@ public class AccountLinkTest {
     /** The list page of the PFM tabs, once it lists the accounts. */
     private PFMAssetFragment assetList(MainActivity main) throws InterruptedException {
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
-        pfm.selectTab(2);
-        app.idle(100);
+        AccountLinkSignIn.refresh(app);
+        AccountLinkSignIn.openTab(app, pfm, R.string.label_pfm_asset);
         PFMAssetFragment assets = (PFMAssetFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 2);
         app.waitFor(() -> assets.bankAccountAdapter != null && !assets.bankAccountAdapter.getGroups().isEmpty());
         return assets;
@@ -82,8 +86,12 @@ public class AccountLinkTest {
         AccountLinkSignIn.signIn(app);
         PFMAssetFragment assets = assetList(main);
 
-        PFMAsset bank = (PFMAsset) assets.bankAccountAdapter.getGroups().get(0);
-        assets.bankAccountAdapter.childClickListener.onChildClick(bank, bank.getItems().get(0));
+        // The bank's group opens to its accounts.
+        app.swipeTo(app.findText("Partner Bank"));
+        app.clickText("Partner Bank");
+        app.waitFor(() -> app.findText("Everyday savings") != null);
+        app.swipeTo(app.findText("Everyday savings"));
+        app.clickText("Everyday savings");
         app.waitFor(() -> shown(main) instanceof PFMAssetDetailFragment);
 
         PFMAssetDetailFragment detail = (PFMAssetDetailFragment) shown(main);
@@ -124,20 +132,9 @@ public class AccountLinkTest {
         // the month of the stand-in's card expense (10 Dec 2026)
         LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
-        // shown once the linked accounts are stored
-        app.waitFor(() -> app.find("btn_pfm_refresh") != null);
-        app.click("btn_pfm_refresh");
+        AccountLinkSignIn.refresh(app);
         app.waitFor(() -> MoneytreeRepository.getInstance().getAccountTransaction(9003) != null);
-        pfm.selectTab(1);
-        app.idle(100);
-        PFMTransitiveGraphFragment graph = (PFMTransitiveGraphFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 1);
-        RecyclerView expenses = graph.expenseListView;
-        app.waitFor(() -> expenses.getAdapter() != null && expenses.getAdapter().getItemCount() > 0);
-
-        expenses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        expenses.layout(0, 0, 1080, expenses.getMeasuredHeight());
-        app.click(expenses.findViewHolderForAdapterPosition(0).itemView);
+        AccountLinkSignIn.openFirstExpenseCategory(app, pfm);
         app.waitFor(() -> shown(main) instanceof PFMCategoryDetailFragment);
 
         PFMCategoryDetailFragment detail = (PFMCategoryDetailFragment) shown(main);
@@ -148,5 +145,32 @@ public class AccountLinkTest {
             if (row.getTransactionId() != 0) rows.add(row.getTransactionId());
         }
         assertEquals(List.of(9003L), rows);
+    }
+
+    /** The graph page of the PFM tabs draws the stand-in's months: December's card expense is a bar. */
+    @Test
+    public void graphPageChartsTheMonthsExpense() throws Exception {
+        MainActivity main = AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
+        PFMMainFragment pfm = (PFMMainFragment) shown(main);
+        AccountLinkSignIn.refresh(app);
+        AccountLinkSignIn.openTab(app, pfm, R.string.label_pfm_income_expenditure);
+        PFMTransitiveGraphFragment graph = (PFMTransitiveGraphFragment) pfm.pagerAdapter.instantiateItem(pfm.viewPager, 1);
+        List<Float> bars = new ArrayList<>();
+        app.waitFor(() -> {
+            bars.clear();
+            CombinedData data = graph.mChart.getData();
+            if (data == null || data.getBarData() == null) return false;
+            for (IBarDataSet set : data.getBarData().getDataSets()) {
+                for (int e = 0; e < set.getEntryCount(); e++) {
+                    BarEntry entry = set.getEntryForIndex(e);
+                    if (entry.getYVals() == null) bars.add(Math.abs(entry.getY()));
+                    else for (float y : entry.getYVals()) bars.add(Math.abs(y));
+                }
+            }
+            return bars.contains(12000f);
+        });
+        assertTrue(bars.toString(), bars.contains(12000f));
     }
 }
