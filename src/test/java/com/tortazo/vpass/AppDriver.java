@@ -342,10 +342,19 @@ public class AppDriver {
      * tap the view; fails when it never comes into reach.
      */
     public void swipeTo(View view) {
-        for (int i = 0; i < 20 && untappable(view) != null; i++) {
+        swipeTo(() -> view);
+    }
+
+    /**
+     * As {@link #swipeTo(View)}, for a view that a list may bind anew as it scrolls: it is looked up
+     * again after each swipe (null: not bound now). Returns the view a finger can tap.
+     */
+    public View swipeTo(java.util.function.Supplier<View> find) {
+        View view = find.get();
+        for (int i = 0; i < 20 && (view == null || untappable(view) != null); i++) {
             View scroller = view;
             do {
-                scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+                scroller = scroller != null && scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
             } while (scroller != null && !scroller.canScrollVertically(1) && !scroller.canScrollVertically(-1));
             if (scroller == null) break;
             int[] at = new int[2];
@@ -357,9 +366,12 @@ public class AppDriver {
             // The finger rests before it lifts: a fling left running would take the next tap to stop it.
             drag(scroller.getRootView(), at[0] + scroller.getWidth() / 2f, at[1] + half - dy / 2, dy, 200);
             idle(500);
+            View again = find.get();
+            if (again != null) view = again;
         }
-        String why = untappable(view);
+        String why = view == null ? "nothing to tap" : untappable(view);
         if (why != null) throw new AssertionError(why + " on " + describe());
+        return view;
     }
 
     private static String name(View view) {

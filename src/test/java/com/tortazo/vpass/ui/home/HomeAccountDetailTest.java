@@ -52,8 +52,7 @@ public class HomeAccountDetailTest {
             HomeWidgetMobitViewHolder widget = (HomeWidgetMobitViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Mobit);
             return widget != null && widget.widgetMobitInfo.isShown();
         });
-        HomeWidgetMobitViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Mobit);
-        HomeScreen.tap(app, widget.widgetMobitInfo);
+        HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.Mobit, R.id.widget_mobit_info);
         app.waitFor(() -> shown() instanceof MobitAccountDetailFragment);
         MobitAccountDetailFragment detail = (MobitAccountDetailFragment) shown();
         app.waitFor(() -> detail.detailList.getAdapter() != null && detail.detailList.getAdapter().getItemCount() > 0);
@@ -77,8 +76,7 @@ public class HomeAccountDetailTest {
         app.click(sheet.getDialog().findViewById(R.id.sbi_sec_bottom_dialog_background));
         app.waitFor(() -> !sheet.isAdded());
 
-        HomeWidgetSbiSecViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.SbiSec);
-        HomeScreen.tap(app, widget.widgetSbiSecAmountArea);
+        HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.SbiSec, R.id.widget_sbi_sec_amount_area);
         app.waitFor(() -> shown() instanceof SbiSecAccountDetailFragment
                 && "1500000".equals(((SbiSecAccountDetailFragment) shown()).assetTotal.getText().toString()));
         assertTrue(String.valueOf(shown()), shown() instanceof SbiSecAccountDetailFragment);

@@ -130,10 +130,9 @@ public class HomeEntryScreensTest {
             HomeWidgetMobitViewHolder shown = (HomeWidgetMobitViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Mobit);
             return shown != null && shown.widgetMobitInfo.isShown() && !shown.widgetMobitErrorArea.isShown();
         });
-        HomeWidgetMobitViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Mobit);
 
         // Its detail page, then back: home still shows the widget.
-        HomeScreen.tap(app, widget.widgetMobitInfo);
+        HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.Mobit, R.id.widget_mobit_info);
         app.waitFor(() -> ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
                 .getPrimaryNavigationFragment() instanceof MobitAccountDetailFragment);
         app.activity().onBackPressed();
@@ -165,7 +164,7 @@ public class HomeEntryScreensTest {
         app.waitFor(() -> widget.prepaidCardName.isShown() && "Link Prepaid".contentEquals(widget.prepaidCardName.getText()));
         // A linked card without an error offers no error action.
         assertFalse(widget.widgetPrepaidErrorAction.isShown());
-        HomeScreen.tap(app, widget.widgetPrepaid);
+        HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard, R.id.widget_prepaid);
         app.waitFor(() -> ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
                 .getPrimaryNavigationFragment() instanceof PrepaidCardDetailFragment);
     }

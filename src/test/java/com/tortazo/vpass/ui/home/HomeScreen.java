@@ -44,6 +44,17 @@ public final class HomeScreen {
         return holder != null && holder.itemView.isShown() ? holder : null;
     }
 
+    /**
+     * Scrolls the page to the view of the widget as a finger does, and taps it; the view is looked up
+     * in the widget's holder as laid out after each swipe (the list binds its rows anew as they load).
+     */
+    public static void tapWidget(AppDriver app, HomeFragment home, HomeWidgetSetting.WidgetType type, int viewId) {
+        app.click(app.swipeTo(() -> {
+            RecyclerView.ViewHolder holder = holder(home, type);
+            return holder == null ? null : holder.itemView.findViewById(viewId);
+        }));
+    }
+
     /** Scrolls the page to the view as a finger does, and taps it. */
     public static void tap(AppDriver app, View view) {
         app.swipeTo(view);
