@@ -5,7 +5,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
 import androidx.navigation.NavOptions;
@@ -53,6 +55,17 @@ public class UsageLimitActivity extends BaseActivity {
 
         // The launching intent's extras become the arguments of that start destination.
         Navigation.findNavController(this, R.id.nav_host_usage_limit_fragment).setGraph(navGraph, getIntent().getExtras());
+
+        // The detail page closes itself with the fragment manager's popBackStack(), which this
+        // navigation version's NavController doesn't see: it would keep the closed page, and its
+        // back handling would take the top's next close. It follows the pages back to the top.
+        FragmentManager pages = navHostFragment.getChildFragmentManager();
+        pages.addOnBackStackChangedListener(() -> {
+            NavDestination shown = navController.getCurrentDestination();
+            if (pages.getBackStackEntryCount() == 0 && shown != null && shown.getId() != R.id.usageLimitFragment) {
+                navController.popBackStack(R.id.usageLimitFragment, false);
+            }
+        });
     }
 
     public void navigateTo(int actionId, @Nullable Bundle bundle) {
