@@ -20,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** Phone-number and SMS authentication before the card goes to Google Pay, started as home starts it. */
+/**
+ * Phone-number and SMS authentication before the card goes to Google Pay, started with the intent
+ * home builds for it: no tap reaches it in this build (home's Google Pay widget needs a status code
+ * that nothing sets, the F-PAY top's Google Pay menu a preference that nothing sets; see README).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayAuthenticationTest {
 
@@ -46,7 +50,7 @@ public class GooglePayAuthenticationTest {
         intent.putExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", true);
         intent.putExtra("FROM_TO_GOOGLE_PAY_AUTHENTICATION", "home");
         app.start(intent);
-        app.idle(1000);
+        app.waitFor(() -> app.find("auth_phone_number_input1") != null);
         String[] parts = PHONE.split("-");
         for (int i = 0; i < 3; i++) {
             ((EditText) app.find("auth_phone_number_input" + (i + 1))).setText(parts[i]);

@@ -5,25 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.CommonIntent;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.model.UsefulMenuItem;
-import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
-import com.tortazo.vpass.ui.BaseDirectViewModel;
-import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.usage_limit.auth.UsageLimitAuthenticationActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The auto-lock of a card whose settings ask for authentication: SMS code, then the setting goes to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,51 +28,52 @@ public class UsageLimitAuthenticationTest {
     @Rule
     public final BackendSession backend = new BackendSession();
 
-    /** The useful menu's usage-limit item, as the home and menu screens route it (CommonIntent). */
-    private void openUsageLimit() throws InterruptedException {
-        ActivityController<UsageLimitTest.Host> controller = Robolectric.buildActivity(UsageLimitTest.Host.class).create();
-        CommonIntent router = new CommonIntent(new BaseDirectViewModel(), controller.get(), false);
-        controller.start().resume();
-        router.initialize(null);
-        UsefulMenuItem item = new UsefulMenuItem();
-        item.setMenuKey("usageLimit");
-        item.setMenuDescription(controller.get().getString(R.string.useful_name_usage_limit));
-        router.onRecommendedItemClicked(item);
-        app.waitFor(() -> app.activity() instanceof UsageLimitActivity && app.find("usage_limit_auto_area") != null);
-    }
-
-    /** Signs limit01 in, opens the usage limit as the useful menu routes it and asks for the auto-lock. */
+    /** Opens limit01's usage limit from the card detail, asks for the auto-lock and for an SMS code. */
     private void askForAutoLock() throws InterruptedException {
-        MemberSignIn.withPassword(app, "limit01", "pass0801");
-        VpassPreference.getInstance().saveConfigUsageLimit("1");
-        CreditCardRepository.getInstance().completeUsageLimitTutorial();
-        openUsageLimit();
+        UsageLimitTest.openCardDetail(app, "limit01", "pass0801");
+        // The tutorial left for good (the auto-lock's own tutorial, whose hand moves without end,
+        // then doesn't show).
+        UsageLimitTest.openUsageLimit(app, "text_usage_limit_tutorial_completed");
         assertNotNull(app.describe(), app.find("usage_limit_auto_area"));
         app.click("usage_limit_auto_area");
         // usage_limit.json: this card's auto-lock asks for authentication, offered in a dialog.
         String certify = app.activity().getString(R.string.usage_limit_auth_skip_error_certification);
-        app.waitFor(() -> app.texts().contains(certify));
+        app.waitFor(() -> app.findText(certify) != null);
         assertTrue(app.describe(), app.texts().contains(certify));
-        androidx.fragment.app.DialogFragment offer = (androidx.fragment.app.DialogFragment)
-                ((UsageLimitActivity) app.activity()).getSupportFragmentManager().findFragmentByTag("close_app_confirm");
-        app.click(((android.app.AlertDialog) offer.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        tapButton(app.findText(certify));
         app.waitFor(() -> app.activity() instanceof UsageLimitAuthenticationActivity && app.find("auth_phone_number_input1") != null);
         assertTrue(app.describe(), app.activity() instanceof UsageLimitAuthenticationActivity);
         // The member's registered number (members.json), then the SMS code request.
         ((TextInputEditText) app.find("auth_phone_number_input1")).setText("080");
         ((TextInputEditText) app.find("auth_phone_number_input2")).setText("2222");
         ((TextInputEditText) app.find("auth_phone_number_input3")).setText("3333");
-        app.idle(500);
         app.click("btn_hon_phone");
         app.waitFor(() -> app.find("sms_verification_input_code") != null);
         assertNotNull(app.describe(), app.find("sms_verification_input_code"));
     }
 
-    private void enterCode(String code) throws InterruptedException {
-        ((TextInputEditText) app.find("sms_verification_input_code")).setText(code);
-        app.idle(300);
-        app.click("sms_verification_verify_code");
+    /**
+     * A finger's tap at the centre of a dialog button. AppDriver.tap can't be used: it looks for the
+     * centre in the button's local visible rect, which is offset by the button's scroll, and an
+     * AlertDialog button's single line of text scrolls it sideways (scrollX ~524000).
+     */
+    private void tapButton(View button) {
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        int x = at[0] + button.getWidth() / 2, y = at[1] + button.getHeight() / 2;
+        Rect seen = new Rect();
+        assertTrue(app.describe(), button.isShown() && button.getGlobalVisibleRect(seen) && seen.contains(x, y));
+        View root = button.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         app.idle(1000);
+    }
+
+    /** Types the code into the code boxes and presses the then enabled OK. */
+    private void enterCode(String code) {
+        ((TextInputEditText) app.find("sms_verification_input_code")).setText(code);
+        app.click("sms_verification_verify_code");
     }
 
     @Test
@@ -89,13 +86,11 @@ public class UsageLimitAuthenticationTest {
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(auth).getResultCode());
         // Back on the usage limit, the auto-lock goes to the server: opened again, it comes back locked.
         app.returnToCaller();
-        app.idle(2000);
-        app.activity().finish();
-        openUsageLimit();
-        UsageLimitFragment screen = (UsageLimitFragment) ((UsageLimitActivity) app.activity()).navHostFragment
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        app.waitFor(() -> screen.viewModel.getUsageLimit() != null && "1".equals(screen.viewModel.getUsageLimit().getAutoLockFlag()));
-        assertEquals("1", screen.viewModel.getUsageLimit().getAutoLockFlag());
+        UsageLimitTest.putOffNotifications(app);
+        UsageLimitTest.closeUsageLimit(app);
+        UsageLimitTest.openUsageLimit(app);
+        UsageLimitFragment again = UsageLimitTest.top(app);
+        assertEquals("1", again.viewModel.getUsageLimit().getAutoLockFlag());
     }
 
     @Test
