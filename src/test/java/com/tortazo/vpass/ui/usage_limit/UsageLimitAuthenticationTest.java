@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tortazo.vpass.AppDriver;
@@ -40,7 +36,7 @@ public class UsageLimitAuthenticationTest {
         String certify = app.activity().getString(R.string.usage_limit_auth_skip_error_certification);
         app.waitFor(() -> app.findText(certify) != null);
         assertTrue(app.describe(), app.texts().contains(certify));
-        tapButton(app.findText(certify));
+        app.click(app.findText(certify));
         app.waitFor(() -> app.activity() instanceof UsageLimitAuthenticationActivity && app.find("auth_phone_number_input1") != null);
         assertTrue(app.describe(), app.activity() instanceof UsageLimitAuthenticationActivity);
         // The member's registered number (members.json), then the SMS code request.
@@ -50,24 +46,6 @@ public class UsageLimitAuthenticationTest {
         app.click("btn_hon_phone");
         app.waitFor(() -> app.find("sms_verification_input_code") != null);
         assertNotNull(app.describe(), app.find("sms_verification_input_code"));
-    }
-
-    /**
-     * A finger's tap at the centre of a dialog button. AppDriver.tap can't be used: it looks for the
-     * centre in the button's local visible rect, which is offset by the button's scroll, and an
-     * AlertDialog button's single line of text scrolls it sideways (scrollX ~524000).
-     */
-    private void tapButton(View button) {
-        int[] at = new int[2];
-        button.getLocationInWindow(at);
-        int x = at[0] + button.getWidth() / 2, y = at[1] + button.getHeight() / 2;
-        Rect seen = new Rect();
-        assertTrue(app.describe(), button.isShown() && button.getGlobalVisibleRect(seen) && seen.contains(x, y));
-        View root = button.getRootView();
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        app.idle(1000);
     }
 
     /** Types the code into the code boxes and presses the then enabled OK. */

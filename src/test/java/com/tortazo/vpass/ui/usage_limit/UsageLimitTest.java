@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,7 +19,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
+import com.tortazo.vpass.ui.credit_card.CardScreens;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
@@ -42,39 +41,10 @@ public class UsageLimitTest {
     public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
 
-    /** Waits until the view stays where it is (a scroll's fling has run out), then taps it. */
-    static void tapWhenStill(AppDriver app, View view) throws InterruptedException {
-        int[] last = {Integer.MIN_VALUE};
-        app.waitFor(() -> {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            boolean still = at[1] == last[0];
-            last[0] = at[1];
-            return still;
-        });
-        app.click(view);
-    }
-
     /** Signs the member in and opens the card detail from home, past its first-open tutorial. */
     static void openCardDetail(AppDriver app, String id, String password) throws InterruptedException {
         MemberSignIn.withPassword(app, id, password);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        app.waitFor(() -> app.find("view_credit_card_detail") != null);
-        app.swipeTo(app.find("view_credit_card_detail"));
-        tapWhenStill(app, app.find("view_credit_card_detail"));
-        app.waitFor(() -> app.activity() instanceof MainActivity
-                && ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
-                        .getPrimaryNavigationFragment() instanceof CreditCardDetailFragment
-                && app.find("credit_detail_tutorial") != null);
-        // The first open shows the pull-up tutorial, which takes every tap until the statement sheet
-        // is pulled up and down again.
-        for (int direction : new int[] {-1, 1}) {
-            View sheet = app.find("bottom_sheet");
-            ViewGroup parent = (ViewGroup) sheet.getParent();
-            AppDriver.drag(parent, sheet.getWidth() / 2f, sheet.getTop() + 40, direction * parent.getHeight() / 2f);
-            app.idle(1000);
-        }
-        app.waitFor(() -> app.find("credit_detail_tutorial") == null && app.find("usage_limit_area") != null);
+        CardScreens.openDetail(app, app.activity().getString(R.string.credit_detail_menu_usage_limit));
     }
 
     /**
@@ -231,7 +201,7 @@ public class UsageLimitTest {
         String toMember = app.activity().getString(R.string.usage_limit_detail_push_one_only, "ﾔﾏﾀﾞ ﾀﾛｳ");
         app.waitFor(() -> settingRow(toMember) != null);
         app.swipeTo(settingRow(toMember));
-        tapWhenStill(app, settingRow(toMember));
+        app.click(settingRow(toMember));
         app.waitFor(() -> settingRow(appNotice) != null);
         View notice = settingRow(appNotice);
         app.swipeTo(notice);
