@@ -2,20 +2,19 @@ package com.tortazo.vpass.ui.available;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.ProgressBar;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.menu.MenuEntriesTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The available-amount screen (opened as the menu's entry opens it) shows what the server reports for the signed-in member's card. */
+/** The available-amount screen, opened from the menu tab's credit-limit entry, shows what the server reports for the signed-in member's card. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailableAmountTest {
 
@@ -25,10 +24,10 @@ public class AvailableAmountTest {
 
     @Test
     public void showsTheAmountLeftToUseFromTheServer() throws Exception {
-        MemberSignIn.withPassword(app, "member01", "pass0101");
-
-        app.start(new Intent(RuntimeEnvironment.getApplication(), AvailableAmountActivity.class)
-                .putExtra(AvailableAmountActivity.INTENT_KEY_FROM, "menu"));
+        MenuEntriesTest.openMenu(app);
+        MenuEntriesTest.tapRow(app, R.string.menu_category_credit_limit_extra_pay);
+        MenuEntriesTest.tapRow(app, R.string.o_menu_credit_limit_extra_pay__list_title__credit_limit);
+        app.waitFor(() -> app.activity() instanceof AvailableAmountActivity);
         // members.json: member01's first card has a limit of 500,000 of which 123,456 is used, so
         // the bar shows 24 %. (The amounts' texts go through Utils' number formats, whose
         // patterns are hidden in the first commit.)

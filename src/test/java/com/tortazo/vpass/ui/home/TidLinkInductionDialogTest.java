@@ -1,35 +1,41 @@
 package com.tortazo.vpass.ui.home;
 
-import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
-
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.ui.dialog.transparent.TidLinkInductionDialog;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home induction dialog (T-point ID link): it shows, and its close button dismisses it. */
+/** Home's T-point ID barcode row: for a card whose points aren't linked to an ID it shows the link induction, whose close button dismisses it. */
 @RunWith(RobolectricTestRunner.class)
 public class TidLinkInductionDialogTest {
+    private final AppDriver app = new AppDriver();
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     @Test
-    public void closeButtonDismissesTheInduction() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TidLinkInductionDialog dialog = new TidLinkInductionDialog();
-        dialog.show(activity.getSupportFragmentManager(), "TidInductionDialog");
-        shadowOf(Looper.getMainLooper()).idle();
+    public void closeButtonDismissesTheInduction() throws Exception {
+        // home.json: link01's card has points; points.json gives it the default state "00000" (its fifth flag: no ID linked).
+        MemberSignIn.withPassword(app, "link01", "pass1001");
+        HomeFragment home = HomeScreen.shown(app);
+        // the row reads the card's point state, which comes with the points
+        app.waitFor(() -> home.homeViewModel.getCommonPointLiveData().getValue() != null);
+        // the barcode row, scrolled to and tapped as a finger does
+        HomeScreen.tap(app, home.tidBarcodeWidget);
+        app.waitFor(() -> home.getParentFragmentManager().findFragmentByTag("tpoint_start") != null);
+        TidLinkInductionDialog dialog = (TidLinkInductionDialog) home.getParentFragmentManager().findFragmentByTag("tpoint_start");
+        app.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
         assertTrue(dialog.getDialog().isShowing());
 
-        AppDriver.tap(dialog.binding.closeButton);
-        shadowOf(Looper.getMainLooper()).idle();
+        app.click(dialog.binding.closeButton);
+        app.waitFor(() -> !dialog.isAdded());
         assertFalse(dialog.isAdded());
     }
 }
