@@ -2,15 +2,18 @@ package com.tortazo.vpass.ui.mobit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.ui.home.HomeFragment;
+import com.tortazo.vpass.ui.menu.MenuEntriesTest;
+import com.tortazo.vpass.ui.sbi_sec.SbiSecLinkTest;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.shared_library.service.data.local.MobitDAO;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
@@ -19,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The Mobit link by net user id and password: the server links the account, whose balance home then loads. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,15 +32,14 @@ public class MobitLinkTest {
     private final AppDriver app = new AppDriver();
 
     /**
-     * Signs link01 in, opens the Mobit tutorial as the service-connection setting's Mobit row does
-     * (that row and home's connect offer are the menu's and home's screens) and taps its link
-     * button, which opens the Mobit login.
+     * Signs link01 in, taps the service-connection setting's Mobit row (home's connect offer is
+     * HomeEntryScreensTest's way), which opens the Mobit tutorial, and taps its link button, which
+     * opens the Mobit login.
      */
     private Activity openTheLogin() throws InterruptedException {
-        MemberSignIn.withPassword(app, "link01", "pass1001");
-        app.waitFor(() -> app.activity() instanceof MainActivity);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MobitTutorialActivity.class)
-                .putExtra("FROM_TO_MOBIT_TUTORIAL", "service_connection"));
+        SbiSecLinkTest.openConnectionSetting(app, "link01", "pass1001");
+        app.click("widget_mobit_connect_status");
+        app.waitFor(() -> app.activity() instanceof MobitTutorialActivity);
         app.click("mobit_connection_button");
         app.waitFor(() -> app.activity() instanceof MobitLoginSwitchActivity && app.find("btn_login") != null);
         return app.activity();
@@ -62,12 +63,17 @@ public class MobitLinkTest {
         app.waitFor(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         // the tutorial passes the link on to its caller
+        Activity tutorial = app.returnToCaller();
+        assertTrue(tutorial.getClass().getSimpleName(), tutorial instanceof MobitTutorialActivity && tutorial.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(tutorial).getResultCode());
         Activity below = app.returnToCaller();
-        assertTrue(below.getClass().getSimpleName(), below instanceof MobitTutorialActivity && below.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(below).getResultCode());
 
-        // Home opened anew loads the linked account's top info from the server, with its balance.
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        // The setting offers home ("Yes"): home loads the linked account's top info from the server, with its balance.
+        MainActivity main = (MainActivity) below;
+        app.waitFor(() -> app.findText(main.getString(R.string.link_complete_confirm_yes)) != null);
+        assertNull(MobitDAO.Companion.getInstance().getBalance());
+        app.clickText(main.getString(R.string.link_complete_confirm_yes));
+        app.waitFor(() -> MenuEntriesTest.shown(main) instanceof HomeFragment);
         app.waitFor(() -> MobitDAO.Companion.getInstance().getBalance() != null);
         assertEquals("50000", MobitDAO.Companion.getInstance().getBalance().getBalance());
     }

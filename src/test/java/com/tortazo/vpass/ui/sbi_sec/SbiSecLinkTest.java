@@ -2,25 +2,26 @@ package com.tortazo.vpass.ui.sbi_sec;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.menu.MenuEntriesTest;
+import com.tortazo.vpass.ui.menu.MenuFragment;
+import com.tortazo.vpass.ui.menu.connection_setting.ConnectionSettingFragment;
 import com.tortazo.vpass.ui.webview.WebviewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The SBI securities link's start: the tutorial, opened as the service-connection setting's
- * securities row opens it (that row is the menu's screen), has a link button that opens the
- * authorization page the server gives.
+ * The SBI securities link's start: the service-connection setting's securities row opens the
+ * tutorial, whose link button opens the authorization page the server gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SbiSecLinkTest {
@@ -29,13 +30,27 @@ public class SbiSecLinkTest {
     public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
 
+    /**
+     * Signs the member in and opens the service-connection setting as a user does: the Menu tab,
+     * the app setting's row, its service-connection row.
+     */
+    public static ConnectionSettingFragment openConnectionSetting(AppDriver app, String id, String password)
+            throws InterruptedException {
+        MemberSignIn.withPassword(app, id, password);
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("navigation_menu") != null);
+        MainActivity main = (MainActivity) app.activity();
+        app.click("navigation_menu");
+        app.waitFor(() -> MenuEntriesTest.shown(main) instanceof MenuFragment
+                && MenuEntriesTest.row(app, R.string.o_menu_app_setting__title) != null);
+        return (ConnectionSettingFragment) MenuEntriesTest.openEntry(app, main, R.string.o_menu_app_setting__title,
+                R.string.o_menu_external_cooperation_info__title);
+    }
+
     @Test
     public void theLinkButtonOpensTheAuthorizationPage() throws Exception {
-        MemberSignIn.withPassword(app, "link01", "pass1001");
-        app.waitFor(() -> app.activity() instanceof MainActivity);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), SbiSecTutorialActivity.class)
-                .putExtra("FROM_TO_SBI_SEC_TUTORIAL", "service_connection")
-                .putExtra("SEND_TO_ANALYTICS", "MENU"));
+        openConnectionSetting(app, "link01", "pass1001");
+        app.click("widget_sbi_sec_connect_status");
+        app.waitFor(() -> app.activity() instanceof SbiSecTutorialActivity);
 
         app.click("sbi_sec_connection_button");
         app.waitFor(() -> app.activity() instanceof WebviewActivity);
