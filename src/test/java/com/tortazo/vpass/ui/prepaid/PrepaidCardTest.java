@@ -2,23 +2,30 @@ package com.tortazo.vpass.ui.prepaid;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.tortazo.vpass.AppDriver;
-import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.ui.prepaid.list.PrepaidCardListActivity;
-import com.tortazo.vpass.ui.login.MemberSignIn;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
+import com.tortazo.vpass.ui.home.HomeFragment;
+import com.tortazo.vpass.ui.home.HomeScreen;
+import com.tortazo.vpass.ui.home.HomeWidgetConnectListViewHolder;
+import com.tortazo.vpass.ui.home.HomeWidgetConnectViewHolder;
+import com.tortazo.vpass.ui.home.HomeWidgetPrepaidViewHolder;
+import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.prepaid.list.PrepaidCardListActivity;
+import com.tortazo.vpass.ui.prepaid.login.PrepaidLoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The prepaid card list (opened as home's prepaid widget opens it) and a card's transactions. */
+/** The prepaid card list, opened from home's prepaid widget menu, and a card's transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class PrepaidCardTest {
 
@@ -30,19 +37,61 @@ public class PrepaidCardTest {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
 
+    /**
+     * Links a prepaid card from home's connect widget (its prepaid offer, the tutorial's login
+     * button, the prepaid login) and comes back to home, which then shows the prepaid widget.
+     */
+    private HomeFragment linkACardFromHome() throws InterruptedException {
+        HomeFragment home = HomeScreen.shown(app);
+        HomeWidgetConnectViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Connect);
+        HomeWidgetConnectListViewHolder[] offer = new HomeWidgetConnectListViewHolder[1];
+        // the offer takes taps once the widget's state is known
+        app.waitFor(() -> {
+            offer[0] = null;
+            RecyclerView row = widget.listView;
+            for (int i = 0; i < row.getChildCount(); i++) {
+                HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getChildViewHolder(row.getChildAt(i));
+                if (item.setting != null && "prepaid".equals(item.setting.getServiceName())) offer[0] = item;
+            }
+            return offer[0] != null && offer[0].background.isClickable();
+        });
+        HomeScreen.tap(app, offer[0].background);
+        app.waitFor(() -> app.activity() instanceof PrepaidTutorialActivity);
+        app.click("prepaid_login_button");
+        app.returnToCaller();
+        app.waitFor(() -> app.activity() instanceof PrepaidLoginActivity && app.find("id") != null);
+        // prepaid.json linkable: the card's prepaid id and password.
+        ((TextInputEditText) app.find("id")).setText("PP000101");
+        ((TextInputEditText) app.find("pw")).setText("ppass0101");
+        app.waitFor(() -> app.find("btn_login").isEnabled());
+        app.click("btn_login");
+        app.waitFor(app.activity()::isFinishing);
+        app.returnToCaller();
+        return home;
+    }
+
+    /** member01 holds two cards on the server; linking a third makes the app know them: home's prepaid menu then offers the list. */
     @Test
     public void theListShowsTheLinkedCardsAndOpensACardsDetail() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
-        // The member has linked prepaid cards (the card-link answer stores this).
-        VpassPreference.getInstance().connectPrepaidCard();
+        HomeFragment home = linkACardFromHome();
 
-        app.start(new Intent(RuntimeEnvironment.getApplication(), PrepaidCardListActivity.class));
+        HomeWidgetPrepaidViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard);
+        // the menu offers the list once the cards have loaded (two or more)
+        app.waitFor(() -> home.homeViewModel.getPrepaidWidgetData().menuSetting.list);
+        View more = widget.itemView.findViewById(R.id.prepaid_icon_more);
+        HomeScreen.tap(app, more);
+        String list = app.activity().getString(R.string.o_home__prepaid_card_list__list);
+        app.waitFor(() -> app.findText(list) != null);
+        app.clickText(list);
+        app.waitFor(() -> app.activity() instanceof PrepaidCardListActivity);
+
         app.waitFor(() -> shows("Travel Prepaid") && shows("Family Prepaid"));
         assertTrue(app.describe(), shows("Travel Prepaid") && shows("Family Prepaid"));
 
         // a finger on the first card's row of the list
-        RecyclerView list = (RecyclerView) app.find("bank_account_list_view");
-        app.click(list.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView rows = (RecyclerView) app.find("bank_account_list_view");
+        app.click(rows.findViewHolderForAdapterPosition(0).itemView);
         // the card's detail opens (its transactions are asked for the month of the sign-in time)
         app.waitFor(() -> app.find("prepaid_card_detail_others") != null);
         assertTrue(app.describe(), app.find("prepaid_card_detail_others") != null && shows("Travel Prepaid"));
