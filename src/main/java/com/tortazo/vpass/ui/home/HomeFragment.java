@@ -4813,6 +4813,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         debitCardListViewModel.getAccounts().observe(getViewLifecycleOwner(), this::onFpayAccountAvailable);
         debitCardListViewModel.getFaFpayInfo().removeObservers(this);
         debitCardListViewModel.getFaFpayInfo().observe(getViewLifecycleOwner(), this::handleFpayInfo);
+        // The Olive panel shows the F-PAY debit account once the bank accounts have come.
+        homeViewModel.getOliveAccountLiveData().removeObservers(getViewLifecycleOwner());
+        homeViewModel.getOliveAccountLiveData().observe(getViewLifecycleOwner(), account -> updateOliveWidget());
 
         homeViewModel.getRequestLiveData().removeObservers(this);
         homeViewModel.getRequestLiveData().observe(getViewLifecycleOwner(), this::openFpayTop);

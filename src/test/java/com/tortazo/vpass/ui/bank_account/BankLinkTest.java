@@ -1,7 +1,9 @@
 package com.tortazo.vpass.ui.bank_account;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.tortazo.vpass.R;
@@ -34,16 +36,36 @@ public class BankLinkTest {
 
     /** Signs bank01 in with its common id (the server's answer carries its bank link, directFlg 1). */
     public static void signInLinkedMember(AppDriver app) throws InterruptedException {
+        signInWithCommonId(app, "bank01@example.com", "pass0901");
+    }
+
+    /** The common-id sign-in up to the login-method screen that a first sign-in shows. */
+    private static void signInWithCommonId(AppDriver app, String commonId, String password) throws InterruptedException {
         MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
-        ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("bank01@example.com");
-        ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText("pass0901");
+        ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText(commonId);
+        ((CustomTextInputEditLayout) app.find("layout_password")).textInputEdit.setText(password);
         app.click("btn_login");
+        app.waitFor(() -> !(app.activity() instanceof LoginSwitchActivity));
+    }
+
+    /**
+     * The common-id sign-in, then the login-method screen left with its back button (the login
+     * screen started it for a result: the driver can't tell it its caller, so it is told here),
+     * which opens home.
+     */
+    public static void signInToHome(AppDriver app, String commonId, String password) throws InterruptedException {
+        signInWithCommonId(app, commonId, password);
+        shadowOf(app.activity()).setCallingActivity(new ComponentName(RuntimeEnvironment.getApplication(), LoginSwitchActivity.class));
+        app.click("back_button");
+        app.returnToCaller();
         app.waitFor(() -> !(app.activity() instanceof LoginSwitchActivity));
     }
 
     @Test
     public void theCommonIdSignInOfALinkedMemberShowsTheBankAccounts() throws Exception {
-        signInLinkedMember(app);
+        signInToHome(app, "bank01@example.com", "pass0901");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        // No way in for bank01: home's bank widget hides for every member (blank FA-ID status codes, nothing writes connectedDirect); BankAccountTest goes through the Olive panel.
         app.start(new Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity.class));
         app.waitFor(() -> shows("Main Branch 123****"));
         assertTrue(app.describe(), shows("Main Branch 123****") && shows("East Branch 765****"));
@@ -51,7 +73,9 @@ public class BankLinkTest {
 
     @Test
     public void theLinkedMemberSeesTheDebitAccount() throws Exception {
-        signInLinkedMember(app);
+        signInToHome(app, "bank01@example.com", "pass0901");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        // No way in: only home's bank widget opens the debit list, and it hides for every member (see DebitCardTest).
         app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
         // (waits for the usage too: a request still running when a test ends keeps the API singleton busy for the next)
         app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));

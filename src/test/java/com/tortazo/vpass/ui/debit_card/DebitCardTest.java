@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.ui.bank_account.BankLinkTest;
 import com.tortazo.vpass.ui.debit_card.list.DebitCardListActivity;
-import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The debit card list, opened as home's debit widget opens it, shows the member's debit account. */
+/** The debit card list (home's bank widget would open it) shows the member's debit account. */
 @RunWith(RobolectricTestRunner.class)
 public class DebitCardTest {
 
@@ -30,11 +30,14 @@ public class DebitCardTest {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
 
-    /** Opens the list and waits for the account's debit usage (the row opens the detail only then). */
+    /**
+     * Signs bank01 in (bank linked: the common-id sign-in's directFlg), opens the list and waits for
+     * the account's debit usage (the row opens the detail only then).
+     */
     private void openTheList() throws InterruptedException {
-        MemberSignIn.withPassword(app, "member01", "pass0101");
-        // The member's bank is linked (the common-id sign-in stores this from the server's directFlg).
-        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+        BankLinkTest.signInToHome(app, "bank01@example.com", "pass0901");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        // No way in: only home's bank widget (widget_debit_card) opens the list, and HomeWidgetDirectViewHolder.bindData hides it for every member (blank FA-ID status codes; nothing writes connectedDirect).
         app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
         app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));
     }
