@@ -6079,18 +6079,20 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                         openMessage();
                         break;
 
-                    // The common point LiveData must already hold a value; a null value throws
-                    // when its fifth character is read.
-                    case R.id.tid_barcode_widget:
+                    case R.id.tid_barcode_widget: {
+                        // The row reads the card's point link state, which comes with the points:
                         // "0" opens the link induction dialog with TRANSITION_SOURCE "2". "1"
-                        // requests a barcode. Any other value does nothing.
-                        if ("0".equals(getHomeViewModel(HomeFragment.this).getCommonPointLiveData().getValue().getAccntTgStsFifthChar())) {
+                        // requests a barcode. Any other value, or no points (a card without a
+                        // point account, or before they come), does nothing.
+                        CommonPoint tidPoint = getHomeViewModel(HomeFragment.this).getCommonPointLiveData().getValue();
+                        String tidLinkState = tidPoint == null ? null : tidPoint.getAccntTgStsFifthChar();
+                        if ("0".equals(tidLinkState)) {
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("TRANSITION_SOURCE", "2");
                             TidLinkInductionDialog tidDialog = new TidLinkInductionDialog();
                             tidDialog.setArguments(bundle1);
                             tidDialog.show(getParentFragmentManager(), "tpoint_start");
-                        } else if ("1".equals(getHomeViewModel(HomeFragment.this).getCommonPointLiveData().getValue().getAccntTgStsFifthChar())) {
+                        } else if ("1".equals(tidLinkState)) {
                             // Any loading dialog still showing is cancelled before it is replaced,
                             // so only one shows at a time.
                             if (getLoadingDialog(HomeFragment.this) != null) {
@@ -6098,13 +6100,14 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                             }
                             loadingDialog = LoadingDialog.newInstance("Loading");
                             getLoadingDialog(HomeFragment.this).show(getParentFragmentManager(), "Loading_dialog");
-                            String tpoint = getHomeViewModel(HomeFragment.this).getCommonPointLiveData().getValue().getCommonPointAcct();
+                            String tpoint = tidPoint.getCommonPointAcct();
                             // A missing point account is sent as an empty string instead of null.
                             tpoint = (tpoint != null) ? tpoint : "";
                             getBarcodeViewModel(HomeFragment.this).fetchUrlInfo(tpoint);
 
                         }
                         break;
+                    }
 
                     case R.id.home_sbi_sec_connect_banner:
                         if (getHomeViewModel(HomeFragment.this).isSbiSecConnected()) {

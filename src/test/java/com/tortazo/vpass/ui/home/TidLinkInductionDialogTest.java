@@ -1,12 +1,14 @@
 package com.tortazo.vpass.ui.home;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.ui.dialog.transparent.TidLinkInductionDialog;
 import com.tortazo.vpass.ui.login.MemberSignIn;
+import com.tortazo.vpass.ui.main.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,5 +39,19 @@ public class TidLinkInductionDialogTest {
         app.click(dialog.binding.closeButton);
         app.waitFor(() -> !dialog.isAdded());
         assertFalse(dialog.isAdded());
+    }
+
+    /** A card without a point account (home.json: card01's) gets no points: a tap on the row does nothing (it threw). */
+    @Test
+    public void withoutPointsTheRowOpensNothing() throws Exception {
+        MemberSignIn.withPassword(app, "card01", "pass0701");
+        HomeFragment home = HomeScreen.shown(app);
+        // home asks for no points: the top data came and carries no point account
+        app.waitFor(() -> home.homeViewModel.getTopCardLiveData().getValue() != null);
+        assertFalse(home.homeViewModel.getTopCardLiveData().getValue().isPointCodeZero());
+
+        HomeScreen.tap(app, home.tidBarcodeWidget);
+        assertNull(home.getParentFragmentManager().findFragmentByTag("tpoint_start"));
+        assertTrue(app.describe(), app.activity() instanceof MainActivity && HomeScreen.shown(app) == home);
     }
 }
