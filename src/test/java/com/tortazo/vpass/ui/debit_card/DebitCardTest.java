@@ -42,12 +42,6 @@ public class DebitCardTest {
         app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));
     }
 
-    @Test
-    public void theListShowsTheDebitAccount() throws Exception {
-        openTheList();
-        assertTrue(app.describe(), shows("Main Branch 123****"));
-    }
-
     /** The account's row, once its debit usage has loaded, opens the debit detail with the card payments. */
     @Test
     public void aRowOpensTheDebitDetail() throws Exception {

@@ -59,19 +59,22 @@ public class HomeEntryScreensTest {
 
     /** Scrolls home to the connect widget, taps its offer of the service as a finger does and follows it. */
     private void tapConnect(HomeFragment home, String service) throws InterruptedException {
-        HomeWidgetConnectViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Connect);
-        HomeWidgetConnectListViewHolder[] offer = new HomeWidgetConnectListViewHolder[1];
         // The offer takes taps once the widget's state is known (an offer still loading is off).
-        app.waitFor(() -> {
-            offer[0] = null;
-            RecyclerView row = widget.listView;
-            for (int i = 0; i < row.getChildCount(); i++) {
-                HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getChildViewHolder(row.getChildAt(i));
-                if (item.setting != null && service.equals(item.setting.getServiceName())) offer[0] = item;
-            }
-            return offer[0] != null && offer[0].background.isClickable();
-        });
-        HomeScreen.tap(app, offer[0].background);
+        app.waitFor(() -> offer(home, service) != null && offer(home, service).background.isClickable());
+        // Looked up again as home scrolls: its list binds the rows anew as they load.
+        app.click(app.swipeTo(() -> offer(home, service) == null ? null : offer(home, service).background));
+    }
+
+    /** The connect widget's offer of the service as laid out now (null when home doesn't show it). */
+    private static HomeWidgetConnectListViewHolder offer(HomeFragment home, String service) {
+        HomeWidgetConnectViewHolder widget = (HomeWidgetConnectViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Connect);
+        if (widget == null) return null;
+        RecyclerView row = widget.listView;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getChildViewHolder(row.getChildAt(i));
+            if (item.setting != null && service.equals(item.setting.getServiceName())) return item;
+        }
+        return null;
     }
 
     /** The account-link offer opens its tutorial; its sign-in goes back to home, which starts the link's web sign-in. */
