@@ -1,7 +1,6 @@
 package com.tortazo.vpass;
 
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 
 import org.junit.rules.ExternalResource;
 
@@ -11,7 +10,7 @@ import java.io.UncheckedIOException;
 import backend.BackendServer;
 
 /**
- * A test's run against the backend stand-in: the tutorial is seen and the server is up before it;
+ * A test's run against the backend stand-in: the server is up before it;
  * after it the signed-in member (the app's singletons keep it beyond a test) is cleared and the server stops.
  */
 public class BackendSession extends ExternalResource {
@@ -19,7 +18,6 @@ public class BackendSession extends ExternalResource {
 
     @Override
     protected void before() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
     }
 

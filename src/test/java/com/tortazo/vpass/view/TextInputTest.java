@@ -12,7 +12,6 @@ import backend.BackendServer;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.login.MemberSignIn;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 
 import org.junit.After;
@@ -30,7 +29,6 @@ public class TextInputTest {
 
     @Before
     public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
     }
 
@@ -40,7 +38,7 @@ public class TextInputTest {
     }
 
     @Test
-    public void maskButtonShowsThePassword() {
+    public void maskButtonShowsThePassword() throws InterruptedException {
         MemberSignIn.openLoginTab(app, R.string.label_vpass_id_login);
         CustomTextInputEditLayout password = (CustomTextInputEditLayout) app.find("input_vpass_pw_layout");
         password.textInputEdit.setText("secret1");

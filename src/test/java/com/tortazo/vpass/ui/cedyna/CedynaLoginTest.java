@@ -41,7 +41,7 @@ public class CedynaLoginTest {
     }
 
     @Test
-    public void loginButtonFollowsTheInputRulesAndStartsTheSignIn() {
+    public void loginButtonFollowsTheInputRulesAndStartsTheSignIn() throws InterruptedException {
         MemberSignIn.openLoginTab(app, R.string.label_cedyna_id_login);
         CustomTextInputEditLayout id = (CustomTextInputEditLayout) app.find("input_cedyna_id_layout");
         CustomTextInputEditLayout password = (CustomTextInputEditLayout) app.find("input_cedyna_pw_layout");

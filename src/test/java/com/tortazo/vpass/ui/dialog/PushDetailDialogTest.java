@@ -14,7 +14,6 @@ import backend.BackendServer;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.start.StartActivity;
 
 import org.junit.After;
@@ -35,7 +34,6 @@ public class PushDetailDialogTest {
     @Before
     public void setUp() {
         server = AppDriver.useBackend();
-        TutorialRepository.getInstance().setTutorialSeen(true);
     }
 
     @After

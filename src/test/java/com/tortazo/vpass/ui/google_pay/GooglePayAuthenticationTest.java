@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 
 import org.junit.After;
@@ -34,7 +33,6 @@ public class GooglePayAuthenticationTest {
 
     @Before
     public void setUp() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
     }
 

@@ -22,7 +22,6 @@ import com.tortazo.vpass.shared_library.service.model.PrepaidCardList;
 import com.tortazo.vpass.shared_library.service.model.PrepaidCardRO;
 import com.tortazo.vpass.shared_library.service.repository.PrepaidRepository;
 import com.tortazo.vpass.shared_library.service.repository.HomeRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.home.edit.HomeEditActivity;
 import com.tortazo.vpass.ui.home.edit.HomeEditWidgetAdapter;
 import com.tortazo.vpass.ui.home.edit.list.HomeEditBankAccountListDialogFragment;
@@ -52,7 +51,6 @@ public class HomeEditTest {
 
     @Before
     public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
     }
 

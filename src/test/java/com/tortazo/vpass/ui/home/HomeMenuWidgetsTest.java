@@ -13,7 +13,6 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.shared_library.service.repository.UsefulMenuRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
@@ -40,7 +39,6 @@ public class HomeMenuWidgetsTest {
 
     @Before
     public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
         // the tap history is kept on the device (beyond a test): none yet
         UsefulMenuRepository.getInstance().deleteHistoryOlderThan(-1);

@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
@@ -45,7 +44,6 @@ public class LoginTest {
 
     @Before
     public void setUp() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
     }
 
@@ -78,7 +76,7 @@ public class LoginTest {
     }
 
     @Test
-    public void loginSwitchShowsTheRequestedTabAndCanMoveToTheMemberTab() {
+    public void loginSwitchShowsTheRequestedTabAndCanMoveToTheMemberTab() throws InterruptedException {
         LoginSwitchActivity activity = MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
         ViewPager2 pager = activity.findViewById(R.id.pager);
         assertEquals(0, pager.getCurrentItem());
@@ -189,7 +187,7 @@ public class LoginTest {
     }
 
     @Test
-    public void commonIdLoginButtonIsOffUntilBothFieldsAreFilled() {
+    public void commonIdLoginButtonIsOffUntilBothFieldsAreFilled() throws InterruptedException {
         MemberSignIn.openLoginTab(app, R.string.label_fa_id_login);
         assertFalse(app.find("btn_login").isEnabled());
         ((CustomTextInputEditLayout) app.find("layout_id")).textInputEdit.setText("member01@example.com");
@@ -199,9 +197,8 @@ public class LoginTest {
     }
 
     @Test
-    public void loginMethodSheetOpensTheChosenTab() {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
-        app.idle(1500);
+    public void loginMethodSheetOpensTheChosenTab() throws InterruptedException {
+        MemberSignIn.openStart(app);
         app.click("btn_start_login");
         assertNotNull(((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .findFragmentByTag("login_method_bottom"));
@@ -232,9 +229,8 @@ public class LoginTest {
     }
 
     @Test
-    public void registrationSheetLinkOpensTheCardBrandTab() {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
-        app.idle(1500);
+    public void registrationSheetLinkOpensTheCardBrandTab() throws InterruptedException {
+        MemberSignIn.openStart(app);
         app.click("btn_start_new_vpass");
         tapLink((TextView) app.find("cedynavi_id_explanation_text"),
                 app.activity().getString(R.string.cedynavi_id_login_link));

@@ -12,6 +12,7 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
 import com.tortazo.vpass.ui.start.StartActivity;
+import com.tortazo.vpass.ui.tutorial.TutorialActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 /** Signs a member in with id and password on the login switch's member-ID tab, as a user does. */
@@ -54,10 +55,25 @@ public final class MemberSignIn {
         return login;
     }
 
-    /** From the start screen: its login button, then the login-method sheet's row with the caption. */
-    public static LoginSwitchActivity openLoginTab(AppDriver app, int rowCaption) {
-        app.start(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class));
+    /**
+     * Starts the app from its launcher as a user does: the splash, then on a first run the tutorial,
+     * passed with its skip and start buttons, then the start screen once its buttons have faded in.
+     */
+    public static StartActivity openStart(AppDriver app) throws InterruptedException {
+        app.launch();
+        app.waitFor(() -> app.activity() instanceof TutorialActivity || app.activity() instanceof StartActivity);
+        if (app.activity() instanceof TutorialActivity) {
+            app.click("btn_skip");
+            app.click("btn_next");
+        }
+        app.waitFor(() -> app.activity() instanceof StartActivity && app.find("btn_start_login") != null);
         app.idle(1500);
+        return (StartActivity) app.activity();
+    }
+
+    /** From the start screen: its login button, then the login-method sheet's row with the caption. */
+    public static LoginSwitchActivity openLoginTab(AppDriver app, int rowCaption) throws InterruptedException {
+        openStart(app);
         app.click("btn_start_login");
         app.clickText(app.activity().getString(rowCaption));
         return (LoginSwitchActivity) app.activity();

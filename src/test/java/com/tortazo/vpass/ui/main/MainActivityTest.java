@@ -19,7 +19,6 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.VpassApplication;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.splash.SplashActivity;
 import com.tortazo.vpass.ui.start.StartActivity;
@@ -53,7 +52,6 @@ public class MainActivityTest {
 
     @Test
     public void graphStartsAtTheHomeTab() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         BackendServer server = AppDriver.useBackend();
         try {
             AppDriver app = new AppDriver();
@@ -109,7 +107,6 @@ public class MainActivityTest {
      */
     @Test
     public void dynamicLinkOpensItsPageAfterTheSignIn() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         BackendServer server = AppDriver.useBackend();
         try {
             AppDriver app = new AppDriver();
@@ -137,7 +134,6 @@ public class MainActivityTest {
      */
     @Test
     public void dynamicLinkWhileSignedInOpensItsPageThroughTheTakeOver() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         BackendServer server = AppDriver.useBackend();
         try {
             AppDriver app = new AppDriver();
@@ -162,7 +158,6 @@ public class MainActivityTest {
      */
     @Test
     public void cardChangeFromHomeOffersTheCardBrandLogin() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         BackendServer server = AppDriver.useBackend();
         try {
             AppDriver app = new AppDriver();

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.redeem.entry_history.CampaignEntryHistoryActivity;
@@ -39,7 +38,6 @@ public class RedeemTest {
 
     @Before
     public void setUp() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
     }
 

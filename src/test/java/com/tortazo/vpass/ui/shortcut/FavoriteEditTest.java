@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.home.HomeScreen;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.shared_library.service.model.ShortcutItem;
@@ -37,7 +36,6 @@ public class FavoriteEditTest {
 
     @Before
     public void setUp() throws Exception {
-        TutorialRepository.getInstance().setTutorialSeen(true);
         server = AppDriver.useBackend();
     }
 

@@ -27,7 +27,6 @@ import com.tortazo.vpass.shared_library.service.data.remote.cedyna.response.Cedy
 import com.tortazo.vpass.shared_library.service.model.CedynaLoginData;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
 import com.tortazo.vpass.shared_library.service.repository.CedynaRepository;
-import com.tortazo.vpass.shared_library.service.repository.TutorialRepository;
 import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
 import com.tortazo.vpass.ui.cedyna.CedynaMainActivity;
 import com.tortazo.vpass.ui.cedyna.login.CedynaTransferViewModel;
@@ -57,7 +56,6 @@ public class StartScreenTest {
 
     @Before
     public void tutorialDone() {
-        TutorialRepository.getInstance().setTutorialSeen(true);
     }
 
     private Intent intent(Class<?> cls) {
@@ -75,9 +73,8 @@ public class StartScreenTest {
     }
 
     @Test
-    public void forgotCardSheetOpensTheLostCardPage() {
-        app.start(intent(StartActivity.class));
-        app.idle(1500);
+    public void forgotCardSheetOpensTheLostCardPage() throws InterruptedException {
+        MemberSignIn.openStart(app);
         app.click("txt_forgot_card");
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .findFragmentByTag("Forgot_card_bottom");
@@ -242,9 +239,8 @@ public class StartScreenTest {
     }
 
     @Test
-    public void newCardLinkOpensTheMembershipPage() {
-        app.start(intent(StartActivity.class));
-        app.idle(1500);
+    public void newCardLinkOpensTheMembershipPage() throws InterruptedException {
+        MemberSignIn.openStart(app);
         app.click("txt_start_new_card");
         Intent next = app.takeBrowserPage();
         assertNotNull(app.describe(), next);
