@@ -22,7 +22,7 @@ public class FpayAvailableAmountTest {
     @Test
     public void theBottomMenuShowsTheMembersDebitAccount() throws Exception {
         FpayTopTest.openFpayTop(app, "fpay01", "pass0f01");
-        app.click("bottom_menu_available_amount");
+        FpayTopTest.tapBottomMenu(app, "bottom_menu_available_amount");
         // The debit side shows the member's F-PAY bank account (bank_direct.json), its number masked.
         app.waitFor(() -> app.texts().contains("Olive Branch"));
         assertTrue(app.describe(), app.texts().contains("Olive Branch"));

@@ -3,15 +3,18 @@ package com.tortazo.vpass.ui.fa.fpay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.databinding.FpayMenuTopFragmentBinding;
 import com.tortazo.vpass.ui.webview.WebviewActivity;
 
 import org.junit.Rule;
@@ -28,10 +31,28 @@ public class FpayMenuTopTest {
 
     private final AppDriver app = new AppDriver();
 
+    /** Taps the (first) link of the text as a finger does, at the middle of the link's words. */
+    private void tapLink(TextView text) {
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan link = spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0];
+        int middle = (spanned.getSpanStart(link) + spanned.getSpanEnd(link)) / 2;
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(middle);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle);
+        float y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        View root = text.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.idle(1000);
+    }
+
     @Test
     public void theMenuTopLeadsToTheNotificationSettings() throws Exception {
         FpayTopTest.openFpayTop(app, "fpay01", "pass0f01");
-        app.click("bottom_menu_all");
+        FpayTopTest.tapBottomMenu(app, "bottom_menu_all");
         app.waitFor(() -> app.find("list_main_menu") != null);
         // The member's main F-PAY card heads the menu.
         assertTrue(app.describe(), app.texts().contains("Olive Flexible Pay"));
@@ -49,14 +70,22 @@ public class FpayMenuTopTest {
     @Test
     public void theMenuTopsCardLinkOpensTheMenuAndItsInquiryPage() throws Exception {
         FpayTopTest.openFpayTop(app, "fpay01", "pass0f01");
-        app.click("bottom_menu_all");
+        // The note shows while the member pays with a fourth card: fpay01's paying credit card
+        // (Olive Gold) is not the first of its F-PAY cards.
+        FpayTopTest.switchToCredit(app);
+        // After a mode change the top keeps its bottom menu hidden (FpayTopFragment shows it again
+        // only when its view is made anew): through the credit usage detail and back.
+        FpayTopTest.tapOnCards(app, app.activity().findViewById(R.id.credit_card).findViewById(R.id.contents_layout));
+        app.waitFor(() -> app.find("back_button") != null);
+        app.click("back_button");
+        app.waitFor(() -> app.find("bottom_sheet_menu") != null);
+        FpayTopTest.tapBottomMenu(app, "bottom_menu_all");
         app.waitFor(() -> app.find("list_main_menu") != null);
         // The link in the card's note leads to the F-PAY menu.
-        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) app.activity()).getSupportFragmentManager().getFragments().get(0);
-        FpayMenuTopFragmentBinding menuTop = DataBindingUtil.getBinding(host.getChildFragmentManager().getFragments().get(0).getView());
-        Spanned note = (Spanned) menuTop.text4thWarning.getText();
-        note.getSpans(0, note.length(), ClickableSpan.class)[0].onClick(menuTop.text4thWarning);
-        app.idle(1000);
+        String note = app.activity().getString(R.string.fpay_4th_warning);
+        app.waitFor(() -> app.findText(note) != null);
+        tapLink((TextView) app.findText(note));
+        app.waitFor(() -> app.find("list1") != null);
         assertTrue(app.describe(), app.find("list1") != null);
 
         // The member's operation card is the F-PAY card, so the page opens at once.

@@ -41,7 +41,9 @@ public class FpayTopTest {
         MemberSignIn.withPassword(app, id, password);
         app.waitFor(() -> app.activity() instanceof FpayTopActivity);
         assertTrue(app.describe(), app.activity() instanceof FpayTopActivity);
-        app.idle(1000);
+        // The cards have loaded: the credit card shows its name, and none its loading skeleton.
+        app.waitFor(() -> app.find("txt_card_name") != null && app.find("skeleton_layout") == null);
+        settle(app);
         return (FpayTopActivity) app.activity();
     }
 
@@ -53,26 +55,111 @@ public class FpayTopTest {
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.label_fpay_debit_mode)));
     }
 
-    /** Lets the card motions run to their end, drawing frames as the screen does (they follow the real clock). */
+    /**
+     * Lets the screen's motions run to their end (the card motions and the pull-down spinner follow
+     * the real clock and step as frames are drawn), drawing frames as the screen does.
+     */
     public static void settle(AppDriver app) throws InterruptedException {
-        View motion = app.activity().findViewById(R.id.cards_container);
-        if (motion == null) return;
-        Bitmap frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 30; i++) {
-            motion.draw(new Canvas(frame));
-            Thread.sleep(20);
-            app.idle(20);
-        }
+        drawUntil(app, () -> false, 30);
         app.idle(500);
     }
 
-    /** Pulls the top down to reload it from the server. */
+    /** Draws frames of the window (about 40 ms apart) until the condition holds or the frames run out. */
+    private static boolean drawUntil(AppDriver app, java.util.function.BooleanSupplier done, int frames)
+            throws InterruptedException {
+        Bitmap frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < frames && !done.getAsBoolean(); i++) {
+            View decor = app.activity().getWindow().getDecorView();
+            Object attachInfo = ReflectionHelpers.getField(decor, "mAttachInfo");
+            if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+            decor.draw(new Canvas(frame));
+            Thread.sleep(20);
+            app.idle(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    /**
+     * Pulls the cards down as a finger does, from the top of the list, and waits until the top has
+     * reloaded from the server: the app stops the spinner once every part of the reload answered.
+     */
     public static void pullToRefresh(AppDriver app) throws InterruptedException {
+        View area = app.activity().findViewById(R.id.card_area);
         SwipeRefreshLayout refresh = app.activity().findViewById(R.id.refresh_layout);
-        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(refresh, "mListener");
-        listener.onRefresh();
-        app.idle(2000);
+        for (int i = 0; i < 10 && area.canScrollVertically(-1); i++) {
+            swipe(app, area, area.getHeight() / 2f);
+        }
+        int[] at = new int[2];
+        area.getLocationInWindow(at);
+        AppDriver.drag(area.getRootView(), at[0] + area.getWidth() / 2f, at[1] + 40, 400);
+        assertTrue(app.describe(), refresh.isRefreshing());
+        if (!drawUntil(app, () -> !refresh.isRefreshing(), 250)) {
+            throw new AssertionError("the top never finished reloading on " + app.describe());
+        }
         settle(app);
+    }
+
+    /**
+     * Drags a finger over the cards by dy and lets the fling that follows run out: the scroll view
+     * moves on as frames are drawn, and until it stops, a tap only stops it.
+     */
+    private static void swipe(AppDriver app, View area, float dy) throws InterruptedException {
+        int[] at = new int[2];
+        area.getLocationInWindow(at);
+        float y = at[1] + area.getHeight() / 2f;
+        AppDriver.drag(area.getRootView(), at[0] + area.getWidth() / 2f, y - dy / 2, dy);
+        int[] last = {Integer.MIN_VALUE};
+        int[] still = {0};
+        drawUntil(app, () -> {
+            still[0] = area.getScrollY() == last[0] ? still[0] + 1 : 0;
+            last[0] = area.getScrollY();
+            return still[0] >= 5;
+        }, 100);
+    }
+
+    /**
+     * Swipes the cards as a finger does until the view lies in the window between the app bar and
+     * the bottom menu sheet, which takes the taps over it.
+     */
+    public static void reach(AppDriver app, View view) throws InterruptedException {
+        View area = app.activity().findViewById(R.id.card_area);
+        View sheet = app.activity().findViewById(R.id.bottom_sheet_menu);
+        for (int i = 0; i < 20; i++) {
+            int[] at = new int[2];
+            int[] top = new int[2];
+            int[] sheetAt = new int[2];
+            view.getLocationInWindow(at);
+            area.getLocationInWindow(top);
+            sheet.getLocationInWindow(sheetAt);
+            float y = at[1] + view.getHeight() / 2f;
+            float bottom = sheet.isShown() ? Math.min(sheetAt[1], top[1] + area.getHeight()) : top[1] + area.getHeight();
+            if (view.isShown() && y > top[1] && y < bottom) return;
+            float half = area.getHeight() / 2f;
+            float dy = y >= bottom ? -Math.min(half, y - bottom + 60) : Math.min(half, top[1] - y + 60);
+            swipe(app, area, dy);
+        }
+        throw new AssertionError("cannot bring the view above the bottom menu on " + app.describe());
+    }
+
+    /** Taps the view on the top's cards as a finger does, swiping the cards to it first. */
+    public static void tapOnCards(AppDriver app, View view) throws InterruptedException {
+        reach(app, view);
+        app.click(view);
+    }
+
+    /** Opens the bottom menu sheet as a finger does (a tap on the closed sheet), if it is closed. */
+    public static void openBottomMenu(AppDriver app) throws InterruptedException {
+        if (app.find("bottom_menu") == null) {
+            app.click("bottom_sheet_menu");
+        }
+        app.waitFor(() -> app.find("bottom_menu") != null);
+        app.idle(500);
+    }
+
+    /** Taps an entry of the bottom menu. */
+    public static void tapBottomMenu(AppDriver app, String idName) throws InterruptedException {
+        openBottomMenu(app);
+        app.click(idName);
     }
 
     /** Taps the row or button that shows the text (the nearest view that takes the tap). */
@@ -99,6 +186,23 @@ public class FpayTopTest {
         return app.activity().findViewById(cardId).findViewById(R.id.fpay_payment_setting);
     }
 
+    /**
+     * From fpay01's F-PAY top (paying by debit): switches to the credit card (the paying card, Olive
+     * Gold) and confirms, as {@link #switchingToTheCreditCardIsConfirmedAndKeptByTheServer} does, then
+     * reloads the top, which shows the credit side paying.
+     */
+    public static void switchToCredit(AppDriver app) throws InterruptedException {
+        View setting = app.activity().findViewById(R.id.credit_card).findViewById(R.id.fpay_payment_setting);
+        tapOnCards(app, setting);
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
+        FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
+        app.click(confirm.ok);
+        settle(app);
+        pullToRefresh(app);
+        assertFalse(app.describe(), setting.isShown());
+    }
+
     @Test
     public void switchingToTheCreditCardIsConfirmedAndKeptByTheServer() throws Exception {
         openFpayTop(app, "fpay01", "pass0f01");
@@ -106,8 +210,7 @@ public class FpayTopTest {
         assertTrue(paymentSetting(R.id.credit_card).isShown());
         assertFalse(paymentSetting(R.id.debit_card).isShown());
 
-        app.click(paymentSetting(R.id.credit_card));
-        app.idle(1000);
+        tapOnCards(app, paymentSetting(R.id.credit_card));
         FragmentActivity top = (FragmentActivity) app.activity();
         Fragment fpayTop = top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
         DialogFragment dialog = (DialogFragment) fpayTop.getParentFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
@@ -129,9 +232,10 @@ public class FpayTopTest {
     @Test
     public void theCardNumberMenuAsksForTheMembersAuthenticationFirst() throws Exception {
         openFpayTop(app, "fpay01", "pass0f01");
-        app.click("bottom_menu_card_number");
+        tapBottomMenu(app, "bottom_menu_card_number");
         // The usable check of the member (phone and SMS authentication set up) leads to the
         // authentication before the card number is shown.
+        app.waitFor(() -> app.activity() instanceof com.tortazo.vpass.ui.menu.fa.setting.FaSettingAuthenticationActivity);
         assertTrue(app.describe(), app.activity() instanceof com.tortazo.vpass.ui.menu.fa.setting.FaSettingAuthenticationActivity);
         assertEquals("fpay_top_card_info", app.activity().getIntent().getStringExtra("FROM_TO_FA_SETTING_AUTHENTICATION"));
     }
@@ -140,6 +244,7 @@ public class FpayTopTest {
     public void aFourthCardIsAddedFromTheTop() throws Exception {
         openFpayTop(app, "fpay01", "pass0f01");
         app.click("fourth_card_add_area");
+        app.waitFor(() -> app.activity() instanceof com.tortazo.vpass.ui.fa.fourth.Fpay4thCardActivity);
         assertTrue(app.describe(), app.activity() instanceof com.tortazo.vpass.ui.fa.fourth.Fpay4thCardActivity);
     }
 
@@ -147,8 +252,7 @@ public class FpayTopTest {
     public void aPrepaidMemberSwitchesToPrepaidAndTheServerKeepsIt() throws Exception {
         openFpayTop(app, "fpay02", "pass0f02");
         assertTrue(app.describe(), paymentSetting(R.id.prepaid_card).isShown());
-        app.click(paymentSetting(R.id.prepaid_card));
-        app.idle(1000);
+        tapOnCards(app, paymentSetting(R.id.prepaid_card));
         FragmentActivity top = (FragmentActivity) app.activity();
         Fragment fpayTop = top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
         DialogFragment dialog = (DialogFragment) fpayTop.getParentFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");

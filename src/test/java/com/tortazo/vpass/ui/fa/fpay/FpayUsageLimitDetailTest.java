@@ -34,7 +34,7 @@ public class FpayUsageLimitDetailTest {
     }
 
     private void openDetail() throws InterruptedException {
-        app.click("bottom_menu_usage_limit");
+        FpayTopTest.tapBottomMenu(app, "bottom_menu_usage_limit");
         app.waitFor(() -> app.find("fpay_usage_limit_list") != null);
         app.idle(500);
     }

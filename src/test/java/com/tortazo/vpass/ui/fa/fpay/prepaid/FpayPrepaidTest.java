@@ -28,8 +28,7 @@ public class FpayPrepaidTest {
     private void enterName(String family, String given) throws InterruptedException {
         FpayTopTest.openFpayTop(app, "fpay01", "pass0f01");
         // The member has no F-PAY prepaid yet: its card offers the link.
-        app.click(app.activity().findViewById(R.id.prepaid_card).findViewById(R.id.link_button));
-        app.idle(1000);
+        FpayTopTest.tapOnCards(app, app.activity().findViewById(R.id.prepaid_card).findViewById(R.id.link_button));
         assertTrue(app.describe(), app.activity() instanceof FpayPrepaidActivity);
         app.click("btn_registered");
         CustomTextInputEditLayoutName name = (CustomTextInputEditLayoutName) app.find("name_input_layout");
