@@ -100,6 +100,18 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         }
     }
 
+    /**
+     * The month is asked for once at opening: at once, or, while the opening fetches the top card
+     * (the card picked at the top taken as the operation card, or the status "10" check), by the
+     * refresh event that follows it (the initial load in the observer). Asked for twice, the two
+     * equal billing request keys would hold CreditCardDetailApiRunnable back for good.
+     */
+    private fun loadInitialData(awaitsTopCard: Boolean) {
+        if (!awaitsTopCard) {
+            loadCurrentMonth()
+        }
+    }
+
     private fun loadCurrentMonth() {
         viewModel.setInitialLoad(false)
         updateHeaderCard()
@@ -775,7 +787,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
             // for yearMonth.
             if (viewModel.isInitialLoad()) {
                 loadingDialog?.cancelLoading()
-                refreshCreditDetail()
+                loadCurrentMonth()
             } else {
                 viewModel.loadMonthData(yearMonth, TopCard.DisplayMonth.Current, true)
             }
@@ -1724,6 +1736,8 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
         // カード申し込み完了後に戻ってきた場合はカード申し込み完了カード情報、それ以外は現在選択中のカード情報を取得する
         val argIdentifyKey = arguments?.getString("INTENT_KEY_IDENTIFY_KEY")
+        // Set when the opening fetches the top card first: its refresh event loads the month.
+        var awaitsTopCard = false
         // With no argument and no current card, both sides are null and compare equal, so this
         // branch also runs in that case.
         if (argIdentifyKey == viewModel.fetchCurrentCard()?.cardIdentifyKey) {
@@ -1737,6 +1751,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                             parentFragmentManager,
                             "add_card_list_fragment"
                         )
+                        awaitsTopCard = true
                         viewModel.fetchTopCard()
                     }
                     else -> {
@@ -1754,6 +1769,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 updateHeaderCard()
             } else {
                 // 操作カードを未選択のカードに変更する
+                awaitsTopCard = true
                 operationCardChangeViewModel.updateOperationCard(argIdentifyKey)
 
                 // 使用済みのため、argumentsを初期化する
@@ -1766,7 +1782,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         // 処理結果のObserve
         setObserver()
         // 初期データ取得
-        loadCurrentMonth()
+        loadInitialData(awaitsTopCard)
         // リスナーの設定
         setupListeners()
         //検索の設定

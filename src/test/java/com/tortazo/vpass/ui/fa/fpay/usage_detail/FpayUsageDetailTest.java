@@ -16,6 +16,7 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.fa.fpay.FpayTopActivity;
+import com.tortazo.vpass.ui.fa.fpay.FpayTopTest;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 
 import org.junit.Rule;
@@ -42,24 +43,19 @@ public class FpayUsageDetailTest {
 
     /** Signs in (home routes the member to the F-PAY top) and taps a card, leaving the answers on their way. */
     private void tapCard(int cardId) throws InterruptedException {
-        MemberSignIn.withPassword(app, "fpay02", "pass0f02");
-        app.waitFor(() -> app.activity() instanceof FpayTopActivity);
-        app.idle(1000);
-        // the top's card motions run to their end as frames are drawn
-        View motion = app.activity().findViewById(R.id.cards_container);
-        Bitmap frame = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 10; i++) {
-            motion.draw(new Canvas(frame));
-            app.idle(20);
-        }
-        app.click(app.activity().findViewById(cardId).findViewById(R.id.contents_layout));
+        FpayTopTest.openFpayTop(app, "fpay02", "pass0f02");
+        FpayTopTest.tapOnCards(app, app.activity().findViewById(cardId).findViewById(R.id.contents_layout));
     }
 
     /** Signs in (home routes the member to the F-PAY top) and opens the usage detail from a card. */
     private void openFrom(int cardId) throws InterruptedException {
         tapCard(cardId);
-        app.idle(1000);
-        assertNotNull(app.describe(), app.find("tab_layout"));
+        app.waitFor(() -> app.find("tab_layout") != null);
+    }
+
+    /** Taps the tab of the usage detail (0 credit, 1 debit, 2 prepaid) as a finger does. */
+    private void tapTab(int index) {
+        app.click(((TabLayout) app.find("tab_layout")).getTabAt(index).view);
     }
 
     /** Taps the row of a list in an open dialog that shows the text. */
@@ -69,7 +65,6 @@ public class FpayUsageDetailTest {
             View row = list.getChildAt(i);
             if (rowShows(row, text)) {
                 app.click(row);
-                app.idle(1000);
                 return;
             }
         }
@@ -90,15 +85,20 @@ public class FpayUsageDetailTest {
         app.click("vpass_billing_period");
         RecyclerView months = (RecyclerView) app.find("list_view");
         app.click(months.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_layout));
-        app.idle(1000);
+    }
+
+    /**
+     * Opens the credit side: the screen takes the card picked at the top (fpay02 pays with "Olive
+     * Platinum") as the operation card and loads its month, 2027/01 (signed in in December 2026).
+     */
+    private void openCredit() throws InterruptedException {
+        openFrom(R.id.credit_card);
+        app.waitFor(() -> shows("Olive Platinum") && shows("Olive Market"));
     }
 
     /** fpay02's Olive Platinum statement of 2027/01 (two uses), picked by its label. */
     private void openCreditMonth202701() throws InterruptedException {
-        openFrom(R.id.credit_card);
-        // the screen first takes the card picked at the top as the operation card
-        app.waitFor(() -> shows("Olive Platinum"));
-        app.idle(3000);
+        openCredit();
         pickMonthLabelled("2027/01");
         app.waitFor(() -> shows("Olive Market"));
     }
@@ -108,9 +108,18 @@ public class FpayUsageDetailTest {
         app.waitFor(() -> shows("Debit Cafe"));
     }
 
-    private void search(String text) throws InterruptedException {
+    /** Types the text into the search box. */
+    private void search(String text) {
         ((SearchView) app.find("detail_search")).setQuery(text, false);
-        app.idle(3000);
+        app.idle(500);
+    }
+
+    /** Opened, the credit side loads its month by itself: the statement's rows show without a month picked. */
+    @Test
+    public void theCreditSideShowsItsMonthsRowsOnOpening() throws Exception {
+        openFrom(R.id.credit_card);
+        app.waitFor(() -> shows("Olive Market"));
+        assertTrue(app.describe(), shows("Olive Platinum") && shows("Harbor Taxi") && shows("9,300"));
     }
 
     /** The credit side shows the card picked at the top (fpay02 pays with "Olive Platinum"). */
@@ -139,7 +148,7 @@ public class FpayUsageDetailTest {
     @Test
     public void theTabsSwitchBetweenThePaymentModes() throws Exception {
         openDebit();
-        ((TabLayout) app.find("tab_layout")).getTabAt(2).select();
+        tapTab(2);
         app.waitFor(() -> shows("Book Store"));
         assertTrue(app.describe(), shows("Book Store") && !shows("Debit Cafe"));
     }
@@ -149,6 +158,7 @@ public class FpayUsageDetailTest {
         openDebit();
         search("NOSUCHSHOP");
         String none = app.activity().getString(R.string.credit_detail_sort_search_no_billing_title);
+        app.waitFor(() -> shows(none));
         assertTrue(app.describe(), shows(none) && !shows("Debit Cafe"));
     }
 
@@ -161,7 +171,7 @@ public class FpayUsageDetailTest {
         assertTrue(app.describe(), before.indexOf("Olive Market") < before.indexOf("Harbor Taxi"));
         app.click("sort_icon");
         pickRow(app.activity().getResources().getStringArray(R.array.credit_card_detail_sort_list)[2]);
-        app.idle(3000);
+        app.waitFor(() -> app.texts().indexOf("Harbor Taxi") < app.texts().indexOf("Olive Market"));
         java.util.List<String> after = app.texts();
         assertTrue(app.describe(), after.contains("Olive Market") && after.indexOf("Harbor Taxi") < after.indexOf("Olive Market"));
     }
@@ -179,9 +189,7 @@ public class FpayUsageDetailTest {
     /** The newest month of fpay02's Olive Platinum is not settled yet and has no use: the app's empty text. */
     @Test
     public void anUnsettledMonthWithoutUseShowsTheAppsEmptyText() throws Exception {
-        openFrom(R.id.credit_card);
-        app.waitFor(() -> shows("Olive Platinum"));
-        app.idle(3000);
+        openCredit();
         pickMonth(0);
         String empty = app.activity().getString(R.string.fpay_credit_no_billing_description);
         app.waitFor(() -> shows(empty));
@@ -193,27 +201,30 @@ public class FpayUsageDetailTest {
     public void switchingTabsBeforeTheAnswersArriveKeepsTheScreen() throws Exception {
         tapCard(R.id.debit_card);
         app.idle(50);
-        ((TabLayout) app.find("tab_layout")).getTabAt(2).select();
+        AppDriver.tap(((TabLayout) app.find("tab_layout")).getTabAt(2).view);
         app.idle(50);
-        ((TabLayout) app.find("tab_layout")).getTabAt(1).select();
+        AppDriver.tap(((TabLayout) app.find("tab_layout")).getTabAt(1).view);
         app.waitFor(() -> shows("Debit Cafe"));
         assertTrue(app.describe(), shows("Debit Cafe"));
     }
 
-    /** Picks the month of the period list whose label shows the text (e.g. "2027/01"). */
+    /** Picks the month of the period list whose label shows the text (e.g. "2027/01"), swiping the list up to it as a finger does. */
     private void pickMonthLabelled(String label) throws InterruptedException {
         app.click("vpass_billing_period");
         RecyclerView months = (RecyclerView) app.find("list_view");
-        for (int i = 0; i < months.getAdapter().getItemCount(); i++) {
-            months.scrollToPosition(i);
-            months.measure(0, 0);
-            months.layout(0, 0, 1000, 4000);
-            RecyclerView.ViewHolder row = months.findViewHolderForAdapterPosition(i);
-            if (row != null && AppDriver.textsIn(row.itemView).stream().anyMatch(t -> t.contains(label))) {
-                app.click(row.itemView.findViewById(R.id.item_layout));
-                app.idle(1000);
-                return;
+        for (int swipes = 0; swipes < 10; swipes++) {
+            for (int i = 0; i < months.getChildCount(); i++) {
+                View row = months.getChildAt(i);
+                if (AppDriver.textsIn(row).stream().anyMatch(t -> t.contains(label))) {
+                    app.swipeTo(row.findViewById(R.id.item_layout));
+                    app.click(row.findViewById(R.id.item_layout));
+                    return;
+                }
             }
+            int[] at = new int[2];
+            months.getLocationInWindow(at);
+            AppDriver.drag(months.getRootView(), at[0] + months.getWidth() / 2f, at[1] + months.getHeight() * 0.75f, -months.getHeight() / 2f);
+            app.idle(500);
         }
         throw new AssertionError("no month " + label + " on " + app.describe());
     }
@@ -224,6 +235,7 @@ public class FpayUsageDetailTest {
         openCreditMonth202701();
         search("NOSUCHSHOP");
         String none = app.activity().getString(R.string.credit_detail_sort_search_no_billing_title);
+        app.waitFor(() -> shows(none));
         assertTrue(app.describe(), shows(none) && !shows("Olive Market"));
     }
 
