@@ -1294,9 +1294,11 @@ class FpayTopFragment : BaseFragment() {
         viewModel.prepaidInfoData.observe(viewLifecycleOwner, PrepaidInfoHandler(viewModel, this, binding))
         viewModel.prepaidMessageData.observe(viewLifecycleOwner, PrepaidCardErrorHandler(viewModel, this, binding))
         viewModel.titleData.observe(viewLifecycleOwner, LoadErrorHandler(viewModel, binding, this))
-        viewModel.paymentMethodData.observe(viewLifecycleOwner, PaymentModeSelectedHandler(viewModel, this))
-
+        // customObserve drops the owner's other observers of this data, so the end of a payment
+        // mode change (PaymentModeSelectedHandler) runs inside it.
+        val paymentModeSelected = PaymentModeSelectedHandler(viewModel, this)
         viewModel.paymentMethodData.customObserve(viewLifecycleOwner) {   // 決済方法
+            paymentModeSelected(it)
             when(FpayCardView.PaymentMode.fromPaymentMethod(it)){   // カード種別
                 FpayCardView.PaymentMode.CREDIT -> {     // クレカ
                     creditCardDetailViewModel.initCurrentCard()

@@ -72,7 +72,7 @@ public class FpayMenuTopTest {
         FpayTopTest.openFpayTop(app, "fpay01", "pass0f01");
         // The note shows while the member pays with a fourth card: fpay01's paying credit card
         // (Olive Gold) is not the first of its F-PAY cards.
-        FpayTopTest.switchToCredit(app);
+        FpayTopTest.switchToCredit(app, backend.server());
         // After a mode change the top keeps its bottom menu hidden (FpayTopFragment shows it again
         // only when its view is made anew): through the credit usage detail and back.
         FpayTopTest.tapOnCards(app, app.activity().findViewById(R.id.credit_card).findViewById(R.id.contents_layout));

@@ -21,6 +21,8 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.databinding.FpayChangePaymentConfirmationDialogBinding;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 
+import backend.BackendServer;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,16 +193,31 @@ public class FpayTopTest {
      * Gold) and confirms, as {@link #switchingToTheCreditCardIsConfirmedAndKeptByTheServer} does, then
      * reloads the top, which shows the credit side paying.
      */
-    public static void switchToCredit(AppDriver app) throws InterruptedException {
+    public static void switchToCredit(AppDriver app, BackendServer server) throws InterruptedException {
         View setting = app.activity().findViewById(R.id.credit_card).findViewById(R.id.fpay_payment_setting);
         tapOnCards(app, setting);
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
-        app.click(confirm.ok);
-        settle(app);
+        confirmChange(app, server, confirm);
         pullToRefresh(app);
         assertFalse(app.describe(), setting.isShown());
+    }
+
+    /**
+     * Confirms the payment-mode change and lets its motion run until the app has sent the change
+     * (the only request the settled top sends) to the server. A change to a credit card that is
+     * not the member's first F-PAY card shows nothing at its answer (FpayTopViewModel finds no
+     * card by the id it is given, and the mode change never ends), so the request is what a test
+     * can wait for.
+     */
+    public static void confirmChange(AppDriver app, BackendServer server, FpayChangePaymentConfirmationDialogBinding confirm)
+            throws InterruptedException {
+        int before = server.requestCount();
+        app.click(confirm.ok);
+        drawUntil(app, () -> server.requestCount() > before, 250);
+        assertTrue(app.describe(), server.requestCount() > before);
+        settle(app);
     }
 
     @Test
@@ -218,10 +235,7 @@ public class FpayTopTest {
         // The paying card is the one confirmed.
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
         assertEquals("Olive Gold", confirm.message.getText().toString());
-        app.click(confirm.ok);
-        app.idle(500);
-        settle(app);
-        settle(app);
+        confirmChange(app, backend.server(), confirm);
 
         // Reloaded from the server, the top shows the credit side as the paying one.
         pullToRefresh(app);
@@ -258,10 +272,9 @@ public class FpayTopTest {
         DialogFragment dialog = (DialogFragment) fpayTop.getParentFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
         assertEquals(app.activity().getString(R.string.label_prepaid_mode), confirm.title.getText().toString());
-        app.click(confirm.ok);
-        app.idle(500);
-        settle(app);
-        settle(app);
+        confirmChange(app, backend.server(), confirm);
+        // The top shows the answer: the prepaid card pays and no longer offers the switch.
+        app.waitFor(() -> !paymentSetting(R.id.prepaid_card).isShown());
 
         pullToRefresh(app);
         assertFalse(app.describe(), paymentSetting(R.id.prepaid_card).isShown());
