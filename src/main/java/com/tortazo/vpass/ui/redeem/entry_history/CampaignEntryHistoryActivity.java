@@ -45,6 +45,9 @@ public class CampaignEntryHistoryActivity extends BaseActivity {
 
     private SkeletonScreen skeletonScreen;
 
+    /** Set once the history or its error has been shown: the loading skeleton then stays away. */
+    private boolean answered;
+
     @BindView(R.id.icon_campaign_info)
     public ImageView campaignInfo;
 
@@ -68,6 +71,11 @@ public class CampaignEntryHistoryActivity extends BaseActivity {
 
         // Show a loading skeleton once the list has been laid out
         new Handler(Looper.getMainLooper()).post(() -> {
+            // The request went out before this task was posted: an answer that came first is
+            // left showing (a skeleton shown over it would never be hidden).
+            if (answered) {
+                return;
+            }
             // The adapter field is still null at this point, so the skeleton is built without a
             // real adapter; the observer below installs the real one later.
             skeletonScreen = new RecyclerViewSkeletonScreen.Builder(recyclerView)
@@ -79,6 +87,7 @@ public class CampaignEntryHistoryActivity extends BaseActivity {
         });
 
         viewModel.getHistoryList().observe(this, list -> {
+            answered = true;
             // The observer can run before the posted skeleton task does, so the skeleton may not
             // exist yet.
             if (skeletonScreen != null)
@@ -101,6 +110,7 @@ public class CampaignEntryHistoryActivity extends BaseActivity {
             // Only true counts as an error; null and false leave the current view as it is.
             if (error == null || !error)
                 return;
+            answered = true;
             if (skeletonScreen != null)
                 skeletonScreen.hide();
             String label = getString(R.string.label_campaign_error);
