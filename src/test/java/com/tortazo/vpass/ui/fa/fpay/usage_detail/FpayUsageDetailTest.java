@@ -122,6 +122,15 @@ public class FpayUsageDetailTest {
         assertTrue(app.describe(), shows("Olive Platinum") && shows("Harbor Taxi") && shows("9,300"));
     }
 
+    /** fpay01's paying credit card (Olive Gold) has statements of its own: its month's rows and total show. */
+    @Test
+    public void fpay01sPayingCardShowsItsOwnStatement() throws Exception {
+        FpayTopTest.openFpayTop(app, "fpay01", "pass0f01");
+        FpayTopTest.tapOnCards(app, app.activity().findViewById(R.id.credit_card).findViewById(R.id.contents_layout));
+        app.waitFor(() -> shows("Lake Bakery"));
+        assertTrue(app.describe(), shows("Olive Gold") && shows("River Hotel") && shows("6,400"));
+    }
+
     /** The credit side shows the card picked at the top (fpay02 pays with "Olive Platinum"). */
     @Test
     public void creditShowsTheStatementOfThePickedMonth() throws Exception {
