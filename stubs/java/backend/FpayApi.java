@@ -19,7 +19,8 @@
  *                                          the prepaid card is opened (kept) when the number is the member's
  *   POST api/v3/fpay/gettokenrefid         the debit account -> the wallet tokens of the F-PAY card
  *   POST api/v3/fpay/createopc             the debit account -> an OPC for the wallet
- * Everything starts from fpay.json (per member vpassId); what the app changes is kept in memory. The
+ * Everything starts from fpay.json (per member vpassId); what the app changes is kept in that file
+ * as BackendData holds it in memory for the server (tests read it there). The
  * other requests of a member without F-PAY answer 400 fa_not_registered.
  */
 package backend;
@@ -28,8 +29,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import static backend.BackendData.str;
 
@@ -38,8 +37,6 @@ final class FpayApi {
     static final String PREFIX = "fa/fpay/";
 
     private final BackendData data;
-    /** vpassId -> the member's F-PAY state (a copy of the fpay.json entry, changed by the requests). */
-    private final Map<String, JsonObject> states = new HashMap<>();
 
     FpayApi(BackendData data) {
         this.data = data;
@@ -49,17 +46,14 @@ final class FpayApi {
         return name.startsWith(PREFIX) || name.equals("fpay/createopc") || name.equals("fpay/gettokenrefid");
     }
 
-    /** The member's state, or null when the member has no F-PAY. */
+    /**
+     * The member's state (the fpay.json entry, which BackendData keeps in memory for this server,
+     * changed by the requests), or null when the member has no F-PAY.
+     */
     synchronized JsonObject state(JsonObject member) {
         String id = str(member, "vpassId", "");
-        JsonObject s = states.get(id);
-        if (s == null) {
-            JsonObject members = data.file("fpay.json").getAsJsonObject("members");
-            if (!members.has(id)) return null;
-            s = members.getAsJsonObject(id).deepCopy();
-            states.put(id, s);
-        }
-        return s;
+        JsonObject members = data.file("fpay.json").getAsJsonObject("members");
+        return members.has(id) ? members.getAsJsonObject(id) : null;
     }
 
     /**

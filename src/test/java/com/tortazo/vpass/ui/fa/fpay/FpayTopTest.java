@@ -199,25 +199,29 @@ public class FpayTopTest {
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
-        confirmChange(app, server, confirm);
+        confirmChange(app, server, "fpay01", "4th", confirm);
         pullToRefresh(app);
         assertFalse(app.describe(), setting.isShown());
     }
 
     /**
-     * Confirms the payment-mode change and lets its motion run until the app has sent the change
-     * (the only request the settled top sends) to the server. A change to a credit card that is
-     * not the member's first F-PAY card shows nothing at its answer (FpayTopViewModel finds no
-     * card by the id it is given, and the mode change never ends), so the request is what a test
-     * can wait for.
+     * Confirms the payment-mode change and lets its motion run until the server has taken the
+     * member's new payment setting. A change to a credit card that is not the member's first F-PAY
+     * card shows nothing at its answer (FpayTopViewModel finds no card by the id it is given, and
+     * the mode change never ends), so the answered request is what a test can wait for.
      */
-    public static void confirmChange(AppDriver app, BackendServer server, FpayChangePaymentConfirmationDialogBinding confirm)
-            throws InterruptedException {
-        int before = server.requestCount();
+    public static void confirmChange(AppDriver app, BackendServer server, String member, String setting,
+            FpayChangePaymentConfirmationDialogBinding confirm) throws InterruptedException {
         app.click(confirm.ok);
-        drawUntil(app, () -> server.requestCount() > before, 250);
-        assertTrue(app.describe(), server.requestCount() > before);
+        drawUntil(app, () -> setting.equals(serverPaymentSetting(server, member)), 250);
+        assertEquals(app.describe(), setting, serverPaymentSetting(server, member));
         settle(app);
+    }
+
+    /** The member's payment setting as the stand-in keeps it (fpay.json in memory). */
+    private static String serverPaymentSetting(BackendServer server, String member) {
+        return server.data().file("fpay.json").getAsJsonObject("members").getAsJsonObject(member)
+                .get("paymentSetting").getAsString();
     }
 
     @Test
@@ -235,7 +239,7 @@ public class FpayTopTest {
         // The paying card is the one confirmed.
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
         assertEquals("Olive Gold", confirm.message.getText().toString());
-        confirmChange(app, backend.server(), confirm);
+        confirmChange(app, backend.server(), "fpay01", "4th", confirm);
 
         // Reloaded from the server, the top shows the credit side as the paying one.
         pullToRefresh(app);
@@ -272,7 +276,7 @@ public class FpayTopTest {
         DialogFragment dialog = (DialogFragment) fpayTop.getParentFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
         assertEquals(app.activity().getString(R.string.label_prepaid_mode), confirm.title.getText().toString());
-        confirmChange(app, backend.server(), confirm);
+        confirmChange(app, backend.server(), "fpay02", "prepaid", confirm);
         // The top shows the answer: the prepaid card pays and no longer offers the switch.
         app.waitFor(() -> !paymentSetting(R.id.prepaid_card).isShown());
 
