@@ -135,6 +135,11 @@ public class AppDriver {
         }
     }
 
+    /** Whether the app shows a screen (one was started and not all closed themselves). */
+    public boolean started() {
+        return current != null && closedItself != current.get();
+    }
+
     /** Starts the manifest's launcher activity. */
     public Activity launch() {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -342,14 +347,14 @@ public class AppDriver {
      * tap the view; fails when it never comes into reach.
      */
     public void swipeTo(View view) {
-        swipeTo(() -> view);
+        swipeToBound(() -> view);
     }
 
     /**
      * As {@link #swipeTo(View)}, for a view that a list may bind anew as it scrolls: it is looked up
      * again after each swipe (null: not bound now). Returns the view a finger can tap.
      */
-    public View swipeTo(java.util.function.Supplier<View> find) {
+    public View swipeToBound(java.util.function.Supplier<View> find) {
         View view = find.get();
         for (int i = 0; i < 20 && (view == null || untappable(view) != null); i++) {
             View scroller = view;

@@ -7,12 +7,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
+import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.gallerio.MoneytreeLink;
+import com.tortazo.vpass.shared_library.common.AppLibrary;
+import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.data.local.RealmManager;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -34,6 +37,7 @@ public class TestVpassApplication extends VpassApplication {
 
     @Override
     public void onCreate() {
+        dropAnEarlierTestsAnswers();
         // Before the app builds its first Retrofit client (the account-link SDK does at start).
         AppDriver.deliverRetrofitCallbacksOnTheMainThread();
         PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
@@ -44,11 +48,32 @@ public class TestVpassApplication extends VpassApplication {
         if (manager != null) {
             manager.getEncryptedRealm().executeTransaction(Realm::deleteAll);
             manager.getMemoryRealm().executeTransaction(Realm::deleteAll);
+            // the signed-in member that the preference singleton holds in memory
+            VpassPreference.getInstance().clearSessionPreferences();
         }
         freshLinkSdk();
         freshProcessState();
         installContentProviders();
         super.onCreate();
+    }
+
+    /**
+     * The API clients outlive a test, and a request of an earlier test may still wait for its answer
+     * (OkHttp names the thread of a running call after its URL). They belong to the old process: they
+     * are let end, and what they posted to the main thread is dropped, so that no answer of an
+     * earlier test reaches this one's screens.
+     */
+    private static void dropAnEarlierTestsAnswers() {
+        for (int i = 0; i < 200 && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("OkHttp http")); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
     }
 
     private static void freshLinkSdk() {
@@ -82,9 +107,9 @@ public class TestVpassApplication extends VpassApplication {
     }
 
     /**
-     * As in a new process: the process lifecycle counts no activity of an earlier test, the
-     * start-up initializers run anew for this application (WorkManager's second set-up of the one
-     * held would throw), and ButterKnife's clicks are enabled.
+     * As in a new process: no session with the server, the process lifecycle counts no activity of
+     * an earlier test, the start-up initializers run anew for this application (WorkManager's second
+     * set-up of the one held would throw), and ButterKnife's clicks are enabled.
      */
     private static void freshProcessState() {
         try {
@@ -96,6 +121,8 @@ public class TestVpassApplication extends VpassApplication {
             set(AppInitializer.class, null, "sInstance", null);
             set(WorkManagerImpl.class, null, "sDefaultInstance", null);
             set(WorkManagerImpl.class, null, "sDelegatedInstance", null);
+            // The session the app established with its server (AppLibrary's headers and flags).
+            set(AppLibrary.class, null, "instance", null);
             // ButterKnife's clicks re-enable through a posted task that an earlier test's end drops.
             set(DebouncingOnClickListener.class, null, "enabled", true);
         } catch (ReflectiveOperationException e) {

@@ -22,6 +22,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.JsonObject;
 import com.solvania.pusher.Pusher;
 import com.solvania.pusher.RegisterTokenService;
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.shared_library.common.AppLibrary;
@@ -115,6 +116,7 @@ public class PushTest {
 
     @Test
     public void tappedMemberPushShowsItsNoticeOnTheStartScreen() throws Exception {
+        MemberSignIn.openStart(app);
         VpassFireMessagingService service = Robolectric.setupService(VpassFireMessagingService.class);
         Intent tap = deliverAndTap(service, "newpushid", "N2001", "pushid", "7", "message", "Sign-in notice");
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());

@@ -1731,7 +1731,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             showTickers(this.tickers);
             // The LiveData is cleared after the list is taken, so a later delivery carries null
             // and is ignored by the check above.
-            homeViewModel.getTickersLiveData().setValue(null);
+            homeViewModel.getTickerLiveData().setValue(null);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
 
+import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
@@ -42,6 +43,7 @@ public class PushDetailDialogTest {
     }
 
     private PushDetailDialog launchWithPendingNotice(String noticeId) throws InterruptedException {
+        MemberSignIn.openStart(app);
         VpassPreference.getInstance().savePreference("notificationCenterFlag", "1");
         VpassPreference.getInstance().savePreference("notificationCenterNeedPushDetailDialogFlag", "1");
         VpassPreference.getInstance().savePreference("notificationCenterId", noticeId);

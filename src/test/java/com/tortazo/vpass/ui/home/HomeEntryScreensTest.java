@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallerio.internal.LinkWebActivity;
 import com.tortazo.vpass.AppDriver;
@@ -58,30 +57,11 @@ public class HomeEntryScreensTest {
     }
 
     /** Scrolls home to the connect widget, taps its offer of the service as a finger does and follows it. */
-    private void tapConnect(HomeFragment home, String service) throws InterruptedException {
-        // The offer takes taps once the widget's state is known (an offer still loading is off).
-        app.waitFor(() -> offer(home, service) != null && offer(home, service).background.isClickable());
-        // Looked up again as home scrolls: its list binds the rows anew as they load.
-        app.click(app.swipeTo(() -> offer(home, service) == null ? null : offer(home, service).background));
-    }
-
-    /** The connect widget's offer of the service as laid out now (null when home doesn't show it). */
-    private static HomeWidgetConnectListViewHolder offer(HomeFragment home, String service) {
-        HomeWidgetConnectViewHolder widget = (HomeWidgetConnectViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Connect);
-        if (widget == null) return null;
-        RecyclerView row = widget.listView;
-        for (int i = 0; i < row.getChildCount(); i++) {
-            HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getChildViewHolder(row.getChildAt(i));
-            if (item.setting != null && service.equals(item.setting.getServiceName())) return item;
-        }
-        return null;
-    }
-
     /** The account-link offer opens its tutorial; its sign-in goes back to home, which starts the link's web sign-in. */
     @Test
     public void accountLinkOfferOpensTheTutorialAndItsSignIn() throws Exception {
         signIn();
-        tapConnect(home(), "moneytree");
+        HomeScreen.tapConnect(app, home(), "moneytree");
         HomeMoneytreeTutorialActivity tutorial = (HomeMoneytreeTutorialActivity) app.activity();
         assertEquals(tutorial.getString(R.string.tortazo_home_moneytree_tutorial_url),
                 shadowOf(tutorial.tutorialWeb).getLastLoadedUrl());
@@ -97,7 +77,7 @@ public class HomeEntryScreensTest {
     @Test
     public void mobitOfferLeadsToTheMobitLogin() throws Exception {
         signIn();
-        tapConnect(home(), "mobit");
+        HomeScreen.tapConnect(app, home(), "mobit");
         assertTrue(app.describe(), app.activity() instanceof MobitTutorialActivity);
 
         app.click("mobit_connection_button");
@@ -116,7 +96,7 @@ public class HomeEntryScreensTest {
     public void mobitLinkedFromTheOfferShowsItsBalanceAndStays() throws Exception {
         MemberSignIn.withPassword(app, "link01", "pass1001");
         HomeFragment home = home();
-        tapConnect(home, "mobit");
+        HomeScreen.tapConnect(app, home, "mobit");
         app.click("mobit_connection_button");
         ((CustomTextInputEditLayout) app.find("input_user_id_layout")).textInputEdit.setText("mobit001");
         ((CustomTextInputEditLayout) app.find("input_user_pw_layout")).textInputEdit.setText("mpass0101");
@@ -149,7 +129,7 @@ public class HomeEntryScreensTest {
     public void prepaidOfferLinksTheCardThatTheWidgetOpens() throws Exception {
         MemberSignIn.withPassword(app, "link01", "pass1001");
         HomeFragment home = home();
-        tapConnect(home, "prepaid");
+        HomeScreen.tapConnect(app, home, "prepaid");
         assertTrue(app.describe(), app.activity() instanceof PrepaidTutorialActivity);
         app.click(app.activity().findViewById(R.id.prepaid_login_button));
         app.returnToCaller();

@@ -56,11 +56,21 @@ public class HomeMenuWidgetsTest {
         return HomeScreen.widget(app, HomeScreen.shown(app), HomeWidgetSetting.WidgetType.UsefulMenu);
     }
 
-    /** Scrolls home to the row's item as a finger does and taps it. */
-    private void tap(RecyclerView row, int position) throws InterruptedException {
-        app.waitFor(() -> row.findViewHolderForAdapterPosition(position) != null);
-        View item = row.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.useful_item_layout);
-        HomeScreen.tap(app, item);
+    /**
+     * Scrolls home to the item of the widget's row as a finger does and taps it; the row is looked
+     * up in the widget as laid out after each swipe (home binds its widgets anew as they load).
+     */
+    private void tap(java.util.function.Function<HomeWidgetUsefulMenuViewHolder, RecyclerView> rowOf, int position)
+            throws InterruptedException {
+        HomeFragment home = HomeScreen.shown(app);
+        java.util.function.Supplier<View> item = () -> {
+            HomeWidgetUsefulMenuViewHolder widget = (HomeWidgetUsefulMenuViewHolder)
+                    HomeScreen.holder(home, HomeWidgetSetting.WidgetType.UsefulMenu);
+            RecyclerView.ViewHolder holder = widget == null ? null : rowOf.apply(widget).findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView.findViewById(R.id.useful_item_layout);
+        };
+        app.waitFor(() -> item.get() != null);
+        app.click(app.swipeToBound(item));
     }
 
     /** A function the member used (the message screen's notice history) shows in the favorite row and opens again. */
@@ -72,7 +82,7 @@ public class HomeMenuWidgetsTest {
         assertTrue(widget.commonnlyArea.isShown());
         assertEquals(1, widget.commonlyUsedList.getAdapter().getItemCount());
 
-        tap(widget.commonlyUsedList, 0);
+        tap(w -> w.commonlyUsedList, 0);
         assertEquals(app.describe(), MessageActivity.class, app.activity().getClass());
     }
 
@@ -85,7 +95,7 @@ public class HomeMenuWidgetsTest {
         assertEquals(4, widget.recommendedList.getAdapter().getItemCount());
 
         // the pickup row: the default functions (family wallet app second), last four
-        tap(widget.recommendedList, 1);
+        tap(w -> w.recommendedList, 1);
         Intent store = app.takeBrowserPage();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().endsWith(

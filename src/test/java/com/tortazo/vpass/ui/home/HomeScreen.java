@@ -49,10 +49,31 @@ public final class HomeScreen {
      * in the widget's holder as laid out after each swipe (the list binds its rows anew as they load).
      */
     public static void tapWidget(AppDriver app, HomeFragment home, HomeWidgetSetting.WidgetType type, int viewId) {
-        app.click(app.swipeTo(() -> {
+        app.click(app.swipeToBound(() -> {
             RecyclerView.ViewHolder holder = holder(home, type);
             return holder == null ? null : holder.itemView.findViewById(viewId);
         }));
+    }
+
+    /**
+     * Taps the connect widget's offer of the service (e.g. "prepaid", "mobit") once the widget's
+     * state is known (an offer still loading is off), scrolling home to it as a finger does.
+     */
+    public static void tapConnect(AppDriver app, HomeFragment home, String service) throws InterruptedException {
+        app.waitFor(() -> offer(home, service) != null && offer(home, service).background.isClickable());
+        app.click(app.swipeToBound(() -> offer(home, service) == null ? null : offer(home, service).background));
+    }
+
+    /** The connect widget's offer of the service as laid out now (null when home doesn't show it). */
+    private static HomeWidgetConnectListViewHolder offer(HomeFragment home, String service) {
+        HomeWidgetConnectViewHolder widget = (HomeWidgetConnectViewHolder) holder(home, HomeWidgetSetting.WidgetType.Connect);
+        if (widget == null) return null;
+        RecyclerView row = widget.listView;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getChildViewHolder(row.getChildAt(i));
+            if (item.setting != null && service.equals(item.setting.getServiceName())) return item;
+        }
+        return null;
     }
 
     /** Scrolls the page to the view as a finger does, and taps it. */

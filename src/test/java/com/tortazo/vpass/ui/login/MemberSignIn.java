@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
+import com.tortazo.vpass.ui.splash.SplashActivity;
 import com.tortazo.vpass.ui.start.StartActivity;
 import com.tortazo.vpass.ui.tutorial.TutorialActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
@@ -56,11 +57,15 @@ public final class MemberSignIn {
     }
 
     /**
-     * Starts the app from its launcher as a user does: the splash, then on a first run the tutorial,
-     * passed with its skip and start buttons, then the start screen once its buttons have faded in.
+     * Starts the app from its launcher as a user does (unless it is starting already): the splash,
+     * then on a first run the tutorial, passed with its skip and start buttons, then the start screen
+     * once its buttons have faded in.
      */
     public static StartActivity openStart(AppDriver app) throws InterruptedException {
-        app.launch();
+        if (!app.started() || !(app.activity() instanceof SplashActivity
+                || app.activity() instanceof TutorialActivity || app.activity() instanceof StartActivity)) {
+            app.launch();
+        }
         app.waitFor(() -> app.activity() instanceof TutorialActivity || app.activity() instanceof StartActivity);
         if (app.activity() instanceof TutorialActivity) {
             app.click("btn_skip");

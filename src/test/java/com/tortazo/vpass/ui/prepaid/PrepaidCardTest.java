@@ -2,7 +2,6 @@ package com.tortazo.vpass.ui.prepaid;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +12,6 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.ui.home.HomeFragment;
 import com.tortazo.vpass.ui.home.HomeScreen;
-import com.tortazo.vpass.ui.home.HomeWidgetConnectListViewHolder;
-import com.tortazo.vpass.ui.home.HomeWidgetConnectViewHolder;
 import com.tortazo.vpass.ui.home.HomeWidgetPrepaidViewHolder;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.prepaid.list.PrepaidCardListActivity;
@@ -43,19 +40,7 @@ public class PrepaidCardTest {
      */
     private HomeFragment linkACardFromHome() throws InterruptedException {
         HomeFragment home = HomeScreen.shown(app);
-        HomeWidgetConnectViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Connect);
-        HomeWidgetConnectListViewHolder[] offer = new HomeWidgetConnectListViewHolder[1];
-        // the offer takes taps once the widget's state is known
-        app.waitFor(() -> {
-            offer[0] = null;
-            RecyclerView row = widget.listView;
-            for (int i = 0; i < row.getChildCount(); i++) {
-                HomeWidgetConnectListViewHolder item = (HomeWidgetConnectListViewHolder) row.getChildViewHolder(row.getChildAt(i));
-                if (item.setting != null && "prepaid".equals(item.setting.getServiceName())) offer[0] = item;
-            }
-            return offer[0] != null && offer[0].background.isClickable();
-        });
-        HomeScreen.tap(app, offer[0].background);
+        HomeScreen.tapConnect(app, home, "prepaid");
         app.waitFor(() -> app.activity() instanceof PrepaidTutorialActivity);
         app.click("prepaid_login_button");
         app.returnToCaller();
@@ -79,8 +64,7 @@ public class PrepaidCardTest {
         HomeWidgetPrepaidViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard);
         // the menu offers the list once the cards have loaded (two or more)
         app.waitFor(() -> home.homeViewModel.getPrepaidWidgetData().menuSetting.list);
-        View more = widget.itemView.findViewById(R.id.prepaid_icon_more);
-        HomeScreen.tap(app, more);
+        HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard, R.id.prepaid_icon_more);
         String list = app.activity().getString(R.string.o_home__prepaid_card_list__list);
         app.waitFor(() -> app.findText(list) != null);
         app.clickText(list);

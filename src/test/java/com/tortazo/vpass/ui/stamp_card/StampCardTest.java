@@ -9,7 +9,6 @@ import com.tortazo.vpass.shared_library.service.model.StampCard;
 import com.tortazo.vpass.shared_library.service.repository.StampCardRepository;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
-import com.tortazo.vpass.ui.start.StartActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,8 +29,6 @@ public class StampCardTest {
     @Test
     public void theStampAreaOpensTheMembersStampCard() throws Exception {
         // The app's start loads the configuration (config.json: stamp "1").
-        app.launch();
-        app.waitFor(() -> app.activity() instanceof StartActivity);
         MemberSignIn.withPassword(app, "member01", "pass0101");
         app.waitFor(() -> app.activity() instanceof MainActivity && app.find("navigation_redeem") != null);
         app.click("navigation_redeem");

@@ -138,9 +138,8 @@ public class StartScreenTest {
 
     /** Before any sign-in, a link opens the start screen with the link kept, as after a timeout. */
     @Test
-    public void linkBeforeAnySignInOpensTheStartScreen() {
-        app.launch();
-        app.idle(2000);
+    public void linkBeforeAnySignInOpensTheStartScreen() throws InterruptedException {
+        MemberSignIn.openStart(app);
         app.start(link("vpassapp://open?method=vpass"));
         app.idle(500);
         assertEquals(app.describe(), StartActivity.class, app.activity().getClass());

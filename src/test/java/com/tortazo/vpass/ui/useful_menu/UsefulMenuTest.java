@@ -14,7 +14,6 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.ui.home.HomeFragment;
 import com.tortazo.vpass.ui.home.HomeScreen;
-import com.tortazo.vpass.ui.home.HomeWidgetUsefulMenuViewHolder;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.message.MessageActivity;
 
@@ -34,8 +33,8 @@ public class UsefulMenuTest {
     public void theCatalogueShowsItsRowsAndARowOpensItsFunction() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         HomeFragment home = HomeScreen.shown(app);
-        HomeWidgetUsefulMenuViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.UsefulMenu);
-        HomeScreen.tap(app, widget.itemView.findViewById(R.id.all_useful_menu_button));
+        HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.UsefulMenu);
+        HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.UsefulMenu, R.id.all_useful_menu_button);
         app.waitFor(() -> app.activity() instanceof UsefulMenuActivity);
 
         String history = app.activity().getString(R.string.useful_name_usage_notice_history);
