@@ -99,11 +99,11 @@ public class AssetTabTest {
 
     /**
      * The refresh button shows while the first (clip) page finds accounts: back on that page, once
-     * it shows, a tap.
+     * it shows and is laid out, a tap.
      */
     private static void tapRefresh(PFMMainFragment main) throws InterruptedException {
         main.selectTab(0);
-        for (int i = 0; i < 200 && !main.refreshButton.isShown(); i++) {
+        for (int i = 0; i < 200 && !(main.refreshButton.isShown() && main.refreshButton.getHeight() > 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
