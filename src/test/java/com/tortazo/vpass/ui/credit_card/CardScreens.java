@@ -27,13 +27,9 @@ public final class CardScreens {
         return shown instanceof CreditCardDetailFragment ? (CreditCardDetailFragment) shown : null;
     }
 
-    /**
-     * A tap on a control below the window: the user swipes until it shows, waits for the page to
-     * come to rest, and taps it.
-     */
+    /** A tap on a control below the window: the user swipes until it shows, and taps it. */
     public static void swipeAndTap(AppDriver app, View view) {
         app.swipeTo(view);
-        settle(app);
         app.click(view);
     }
 
