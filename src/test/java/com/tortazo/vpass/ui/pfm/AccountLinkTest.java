@@ -19,7 +19,6 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.model.PFMAssetDetail;
 import com.tortazo.vpass.shared_library.service.model.PFMDetailRow;
-import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.pfm.asset.detail.PFMAssetDetailAdapter;
@@ -129,8 +128,6 @@ public class AccountLinkTest {
     public void aCategoryOpensItsDetail() throws Exception {
         MainActivity main = AccountLinkSignIn.assetTab(app);
         AccountLinkSignIn.signIn(app);
-        // the month of the stand-in's card expense (10 Dec 2026)
-        LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
         AccountLinkSignIn.refresh(app);
         app.waitFor(() -> MoneytreeRepository.getInstance().getAccountTransaction(9003) != null);
@@ -152,7 +149,6 @@ public class AccountLinkTest {
     public void graphPageChartsTheMonthsExpense() throws Exception {
         MainActivity main = AccountLinkSignIn.assetTab(app);
         AccountLinkSignIn.signIn(app);
-        LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
         AccountLinkSignIn.refresh(app);
         AccountLinkSignIn.openTab(app, pfm, R.string.label_pfm_income_expenditure);

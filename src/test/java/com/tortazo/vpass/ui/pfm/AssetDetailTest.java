@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
-import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.pfm.asset.detail.edit.PFMAssetDetailEditActivity;
@@ -36,8 +35,6 @@ public class AssetDetailTest {
     public void editScreenSavesTheTransactionsMemo() throws Exception {
         MainActivity main = AccountLinkSignIn.assetTab(app);
         AccountLinkSignIn.signIn(app);
-        // the month of the stand-in's card expense (10 Dec 2026)
-        LoginRepository.getInstance().setLoginTimestamp(1796871600000L);
         PFMMainFragment pfm = (PFMMainFragment) shown(main);
         // The refresh fetches the card's transactions (mt.json's 9003, "Groceries").
         AccountLinkSignIn.refresh(app);
