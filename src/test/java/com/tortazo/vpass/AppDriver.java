@@ -405,7 +405,8 @@ public class AppDriver {
         return null;
     }
 
-    private static View withText(View v, String text) {
+    /** The shown view inside v whose text is the given one (null when none). */
+    public static View withText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
@@ -27,21 +26,10 @@ public class ConfigurationScreenTest {
     @Rule public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the menu row that shows the text (the row's menu_layout takes the tap). */
     private void tap(String text) throws InterruptedException {
-        app.waitFor(() -> withText(app.activity().getWindow().getDecorView(), text) != null);
-        View row = withText(app.activity().getWindow().getDecorView(), text);
+        app.waitFor(() -> AppDriver.withText(app.activity().getWindow().getDecorView(), text) != null);
+        View row = AppDriver.withText(app.activity().getWindow().getDecorView(), text);
         while (row.findViewById(R.id.menu_layout) == null) row = (View) row.getParent();
         app.click(row.findViewById(R.id.menu_layout));
         app.idle(500);
@@ -58,7 +46,7 @@ public class ConfigurationScreenTest {
         assertTrue(app.describe(), ((RadioButton) app.find("radio_manual")).isChecked());
         assertTrue(app.describe(), app.texts().contains(BaseClient.getManualHost()));
 
-        View label = withText(app.activity().getWindow().getDecorView(), app.activity().getString(R.string.config_label_login_count));
+        View label = AppDriver.withText(app.activity().getWindow().getDecorView(), app.activity().getString(R.string.config_label_login_count));
         ViewGroup parent = (ViewGroup) label.getParent();
         EditText loginCount = (EditText) parent.getChildAt(parent.indexOfChild(label) + 1);
         loginCount.setText("3");

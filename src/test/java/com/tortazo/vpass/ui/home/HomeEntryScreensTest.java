@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.material.textfield.TextInputEditText;
 
 
 import com.gallerio.internal.LinkWebActivity;
@@ -25,9 +24,7 @@ import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.mobit.MobitLoginSwitchActivity;
 import com.tortazo.vpass.ui.mobit.MobitTutorialActivity;
 import com.tortazo.vpass.ui.mobit.detail.MobitAccountDetailFragment;
-import com.tortazo.vpass.ui.prepaid.PrepaidTutorialActivity;
 import com.tortazo.vpass.ui.prepaid.detail.PrepaidCardDetailFragment;
-import com.tortazo.vpass.ui.prepaid.login.PrepaidLoginActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 import org.junit.Rule;
@@ -129,18 +126,7 @@ public class HomeEntryScreensTest {
     public void prepaidOfferLinksTheCardThatTheWidgetOpens() throws Exception {
         MemberSignIn.withPassword(app, "link01", "pass1001");
         HomeFragment home = home();
-        HomeScreen.tapConnect(app, home, "prepaid");
-        assertTrue(app.describe(), app.activity() instanceof PrepaidTutorialActivity);
-        app.click(app.activity().findViewById(R.id.prepaid_login_button));
-        app.returnToCaller();
-        app.waitFor(() -> app.activity() instanceof PrepaidLoginActivity);
-        // prepaid.json linkable: the card's prepaid id and password.
-        ((TextInputEditText) app.find("id")).setText("PP000101");
-        ((TextInputEditText) app.find("pw")).setText("ppass0101");
-        app.waitFor(() -> app.find("btn_login").isEnabled());
-        app.click("btn_login");
-        app.waitFor(app.activity()::isFinishing);
-        app.returnToCaller();
+        HomeScreen.linkPrepaidCard(app, home);
 
         // The widget shows the linked card once its load has answered (prepaid.json: "Link Prepaid").
         HomeWidgetPrepaidViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard);

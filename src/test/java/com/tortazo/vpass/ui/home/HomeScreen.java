@@ -4,9 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.prepaid.login.PrepaidLoginActivity;
+import com.tortazo.vpass.ui.prepaid.PrepaidTutorialActivity;
 
 /** Home as a user finds it: the home tab shown, and its widgets reached by scrolling the page. */
 public final class HomeScreen {
@@ -74,6 +77,25 @@ public final class HomeScreen {
             if (item.setting != null && service.equals(item.setting.getServiceName())) return item;
         }
         return null;
+    }
+
+    /**
+     * Links the prepaid card PP000101 (prepaid.json's linkable card) from the connect widget's
+     * prepaid offer: its tutorial's login button, the prepaid login; back on home.
+     */
+    public static void linkPrepaidCard(AppDriver app, HomeFragment home) throws InterruptedException {
+        tapConnect(app, home, "prepaid");
+        app.waitFor(() -> app.activity() instanceof PrepaidTutorialActivity);
+        app.click("prepaid_login_button");
+        app.returnToCaller();
+        app.waitFor(() -> app.activity() instanceof PrepaidLoginActivity && app.find("id") != null);
+        // prepaid.json linkable: the card's prepaid id and password.
+        ((TextInputEditText) app.find("id")).setText("PP000101");
+        ((TextInputEditText) app.find("pw")).setText("ppass0101");
+        app.waitFor(() -> app.find("btn_login").isEnabled());
+        app.click("btn_login");
+        app.waitFor(app.activity()::isFinishing);
+        app.returnToCaller();
     }
 
     /** Scrolls the page to the view as a finger does, and taps it. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,21 +51,9 @@ public class MenuEntriesTest {
      */
     public static View row(AppDriver app, int titleId) {
         View list = app.find("list_detail");
-        View title = list == null ? null : withText(list, app.activity().getString(titleId));
+        View title = list == null ? null : AppDriver.withText(list, app.activity().getString(titleId));
         for (View v = title; v != null && v != list; v = (View) v.getParent()) {
             if (v.getId() == R.id.menu_layout) return v;
-        }
-        return null;
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
         }
         return null;
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
@@ -15,7 +14,6 @@ import com.tortazo.vpass.ui.home.HomeScreen;
 import com.tortazo.vpass.ui.home.HomeWidgetPrepaidViewHolder;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.prepaid.list.PrepaidCardListActivity;
-import com.tortazo.vpass.ui.prepaid.login.PrepaidLoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,18 +38,7 @@ public class PrepaidCardTest {
      */
     private HomeFragment linkACardFromHome() throws InterruptedException {
         HomeFragment home = HomeScreen.shown(app);
-        HomeScreen.tapConnect(app, home, "prepaid");
-        app.waitFor(() -> app.activity() instanceof PrepaidTutorialActivity);
-        app.click("prepaid_login_button");
-        app.returnToCaller();
-        app.waitFor(() -> app.activity() instanceof PrepaidLoginActivity && app.find("id") != null);
-        // prepaid.json linkable: the card's prepaid id and password.
-        ((TextInputEditText) app.find("id")).setText("PP000101");
-        ((TextInputEditText) app.find("pw")).setText("ppass0101");
-        app.waitFor(() -> app.find("btn_login").isEnabled());
-        app.click("btn_login");
-        app.waitFor(app.activity()::isFinishing);
-        app.returnToCaller();
+        HomeScreen.linkPrepaidCard(app, home);
         return home;
     }
 
