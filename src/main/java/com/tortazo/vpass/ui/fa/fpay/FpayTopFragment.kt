@@ -954,6 +954,8 @@ class FpayTopFragment : BaseFragment() {
 
     private fun paymentModeChangeEndAnimation(binding: FpayTopFragmentBinding) {
         viewModel.groupIncentiveShown = false
+        // The bottom menu that the change's start hid comes back with the cards.
+        setBottomViewsVisibility(View.VISIBLE)
         /* 選択状態を反映して背景表示をリセット */
         binding.primaryCard.selectedMode = true
         binding.secondaryCard.selectedMode = true

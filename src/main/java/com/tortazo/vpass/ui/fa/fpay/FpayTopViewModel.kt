@@ -926,12 +926,12 @@ class FpayTopViewModel : FpayBaseViewModel() {
     }
 
     /**
-     * The repository's deleteFpayCard is called with the id, and nothing is done when no
-     * repository exists.
+     * Marks the F-PAY card of the key as the paying one. The card store marks a card by its global
+     * id, so the card is looked up by the key first; nothing is done when no card has the key.
      */
     fun selectGlobalId(globalId: String) {
         val fpayCardRepository = FutureAccountRepository.getInstance()
-        fpayCardRepository?.deleteFpayCard(globalId)
+        fpayCardRepository?.findFpayCard(globalId)?.globalId?.let { fpayCardRepository.deleteFpayCard(it) }
     }
 
     /**
@@ -963,6 +963,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         }
     }
 
+    /** globalId is the chosen F-PAY card's identify key, as FpayTopFragment.changePaymentMode passes it. */
     fun changePaymentMethod(paymentMode: FpayCardView.PaymentMode, globalId: String) {
         val fpayCardRepository = FutureAccountRepository.getInstance()!!
         fpayCardRepository.changePayment(paymentMode.methodCode, globalId, object : FaFpayChangePaymentAPI.FaFpayChangePaymentkCallback {
@@ -1010,14 +1011,14 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
                     // Only an explicit false counts. Null from a missing repository falls through
                     // to posting paymentMethod.
-                    if (CreditCardRepository.getInstance()?.isExistGlobalId(globalId) == false) {
+                    if (CreditCardRepository.getInstance()?.isCardAvailable(globalId) == false) {
 
                         // The card already in use only needs a top refresh. Another card is first
                         // made the operation card, and updateOperationCard refreshes afterwards.
                         if (currentCreditCard?.globalId == globalId) {
                             fetchTopInfo(paymentMethod)
                         } else {
-                            val cardKey = CreditCardRepository.getInstance()?.getCardByGlobalId(globalId)?.cardIdentifyKey
+                            val cardKey = CreditCardRepository.getInstance()?.getCreditCard(globalId)?.cardIdentifyKey
                             // With no card found for globalId, nothing is posted and
                             // paymentMethodData is not updated.
                             cardKey?.let {

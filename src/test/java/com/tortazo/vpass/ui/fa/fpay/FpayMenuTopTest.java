@@ -73,12 +73,6 @@ public class FpayMenuTopTest {
         // The note shows while the member pays with a fourth card: fpay01's paying credit card
         // (Olive Gold) is not the first of its F-PAY cards.
         FpayTopTest.switchToCredit(app, backend.server());
-        // After a mode change the top keeps its bottom menu hidden (FpayTopFragment shows it again
-        // only when its view is made anew): through the credit usage detail and back.
-        FpayTopTest.tapOnCards(app, app.activity().findViewById(R.id.credit_card).findViewById(R.id.contents_layout));
-        app.waitFor(() -> app.find("back_button") != null);
-        app.click("back_button");
-        app.waitFor(() -> app.find("bottom_sheet_menu") != null);
         FpayTopTest.tapBottomMenu(app, "bottom_menu_all");
         app.waitFor(() -> app.find("list_main_menu") != null);
         // The link in the card's note leads to the F-PAY menu.

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -206,9 +207,7 @@ public class FpayTopTest {
 
     /**
      * Confirms the payment-mode change and lets its motion run until the server has taken the
-     * member's new payment setting. A change to a credit card that is not the member's first F-PAY
-     * card shows nothing at its answer (FpayTopViewModel finds no card by the id it is given, and
-     * the mode change never ends), so the answered request is what a test can wait for.
+     * member's new payment setting.
      */
     public static void confirmChange(AppDriver app, BackendServer server, String member, String setting,
             FpayChangePaymentConfirmationDialogBinding confirm) throws InterruptedException {
@@ -216,6 +215,11 @@ public class FpayTopTest {
         drawUntil(app, () -> setting.equals(serverPaymentSetting(server, member)), 250);
         assertEquals(app.describe(), setting, serverPaymentSetting(server, member));
         settle(app);
+    }
+
+    /** The window takes touches (a payment-mode change makes it untouchable until its motion ends). */
+    private static boolean touchable(AppDriver app) {
+        return (app.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0;
     }
 
     /** The member's payment setting as the stand-in keeps it (fpay.json in memory). */
@@ -240,6 +244,14 @@ public class FpayTopTest {
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
         assertEquals("Olive Gold", confirm.message.getText().toString());
         confirmChange(app, backend.server(), "fpay01", "4th", confirm);
+
+        // The change ends on the screen: the window takes touches again, the bottom menu is back,
+        // and the credit card (Olive Gold) pays while the debit card offers the switch.
+        assertTrue(app.describe(), drawUntil(app, () -> touchable(app), 250));
+        assertTrue(app.describe(), app.activity().findViewById(R.id.bottom_sheet_menu).isShown());
+        assertTrue(app.describe(), AppDriver.textsIn(app.activity().findViewById(R.id.credit_card)).contains("Olive Gold"));
+        assertFalse(app.describe(), paymentSetting(R.id.credit_card).isShown());
+        assertTrue(app.describe(), paymentSetting(R.id.debit_card).isShown());
 
         // Reloaded from the server, the top shows the credit side as the paying one.
         pullToRefresh(app);
