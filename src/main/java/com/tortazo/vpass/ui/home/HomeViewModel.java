@@ -26,6 +26,7 @@ import com.tortazo.vpass.shared_library.service.model.Contents;
 import com.tortazo.vpass.shared_library.service.model.CreditCard;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
 import com.tortazo.vpass.shared_library.service.model.FaFpayInfo;
+import com.tortazo.vpass.shared_library.service.model.FpayCreditCard;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.shared_library.service.model.MTAccount;
 import com.tortazo.vpass.shared_library.service.model.MobitBalance;
@@ -42,6 +43,7 @@ import com.tortazo.vpass.shared_library.service.repository.AnalyticsRepository;
 import com.tortazo.vpass.shared_library.service.repository.ColumnRepository;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.shared_library.service.repository.DirectRepository;
+import com.tortazo.vpass.shared_library.service.repository.FutureAccountRepository;
 import com.tortazo.vpass.shared_library.service.repository.HomeRepository;
 import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 import com.tortazo.vpass.shared_library.service.repository.MobitRepository;
@@ -1244,16 +1246,24 @@ public class HomeViewModel extends BaseViewModel {
     public FpayStatus getFpayStatus() { return fpayStatus; }
 
     /**
-     * Loads the F-pay info of the member (application status, reception code) and posts it;
-     * without force a loaded info is kept.
+     * Loads the F-pay info of the member (application status, reception code, F-PAY cards) and
+     * posts it; without force a loaded info is kept. FaFpayInfo holds fields by position: the
+     * application status is in message (status holds the prepaid flag).
      */
     public void fetchFpayStatus(boolean force) {
         if (!force && fpayLiveData.getValue() != null) return;
         com.tortazo.vpass.shared_library.service.repository.FutureAccountRepository.getInstance().fetchFaFpayInfo(
                 new com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayInfoAPI.FaFpayInfoCallback() {
             @Override public void onSuccess(FaFpayInfo info) {
-                fpayStatus.applicationStatus = info.getStatus();
+                fpayStatus.applicationStatus = info.getMessage();
                 fpayStatus.receptionStatus = info.getCode();
+                // The F-PAY cards that the info saved, and the one chosen for payment.
+                FutureAccountRepository fa = FutureAccountRepository.getInstance();
+                List<FpayCreditCard> cards = fa.getFpayCreditCards();
+                fpayCardList = new ArrayList<>();
+                if (cards != null) for (FpayCreditCard card : cards) fpayCardList.add(card.getCardIdentifyKey());
+                selectedFpayCard.cardIds = fpayCardList;
+                selectedFpayCard.cardId = fa.getOrCreateFpayCard().getCardIdentifyKey();
                 fpayLiveData.setValue(info);
             }
             @Override public void onUnderMaintenance(ErrorMessage e) { showErrorLiveData.setValue(e); }
@@ -1301,11 +1311,12 @@ public class HomeViewModel extends BaseViewModel {
 
     public String getFpayCardNumber() { return selectedFpayCard.cardId; }
 
-    public void reloadFpayCard(String cardId) { selectedCardInfo.currentCardId = cardId; requestLiveData.setValue(cardId); }
+    // requestLiveData carries the error message that openFpayTop hands the F-PAY top ("" for none).
+    public void reloadFpayCard(String cardId) { selectedCardInfo.currentCardId = cardId; requestLiveData.setValue(""); }
 
     public void reloadFpayCardInfo() { fpayAuthLiveData.setValue(Boolean.TRUE); }
 
-    public void fetchFpayTop() { requestLiveData.setValue(selectedCardInfo.currentCardId); }
+    public void fetchFpayTop() { requestLiveData.setValue(""); }
 
     public String getPhoneAuthFlag() { return com.tortazo.vpass.shared_library.service.repository.GooglePayRepository.getInstance().isPhoneAuthCompleted() ? "1" : "0"; }
 

@@ -20,6 +20,8 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.databinding.FpayChangePaymentConfirmationDialogBinding;
+import com.tortazo.vpass.ui.home.HomeFragment;
+import com.tortazo.vpass.ui.home.HomeScreen;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 
 import backend.BackendServer;
@@ -195,12 +197,17 @@ public class FpayTopTest {
      * reloads the top, which shows the credit side paying.
      */
     public static void switchToCredit(AppDriver app, BackendServer server) throws InterruptedException {
+        switchToCredit(app, server, "fpay01");
+    }
+
+    /** The same for the member's F-PAY top (fpay01 or fpay02: the paying card is not the first F-PAY card). */
+    public static void switchToCredit(AppDriver app, BackendServer server, String member) throws InterruptedException {
         View setting = app.activity().findViewById(R.id.credit_card).findViewById(R.id.fpay_payment_setting);
         tapOnCards(app, setting);
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
         FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
-        confirmChange(app, server, "fpay01", "4th", confirm);
+        confirmChange(app, server, member, "4th", confirm);
         pullToRefresh(app);
         assertFalse(app.describe(), setting.isShown());
     }
@@ -295,5 +302,31 @@ public class FpayTopTest {
         pullToRefresh(app);
         assertFalse(app.describe(), paymentSetting(R.id.prepaid_card).isShown());
         assertTrue(app.describe(), paymentSetting(R.id.debit_card).isShown());
+    }
+
+    /**
+     * fpay02 (with a prepaid card) pays by credit after the change on the F-PAY top; closed, the top
+     * leaves home, whose F-PAY button (the payment mode beside the card name) opens the top again in
+     * credit mode.
+     */
+    @Test
+    public void afterAChangeToCreditHomesFpayButtonOpensTheTop() throws Exception {
+        openFpayTop(app, "fpay02", "pass0f02");
+        switchToCredit(app, backend.server(), "fpay02");
+        app.click("btn_close");
+        app.returnToCaller();
+        HomeFragment home = HomeScreen.shown(app);
+        app.waitFor(() -> home.tapArea.isShown());
+        HomeScreen.tap(app, home.tapArea);
+
+        app.waitFor(() -> app.activity() instanceof FpayTopActivity);
+        assertEquals("4th", app.activity().getIntent().getStringExtra("PAYMENT_SETTING"));
+        app.waitFor(() -> app.find("txt_card_name") != null && app.find("skeleton_layout") == null);
+        settle(app);
+        // The credit card pays, and shows no error (home opens the top without one).
+        View credit = app.activity().findViewById(R.id.credit_card);
+        assertTrue(app.describe(), AppDriver.textsIn(credit).contains("Olive Platinum"));
+        assertFalse(app.describe(), paymentSetting(R.id.credit_card).isShown());
+        assertFalse(app.describe(), credit.findViewById(R.id.error_message).isShown());
     }
 }
