@@ -225,7 +225,7 @@ public class FpayUsageDetailTest {
             for (int i = 0; i < months.getChildCount(); i++) {
                 View row = months.getChildAt(i);
                 if (AppDriver.textsIn(row).stream().anyMatch(t -> t.contains(label))) {
-                    app.swipeTo((View) row.findViewById(R.id.item_layout));
+                    app.swipeTo(row.findViewById(R.id.item_layout));
                     app.click(row.findViewById(R.id.item_layout));
                     return;
                 }
