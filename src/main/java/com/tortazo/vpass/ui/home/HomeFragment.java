@@ -1728,7 +1728,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void setTickers(List list) {
         if (list != null) {
             this.tickers = list;
-            showTickers(this.tickers);
+            // Shown on the next pass of the loop: a list delivered while home starts again would
+            // otherwise make the pager commit fragments while the fragment manager starts home.
+            tickerPager.post(() -> showTickers(list));
             // The LiveData is cleared after the list is taken, so a later delivery carries null
             // and is ignored by the check above.
             homeViewModel.getTickerLiveData().setValue(null);

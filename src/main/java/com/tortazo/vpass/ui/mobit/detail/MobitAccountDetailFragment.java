@@ -350,6 +350,13 @@ public class MobitAccountDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A layout or list posted for this view must not run once the page has left.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initialLoad = true;
@@ -570,7 +577,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
         if (mobitTransactions == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> showTransactions(mobitTransactions));
+        handler.post(() -> showTransactions(mobitTransactions));
     }
 
     private void showTransactions(MobitTransactions transactions) {
