@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
@@ -61,10 +62,10 @@ public final class CardScreens {
         return out;
     }
 
-    /** Home's point widget, once it is on: it turns on when the balance has come. */
+    /** Home's point widget, once it shows the balance: a tap before it has come opens nothing. */
     private static View pointWidget(AppDriver app) {
         View widget = app.activity() instanceof MainActivity ? app.find("widget_point") : null;
-        return widget != null && widget.isEnabled() ? widget : null;
+        return widget != null && ((TextView) widget.findViewById(R.id.vpass_point_amount)).length() > 0 ? widget : null;
     }
 
     /** From home: swipes to the point widget once the balance has come, taps it, the common points open. */
