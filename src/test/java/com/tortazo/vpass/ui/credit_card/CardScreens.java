@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.shared_library.service.repository.PointRepository;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
 import com.tortazo.vpass.ui.main.MainActivity;
@@ -62,10 +62,13 @@ public final class CardScreens {
         return out;
     }
 
-    /** Home's point widget, once it shows the balance: a tap before it has come opens nothing. */
+    /**
+     * Home's point widget, once the balance has come (the amount's format is blanked, so only the
+     * kept balance tells): a tap before that opens nothing.
+     */
     private static View pointWidget(AppDriver app) {
         View widget = app.activity() instanceof MainActivity ? app.find("widget_point") : null;
-        return widget != null && ((TextView) widget.findViewById(R.id.vpass_point_amount)).length() > 0 ? widget : null;
+        return widget != null && PointRepository.obtainInstance().isCommonPointAvailable() ? widget : null;
     }
 
     /** From home: swipes to the point widget once the balance has come, taps it, the common points open. */
