@@ -164,12 +164,15 @@ public class MainActivityTest {
             MemberSignIn.withPassword(app, "member01", "pass0101");
             app.waitFor(() -> app.activity() instanceof MainActivity && app.find("cedyna_change_image") != null);
             int loginType = VpassPreference.getInstance().getNowLoginType();
+            // At the top of home: a finger scrolls back up to it when home has moved down.
+            app.swipeTo(app.find("cedyna_change_image"));
             app.click("cedyna_change_image");
             app.click("cancel_button");
             assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
             assertNull(app.describe(), app.find("card_change_button"));
             assertEquals(loginType, VpassPreference.getInstance().getNowLoginType());
 
+            app.swipeTo(app.find("cedyna_change_image"));
             app.click("cedyna_change_image");
             app.click("card_change_button");
             app.waitFor(() -> app.activity() instanceof StartActivity);
