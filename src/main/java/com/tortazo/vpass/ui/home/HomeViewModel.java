@@ -517,10 +517,13 @@ public class HomeViewModel extends BaseViewModel {
     /** Fetches the common point of the operation card and posts it (or its error). */
     public void requestCommonPoint() { fetchCommonPoint(true); }
 
-    private void fetchCommonPoint(boolean requested) {
+    private void fetchCommonPoint(boolean requested) { fetchCommonPoint(requested, false); }
+
+    /** anew: asks the server (a refresh), not the held points that come at once. */
+    private void fetchCommonPoint(boolean requested, boolean anew) {
         CreditCard card = getSelectedCreditCard();
         if (card == null || card.getCardIdentifyKey() == null) return;
-        PointRepository.obtainInstance().fetchCommonPoint(card.getCardIdentifyKey(), new CommonPointAPI.ResultCallback() {
+        CommonPointAPI.ResultCallback callback = new CommonPointAPI.ResultCallback() {
             @Override public void onSuccess(CommonPoint commonPoint) {
                 pointLoaded = true;
                 commonPointLiveData.setValue(commonPoint);
@@ -541,10 +544,13 @@ public class HomeViewModel extends BaseViewModel {
             @Override public void networkError(java.io.IOException e) { commonPointErrorLiveData.setValue(""); }
             @Override public void unexpectedError(Throwable t) { commonPointErrorLiveData.setValue(""); }
             @Override public void timeoutError(Throwable t) { commonPointErrorLiveData.setValue(""); }
-        });
+        };
+        if (anew) PointRepository.obtainInstance().refreshCommonPoint(card.getCardIdentifyKey(), callback);
+        else PointRepository.obtainInstance().fetchCommonPoint(card.getCardIdentifyKey(), callback);
     }
 
-    public void refreshPoint() { requestCommonPoint(); }
+    /** Asks the server anew: home shows its loading after asking, and the answer closes it. */
+    public void refreshPoint() { fetchCommonPoint(true, true); }
 
     public void refreshPoints() { requestCommonPoint(); }
 
@@ -571,7 +577,8 @@ public class HomeViewModel extends BaseViewModel {
         return target.length() >= 6 && limit != null && target.substring(0, 6).compareTo(limit) <= 0;
     }
 
-    public boolean shouldShowLoading() { return !loadingShown; }
+    /** Once, while the points a screen asked for have not come (held points come at once, before it resumes). */
+    public boolean shouldShowLoading() { return !loadingShown && revolvingLiveData.getValue() == null; }
 
     public void markLoadingShown() { loadingShown = true; }
 

@@ -1,15 +1,19 @@
 package com.tortazo.vpass.ui.credit_card;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.PointRepository;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
 import com.tortazo.vpass.ui.main.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** The ways a signed-in member takes from home into the card screens, as a finger goes. */
 public final class CardScreens {
@@ -76,6 +80,22 @@ public final class CardScreens {
         app.waitFor(() -> pointWidget(app) != null);
         swipeAndTap(app, pointWidget(app));
         app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
+    }
+
+    /** The common points' first visit: its tutorial takes every tap until it is read through. */
+    public static void passPointTutorial(AppDriver app) throws InterruptedException {
+        app.waitFor(() -> app.find("overlay_close_button_common_point_tutorial") != null);
+        for (int i = 0; i < 10 && app.find("overlay_close_button_common_point_tutorial") != null; i++) {
+            app.click("overlay_close_button_common_point_tutorial");
+        }
+    }
+
+    /** Whether a loading dialog shows, over any screen. */
+    public static boolean loadingShows() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.loading_animation) != null) return true;
+        }
+        return false;
     }
 
     /**

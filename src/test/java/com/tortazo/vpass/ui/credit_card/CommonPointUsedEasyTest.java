@@ -31,11 +31,7 @@ public class CommonPointUsedEasyTest {
         MemberSignIn.withPassword(app, "member01", "pass0101");
         CardScreens.openCommonPoints(app);
         assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
-        // The first visit's tutorial takes every tap until it is read through.
-        app.waitFor(() -> app.find("overlay_close_button_common_point_tutorial") != null);
-        for (int i = 0; i < 10 && app.find("overlay_close_button_common_point_tutorial") != null; i++) {
-            app.click("overlay_close_button_common_point_tutorial");
-        }
+        CardScreens.passPointTutorial(app);
         // The V point tab, as the tab row shows it.
         String tab = app.activity().getString(R.string.label_tab_vpoint_title);
         app.waitFor(() -> app.findText(tab) != null);

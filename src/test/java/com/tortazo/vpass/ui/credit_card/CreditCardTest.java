@@ -56,6 +56,23 @@ public class CreditCardTest {
         app.returnToCaller();
     }
 
+    /** Points from home's widget: the loading goes once they show, and back on home none is left. */
+    @Test
+    public void pointsFromHomeLeaveNoLoadingDialog() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        CardScreens.openCommonPoints(app);
+        CardScreens.passPointTutorial(app);
+        // A loading dialog shows for a load still running 450 ms after it was asked for.
+        app.idle(1000);
+        app.waitFor(() -> !CardScreens.loadingShows());
+        CardScreens.swipeAndTap(app, app.find("back_button"));
+        app.waitFor(() -> app.activity().isFinishing());
+        app.returnToCaller();
+        app.idle(1000);
+        app.waitFor(() -> !CardScreens.loadingShows());
+        assertTrue(app.describe(), app.activity() instanceof MainActivity && !CardScreens.loadingShows());
+    }
+
     @Test
     public void theCardDetailShowsTheStatementOfTheMonthHomeShows() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
