@@ -43,21 +43,11 @@ public class CommonPointUsedEasyTest {
         View icon = app.find("icon_list_item");
         assertEquals("Exchange option 1", ((TextView) icon.findViewById(R.id.icon_name)).getText().toString());
         CardScreens.swipeAndTap(app, icon);
-        Intent page = browserPage();
+        Intent page = CardScreens.browserPage(app);
         assertNotNull(app.describe(), page);
         assertEquals(app.activity().getString(R.string.tortazo_exchange_point_url_shortcut), page.getDataString());
         // Leaving the page (pause) stops its banner timer; the looper runs what the tap posted.
         app.activity().finish();
         app.idle(500);
-    }
-
-    /** Waits for the page the app hands to the browser. */
-    private Intent browserPage() throws InterruptedException {
-        Intent[] page = new Intent[1];
-        app.waitFor(() -> {
-            if (page[0] == null) page[0] = app.takeBrowserPage();
-            return page[0] != null;
-        });
-        return page[0];
     }
 }

@@ -73,6 +73,21 @@ public class CreditCardTest {
         assertTrue(app.describe(), app.activity() instanceof MainActivity && !CardScreens.loadingShows());
     }
 
+    /** The save page's "View all" (shown above two running campaigns) opens the page of ways to collect points. */
+    @Test
+    public void viewAllOpensTheWaysToCollectPoints() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        CardScreens.openCommonPoints(app);
+        CardScreens.passPointTutorial(app);
+        app.waitFor(() -> app.find("campaign_all") != null);
+        CardScreens.swipeAndTap(app, app.find("campaign_all"));
+        Intent page = CardScreens.browserPage(app);
+        assertEquals(app.activity().getString(R.string.tortazo_collect_points_url), page.getDataString());
+        // Leaving the page (pause) stops its banner timer.
+        app.activity().finish();
+        app.idle(500);
+    }
+
     @Test
     public void theCardDetailShowsTheStatementOfTheMonthHomeShows() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");
