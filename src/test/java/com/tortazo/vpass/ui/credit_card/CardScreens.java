@@ -1,15 +1,20 @@
 package com.tortazo.vpass.ui.credit_card;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.repository.PointRepository;
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailFragment;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointActivity;
 import com.tortazo.vpass.ui.main.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** The ways a signed-in member takes from home into the card screens, as a finger goes. */
 public final class CardScreens {
@@ -76,6 +81,32 @@ public final class CardScreens {
         app.waitFor(() -> pointWidget(app) != null);
         swipeAndTap(app, pointWidget(app));
         app.waitFor(() -> app.activity() instanceof CreditCardCommonPointActivity);
+    }
+
+    /** The common points' first visit: its tutorial takes every tap until it is read through. */
+    public static void passPointTutorial(AppDriver app) throws InterruptedException {
+        app.waitFor(() -> app.find("overlay_close_button_common_point_tutorial") != null);
+        for (int i = 0; i < 10 && app.find("overlay_close_button_common_point_tutorial") != null; i++) {
+            app.click("overlay_close_button_common_point_tutorial");
+        }
+    }
+
+    /** Waits for the page the app hands to the browser. */
+    public static Intent browserPage(AppDriver app) throws InterruptedException {
+        Intent[] page = new Intent[1];
+        app.waitFor(() -> {
+            if (page[0] == null) page[0] = app.takeBrowserPage();
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    /** Whether a loading dialog shows, over any screen. */
+    public static boolean loadingShows() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.loading_animation) != null) return true;
+        }
+        return false;
     }
 
     /**
