@@ -29,6 +29,7 @@ import com.tortazo.vpass.ui.home.edit.list.HomeEditMoneyTreeListDialogFragment;
 import com.tortazo.vpass.ui.home.edit.list.HomeEditPrepaidListDialogFragment;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.message.MessageDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -224,6 +225,16 @@ public class HomeEditTest {
         app.waitFor(() -> home.tickerAdapter != null);
         assertTrue(app.describe(), app.texts().contains("System maintenance on Sunday night"));
         assertEquals(2, home.tickerAdapter.getTickerCount());
+    }
+
+    /** A tap on the notice ticker (tickers.json: view "1", vpass://info/1001) opens that notice's detail. */
+    @Test
+    public void tickerTapOpensItsNotice() throws Exception {
+        HomeFragment home = signInToHome();
+        app.waitFor(() -> app.findText("System maintenance on Sunday night") != null);
+        app.clickText("System maintenance on Sunday night");
+        app.waitFor(() -> app.activity() instanceof MessageDetailActivity);
+        assertEquals(java.util.Arrays.asList("1001"), app.activity().getIntent().getStringArrayListExtra("info_list"));
     }
 
     @Test

@@ -138,6 +138,18 @@ public class HomeEntryScreensTest {
                 .getPrimaryNavigationFragment() instanceof PrepaidCardDetailFragment);
     }
 
+    /** Home's preferred-members banner and Japanet banner (shown with the credit card) each open their page. */
+    @Test
+    public void bannersOpenTheirPages() throws Exception {
+        signIn();
+        HomeFragment home = HomeScreen.shown(app);
+        app.waitFor(() -> home.preferredArea.isShown() && home.japanetBanner.isShown());
+        HomeScreen.tap(app, home.preferredArea);
+        assertEquals(app.activity().getString(R.string.preferred_top_url), app.takeBrowserPage().getDataString());
+        HomeScreen.tap(app, home.japanetBanner);
+        assertEquals(app.activity().getString(R.string.japanet_open_home_url), app.takeBrowserPage().getDataString());
+    }
+
     /** A member with linked securities gets the points sheet on home; its button opens the offer in the browser. */
     @Test
     public void securitiesSheetOpensTheOffer() throws Exception {
