@@ -102,7 +102,7 @@ final class HomeApi {
         return server.vpassAnswer(server.vpassHeader(s), content);
     }
 
-    /** common/readingcontents_article: the articles updated after "since" ("yyyy/MM/dd HH:mm:ss" text order). */
+    /** common/readingcontents_article: the articles updated after "since" ("yyyy-MM-dd HH:mm:ss" text order). */
     private MockResponse articles(RecordedRequest request) {
         JsonObject body = BackendServer.body(request);
         String since = str(body, "since");

@@ -2373,6 +2373,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             if (!Util.isEmptyString(((Contents) items.get(unReadIndex)).getThumbnailUrl())) {
                 columnWidgetData.contentData.imageUrl = ((Contents) items.get(unReadIndex)).getThumbnailUrl();
             }
+            showColumnLoading(false);
             notifyWidgetChanged(HomeWidgetSetting.WidgetType.Column);
         }
     }
@@ -4796,6 +4797,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
         homeViewModel.getArticleLiveData().removeObservers(this);
         homeViewModel.getArticleLiveData().observe(HomeFragment.this, this::applyArticleTicker);
+        updateColumnWidget();
 
 
         homeViewModel.getStatusText().removeObservers(this);
@@ -6843,6 +6845,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         HomeWidgetColumnViewHolder.ColumnWidgetData data = homeViewModel.getColumnWidgetData();
         if (data != null) {
             data.errorData.message = message;
+            data.errorData.actionTag = 4;
             data.elementVisibility.errorDescriptionVisibility = View.VISIBLE;
         }
         showColumnLoading(loading);

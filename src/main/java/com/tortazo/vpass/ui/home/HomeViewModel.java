@@ -303,7 +303,6 @@ public class HomeViewModel extends BaseViewModel {
         loadWidgets();
         loadWidgetData();
         fetchTopCard();
-        loadColumns(force);
         loadTickers();
     }
 

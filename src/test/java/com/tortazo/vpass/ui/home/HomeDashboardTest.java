@@ -11,7 +11,7 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
-import com.tortazo.vpass.shared_library.service.model.Contents;
+import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
@@ -20,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** The home dashboard of a member signed in against the stand-in server (data: members.json, home.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,15 +61,17 @@ public class HomeDashboardTest {
         assertFalse(app.describe(), app.texts().contains(app.activity().getString(R.string.error_vpass)));
     }
 
-    /** The column widget gets the server's articles. */
+    /** The column widget shows the server's article (home.json), and no error area. */
     @Test
-    public void columnWidgetGetsTheServersArticles() throws Exception {
+    public void columnWidgetShowsTheServersArticle() throws Exception {
         HomeFragment home = home("member01", "pass0101");
-        app.waitFor(() -> home.homeViewModel.getArticleLiveData().getValue() != null);
-        List<String> titles = new ArrayList<>();
-        for (Contents c : home.homeViewModel.getArticleLiveData().getValue()) titles.add(c.getTitle());
-        assertTrue(titles.toString(), titles.contains("Points and how to use them"));
-        assertTrue(home.homeViewModel.indexOfWidget("column") >= 0);
+        HomeWidgetColumnViewHolder column = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Column);
+        app.waitFor(() -> column.widgetContentArticleTitle.isShown()
+                && column.widgetContentArticleTitle.getText().length() > 0);
+        // the unread article of the highest priority, its published date as the widget writes it
+        assertEquals("Points and how to use them", column.widgetContentArticleTitle.getText().toString());
+        assertEquals("2026.12.05", column.widgetContentDate.getText().toString());
+        assertFalse(column.widgetContentErrorDescriptionArea.isShown());
     }
 
     /** Home opened again (MainActivity, as after linking a service elsewhere), once shown. */
