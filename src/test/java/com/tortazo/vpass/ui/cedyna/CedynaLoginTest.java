@@ -1,5 +1,6 @@
 package com.tortazo.vpass.ui.cedyna;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
+import com.tortazo.vpass.ui.webview.WebviewActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
 import org.junit.After;
@@ -57,5 +59,20 @@ public class CedynaLoginTest {
         app.idle(100);
         assertNotNull(app.describe(), ((FragmentActivity) app.activity()).getSupportFragmentManager()
                 .findFragmentByTag("login_progress_dialog"));
+    }
+
+    /** The tab's help links: the ID migration opens its page in the browser, the forgotten ID its page in the app. */
+    @Test
+    public void helpLinksOpenTheirPages() throws Exception {
+        LoginSwitchActivity login = MemberSignIn.openLoginTab(app, R.string.label_cedyna_id_login);
+        app.swipeTo(app.find("txt_migration_procedure_information"));
+        app.click("txt_migration_procedure_information");
+        assertEquals(login.getString(R.string.cedyna_migration_procedure_information),
+                app.takeBrowserPage().getDataString());
+
+        app.swipeTo(app.find("txt_forgot_cedyna"));
+        app.click("txt_forgot_cedyna");
+        assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+        assertEquals(login.getString(R.string.cedyna_forgot_url), app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
     }
 }

@@ -17,6 +17,7 @@ import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.menu.MenuEntriesTest;
 import com.tortazo.vpass.ui.menu.fa.registration.FaRegistrationIdPwActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
@@ -56,8 +57,8 @@ public class FaIdRegistrationTest {
         app.idle(1000);
     }
 
-    /** From the menu's registration to the mailed-code screen of a new id; the code the stand-in mailed. */
-    private String sendCodeTo(String faId) throws Exception {
+    /** From the menu's registration to its id step (the registration of another address). */
+    private void openIdStep() throws Exception {
         MenuEntriesTest.openMenu(app);
         app.waitFor(() -> app.find("fa_id_registration") != null);
         app.click("fa_id_registration");
@@ -68,7 +69,11 @@ public class FaIdRegistrationTest {
         tapLink((TextView) app.find("text_description"));
         app.waitFor(() -> app.find("btn_send_mail") != null);
         assertNotNull(app.describe(), app.find("btn_send_mail"));
+    }
 
+    /** From the menu's registration to the mailed-code screen of a new id; the code the stand-in mailed. */
+    private String sendCodeTo(String faId) throws Exception {
+        openIdStep();
         ((CustomTextInputEditLayout) app.find("layout_input_id")).textInputEdit.setText(faId);
         app.click("btn_send_mail");
         app.waitFor(() -> app.find("sms_verification_verify_code") != null);
@@ -112,5 +117,15 @@ public class FaIdRegistrationTest {
         verify(code);
         app.waitFor(() -> app.find("btn_register") != null);
         assertNotNull(app.describe(), app.find("btn_register"));
+    }
+
+    @Test
+    public void theIdStepsCloseLeavesTheRegistration() throws Exception {
+        openIdStep();
+        app.click("img_close_or_back");
+        assertTrue(app.describe(), app.activity().isFinishing());
+        app.returnToCaller();
+        assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+        assertNotNull(app.describe(), app.find("fa_id_registration"));
     }
 }

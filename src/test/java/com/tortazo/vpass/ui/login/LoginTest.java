@@ -23,6 +23,8 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
+import com.tortazo.vpass.ui.fa.CommonRegistrationActivity;
+import com.tortazo.vpass.ui.webview.WebviewActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.login.multicard.MultiCardServiceActivity;
@@ -237,5 +239,35 @@ public class LoginTest {
         assertEquals(LoginSwitchActivity.class, app.activity().getClass());
         assertEquals(2, app.activity().getIntent().getIntExtra("INTENT_KEY_TAB_POSITION", -1));
         assertTrue(app.activity().getIntent().getBooleanExtra("INTENT_KEY_ANOTHER_ID", false));
+    }
+
+    /**
+     * The help links under the member-ID and common-ID tabs: the member ID's opens its page in the
+     * browser; the common ID's password reset opens the reset, whose close leaves it; the common ID's
+     * question opens its page in the app.
+     */
+    @Test
+    public void helpLinksOfTheMemberAndCommonTabsOpenTheirPages() throws Exception {
+        LoginSwitchActivity login = MemberSignIn.openLoginTab(app, R.string.label_vpass_id_login);
+        app.swipeTo(app.find("txt_forgot_vpass"));
+        app.click("txt_forgot_vpass");
+        assertEquals(login.getString(R.string.tortazo_login_url), app.takeBrowserPage().getDataString());
+
+        app.clickText(login.getString(R.string.label_fa_id));
+        app.idle(500);
+        app.swipeTo(app.find("txt_forgot_common"));
+        app.click("txt_forgot_common");
+        assertEquals(app.describe(), CommonRegistrationActivity.class, app.activity().getClass());
+        assertTrue(app.activity().getIntent().getBooleanExtra("keyIsPwReset", false));
+        app.waitFor(() -> app.find("img_close_or_back") != null);
+        app.click("img_close_or_back");
+        assertTrue(app.describe(), app.activity().isFinishing());
+        assertEquals(login, app.returnToCaller());
+
+        app.swipeTo(app.find("txt_question_common"));
+        app.click("txt_question_common");
+        assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+        assertEquals(login.getString(R.string.tortazo_about_smbcid_url),
+                app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
     }
 }
