@@ -131,8 +131,8 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String): Boolean {
 
-                    // Stored as an empty string when the search view has no query.
-                    viewModel.searchQuery = query?.toString() ?: ""
+                    // An empty query shows the categories again; any other narrows the menu to its hits.
+                    viewModel.setSearchQuery(query?.toString() ?: "")
                     return false
                 }
 
