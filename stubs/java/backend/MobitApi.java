@@ -3,6 +3,8 @@
  *   mobit/onetimekey  a one-time key and IV for the Mobit login pages (new per request)
  *   mobit/userlogin   net_user_id + internet_password, encrypted as the app's sign-in payload
  *   mobit/cardlogin   mobit_card_number + mobit_card_pin + telephone_number, the same way
+ *   mobit/unlink      ends the signed-in member's link: its "mobit" entry is dropped, so mobit/topinfo
+ *                     answers mobit_not_link again (a member without a link gets that error here too)
  * A login that matches an account of home.json "mobitAccounts" links it to the signed-in member:
  * the account's "mobit" entry becomes the member's (home.json "mobit" by member id, in memory), so
  * mobit/topinfo and mobit/transactions (HomeApi) answer it; a wrong one gets the
@@ -28,7 +30,8 @@ final class MobitApi {
     }
 
     static boolean serves(String name) {
-        return name.equals("mobit/onetimekey") || name.equals("mobit/userlogin") || name.equals("mobit/cardlogin");
+        return name.equals("mobit/onetimekey") || name.equals("mobit/userlogin") || name.equals("mobit/cardlogin")
+                || name.equals("mobit/unlink");
     }
 
     synchronized MockResponse handle(RecordedRequest request, String name) {
@@ -39,6 +42,15 @@ final class MobitApi {
             key.addProperty("mobit_key", data.newToken());
             key.addProperty("mobit_iv", data.newToken().substring(0, 16));
             return server.appData(key);
+        }
+        if (name.equals("mobit/unlink")) {
+            JsonObject linked = data.file("home.json").getAsJsonObject("mobit");
+            if (linked.remove(str(s.member, "vpassId", "")) == null) {
+                JsonObject error = BackendServer.appResponse(400, "mobit_not_link");
+                error.addProperty("description", "No Mobit account is linked.");
+                return server.json(400, error);
+            }
+            return server.json(200, BackendServer.appResponse(200, "success"));
         }
         JsonObject body = BackendServer.body(request);
         boolean user = name.equals("mobit/userlogin");

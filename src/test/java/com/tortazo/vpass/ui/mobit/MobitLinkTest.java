@@ -78,6 +78,35 @@ public class MobitLinkTest {
         assertEquals("50000", MobitDAO.Companion.getInstance().getBalance().getBalance());
     }
 
+    /** The disconnect from the service-connection setting ends the link on the server too. */
+    @Test
+    public void theDisconnectEndsTheLinkOnTheServer() throws Exception {
+        Activity login = openTheLogin();
+        type("input_user_id_layout", "mobit001");
+        type("input_user_pw_layout", "mpass0101");
+        app.click("btn_login");
+        app.waitFor(login::isFinishing);
+        app.returnToCaller();
+        Activity setting = app.returnToCaller();
+        // The setting offers home; "No" stays on the setting, whose Mobit row now disconnects.
+        String no = setting.getString(R.string.link_complete_confirm_no);
+        app.waitFor(() -> app.findText(no) != null);
+        app.clickText(no);
+        assertTrue(linked("link01"));
+        app.waitFor(() -> app.find("mobit_disconnect") != null);
+        app.click("widget_mobit_connect_status");
+        String yes = setting.getString(R.string.label_button_unlink_confirm_yes);
+        app.waitFor(() -> app.findText(yes) != null);
+        app.clickText(yes);
+        app.waitFor(() -> app.find("mobit_connect") != null);
+        assertFalse(linked("link01"));
+    }
+
+    /** Whether the stand-in holds a Mobit link for the member (home.json "mobit" by member id). */
+    private boolean linked(String member) {
+        return backend.server().data().file("home.json").getAsJsonObject("mobit").has(member);
+    }
+
     /** A wrong password: the login stays, with the server's message. */
     @Test
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
