@@ -39,7 +39,10 @@
  *                                                      (BankDirectApi, data bank_direct.json)
  *   /api/v3/getprepaids, /api/v3/get_prepaid           prepaid cards and transactions (PrepaidApi, data prepaid.json)
  *   /api/v3/cardlink                                   prepaid link by prepaid id and password (PrepaidApi)
- *   /api/v3/mobit/{onetimekey,userlogin,cardlogin}     Mobit link (MobitApi, home.json mobitAccounts)
+ *   /api/v3/mobit/{onetimekey,userlogin,cardlogin,unlink}  Mobit link and its end (MobitApi, home.json mobitAccounts)
+ *   /api/v3/banner4                                    the benefits tab's banners (CampaignApi, campaigns.json banners)
+ *   /api/v3/ticker_bottom, /rest/v1/delivery           the bottom tickers and their Adobe-Target content (TickerApi)
+ *   GET /img/banner/*.png, /img/target/*.png           the banner and target images: one plain placeholder PNG
  *   /api/v3/sbisec/auth                                SBI securities authorization request (SbiSecApi)
  *   /api/v3/common/stampcards                          the member's stamp cards (StampApi, stamps.json)
  *   /memapi/jaxrs/multicard/get_multicard_data/{v}     the signed-in member's cards (MultiCardResponse)
@@ -300,6 +303,12 @@ public final class BackendServer {
         }
         // the campaign pages (CampaignApi)
         if (p.startsWith(CampaignApi.PAGES)) return campaigns.page(request, p);
+        // the banner and target images (one placeholder)
+        if ("GET".equals(method) && (p.startsWith("/img/banner/") || p.startsWith("/img/target/")) && p.endsWith(".png")) {
+            return placeholderImage();
+        }
+        // Adobe's Target server (TickerApi)
+        if (p.equals("/rest/v1/delivery")) return ticker.targetDelivery(request);
         // the common point campaign banner file (PointApi)
         if (p.equals(PointApi.CAMPAIGN_FILE)) return json(200, points.campaignBanners(request));
         if (!"POST".equals(method)) {
@@ -329,6 +338,10 @@ public final class BackendServer {
                     return notices.list(request);
                 case "ticker":
                     return ticker.tickers(request);
+                case "ticker_bottom":
+                    return ticker.bottomTickers(request);
+                case "banner4":
+                    return campaigns.banners(request);
                 case "direct/auth":
                 case "direct/accounts":
                 case "direct/transactions":
@@ -991,6 +1004,16 @@ public final class BackendServer {
         JsonObject out = appResponse(200, "success");
         out.add("data", data);
         return json(200, out);
+    }
+
+    /** A plain placeholder image (placeholder.png of the data files). */
+    private static MockResponse placeholderImage() {
+        try (java.io.InputStream in = BackendServer.class.getResourceAsStream("/backend/placeholder.png")) {
+            return new MockResponse().setHeader("Content-Type", "image/png")
+                    .setBody(new okio.Buffer().readFrom(in));
+        } catch (IOException e) {
+            throw new IllegalStateException("placeholder image unreadable", e);
+        }
     }
 
     MockResponse json(int code, JsonObject body) {

@@ -14,6 +14,9 @@
  *   GET  /campaign/detail/{code}.html   the campaign page, with its entry form (posts to itself)
  *   POST /campaign/detail/{code}.html   enters the session's member (session cookie) in the
  *        campaign: 200 (also when already entered), 401 without session, 404 unknown, 409 ended
+ *   POST /api/v3/banner4  {"gid","card_code"} (AppService.getBannerList): the benefits tab's banners,
+ *        campaigns.json "banners" ({linkUrl, imageUrl}; an image path is given on the requested host,
+ *        BackendServer's placeholder image) with "kokoikoHTML" (none: ""); 400 for an unknown gid
  */
 package backend;
 
@@ -42,6 +45,26 @@ final class CampaignApi {
 
     private JsonObject file() {
         return data.file("campaigns.json");
+    }
+
+    /** banner4: the banners and the banner HTML for a member (the request's global id). */
+    MockResponse banners(RecordedRequest request) {
+        String gid = str(BackendServer.body(request), "gid", "");
+        boolean known = false;
+        for (JsonObject m : data.members()) known |= gid.equals(str(m, "globalId", ""));
+        if (!known) return server.json(400, BackendServer.appResponse(400, "invalid_parameter"));
+        JsonArray list = new JsonArray();
+        for (JsonObject b : BackendData.objects(file(), "banners")) {
+            JsonObject banner = new JsonObject();
+            String image = str(b, "imageUrl", "");
+            banner.addProperty("linkUrl", str(b, "linkUrl", ""));
+            banner.addProperty("imageUrl", image.startsWith("/") ? "http://" + request.getHeader("Host") + image : image);
+            list.add(banner);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("kokoikoHTML", str(file(), "kokoikoHTML", ""));
+        d.add("bannerInfo", list);
+        return server.appData(d);
     }
 
     /** campaign/info/furiwake: recommended, by category or entered campaigns. */

@@ -7,6 +7,8 @@ import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -257,7 +259,9 @@ public class AdobeTargetDialogFragment extends BottomSheetDialogFragment {
                                                Object model,
                                                Target<Drawable> target,
                                                boolean isFirstResource) {
-                            listener.onTargetUnavailable();
+                            // Glide calls a submitted load's listener on its own thread: the
+                            // screens are told on the main thread.
+                            new Handler(Looper.getMainLooper()).post(listener::onTargetUnavailable);
                             // Returning false leaves Glide's normal failure handling in place.
                             return false;
                         }
@@ -284,7 +288,7 @@ public class AdobeTargetDialogFragment extends BottomSheetDialogFragment {
                             }
                             // The drawable is stored here and later shown by onViewCreated.
                             setBottomImageDrawable(AdobeTargetDialogFragment.this, finalResource);
-                            listener.onImageLoaded();
+                            new Handler(Looper.getMainLooper()).post(listener::onImageLoaded);
                             return false;
                         }
                     })

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
@@ -62,6 +64,19 @@ public class HomeDashboardTest {
         // The F-PAY status has answered (home asks for it after the card load).
         app.waitFor(() -> home.homeViewModel.hasPaymentSetup());
         assertFalse(app.describe(), app.texts().contains(app.activity().getString(R.string.error_vpass)));
+    }
+
+    /**
+     * ticker01's bottom ticker names home's Adobe-Target (tickers.json): home shows its dialog with the
+     * image the stand-in serves, and a tap on its close button closes it.
+     */
+    @Test
+    public void bottomTickerDialogShowsOnHomeAndClosesByATap() throws Exception {
+        home("ticker01", "pass1101");
+        app.waitFor(() -> app.find("ticker_bottom_close") != null);
+        assertTrue(((ImageView) app.find("ticker_bottom_image")).getDrawable() instanceof BitmapDrawable);
+        app.click("ticker_bottom_close");
+        app.waitFor(() -> app.find("ticker_bottom_image") == null);
     }
 
     /** The column widget gets the server's articles. */

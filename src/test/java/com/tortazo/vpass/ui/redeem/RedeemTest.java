@@ -2,10 +2,16 @@ package com.tortazo.vpass.ui.redeem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 
 import com.tortazo.vpass.AppDriver;
@@ -62,6 +68,19 @@ public class RedeemTest {
         assertTrue(app.describe(), app.texts().contains("Cash back at partner shops"));
         assertFalse(app.describe(), app.texts().contains("Travel bonus"));
         assertFalse(app.describe(), app.texts().contains("Winter gift campaign"));
+    }
+
+    /** campaigns.json banners: the tab shows the server's two banners, with the image it serves. */
+    @Test
+    public void redeemTabShowsTheServersBanners() throws Exception {
+        openRedeemTab();
+        app.waitFor(() -> app.find("banner_image") != null
+                && ((ImageView) app.find("banner_image")).getDrawable() instanceof BitmapDrawable);
+        // not the picture of a banner without an image
+        assertNotEquals(R.drawable.ic_banner_no_image,
+                shadowOf(((ImageView) app.find("banner_image")).getDrawable()).getCreatedFromResId());
+        assertTrue(app.describe(), app.find("banner_container").isShown());
+        assertEquals(2, ((ViewPager) app.find("banner_pager")).getAdapter().getCount());
     }
 
     @Test

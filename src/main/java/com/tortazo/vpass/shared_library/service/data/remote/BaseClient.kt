@@ -1,6 +1,7 @@
 package com.tortazo.vpass.shared_library.service.data.remote
 
 import android.content.Context
+import com.adobe.marketing.mobile.MobileCore
 import com.solvania.pusher.Pusher
 import com.tortazo.vpass.shared_library.common.AppInterface
 import com.tortazo.vpass.shared_library.service.model.ConfigurationSetting
@@ -84,6 +85,8 @@ abstract class BaseClient : APIClient {
             }
             // The push SDK's server follows the configured host, as the hosts here do
             Pusher.initialize(context, scheme + pushHost + "/")
+            // and so does Adobe's Target server, which gives the bottom tickers' targets
+            MobileCore.updateConfiguration(mapOf<String, Any>("target.server" to scheme + (manualHost ?: "target.example.com") + "/"))
         }
 
         // The push SDK's server
