@@ -104,6 +104,8 @@ public class RedeemTest {
         app.click("btn_web_close");
         app.returnToCaller();
         app.waitFor(() -> app.find("show_campaign_entry") != null);
+        // the server's banners sit above the campaigns: the finger scrolls down to the link
+        app.swipeTo(app.find("show_campaign_entry"));
         app.click("show_campaign_entry");
         app.waitFor(() -> app.texts().contains("Double points in spring"));
         // member01 had entered the ended C900 before; both are listed.
