@@ -2,7 +2,9 @@ package com.tortazo.vpass.ui.credit_card.payment_account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.tortazo.vpass.AppDriver;
@@ -51,5 +53,24 @@ public class PaymentAccountTest {
         app.waitFor(() -> app.activity().isFinishing());
         app.returnToCaller();
         assertTrue(app.describe(), CardScreens.detail(app) instanceof CreditCardDetailFragment);
+    }
+
+    /**
+     * settlement.json: card01's account is at bank code 0009, SMBC's: the screen's link offer asks
+     * for the bank-link confirmation (result 999) rather than going on (RESULT_OK).
+     */
+    @Test
+    public void anSmbcAccountsLinkOfferAsksForTheBankLinkConfirmation() throws Exception {
+        MemberSignIn.withPassword(app, "card01", "pass0701");
+        CardScreens.openDetail(app, "Garden Center");
+        app.waitFor(() -> app.find("payment_bank_area") != null);
+        CardScreens.swipeAndTap(app, app.find("payment_bank_area"));
+        app.waitFor(() -> app.activity() instanceof CreditCardDetailPaymentAccountActivity && app.texts().contains("Daily Bank"));
+        Activity account = app.activity();
+        View offer = app.find("payment_info_recommend_connect_section_bottom");
+        app.swipeTo(offer);
+        app.click(offer);
+        app.waitFor(account::isFinishing);
+        assertEquals(999, shadowOf(account).getResultCode());
     }
 }
