@@ -118,7 +118,9 @@ final class BillingApi {
             if (!"rows".equals(name)) top.add(name, month.get(name).deepCopy());
         }
         JsonArray all = month.getAsJsonArray("rows");
-        for (int i = fromRow - 1; i < all.size(); i++) {
+        // A month with "pageRows" answers that many rows a page; the app asks for the next from its row.
+        int end = month.has("pageRows") ? Math.min(all.size(), fromRow - 1 + month.get("pageRows").getAsInt()) : all.size();
+        for (int i = fromRow - 1; i < end; i++) {
             JsonObject row = new JsonObject();
             row.add("data", all.get(i).deepCopy());
             row.addProperty("columnsSize", all.get(i).getAsJsonArray().size());
@@ -126,9 +128,9 @@ final class BillingApi {
         }
         top.addProperty("subject", str(member, "userName", ""));
         top.addProperty("cardName1", str(card, "cardName", ""));
-        // One page holds every remaining row: the next page row lies past the month's rows, which
-        // the app reads as the last page (allCnt < nextPageRow).
-        top.addProperty("allCnt", Integer.toString(rows.size()));
+        // The next page row lies past the month's rows on its last page, which the app reads as the
+        // last page (allCnt < nextPageRow); without "pageRows" one page holds every remaining row.
+        top.addProperty("allCnt", Integer.toString(all.size()));
         top.addProperty("nextPageRow", Integer.toString(fromRow + rows.size()));
         JsonObject bean = new JsonObject();
         bean.addProperty("userKbn", "0".equals(str(card, "zokugaraCode", "0")) ? "0" : "1");

@@ -316,7 +316,8 @@ public class AppDriver {
         if (why != null) throw new AssertionError(why);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        int[] turn = turned(view);
+        float x = at[0] - turn[0] + view.getWidth() / 2, y = at[1] - turn[1] + view.getHeight() / 2;
         View root = view.getRootView();
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -328,18 +329,31 @@ public class AppDriver {
         Rect visible = new Rect();
         int cx = view.getWidth() / 2, cy = view.getHeight() / 2;
         // The visible rect is in the view's scrolled content coordinates.
+        int[] turn = turned(view);
         if (!view.isShown() || !view.getLocalVisibleRect(visible)
-                || !visible.contains(cx + view.getScrollX(), cy + view.getScrollY())) {
+                || !visible.contains(cx + view.getScrollX() - turn[0], cy + view.getScrollY() - turn[1])) {
             return name(view) + " (" + view.getWidth() + "x" + view.getHeight() + ", shown "
                     + view.isShown() + ") is not where a finger can tap it";
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        at[0] -= turn[0];
+        at[1] -= turn[1];
         View root = view.getRootView();
         if (at[0] + cx >= root.getWidth() || at[1] + cy >= root.getHeight()) {
             return name(view) + " lies outside its window at " + (at[0] + cx) + "," + (at[1] + cy);
         }
         return null;
+    }
+
+    /**
+     * How far the view's own rotation or scale (about its pivot) moves its corner, which the window
+     * location follows; its centre, where a finger taps, stays (an arrow turned to show its state).
+     */
+    private static int[] turned(View view) {
+        float[] corner = {0, 0};
+        view.getMatrix().mapPoints(corner);
+        return new int[]{Math.round(corner[0] - view.getTranslationX()), Math.round(corner[1] - view.getTranslationY())};
     }
 
     /**

@@ -7,16 +7,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.SearchView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.CreditCardBilling;
 import com.tortazo.vpass.ui.billing_amount.BillingAmountSwitchActivity;
+import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailMoreViewHolder;
+import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailViewHolder;
 import com.tortazo.vpass.ui.credit_card.point.common_point.CreditCardCommonPointFragment;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -25,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The card detail's jobs against the stand-in: month change, an empty month, billing amounts of all cards, points. */
+/**
+ * The card detail's jobs against the stand-in: month change, an empty month, billing amounts of all cards, points,
+ * the statement's sort, search and rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp") // tall enough for the detail's card area above its half-open sheet
 public class CardDetailJobsTest {
@@ -102,5 +113,103 @@ public class CardDetailJobsTest {
         String lapse = String.format(app.activity().getString(R.string.message_common_point_term_validity), "2027", 3, 31);
         app.waitFor(() -> app.texts().contains(lapse));
         assertTrue(app.describe(), app.texts().contains(lapse));
+    }
+
+    /** The shown statement rows' titles, top down. */
+    private List<String> rowTitles() {
+        RecyclerView list = (RecyclerView) app.find("detail_list");
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof CreditCardDetailViewHolder && holder.itemView.findViewById(R.id.detail_content).isShown()) {
+                titles.add(((CreditCardDetailViewHolder) holder).title.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    /** The statement list's shown view of that id (its rows each hold one). */
+    private View inRows(int id) {
+        RecyclerView list = (RecyclerView) app.find("detail_list");
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    /** The statement's first row that a finger can reach, once shown. */
+    private CreditCardDetailViewHolder firstRow() throws InterruptedException {
+        app.waitFor(() -> !rowTitles().isEmpty());
+        RecyclerView list = (RecyclerView) app.find("detail_list");
+        return (CreditCardDetailViewHolder) list.getChildViewHolder(list.getChildAt(0));
+    }
+
+    @Test
+    public void aSortPickedInTheSortDialogIsClearedByItsClear() throws Exception {
+        openDetail("member01", "pass0101", "2027/01/10");
+        // billing.json: member01's 202701 statement, in the order of use
+        List<String> byDate = Arrays.asList("Corner Grocery", "Rail Pass Top-up", "Book Store Central");
+        app.waitFor(() -> rowTitles().equals(byDate));
+        CardScreens.swipeAndTap(app, app.find("sort_icon"));
+        app.waitFor(() -> app.findText("Amount: high to low") != null);
+        app.clickText("Amount: high to low");
+        List<String> byAmount = Arrays.asList("Book Store Central", "Rail Pass Top-up", "Corner Grocery");
+        app.waitFor(() -> rowTitles().equals(byAmount));
+        assertEquals(byAmount, rowTitles());
+
+        CardScreens.swipeAndTap(app, app.find("sort_icon"));
+        app.waitFor(() -> app.find("title_clear") != null);
+        app.click("title_clear");
+        app.waitFor(() -> rowTitles().equals(byDate));
+        assertEquals(byDate, rowTitles());
+    }
+
+    /**
+     * member01's 202701 statement on pages of two rows (Book Store Central on the second), the first page shown
+     * in the pulled-up sheet; a search looks through the rows loaded so far.
+     */
+    private SearchView openPagedStatement() throws Exception {
+        backend.server().data().file("billing.json").getAsJsonObject("cards").getAsJsonArray("K0000000011")
+                .get(0).getAsJsonObject().addProperty("pageRows", 2);
+        openDetail("member01", "pass0101", "2027/01/10");
+        app.waitFor(() -> rowTitles().equals(Arrays.asList("Corner Grocery", "Rail Pass Top-up")));
+        CardScreens.dragSheet(app, -1); // the sheet pulled up over the card area
+        return (SearchView) app.find("detail_search");
+    }
+
+    /** The area under a search's result searches the whole statement, which the detail loads for it. */
+    @Test
+    public void theAllSearchAreaUnderTheResultSearchesTheWholeStatement() throws Exception {
+        openPagedStatement().setQuery("R", false);
+        app.waitFor(() -> inRows(R.id.all_search_area) != null);
+        assertEquals(Arrays.asList("Corner Grocery", "Rail Pass Top-up"), rowTitles());
+        CardScreens.swipeAndTap(app, inRows(R.id.all_search_area));
+        List<String> all = Arrays.asList("Corner Grocery", "Rail Pass Top-up", "Book Store Central");
+        app.waitFor(() -> rowTitles().equals(all));
+        assertEquals(all, rowTitles());
+    }
+
+    /** The area under a search's "nothing found" searches the whole statement too. */
+    @Test
+    public void theAllSearchAreaUnderNothingFoundSearchesTheWholeStatement() throws Exception {
+        openPagedStatement().setQuery("BOOK", false);
+        app.waitFor(() -> inRows(R.id.no_billing_all_search_area) != null);
+        CardScreens.swipeAndTap(app, inRows(R.id.no_billing_all_search_area));
+        app.waitFor(() -> rowTitles().equals(Arrays.asList("Book Store Central")));
+        assertEquals(Arrays.asList("Book Store Central"), rowTitles());
+    }
+
+    @Test
+    public void aRowsArrowOpensItsDetails() throws Exception {
+        openDetail("member01", "pass0101", "2027/01/10");
+        CardScreens.dragSheet(app, -1); // the sheet pulled up over the card area
+        CardScreens.swipeAndTap(app, firstRow().openButton);
+        // the row's details follow it: its payment classification first
+        String classification = app.activity().getString(R.string.label_payment_classification);
+        app.waitFor(() -> app.findText(classification) != null);
+        RecyclerView list = (RecyclerView) app.find("detail_list");
+        assertTrue(list.getChildViewHolder(list.getChildAt(1)) instanceof CreditCardDetailMoreViewHolder);
+        assertTrue(app.describe(), app.findText(classification).isShown());
     }
 }
