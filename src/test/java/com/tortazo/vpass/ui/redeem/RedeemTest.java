@@ -30,7 +30,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** The redeem tab: the campaigns of the stand-in server, entering one, the entry history. */
+/** The redeem tab: the campaigns of the stand-in server, entering one, the entry history and its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemTest {
     private final AppDriver app = new AppDriver();
@@ -90,6 +90,11 @@ public class RedeemTest {
         // member01 had entered the ended C900 before; both are listed.
         assertTrue(app.describe(), app.texts().contains("Double points in spring"));
         assertTrue(app.describe(), app.texts().contains("Winter gift campaign"));
+
+        // The entered campaign's row opens its page again.
+        app.clickText("Double points in spring");
+        app.waitFor(() -> app.activity() instanceof WebviewActivity);
+        assertEquals(path, Uri.parse(app.activity().getIntent().getStringExtra("INTENT_KEY_URI")).getPath());
     }
 
     /**
