@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.bank_account.list.BankAccountListActivity;
 import com.tortazo.vpass.ui.fa.fpay.FpayTopActivity;
 import com.tortazo.vpass.ui.home.HomeFragment;
@@ -65,16 +66,17 @@ public class BankAccountTest {
     }
 
     /**
-     * A row of the list (opened from the detail's menu) takes the account back to the detail, which
-     * lists its newest month's transactions.
+     * A row of the list (opened from the detail's menu), tapped on its action arrow, takes the account
+     * back to the detail, which lists its newest month's transactions.
      */
     @Test
     public void theDetailListsTheAccountsTransactions() throws Exception {
         openTheList();
         app.waitFor(() -> shows("Olive Branch 700****"));
 
-        // a finger on the first account's row of the list
-        Activity list = app.click(((RecyclerView) app.find("bank_account_list_view")).findViewHolderForAdapterPosition(0).itemView);
+        // a finger on the first account's row, on its action arrow (bank_direct.json: image pattern 1)
+        Activity list = app.click(((RecyclerView) app.find("bank_account_list_view")).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.account_action));
         app.waitFor(list::isFinishing);
         // bank_direct.json: fpay01's account BF0001
         assertEquals("BF0001", shadowOf(list).getResultIntent().getStringExtra("INTENT_KEY_BANK_ACCOUNT_ID"));
