@@ -85,7 +85,7 @@ public class StampCardTest {
         app.waitFor(() -> app.find("stamp_card_name") != null);
         assertEquals("Spring stamp rally", ((TextView) app.find("stamp_card_name")).getText().toString());
         String end = app.activity().getString(R.string.stamp_display_end_date, "2099-12-31");
-        assertTrue(app.describe(), app.find("stamp_present_expire").isShown());
+        assertEquals(end, ((TextView) app.find("stamp_present_expire")).getText().toString());
 
         opensPage("stamp_show_present_this_time", "STAMP1.html");
         opensPage("stamp_show_present", "STAMP1.html");
