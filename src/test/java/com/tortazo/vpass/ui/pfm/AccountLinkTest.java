@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.pfm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallerio.internal.LinkWebActivity;
 import com.gallerio.internal.TokenStorage;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.CombinedData;
@@ -16,6 +18,8 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.data.local.RealmManager;
+import com.tortazo.vpass.shared_library.service.model.MTAccount;
 import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.model.PFMAssetDetail;
 import com.tortazo.vpass.shared_library.service.model.PFMDetailRow;
@@ -24,6 +28,7 @@ import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.pfm.asset.detail.PFMAssetDetailAdapter;
 import com.tortazo.vpass.ui.pfm.asset.detail.PFMAssetDetailFragment;
 import com.tortazo.vpass.ui.pfm.asset.list.PFMAssetFragment;
+import com.tortazo.vpass.ui.pfm.clip.edit.PFMClipEditActivity;
 import com.tortazo.vpass.ui.pfm.income_expense.transitive_graph.PFMCategoryDetailFragment;
 import com.tortazo.vpass.ui.pfm.income_expense.transitive_graph.PFMTransitiveGraphFragment;
 
@@ -56,6 +61,12 @@ public class AccountLinkTest {
         return assets;
     }
 
+    /** Whether the stored account is clipped. */
+    private static boolean clipped(long accountId) {
+        return RealmManager.Companion.getInstance().getEncryptedRealm().where(MTAccount.class)
+                .equalTo("id", accountId).findFirst().isClipped();
+    }
+
     private static List<String> names(PFMAsset group) {
         List<String> names = new ArrayList<>();
         for (PFMAssetDetail d : group.getItems()) names.add(d.getId());
@@ -78,6 +89,31 @@ public class AccountLinkTest {
         assertEquals(List.of("Member card"), names((PFMAsset) assets.creditCardAdapter.getGroups().get(0)));
     }
 
+    /**
+     * The clip tab's edit screen lists the linked accounts: a tap on one's row clips or unclips it,
+     * Add opens the link service's vault, the close button ends the screen.
+     */
+    @Test
+    public void clipEditClipsAnAccountAndAddOpensTheVault() throws Exception {
+        AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        AccountLinkSignIn.refresh(app);
+        app.waitFor(() -> app.find("btn_clip_edit") != null);
+        app.click("btn_clip_edit");
+        app.waitFor(() -> app.activity() instanceof PFMClipEditActivity && app.findText("Everyday savings") != null);
+
+        boolean clipped = clipped(101);
+        app.swipeTo(app.findText("Everyday savings"));
+        app.clickText("Everyday savings");
+        app.waitFor(() -> clipped(101) != clipped);
+
+        app.click("btn_account_add");
+        app.waitFor(() -> app.activity() instanceof LinkWebActivity);
+        app.returnToCaller();
+        app.click("close_button");
+        app.waitFor(() -> app.activity().isFinishing());
+    }
+
     /** A linked account's row opens its detail: the account and its transactions. */
     @Test
     public void anAccountOpensItsDetail() throws Exception {
@@ -85,8 +121,11 @@ public class AccountLinkTest {
         AccountLinkSignIn.signIn(app);
         PFMAssetFragment assets = assetList(main);
 
-        // The bank's group opens to its accounts.
+        // The bank's group shows its mark while closed, and opens to its accounts.
         app.swipeTo(app.findText("Partner Bank"));
+        View group = (View) app.findText("Partner Bank").getParent();
+        assertTrue(group.findViewById(R.id.pfm_assets_detail_img).isShown());
+        assertNotNull(((android.widget.ImageView) group.findViewById(R.id.pfm_assets_detail_img)).getDrawable());
         app.clickText("Partner Bank");
         app.waitFor(() -> app.findText("Everyday savings") != null);
         app.swipeTo(app.findText("Everyday savings"));
