@@ -1,9 +1,13 @@
 package com.tortazo.vpass.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.fragment.app.Fragment;
 
@@ -43,8 +47,8 @@ public class HomeAccountDetailTest {
         return ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void mobitWidgetOpensTheAccountDetailWithTheServersBalanceAndTransactions() throws Exception {
+    /** member01's Mobit linked, its widget tapped: the detail once its transactions have come. */
+    private MobitAccountDetailFragment openMobitDetail() throws InterruptedException {
         HomeFragment home = homeWithLinked(() -> VpassPreference.getInstance().setConnectedMobit());
         // The widget takes taps once the balance has come (home.json: member01's Mobit).
         app.waitFor(() -> "300000".equals(home.homeViewModel.getMobitWidgetData().getMobitData().availableAmount));
@@ -55,11 +59,42 @@ public class HomeAccountDetailTest {
         HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.Mobit, R.id.widget_mobit_info);
         app.waitFor(() -> shown() instanceof MobitAccountDetailFragment);
         MobitAccountDetailFragment detail = (MobitAccountDetailFragment) shown();
-        app.waitFor(() -> detail.detailList.getAdapter() != null && detail.detailList.getAdapter().getItemCount() > 0);
+        app.waitFor(() -> detail.detailList.getAdapter() != null && detail.detailList.getAdapter().getItemCount() > 0
+                && detail.detailList.isShown());
+        return detail;
+    }
+
+    @Test
+    public void mobitWidgetOpensTheAccountDetailWithTheServersBalanceAndTransactions() throws Exception {
+        MobitAccountDetailFragment detail = openMobitDetail();
         // pay_day 20270127 of the stand-in's balance, in the repayment title.
         assertTrue(detail.mobitRepaymentTitle.getText().toString(),
                 detail.mobitRepaymentTitle.getText().toString().contains("2027年1月27日"));
         assertTrue(detail.detailList.getAdapter().getItemCount() > 0);
+    }
+
+    /**
+     * Pay, repay, the limit increase and the Mobit menu each ask first, then hand a Mobit page to
+     * the browser; the sheet icon moves the transactions sheet.
+     */
+    @Test
+    public void mobitDetailsTapAreasOpenTheMobitPages() throws Exception {
+        MobitAccountDetailFragment detail = openMobitDetail();
+        for (String area : new String[]{"mobit_account_pay", "mobit_account_repay", "mobit_account_increase", "mobit_account_menu"}) {
+            app.swipeTo(app.find(area));
+            app.click(area);
+            String[] ok = {detail.getString(R.string.dialog_mobit_web_site_confirm_ok_button),
+                    detail.getString(R.string.dialog_mobit_increase_error_ok_button)};
+            app.waitFor(() -> app.findText(ok[0]) != null || app.findText(ok[1]) != null);
+            app.clickText(app.findText(ok[0]) != null ? ok[0] : ok[1]);
+            Intent page = app.takeBrowserPage();
+            assertNotNull(area + " on " + app.describe(), page);
+            assertTrue(page.getDataString(), page.getDataString().startsWith("https://"));
+        }
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(detail.bottomSheet);
+        int before = sheet.getState();
+        app.click("sheet_icon");
+        app.waitFor(() -> sheet.getState() != before && sheet.getState() != BottomSheetBehavior.STATE_SETTLING);
     }
 
     @Test
@@ -83,5 +118,15 @@ public class HomeAccountDetailTest {
         SbiSecAccountDetailFragment detail = (SbiSecAccountDetailFragment) shown();
         assertEquals("1500000", detail.assetTotal.getText().toString());
         assertTrue(detail.detailList.getAdapter().getItemCount() > 0);
+
+        // Each asset row is where a finger reaches it; a tap on the total stays, the back button leaves.
+        app.waitFor(() -> detail.detailList.findViewHolderForAdapterPosition(1) != null);
+        for (int row = 0; row < 2; row++) {
+            app.swipeTo(detail.detailList.findViewHolderForAdapterPosition(row).itemView);
+        }
+        app.click(detail.assetTotal);
+        assertTrue(String.valueOf(shown()), shown() == detail);
+        app.click("back_button");
+        app.waitFor(() -> shown() instanceof HomeFragment);
     }
 }
