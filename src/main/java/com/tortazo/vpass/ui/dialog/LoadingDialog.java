@@ -215,6 +215,8 @@ public class LoadingDialog extends DialogFragment
         }
     }
     private void commitFragment(FragmentManager manager, String tag) {
+        // Two shows before the first add ran (or a show while shown) would add this fragment twice.
+        if (added || isAdded()) { added = true; return; }
         // Set before the commit so cancelLoading knows there is something to dismiss.
         added = true;
         FragmentTransaction ft = manager.beginTransaction();

@@ -53,4 +53,21 @@ public class LoadingDialogTest {
         pass(2000);
         assertNull(fm.findFragmentByTag("loading"));
     }
+
+    /** A second show while the first is still pending or shown (the usage limit's change) adds it once. */
+    @Test
+    public void aShowRepeatedWhileLoadingAddsTheSpinnerOnce() {
+        LoadingDialog dialog = LoadingDialog.newInstance("Loading");
+        dialog.show(fm, "loading");
+        pass(100);
+        dialog.cancelLoading();
+        dialog.show(fm, "loading");
+        pass(600);
+        dialog.show(fm, "loading");
+        pass(600);
+        assertNotNull(fm.findFragmentByTag("loading"));
+        dialog.cancelLoading();
+        pass(2000);
+        assertNull(fm.findFragmentByTag("loading"));
+    }
 }
