@@ -185,6 +185,18 @@ public class FpayUsageDetailTest {
         assertTrue(app.describe(), after.contains("Olive Market") && after.indexOf("Harbor Taxi") < after.indexOf("Olive Market"));
     }
 
+    /** A tab tapped after a sort drops the sort: the screen's toast says so, and the debit side shows. */
+    @Test
+    public void aTabTappedAfterASortTellsTheSortIsCleared() throws Exception {
+        openCredit();
+        app.click("sort_icon");
+        pickRow(app.activity().getResources().getStringArray(R.array.credit_card_detail_sort_list)[2]);
+        app.waitFor(() -> app.texts().indexOf("Harbor Taxi") < app.texts().indexOf("Olive Market"));
+        tapTab(1);
+        assertTrue(app.describe(), shows(app.activity().getString(R.string.credit_detail_clear_toast)));
+        app.waitFor(() -> shows("Olive Branch"));
+    }
+
     /** Another card picked in the card-change dialog becomes the operation card, and its statement of the month loads. */
     @Test
     public void changingTheCardLoadsTheNewCardsStatement() throws Exception {
