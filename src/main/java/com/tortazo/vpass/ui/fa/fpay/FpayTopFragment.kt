@@ -967,9 +967,8 @@ class FpayTopFragment : BaseFragment() {
         oldSelectedCard.translationZ = 0f
         selectedCard.translationZ = 1.0f
         selectedCard.contentsLayout.alpha = 0f
-        binding.motionLayout.setTransitionListener(
-            PaymentModeChangeEndTransitionListener(binding, this)
-        )
+        val endListener = PaymentModeChangeEndTransitionListener(binding, this)
+        binding.motionLayout.setTransitionListener(endListener)
         if (viewModel.multiCardEnabled && !viewModel.hasPrepaidCard()) {
             binding.motionLayout.setTransition(
                 when (selectedCard) {
@@ -996,7 +995,11 @@ class FpayTopFragment : BaseFragment() {
             )
         }
 
-        binding.motionLayout.transitionToEnd()
+        // A motion that ends behind another screen (the debit info page) tells its listener nothing:
+        // the end's work (touches back, the cards shown and bound) runs here then.
+        binding.motionLayout.transitionToEnd {
+            if (binding.bottomSpacer.visibility != View.VISIBLE) endListener.run { onTransitionStarted(binding.motionLayout, 0, 0); onTransitionCompleted(binding.motionLayout, binding.motionLayout.currentState) }
+        }
 
         // This reads the changing-payment flag before it is reset on the next line. The dialog
         // shows only when there is no debit info and no change was in progress.

@@ -266,6 +266,31 @@ public class FpayTopTest {
         assertTrue(app.describe(), paymentSetting(R.id.debit_card).isShown());
     }
 
+    /**
+     * Back to debit, the debit info page opens at once while the cards still move; read for a few
+     * seconds (the motion's clock is the real one) and closed with its close button, it leaves a
+     * top that takes touches again, where a tap on the credit card opens its detail.
+     */
+    @Test
+    public void afterAChangeBackToDebitAndItsInfoPageTheTopTakesTouches() throws Exception {
+        openFpayTop(app, "fpay01", "pass0f01");
+        switchToCredit(app, backend.server());
+        tapOnCards(app, paymentSetting(R.id.debit_card));
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
+        app.click(((FpayChangePaymentConfirmationDialogBinding) DataBindingUtil.getBinding(dialog.getView())).ok);
+        drawUntil(app, () -> "debit".equals(serverPaymentSetting(backend.server(), "fpay01")), 250);
+        app.waitFor(() -> app.activity() instanceof com.tortazo.vpass.ui.fa.FaFpayDebitInfoActivity);
+        Thread.sleep(3000);
+        app.click("close_button");
+        app.returnToCaller();
+        settle(app);
+        assertTrue(app.describe(), touchable(app));
+        tapOnCards(app, app.activity().findViewById(R.id.credit_card).findViewById(R.id.contents_layout));
+        // The credit card's detail shows the statement of fpay01's Olive Gold.
+        app.waitFor(() -> app.texts().contains("Lake Bakery"));
+    }
+
     @Test
     public void theCardNumberMenuAsksForTheMembersAuthenticationFirst() throws Exception {
         openFpayTop(app, "fpay01", "pass0f01");
@@ -283,6 +308,16 @@ public class FpayTopTest {
         app.click("fourth_card_add_area");
         app.waitFor(() -> app.activity() instanceof com.tortazo.vpass.ui.fa.fourth.Fpay4thCardActivity);
         assertTrue(app.describe(), app.activity() instanceof com.tortazo.vpass.ui.fa.fourth.Fpay4thCardActivity);
+    }
+
+    /** The add-a-card page's banner opens the card offer in the browser. */
+    @Test
+    public void theAddCardPagesBannerOpensTheCardOffer() throws Exception {
+        openFpayTop(app, "fpay01", "pass0f01");
+        app.click("fourth_card_add_area");
+        app.click("smbc_add_card_banner");
+        assertEquals(app.describe(), app.activity().getString(R.string.fpay_4th_card_banner),
+                String.valueOf(app.takeBrowserPage().getData()));
     }
 
     @Test
