@@ -80,9 +80,12 @@ public class HomeDashboardTest {
     @Test
     public void columnWidgetShowsTheServersArticle() throws Exception {
         HomeFragment home = home("member01", "pass0101");
-        HomeWidgetColumnViewHolder column = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.Column);
-        app.waitFor(() -> column.widgetContentArticleTitle.isShown()
-                && column.widgetContentArticleTitle.getText().length() > 0);
+        // the holder as laid out now: the list binds its rows anew as they load
+        java.util.function.Supplier<HomeWidgetColumnViewHolder> columnNow = () ->
+                (HomeWidgetColumnViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Column);
+        app.waitFor(() -> columnNow.get() != null && columnNow.get().widgetContentArticleTitle.isShown()
+                && columnNow.get().widgetContentArticleTitle.getText().length() > 0);
+        HomeWidgetColumnViewHolder column = columnNow.get();
         // the unread article of the highest priority, its published date as the widget writes it
         assertEquals("Points and how to use them", column.widgetContentArticleTitle.getText().toString());
         assertEquals("2026.12.05", column.widgetContentDate.getText().toString());
