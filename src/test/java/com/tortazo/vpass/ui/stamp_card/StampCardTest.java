@@ -3,13 +3,18 @@ package com.tortazo.vpass.ui.stamp_card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.model.StampCard;
 import com.tortazo.vpass.shared_library.service.repository.StampCardRepository;
+import com.tortazo.vpass.ui.credit_card.CardScreens;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.webview.WebviewActivity;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * The redeem tab's stamp area (the configuration's stamp key) opens the member's stamp card from the server; its
@@ -64,7 +70,11 @@ public class StampCardTest {
 
     /** Taps the control (swiping to it first) and checks that it opens the page, which it then closes. */
     private void opensPage(String control, String page) throws InterruptedException {
-        app.click(app.swipeToBound(() -> app.find(control)));
+        opensPage(() -> app.find(control), control, page);
+    }
+
+    private void opensPage(Supplier<View> find, String control, String page) throws InterruptedException {
+        app.click(app.swipeToBound(find));
         app.waitFor(() -> app.activity() instanceof WebviewActivity);
         assertTrue(control + " opened " + app.activity().getIntent().getStringExtra("INTENT_KEY_URI"),
                 app.activity().getIntent().getStringExtra("INTENT_KEY_URI").endsWith(page));
@@ -98,5 +108,35 @@ public class StampCardTest {
         app.click("close_button");
         app.waitFor(() -> app.activity().isFinishing());
         assertTrue(app.activity().isFinishing());
+    }
+
+    /** The view of the first row of the other cards' list (null while that row isn't bound). */
+    private View inOtherCard(int id) {
+        RecyclerView list = (RecyclerView) app.find("history_list");
+        return list == null || list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(id);
+    }
+
+    /**
+     * With the default data member01's card lists under the other cards: its row's expand link shows the stamps
+     * and the link to their uses, which brings the other cards into view; its gift button opens the gift's page.
+     */
+    @Test
+    public void anOtherCardsRowExpandsAndOpensItsLinks() throws Exception {
+        openStampCard();
+        app.waitFor(() -> inOtherCard(R.id.stamp_expand_link) != null);
+        app.click(app.swipeToBound(() -> inOtherCard(R.id.stamp_expand_link)));
+        app.waitFor(() -> inOtherCard(R.id.stamp_list).isShown());
+        assertEquals(app.activity().getString(R.string.stamp_shrink_link_label),
+                ((TextView) inOtherCard(R.id.label_stamp_expand_description)).getText().toString());
+
+        NestedScrollView container = (NestedScrollView) app.find("container");
+        View history = app.find("stamp_history");
+        app.click(app.swipeToBound(() -> inOtherCard(R.id.stamp_show_transaction)));
+        // The page scrolls (as far as it goes) to the other cards.
+        CardScreens.settle(app);
+        assertEquals(Math.min(history.getTop(), container.getChildAt(0).getHeight() - container.getHeight()), container.getScrollY());
+        assertTrue(container.getScrollY() > 0);
+
+        opensPage(() -> inOtherCard(R.id.stamp_show_present_this_time), "stamp_show_present_this_time", "STAMP1.html");
     }
 }
