@@ -7,7 +7,8 @@
  * statement as the use page with no uses.
  * Also the billing-amount inquiry of all the member's cards: seikyu/xt_seikyu (the pre-check: a
  * signed-in member with a card) and seikyu/seikyu_multi_card_meisai (per main-member card and
- * statement: the payment total, the payment day as MMdd and the billing month as yakujoFlag).
+ * statement: the payment total, the payment day as MMdd, the billing month as yakujoFlag and
+ * kakuteiYotei "Unsettled" for a month marked unsettled, else "Settled").
  */
 package backend;
 
@@ -58,7 +59,9 @@ final class BillingApi {
                 row.addProperty("shiharaiKin", str(m, "payTotal", "0").replace(",", ""));
                 row.addProperty("shiharaiDate", payDay.length() == 8 ? payDay.substring(4) : payDay);
                 row.addProperty("yakujoFlag", str(m, "seikyuYm", ""));
-                row.addProperty("kakuteiYotei", str(m, "kakuteiYotei", "1"));
+                // The server's word for a month not settled yet (the app's label_billing_amount_unsettled).
+                boolean unsettled = m.has("unsettled") && m.get("unsettled").getAsBoolean();
+                row.addProperty("kakuteiYotei", unsettled ? "Unsettled" : "Settled");
                 list.add(row);
             }
         }

@@ -99,6 +99,31 @@ public class CardDetailJobsTest {
                 && texts.contains("Daily Gold Card") && texts.contains("21,000"));
     }
 
+    /** A month not settled yet: the server says so for its card, whose row shows the label; a settled card's doesn't. */
+    @Test
+    public void theBillingAmountLabelsAnUnsettledMonth() throws Exception {
+        // billing.json: the Daily Classic Card's January statement, not settled yet.
+        backend.server().data().file("billing.json").getAsJsonObject("cards").getAsJsonArray("K0000000712")
+                .get(0).getAsJsonObject().addProperty("unsettled", true);
+        openDetail("card01", "pass0701", "Garden Center");
+        CardScreens.swipeAndTap(app, app.find("payment_amount_area"));
+        app.waitFor(() -> app.activity() instanceof BillingAmountSwitchActivity
+                && billingRow("Daily Classic Card") != null && billingRow("Daily Gold Card") != null);
+        String label = app.activity().getString(R.string.label_billing_amount_unsettled);
+        assertTrue(app.describe(), billingRow("Daily Classic Card").contains(label));
+        assertFalse(app.describe(), billingRow("Daily Gold Card").contains(label));
+    }
+
+    /** The shown texts of the card's row in the billing amounts (null while none shows). */
+    private List<String> billingRow(String card) {
+        RecyclerView list = (RecyclerView) app.find("billing_amount_list");
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            List<String> texts = AppDriver.textsIn(list.getChildAt(i));
+            if (texts.contains(card)) return texts;
+        }
+        return null;
+    }
+
     /**
      * The top data's point code "0": the detail's Points asks the point inquiry (wpc/xt_wpc_shokai)
      * for the card's balance and opens the points page with it.
