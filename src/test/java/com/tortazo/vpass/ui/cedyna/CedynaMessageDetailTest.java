@@ -13,6 +13,7 @@ import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.local.InfoCedynaDAO;
 import com.tortazo.vpass.ui.cedyna.message.CedynaMessageActivity;
 import com.tortazo.vpass.ui.cedyna.message.CedynaMessageDetailActivity;
+import com.tortazo.vpass.ui.cedyna.webview.CedynaWebviewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.regex.Pattern;
 
 /** A notice opened from the list is shown and marked read; an unknown one gives the app's message. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +56,24 @@ public class CedynaMessageDetailTest {
                 .putStringArrayListExtra("info_list", new ArrayList<>(Collections.singletonList("gone"))));
         app.idle(1000);
         assertTrue(app.describe(), app.texts().contains(app.activity().getString(R.string.error_message_no_existence)));
+    }
+
+    /**
+     * A notice linking to the card brand's site (push.json: the summer campaign, to devices with info notices on,
+     * as the sign-in sets them; its link has a query): its button opens the link with the card-brand sign-in
+     * query appended after "&".
+     */
+    @Test
+    public void aNoticesLinkOpensWithTheSignInQuery() throws Exception {
+        CedynaSignIn.signIn(app);
+        app.click("notification");
+        app.waitFor(() -> app.activity() instanceof CedynaMessageActivity && app.findText("Summer campaign") != null);
+        app.clickText("Summer campaign");
+        app.waitFor(() -> app.activity() instanceof CedynaMessageDetailActivity && app.texts().contains("Summer campaign"));
+        app.clickText(app.activity().getString(R.string.button_word_ok));
+        app.waitFor(() -> app.activity() instanceof CedynaWebviewActivity);
+        String opened = app.activity().getIntent().getStringExtra("INTENT_KEY_URI");
+        String link = "https://www.partner-card.example/campaign/summer?from=notice";
+        assertTrue(opened, opened.matches(Pattern.quote(link) + "&omcSessionId=[^&?]*&ninshoMoji=[^&?]*"));
     }
 }
