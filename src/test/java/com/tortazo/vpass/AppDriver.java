@@ -232,6 +232,14 @@ public class AppDriver {
         return page;
     }
 
+    /** Waits for the page the app hands to the browser, and takes it. */
+    public Intent waitForBrowserPage() throws InterruptedException {
+        Intent[] page = new Intent[1];
+        // (the page is taken once: waitFor asks its condition again when it holds)
+        waitFor(() -> page[0] != null || (page[0] = takeBrowserPage()) != null);
+        return page[0];
+    }
+
     /**
      * Goes back from the current (finished) activity to the one that started it, as the system does:
      * the caller is started again, gets the finished activity's result if it asked for one

@@ -36,14 +36,11 @@ public final class LinkBrowser {
 
     /** Opens the page the app handed to the browser and follows its redirect back into the app. */
     public static void followRedirect(AppDriver app) throws Exception {
-        Intent[] page = new Intent[1];
-        // (the page is taken once: waitFor asks its condition again when it holds)
-        app.waitFor(() -> page[0] != null || (page[0] = app.takeBrowserPage()) != null);
-        if (page[0] == null) throw new AssertionError("no page for the browser on " + app.describe());
-        HttpURLConnection connection = (HttpURLConnection) new URL(page[0].getDataString()).openConnection();
+        Intent page = app.waitForBrowserPage();
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.getDataString()).openConnection();
         connection.setInstanceFollowRedirects(false);
         if (connection.getResponseCode() != 302) {
-            throw new AssertionError(connection.getResponseCode() + " from " + page[0].getDataString());
+            throw new AssertionError(connection.getResponseCode() + " from " + page.getDataString());
         }
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
                 .addCategory(Intent.CATEGORY_BROWSABLE);

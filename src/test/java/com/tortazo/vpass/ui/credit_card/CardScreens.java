@@ -1,7 +1,6 @@
 package com.tortazo.vpass.ui.credit_card;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -89,16 +88,6 @@ public final class CardScreens {
         for (int i = 0; i < 10 && app.find("overlay_close_button_common_point_tutorial") != null; i++) {
             app.click("overlay_close_button_common_point_tutorial");
         }
-    }
-
-    /** Waits for the page the app hands to the browser. */
-    public static Intent browserPage(AppDriver app) throws InterruptedException {
-        Intent[] page = new Intent[1];
-        app.waitFor(() -> {
-            if (page[0] == null) page[0] = app.takeBrowserPage();
-            return page[0] != null;
-        });
-        return page[0];
     }
 
     /** Whether a loading dialog shows, over any screen. */

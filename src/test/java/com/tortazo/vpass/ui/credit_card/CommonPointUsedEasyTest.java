@@ -43,7 +43,7 @@ public class CommonPointUsedEasyTest {
         View icon = app.find("icon_list_item");
         assertEquals("Exchange option 1", ((TextView) icon.findViewById(R.id.icon_name)).getText().toString());
         CardScreens.swipeAndTap(app, icon);
-        Intent page = CardScreens.browserPage(app);
+        Intent page = app.waitForBrowserPage();
         assertNotNull(app.describe(), page);
         assertEquals(app.activity().getString(R.string.tortazo_exchange_point_url_shortcut), page.getDataString());
         // Leaving the page (pause) stops its banner timer; the looper runs what the tap posted.

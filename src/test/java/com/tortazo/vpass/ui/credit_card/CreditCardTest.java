@@ -81,7 +81,7 @@ public class CreditCardTest {
         CardScreens.passPointTutorial(app);
         app.waitFor(() -> app.find("campaign_all") != null);
         CardScreens.swipeAndTap(app, app.find("campaign_all"));
-        Intent page = CardScreens.browserPage(app);
+        Intent page = app.waitForBrowserPage();
         assertEquals(app.activity().getString(R.string.tortazo_collect_points_url), page.getDataString());
         // Leaving the page (pause) stops its banner timer.
         app.activity().finish();

@@ -49,6 +49,15 @@ public class MobitLinkTest {
         ((CustomTextInputEditLayout) app.find(field)).textInputEdit.setText(text);
     }
 
+    /** Opens the Mobit login and logs in to mobit001 with the password; returns the login screen. */
+    private Activity logIn(String password) throws InterruptedException {
+        Activity login = openTheLogin();
+        type("input_user_id_layout", "mobit001");
+        type("input_user_pw_layout", password);
+        app.click("btn_login");
+        return login;
+    }
+
     @Test
     public void theUserLoginLinksTheAccountAndItsBalanceShows() throws Exception {
         Activity login = openTheLogin();
@@ -81,10 +90,7 @@ public class MobitLinkTest {
     /** The disconnect from the service-connection setting ends the link on the server too. */
     @Test
     public void theDisconnectEndsTheLinkOnTheServer() throws Exception {
-        Activity login = openTheLogin();
-        type("input_user_id_layout", "mobit001");
-        type("input_user_pw_layout", "mpass0101");
-        app.click("btn_login");
+        Activity login = logIn("mpass0101");
         app.waitFor(login::isFinishing);
         app.returnToCaller();
         Activity setting = app.returnToCaller();
@@ -110,10 +116,7 @@ public class MobitLinkTest {
     /** A wrong password: the login stays, with the server's message. */
     @Test
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
-        Activity login = openTheLogin();
-        type("input_user_id_layout", "mobit001");
-        type("input_user_pw_layout", "wrong0101");
-        app.click("btn_login");
+        Activity login = logIn("wrong0101");
         // home.json mobitLoginError
         app.waitFor(() -> app.texts().contains("The Mobit ID or password is not correct."));
         assertFalse(login.isFinishing());
