@@ -62,6 +62,25 @@ public class AppDriver {
     private Intent browserPage;
     /** A screen that closed itself as it opened, opening none, with none below it: the app shows no screen. */
     private Activity closedItself;
+    /** The drivers of the running test, whose screens the test's end leaves (TestVpassApplication.afterTest). */
+    private static final List<AppDriver> drivers = new ArrayList<>();
+
+    public AppDriver() {
+        drivers.add(this);
+    }
+
+    /**
+     * The user leaves the app (Home): each driver's screen pauses and stops, so the screens' timers
+     * end as on a device instead of running on into the next test.
+     */
+    static void leaveTheApp() {
+        for (AppDriver driver : drivers) {
+            if (driver.current != null && !driver.current.get().isFinishing()) {
+                driver.current.pause().stop();
+            }
+        }
+        drivers.clear();
+    }
 
     /**
      * Retrofit picks its platform once, from the "java.vm.name" property: on a device ("Dalvik")

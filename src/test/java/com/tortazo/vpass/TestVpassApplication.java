@@ -21,7 +21,10 @@ import com.tortazo.vpass.shared_library.service.data.local.RealmManager;
 import butterknife.internal.DebouncingOnClickListener;
 import io.realm.Realm;
 
+import org.robolectric.TestLifecycleApplication;
+
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Collections;
 
 /**
@@ -33,7 +36,21 @@ import java.util.Collections;
  * The account-link SDK keeps its client and its result listeners in statics: it starts without
  * them, as in a new process (VpassApplication sets it up again, its token store on this install).
  */
-public class TestVpassApplication extends VpassApplication {
+public class TestVpassApplication extends VpassApplication implements TestLifecycleApplication {
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /** The test's end: the user leaves the app (AppDriver.leaveTheApp). */
+    @Override
+    public void afterTest(Method method) {
+        AppDriver.leaveTheApp();
+    }
 
     @Override
     public void onCreate() {
