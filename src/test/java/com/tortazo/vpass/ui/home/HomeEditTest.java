@@ -227,7 +227,10 @@ public class HomeEditTest {
         assertEquals(2, home.tickerAdapter.getTickerCount());
     }
 
-    /** A tap on the notice ticker (tickers.json: view "1", vpass://info/1001) opens that notice's detail. */
+    /**
+     * A tap on the notice ticker (tickers.json: view "1", vpass://info/1001) opens that notice's detail,
+     * which shows its text (notices.json).
+     */
     @Test
     public void tickerTapOpensItsNotice() throws Exception {
         HomeFragment home = signInToHome();
@@ -235,6 +238,7 @@ public class HomeEditTest {
         app.clickText("System maintenance on Sunday night");
         app.waitFor(() -> app.activity() instanceof MessageDetailActivity);
         assertEquals(java.util.Arrays.asList("1001"), app.activity().getIntent().getStringArrayListExtra("info_list"));
+        app.waitFor(() -> app.texts().contains("The app is unavailable from 1:00 to 5:00 on Monday morning."));
     }
 
     @Test

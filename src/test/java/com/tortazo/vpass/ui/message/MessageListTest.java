@@ -31,8 +31,8 @@ public class MessageListTest {
         MessageActivity list = (MessageActivity) app.activity();
         app.waitFor(() -> list.messageAdapter.getItemCount() > 0);
         assertTrue(app.describe(), app.texts().contains("Sign-in notice"));
-        // the notice whose period has ended is not listed
-        assertEquals(1, list.messageAdapter.getItemCount());
+        // the notice whose period has ended is not listed (the other one is the ticker's maintenance notice)
+        assertEquals(2, list.messageAdapter.getItemCount());
         assertFalse(app.texts().contains("Ended notice"));
 
         // With push notices off, a hint lies over the list until its Close is tapped.
