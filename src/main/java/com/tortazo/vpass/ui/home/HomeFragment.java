@@ -6615,6 +6615,10 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         tickerLayout.setVisibility(View.VISIBLE);
         initTickerLayout();
         resetTicker();
+        // A new list starts on its first ticker page (page 1 when the list loops).
+        tickerPosition = 0;
+        tickerPager.setCurrentItem(tickerCount > 1 ? 1 : 0, false);
+        updateTickerIndicator(0);
         startTickerTimer();
     }
 
@@ -6623,17 +6627,12 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         tickerLayout.setVisibility(View.GONE);
     }
 
-    /** Stops the rotation and goes back to the first ticker page (page 1 when the list loops). */
+    /** Stops the rotation; the page shown stays. */
     private void resetTicker() {
         if (tickerTimer != null) {
             tickerTimer.cancel();
             tickerTimer = null;
         }
-        tickerPosition = 0;
-        if (tickerPager.getAdapter() != null) {
-            tickerPager.setCurrentItem(tickerCount > 1 ? 1 : 0, false);
-        }
-        updateTickerIndicator(0);
     }
 
     private void setTickerPaused(boolean paused) {
@@ -7110,8 +7109,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     }
 
     /**
-     * Touching the ticker stops its rotation; lifting the finger starts it again. The event is
-     * never consumed.
+     * Touching the ticker stops its rotation; lifting the finger starts it again from the page
+     * shown, which keeps the tap. The event is never consumed.
      */
     private boolean isTouchOnWidget(MotionEvent event) {
         switch (event.getActionMasked()) {
@@ -7123,6 +7122,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                if (tickerAdapter != null) {
+                    tickerPosition = tickerAdapter.toTickerIndex(tickerPager.getCurrentItem());
+                }
                 startTickerTimer();
                 break;
             default:

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -239,6 +240,19 @@ public class HomeEditTest {
         app.waitFor(() -> app.activity() instanceof MessageDetailActivity);
         assertEquals(java.util.Arrays.asList("1001"), app.activity().getIntent().getStringArrayListExtra("info_list"));
         app.waitFor(() -> app.texts().contains("The app is unavailable from 1:00 to 5:00 on Monday morning."));
+    }
+
+    /**
+     * The ticker turns to its second page (tickers.json: Gold Card's campaign, view "2"), and a tap there
+     * opens that page in the browser.
+     */
+    @Test
+    public void tickerTapOnTheSecondPageOpensItsItem() throws Exception {
+        HomeFragment home = signInToHome();
+        app.waitFor(() -> home.tickerPager.getCurrentItem() == 2
+                && home.tickerPager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        app.clickText("Gold Card members: double points this month");
+        assertEquals("https://www.example.com/campaign", app.waitForBrowserPage().getDataString());
     }
 
     @Test
