@@ -6846,6 +6846,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             data.errorData.message = message;
             data.errorData.actionTag = 4;
             data.elementVisibility.errorDescriptionVisibility = View.VISIBLE;
+            data.elementVisibility.articleSelectVisibility = View.GONE;
         }
         showColumnLoading(loading);
     }

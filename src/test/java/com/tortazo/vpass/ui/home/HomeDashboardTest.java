@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.gson.JsonArray;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
@@ -90,6 +91,22 @@ public class HomeDashboardTest {
         assertEquals("Points and how to use them", column.widgetContentArticleTitle.getText().toString());
         assertEquals("2026.12.05", column.widgetContentDate.getText().toString());
         assertFalse(column.widgetContentErrorDescriptionArea.isShown());
+    }
+
+    /**
+     * No article to load (a failed load hands the widget the same empty list of the articles kept):
+     * the widget's message shows in place of the article area, which a finger can no longer tap.
+     */
+    @Test
+    public void columnWidgetWithoutArticleShowsOnlyItsMessage() throws Exception {
+        backend.server().data().file("home.json").add("articles", new JsonArray());
+        HomeFragment home = home("member01", "pass0101");
+        String message = app.activity().getString(R.string.label_widget_content_no_article);
+        java.util.function.Supplier<HomeWidgetColumnViewHolder> columnNow = () ->
+                (HomeWidgetColumnViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Column);
+        app.waitFor(() -> columnNow.get() != null && columnNow.get().contentErrorMessage.isShown()
+                && message.equals(columnNow.get().contentErrorMessage.getText().toString()));
+        assertFalse(columnNow.get().widgetContentArticleSelectArea.isShown());
     }
 
     /** Home opened again (MainActivity, as after linking a service elsewhere), once shown. */
