@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.regex.Pattern;
 
-/** A notice opened from the list is shown and marked read; an unknown one gives the app's message. */
+/** A notice opened from the list is shown (title, date, body) and marked read; an unknown one gives the app's message. */
 @RunWith(RobolectricTestRunner.class)
 public class CedynaMessageDetailTest {
     @Rule public final BackendSession backend = new BackendSession();
@@ -42,6 +42,7 @@ public class CedynaMessageDetailTest {
         assertTrue(app.describe(), app.texts().contains("Service notice"));
         // The notice's date, as the list's row gives it (sent_at in Tokyo time).
         assertTrue(app.describe(), app.texts().contains("2024.05.01"));
+        assertTrue(app.describe(), app.texts().contains("The member site will be under maintenance on Sunday night."));
         assertEquals(Boolean.TRUE, InfoCedynaDAO.Companion.getInstance().getInformation("1001").getEnabled());
     }
 

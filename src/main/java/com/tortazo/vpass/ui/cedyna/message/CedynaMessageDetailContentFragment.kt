@@ -52,7 +52,7 @@ class CedynaMessageDetailContentFragment : BaseFragment() {
 
     private fun showInformation(info: CedynaInformation) {
         binding.title.text = info.getDisplayName()
-        binding.message.text = info.memo
+        binding.message.text = info.fallbackName
         binding.date.text = if (info.timestamp != null) info.getFormattedDate() else ""
         binding.cedynaMessageDetail.visibility = View.VISIBLE
         binding.cedynaMessgeDetailErrorMessage.visibility = View.GONE
