@@ -84,6 +84,9 @@ public class CardDetailJobsTest {
         assertFalse(billing.getFinalStatement() || billing.hasRows());
         assertEquals("202611", billing.getPeriod());
         assertEquals("2026/10/15", billing.getDate());
+        // Its empty row offers no search of the whole statement: there is no search.
+        app.waitFor(() -> inRows(R.id.zero_detail_layout) != null);
+        assertNull(app.describe(), inRows(R.id.no_billing_all_search_area));
     }
 
     @Test
