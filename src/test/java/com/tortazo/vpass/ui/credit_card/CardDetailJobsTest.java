@@ -188,6 +188,9 @@ public class CardDetailJobsTest {
 
         CardScreens.swipeAndTap(app, app.find("sort_icon"));
         app.waitFor(() -> app.find("title_clear") != null);
+        // the dialog ticks the sort picked
+        View picked = (View) app.findText("Amount: high to low").getParent();
+        assertTrue(app.describe(), picked.findViewById(R.id.credit_detail_sort_list_selected_img).isShown());
         app.click("title_clear");
         app.waitFor(() -> rowTitles().equals(byDate));
         assertEquals(byDate, rowTitles());
