@@ -94,11 +94,16 @@ public class StampCardActivity extends BaseActivity implements StampCardAdapter.
     }
 
     private void showCurrentCard(StampCard card) {
+        // The gift banners open the current card's gift: they show with the card.
         if (card == null) {
             stampCardSection.setVisibility(View.GONE);
+            stampBanner.setVisibility(View.GONE);
+            stampBannerBottom.setVisibility(View.GONE);
             return;
         }
         stampCardSection.setVisibility(View.VISIBLE);
+        stampBanner.setVisibility(View.VISIBLE);
+        stampBannerBottom.setVisibility(View.VISIBLE);
         boolean complete = card.isComplete();
         topCardContainer.setVisibility(complete ? View.GONE : View.VISIBLE);
         stampCardCompleteContainer.setVisibility(complete ? View.VISIBLE : View.GONE);

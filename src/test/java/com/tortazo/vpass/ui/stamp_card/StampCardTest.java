@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.stamp_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,6 +39,8 @@ public class StampCardTest {
     @Rule
     public final BackendSession backend = new BackendSession();
     private final AppDriver app = new AppDriver();
+    /** stamps.json: the gift's page of member01's card. */
+    private static final String GIFT = "https://www.example.com/campaign/detail/STAMP1.html";
 
     /** Signs member01 in and opens the stamp card from the redeem tab's stamp area, past the first visit's tutorial. */
     private void openStampCard() throws InterruptedException {
@@ -66,6 +69,9 @@ public class StampCardTest {
         // the screen shows the card within its display period
         app.waitFor(() -> app.texts().contains("Spring stamp rally"));
         assertTrue(app.describe(), app.texts().contains("Spring stamp rally"));
+        // no card in progress: no gift banners either
+        assertNull(app.describe(), app.find("stamp_banner_linear"));
+        assertNull(app.describe(), app.find("stamp_banner_bottom_linear"));
     }
 
     /** Taps the control (swiping to it first) and checks that it opens the page, which it then closes. */
@@ -76,8 +82,7 @@ public class StampCardTest {
     private void opensPage(Supplier<View> find, String control, String page) throws InterruptedException {
         app.click(app.swipeToBound(find));
         app.waitFor(() -> app.activity() instanceof WebviewActivity);
-        assertTrue(control + " opened " + app.activity().getIntent().getStringExtra("INTENT_KEY_URI"),
-                app.activity().getIntent().getStringExtra("INTENT_KEY_URI").endsWith(page));
+        assertEquals(control, page, app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
         app.click("btn_web_close");
         app.returnToCaller();
         app.waitFor(() -> app.activity() instanceof StampCardActivity);
@@ -97,9 +102,9 @@ public class StampCardTest {
         String end = app.activity().getString(R.string.stamp_display_end_date, "2099-12-31");
         assertEquals(end, ((TextView) app.find("stamp_present_expire")).getText().toString());
 
-        opensPage("stamp_show_present_this_time", "STAMP1.html");
-        opensPage("stamp_show_present", "STAMP1.html");
-        opensPage("stamp_banner_linear", "STAMP1.html");
+        opensPage("stamp_show_present_this_time", GIFT);
+        opensPage("stamp_show_present", GIFT);
+        opensPage("stamp_banner_linear", GIFT);
         String usage = app.activity().getString(R.string.tortazo_self_control_usage_url);
         opensPage("stamp_info", usage);
         opensPage("stamp_warning_link", usage);
@@ -137,6 +142,6 @@ public class StampCardTest {
         assertEquals(Math.min(history.getTop(), container.getChildAt(0).getHeight() - container.getHeight()), container.getScrollY());
         assertTrue(container.getScrollY() > 0);
 
-        opensPage(() -> inOtherCard(R.id.stamp_show_present_this_time), "stamp_show_present_this_time", "STAMP1.html");
+        opensPage(() -> inOtherCard(R.id.stamp_show_present_this_time), "stamp_show_present_this_time", GIFT);
     }
 }
