@@ -84,6 +84,9 @@ public class CardDetailJobsTest {
         assertFalse(billing.getFinalStatement() || billing.hasRows());
         assertEquals("202611", billing.getPeriod());
         assertEquals("2026/10/15", billing.getDate());
+        // Its empty row offers no search of the whole statement: there is no search.
+        app.waitFor(() -> inRows(R.id.zero_detail_layout) != null);
+        assertNull(app.describe(), inRows(R.id.no_billing_all_search_area));
     }
 
     @Test
@@ -185,6 +188,9 @@ public class CardDetailJobsTest {
 
         CardScreens.swipeAndTap(app, app.find("sort_icon"));
         app.waitFor(() -> app.find("title_clear") != null);
+        // the dialog ticks the sort picked
+        View picked = (View) app.findText("Amount: high to low").getParent();
+        assertTrue(app.describe(), picked.findViewById(R.id.credit_detail_sort_list_selected_img).isShown());
         app.click("title_clear");
         app.waitFor(() -> rowTitles().equals(byDate));
         assertEquals(byDate, rowTitles());
