@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.fa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -117,6 +118,13 @@ public class FaIdRegistrationTest {
         verify(code);
         app.waitFor(() -> app.find("btn_register") != null);
         assertNotNull(app.describe(), app.find("btn_register"));
+    }
+
+    /** The id step opens with its field empty: its "Next on agreement" is off. */
+    @Test
+    public void theIdStepOpensWithItsSendOff() throws Exception {
+        openIdStep();
+        assertFalse(app.describe(), app.find("btn_send_mail").isEnabled());
     }
 
     @Test
