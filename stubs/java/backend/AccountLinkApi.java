@@ -7,6 +7,10 @@
  *                            sign-in) are not served (answered direct_not_link).
  *   GET  guests/sign_out     the link service's sign-out page: sends the browser back to the
  *                            "back_to" address of its "configs" parameter with action=logout.
+ *   GET  /                   the link service's vault page (VaultResource's URL, the configured
+ *                            host's root): for the link's live access_token, the guest's email,
+ *                            the institutions of mt.json and a link back to the "back_to" address
+ *                            of its "configs" parameter; 401 for no or an unknown token.
  *   POST api/v3/mt/delete    revokes the signed-in member's link: the tokens the sign-in service
  *                            (LinkOAuth) gave the guest with the member's email stop working;
  *                            answered 404 mt_not_linked when the member holds no link.
@@ -24,6 +28,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 final class AccountLinkApi {
 
     static final String SIGN_OUT = "/guests/sign_out";
+    static final String VAULT = "/";
     static final String DELETE = "mt/delete";
 
     private final BackendData data;
@@ -51,6 +56,31 @@ final class AccountLinkApi {
         JsonObject d = new JsonObject();
         d.addProperty("state", data.newToken());
         return d;
+    }
+
+    /** GET / (the vault page): the institutions of mt.json, for the guest of a live access token. */
+    MockResponse vault(RecordedRequest request) {
+        String path = request.getPath();
+        int q = path.indexOf('?');
+        Map<String, String> query = q < 0 ? new HashMap<>() : BackendServer.urlEncodedFields(path.substring(q + 1));
+        String email = link.guestEmail(query.get("access_token"));
+        if (query.get("client_id") == null || email == null) {
+            return new MockResponse().setResponseCode(401).setBody("sign in to the vault first");
+        }
+        StringBuilder page = new StringBuilder("<html><body><h1>Vault</h1><p>").append(escape(email)).append("</p><ul>");
+        for (JsonObject institution : BackendData.objects(data.file("mt.json"), "institutions")) {
+            page.append("<li>").append(escape(BackendData.str(institution, "display_name", ""))).append("</li>");
+        }
+        page.append("</ul>");
+        String configs = query.get("configs");
+        String backTo = configs == null ? null : BackendServer.urlEncodedFields(configs).get("back_to");
+        if (backTo != null) page.append("<a href=\"").append(escape(backTo)).append("\">Done</a>");
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody(page.append("</body></html>").toString());
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** GET guests/sign_out: back to the SDK's callback address, logged out. */

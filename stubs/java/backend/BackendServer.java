@@ -79,8 +79,8 @@
  *   GET /oauth/authorize, /oauth/upgrade/authorize, /onboard, POST /oauth/token,
  *   GET /oauth/token/info.json, POST|DELETE /notifications/v1/subscriptions
  *                                                      account-link SDK sign-in service (LinkOAuth)
- *   /api/v3/direct/auth (account-link types), GET /guests/sign_out, /api/v3/mt/delete
- *                                                      the account link's state, sign-out page and revoke (AccountLinkApi)
+ *   /api/v3/direct/auth (account-link types), GET /guests/sign_out, GET / (vault), /api/v3/mt/delete
+ *                                                      the account link's state, sign-out and vault pages and revoke (AccountLinkApi)
  *   /api/v3/mt/...                                     Moneytree proxy: accounts, transactions, balances,
  *                                                      categories, institutions ... (MoneytreeApi, mt.json)
  *   /api/v3/common/readingcontents_article             column articles (HomeApi, home.json)
@@ -294,6 +294,8 @@ public final class BackendServer {
                 return link.subscriptions(request);
             case AccountLinkApi.SIGN_OUT:
                 return accountLink.signOut(request);
+            case AccountLinkApi.VAULT:
+                return "GET".equals(method) ? accountLink.vault(request) : json(405, appResponse(405, "method_not_allowed"));
             default:
                 break;
         }

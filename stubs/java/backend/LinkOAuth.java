@@ -180,6 +180,12 @@ final class LinkOAuth {
                 || accessTokens.values().stream().anyMatch(t -> email.equalsIgnoreCase(str(t.guest, "email", "")));
     }
 
+    /** The email of the guest whose access token it is (null: unknown or expired). */
+    synchronized String guestEmail(String accessToken) {
+        Token t = accessToken == null ? null : accessTokens.get(accessToken);
+        return t == null || t.expiresAt < now() ? null : str(t.guest, "email", "");
+    }
+
     private Token issue(String clientId, String scope, JsonObject guest) {
         Token t = new Token();
         t.accessToken = data.newToken();

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.gallerio.internal.LinkWebActivity;
 import com.gallerio.internal.TokenStorage;
 import com.github.mikephil.charting.data.BarEntry;
@@ -37,6 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,6 +96,23 @@ public class AccountLinkTest {
         assertEquals(List.of("Member card"), names((PFMAsset) assets.creditCardAdapter.getGroups().get(0)));
     }
 
+    /** The clip tab's edit screen (from the clip tab of the asset tab, once linked and refreshed). */
+    private void openClipEdit() throws InterruptedException {
+        app.waitFor(() -> app.find("btn_clip_edit") != null);
+        app.click("btn_clip_edit");
+        app.waitFor(() -> app.activity() instanceof PFMClipEditActivity && app.findText("Everyday savings") != null);
+    }
+
+    /** The titles of the clip edit list's rows, in order. */
+    private List<String> clipEditRows() {
+        RecyclerView list = (RecyclerView) app.find("pfm_clip_edit_list_view");
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.pfm_clip_main_title)).getText().toString());
+        }
+        return titles;
+    }
+
     /**
      * The clip tab's edit screen lists the linked accounts: a tap on one's row clips or unclips it,
      * Add opens the link service's vault, the close button ends the screen.
@@ -98,9 +122,7 @@ public class AccountLinkTest {
         AccountLinkSignIn.assetTab(app);
         AccountLinkSignIn.signIn(app);
         AccountLinkSignIn.refresh(app);
-        app.waitFor(() -> app.find("btn_clip_edit") != null);
-        app.click("btn_clip_edit");
-        app.waitFor(() -> app.activity() instanceof PFMClipEditActivity && app.findText("Everyday savings") != null);
+        openClipEdit();
 
         boolean clipped = clipped(101);
         app.swipeTo(app.findText("Everyday savings"));
@@ -112,6 +134,62 @@ public class AccountLinkTest {
         app.returnToCaller();
         app.click("close_button");
         app.waitFor(() -> app.activity().isFinishing());
+    }
+
+    /** The clip edit's add row hands the browser the vault page, which the stand-in serves. */
+    @Test
+    public void clipEditsAddRowOpensTheVaultPage() throws Exception {
+        AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        AccountLinkSignIn.refresh(app);
+        openClipEdit();
+        String add = app.activity().getString(R.string.pfm_clip_add);
+        app.swipeTo(app.findText(add));
+        app.clickText(add);
+
+        Intent page = app.waitForBrowserPage();
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.getDataString()).openConnection();
+        assertEquals(page.getDataString(), 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Partner Bank"));
+        }
+    }
+
+    /** A drag on a row's sort handle moves the row; the screen opened again keeps the order. */
+    @Test
+    public void clipEditDragMovesARowAndTheOrderIsKept() throws Exception {
+        AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        AccountLinkSignIn.refresh(app);
+        openClipEdit();
+        List<String> moved = clipEditRows();
+        moved.add(1, moved.remove(0));
+        View first = ((RecyclerView) app.find("pfm_clip_edit_list_view")).findViewHolderForAdapterPosition(0).itemView;
+        View handle = first.findViewById(R.id.pfm_clip_sort);
+        int[] at = new int[2];
+        handle.getLocationInWindow(at);
+        AppDriver.drag(handle.getRootView(), at[0] + handle.getWidth() / 2f, at[1] + handle.getHeight() / 2f, first.getHeight() * 1.5f);
+        app.idle(1000);
+        assertEquals(moved, clipEditRows());
+
+        app.click("close_button");
+        app.waitFor(() -> app.activity().isFinishing());
+        app.returnToCaller();
+        openClipEdit();
+        assertEquals(moved, clipEditRows());
+    }
+
+    /** The refresh's loading dialog plays its spinner, a placeholder animation that shows. */
+    @Test
+    public void refreshDialogPlaysItsSpinner() throws Exception {
+        AccountLinkSignIn.assetTab(app);
+        AccountLinkSignIn.signIn(app);
+        app.waitFor(() -> app.find("btn_pfm_refresh") != null);
+        app.click("btn_pfm_refresh");
+        app.waitFor(() -> app.find("loading_animation") != null);
+        LottieAnimationView spinner = (LottieAnimationView) app.find("loading_animation");
+        app.waitFor(() -> spinner.getComposition() != null);
+        assertTrue(spinner.getWidth() + "x" + spinner.getHeight(), spinner.getWidth() > 0 && spinner.getHeight() > 0);
     }
 
     /** A linked account's row opens its detail: the account and its transactions. */
