@@ -291,6 +291,22 @@ public class FpayTopTest {
         app.waitFor(() -> app.texts().contains("Lake Bakery"));
     }
 
+    /** Back from a card's usage detail (its back button), the top shows the card pager again with the paying card's tick. */
+    @Test
+    public void backFromAUsageDetailTheCardPagerShowsThePayingCardsTick() throws Exception {
+        openFpayTop(app, "fpay01", "pass0f01");
+        tapOnCards(app, app.activity().findViewById(R.id.credit_card).findViewById(R.id.contents_layout));
+        app.waitFor(() -> app.find("tab_layout") != null);
+        app.click("back_button");
+        app.waitFor(() -> app.find("tab_layout") == null);
+        settle(app);
+        View pager = app.activity().findViewById(R.id.card_list_pager);
+        assertTrue(app.describe(), pager.isShown() && pager.getHeight() > 0);
+        java.util.ArrayList<View> ticks = new java.util.ArrayList<>();
+        pager.findViewsWithText(ticks, app.activity().getString(R.string.fpay_card_paying), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(app.describe(), ticks.stream().anyMatch(View::isShown));
+    }
+
     @Test
     public void theCardNumberMenuAsksForTheMembersAuthenticationFirst() throws Exception {
         openFpayTop(app, "fpay01", "pass0f01");
