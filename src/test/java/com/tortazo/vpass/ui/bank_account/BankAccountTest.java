@@ -42,7 +42,7 @@ public class BankAccountTest {
      * member to the F-PAY top, which the back key closes. Home's Olive panel shows the member's
      * F-PAY debit account (bank_direct.json: Olive Branch) once the accounts have come.
      */
-    private void openTheList() throws InterruptedException {
+    private void openTheDetail() throws InterruptedException {
         BankLinkTest.signInToHome(app, "fpay01@example.com", "pass0f01");
         app.waitFor(() -> app.activity() instanceof FpayTopActivity);
         app.activity().onBackPressed();
@@ -52,10 +52,23 @@ public class BankAccountTest {
         HomeScreen.tap(app, home.widgetOlive);
         // the account's detail: its name in the toolbar opens the account menu
         app.waitFor(() -> app.find("bank_account_name_toolbar") != null && shows("Olive Branch 700****"));
+    }
+
+    /** The detail's account menu offers all accounts: the list. */
+    private void openTheList() throws InterruptedException {
+        openTheDetail();
         app.click("bank_account_name_toolbar");
         app.waitFor(() -> app.find("all_list_bank_account") != null);
         app.click("all_list_bank_account");
         app.waitFor(() -> app.activity() instanceof BankAccountListActivity);
+    }
+
+    /** The detail's SMBC direct menu button reads as a label, not as the address it opens. */
+    @Test
+    public void theDetailsMenuButtonShowsItsLabel() throws Exception {
+        openTheDetail();
+        assertEquals(app.activity().getString(R.string.smbc_direct_menu_label),
+                ((android.widget.TextView) app.find("menu_bank_account_menu")).getText().toString());
     }
 
     @Test
