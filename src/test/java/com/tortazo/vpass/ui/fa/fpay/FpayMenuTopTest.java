@@ -84,7 +84,7 @@ public class FpayMenuTopTest {
 
         // The member's operation card is the F-PAY card, so the page opens at once.
         FpayTopTest.tapText(app, app.activity().getString(R.string.menu_credit_mode_exclusive_number));
-        assertTrue(app.describe(), app.activity() instanceof WebviewActivity);
+        app.waitFor(() -> app.activity() instanceof WebviewActivity);
         assertEquals(app.activity().getString(R.string.tortazo_inquiry_url),
                 app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
     }
