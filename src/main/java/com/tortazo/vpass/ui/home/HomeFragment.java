@@ -5107,6 +5107,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
         hideUsefulMenuGuides(true, true, true);
         stopRefreshTimer();
+        // The ticker's rotation stops with the screen; onResume starts it again.
+        setTickerPaused(true);
     }
 
     @Override
