@@ -22,6 +22,8 @@
  *   /api/v3/sbisec/assets              the member's SBI securities assets ("sbisec" of home.json by
  *                                      member id): total (sum of the valuations) and detail rows;
  *                                      "sbi_sec_not_link" for a member without an account
+ *   /api/v3/sbisec/miniapplink         the page of the SBI securities mini app ("miniAppUrl" of the
+ *                                      member's "sbisec" entry); "sbi_sec_not_link" as above
  */
 package backend;
 
@@ -48,6 +50,7 @@ final class HomeApi {
         if (p.equals(BackendServer.APP + "common/readingcontents_article")) return articles(request);
         if (p.equals(BackendServer.APP + "mobit/topinfo")) return mobitTopInfo(request);
         if (p.equals(BackendServer.APP + "sbisec/assets")) return sbiSecAssets(request);
+        if (p.equals(BackendServer.APP + "sbisec/miniapplink")) return sbiSecMiniAppLink(request);
         if (p.equals(BackendServer.APP + "mobit/transactions")) return mobitTransactions(request);
         return null;
     }
@@ -160,6 +163,16 @@ final class HomeApi {
         return server.json(200, out);
     }
 
+    /** sbisec/miniapplink: the page of the mini app for the member's SBI securities account. */
+    private MockResponse sbiSecMiniAppLink(RecordedRequest request) {
+        BackendData.Session s = server.vpassSession(request);
+        if (s == null) return server.appTimeout();
+        JsonObject sbi = memberEntry("sbisec", s);
+        if (sbi == null) return appError(400, "sbi_sec_not_link", "No SBI securities account is linked.");
+        JsonObject link = new JsonObject();
+        link.addProperty("url", str(sbi, "miniAppUrl", ""));
+        return server.appData(link);
+    }
 
     /** mobit/transactions: the balance and the transactions of the member's Mobit account. */
     private MockResponse mobitTransactions(RecordedRequest request) {

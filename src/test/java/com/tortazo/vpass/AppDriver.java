@@ -512,7 +512,7 @@ public class AppDriver {
      * The drag, the finger then held still for {@code holdMillis} before it lifts (0: lifted at once,
      * so what it moved may fling on).
      */
-    private static void drag(View on, float x, float y, float dy, long holdMillis) {
+    public static void drag(View on, float x, float y, float dy, long holdMillis) {
         long t = SystemClock.uptimeMillis();
         on.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 30; i++) {

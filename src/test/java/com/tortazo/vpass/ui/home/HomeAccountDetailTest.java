@@ -10,12 +10,14 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
+import com.tortazo.vpass.ui.credit_card.CardScreens;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.mobit.detail.MobitAccountDetailFragment;
@@ -97,8 +99,21 @@ public class HomeAccountDetailTest {
         app.waitFor(() -> sheet.getState() != before && sheet.getState() != BottomSheetBehavior.STATE_SETTLING);
     }
 
+    /** The sheet icon half opens the transactions sheet below the menu: Repay still takes a finger. */
     @Test
-    public void sbiSecWidgetOpensTheAssetDetailWithTheServersTotal() throws Exception {
+    public void mobitRepayTakesAFingerWithTheSheetHalfOpen() throws Exception {
+        MobitAccountDetailFragment detail = openMobitDetail();
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(detail.bottomSheet);
+        app.waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        app.click("sheet_icon");
+        app.waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED);
+        app.click("mobit_account_repay");
+        String ok = detail.getString(R.string.dialog_mobit_web_site_confirm_ok_button);
+        app.waitFor(() -> app.findText(ok) != null);
+    }
+
+    /** member01's SBI securities linked, the points sheet closed, the widget's total tapped: the detail with the total. */
+    private SbiSecAccountDetailFragment openSbiSecDetail() throws InterruptedException {
         HomeFragment home = homeWithLinked(() -> VpassPreference.getInstance().connectSbiSecurities());
         // The total's area takes taps once the assets have come.
         app.waitFor(() -> {
@@ -114,19 +129,48 @@ public class HomeAccountDetailTest {
         HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.SbiSec, R.id.widget_sbi_sec_amount_area);
         app.waitFor(() -> shown() instanceof SbiSecAccountDetailFragment
                 && "1500000".equals(((SbiSecAccountDetailFragment) shown()).assetTotal.getText().toString()));
-        assertTrue(String.valueOf(shown()), shown() instanceof SbiSecAccountDetailFragment);
-        SbiSecAccountDetailFragment detail = (SbiSecAccountDetailFragment) shown();
+        return (SbiSecAccountDetailFragment) shown();
+    }
+
+    @Test
+    public void sbiSecWidgetOpensTheAssetDetailWithTheServersTotal() throws Exception {
+        SbiSecAccountDetailFragment detail = openSbiSecDetail();
         assertEquals("1500000", detail.assetTotal.getText().toString());
         assertTrue(detail.detailList.getAdapter().getItemCount() > 0);
 
-        // Each asset row is where a finger reaches it; a tap on the total stays, the back button leaves.
-        app.waitFor(() -> detail.detailList.findViewHolderForAdapterPosition(1) != null);
-        for (int row = 0; row < 2; row++) {
-            app.swipeTo(detail.detailList.findViewHolderForAdapterPosition(row).itemView);
-        }
+        // A tap on the total stays. The half-open sheet rests where the banner leaves it, which may
+        // put the second row under the bottom bar: a finger drags the sheet up and rests before it
+        // lifts, which opens it whole, and each asset row (looked up as the list binds it) is where
+        // a finger reaches it. Dragged down, the sheet frees the back button, which leaves.
         app.click(detail.assetTotal);
         assertTrue(String.valueOf(shown()), shown() == detail);
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(detail.bottomSheet);
+        View coordinator = (View) detail.bottomSheet.getParent();
+        app.waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED);
+        AppDriver.drag(coordinator, coordinator.getWidth() / 2f, detail.bottomSheet.getTop() + 20, -coordinator.getHeight() / 2f, 200);
+        app.waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        for (int row = 0; row < 2; row++) {
+            int at = row;
+            app.swipeToBound(() -> {
+                RecyclerView.ViewHolder holder = detail.detailList.findViewHolderForAdapterPosition(at);
+                return holder == null ? null : holder.itemView;
+            });
+        }
+        CardScreens.dragSheet(app, 1);
+        app.waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED);
         app.click("back_button");
         app.waitFor(() -> shown() instanceof HomeFragment);
+    }
+
+    /** "Easy investment trust" asks the server for the mini app's page (home.json sbisec miniAppUrl) and hands it to the browser. */
+    @Test
+    public void sbiSecEasyInvestmentTrustOpensTheMiniAppsPage() throws Exception {
+        SbiSecAccountDetailFragment detail = openSbiSecDetail();
+        app.swipeTo(app.find("sbi_sec_account_detail_easy_investment_trust"));
+        app.click("sbi_sec_account_detail_easy_investment_trust");
+        String ok = detail.getString(R.string.dialog_sbi_sec_web_site_confirm_long_ok_button);
+        app.waitFor(() -> app.findText(ok) != null);
+        app.clickText(ok);
+        assertEquals("https://sbisec.example.com/miniapp/easy-investment-trust", app.waitForBrowserPage().getDataString());
     }
 }

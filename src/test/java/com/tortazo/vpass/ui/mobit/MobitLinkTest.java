@@ -7,14 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
+import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
 import com.tortazo.vpass.ui.home.HomeFragment;
+import com.tortazo.vpass.ui.home.HomeScreen;
+import com.tortazo.vpass.ui.home.HomeWidgetMobitViewHolder;
 import com.tortazo.vpass.ui.menu.MenuEntriesTest;
 import com.tortazo.vpass.ui.sbi_sec.SbiSecLinkTest;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.mobit.detail.MobitAccountDetailFragment;
 import com.tortazo.vpass.shared_library.service.data.local.MobitDAO;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
 
@@ -85,6 +93,33 @@ public class MobitLinkTest {
         app.waitFor(() -> MenuEntriesTest.shown(main) instanceof HomeFragment);
         app.waitFor(() -> MobitDAO.Companion.getInstance().getBalance() != null);
         assertEquals("50000", MobitDAO.Companion.getInstance().getBalance().getBalance());
+    }
+
+    /**
+     * mobit001 has no transactions (home.json mobitAccounts): linked, home's Mobit widget opens its
+     * detail, whose sheet, opened by its icon, says there are none.
+     */
+    @Test
+    public void theDetailOfAnAccountWithNoTransactionsSaysSo() throws Exception {
+        Activity login = logIn("mpass0101");
+        app.waitFor(login::isFinishing);
+        app.returnToCaller();
+        MainActivity main = (MainActivity) app.returnToCaller();
+        String yes = main.getString(R.string.link_complete_confirm_yes);
+        app.waitFor(() -> app.findText(yes) != null);
+        app.clickText(yes);
+        HomeFragment home = HomeScreen.shown(app);
+        app.waitFor(() -> HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Mobit) != null
+                && ((HomeWidgetMobitViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.Mobit)).widgetMobitInfo.isShown());
+        HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.Mobit, R.id.widget_mobit_info);
+        app.waitFor(() -> MenuEntriesTest.shown(main) instanceof MobitAccountDetailFragment
+                && ((MobitAccountDetailFragment) MenuEntriesTest.shown(main)).detailList.isShown());
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(((MobitAccountDetailFragment) MenuEntriesTest.shown(main)).bottomSheet);
+        app.waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        app.click("sheet_icon");
+        app.waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED);
+        View none = app.findText(main.getString(R.string.mobit_detail_no_transactions));
+        assertTrue(app.describe(), none != null && none.getGlobalVisibleRect(new Rect()));
     }
 
     /** The disconnect from the service-connection setting ends the link on the server too. */

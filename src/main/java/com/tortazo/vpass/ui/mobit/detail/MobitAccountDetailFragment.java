@@ -754,7 +754,11 @@ public class MobitAccountDetailFragment extends BaseFragment {
     private void applyLayout(boolean isExpanded) {
         int contentAreaHeight = mainContent.getHeight();
         float toolbarHeight = toolbar.getHeight();
-        float standardOverviewHeight = mobitBalanceLayout.getHeight();
+        // The panel is measured as bindBalance left it: its last layout ran before the repayment
+        // row was shown, while the page was hidden behind the skeletons.
+        mobitBalanceLayout.measure(View.MeasureSpec.makeMeasureSpec(mobitBalanceLayout.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        float standardOverviewHeight = mobitBalanceLayout.getMeasuredHeight();
         float menuHeight = menuArea.getHeight();
 
         // Share of the screen left below the toolbar, balance panel and menu
