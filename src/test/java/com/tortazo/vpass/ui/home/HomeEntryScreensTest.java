@@ -128,10 +128,14 @@ public class HomeEntryScreensTest {
         HomeFragment home = home();
         HomeScreen.linkPrepaidCard(app, home);
 
-        // The widget shows the linked card once its load has answered (prepaid.json: "Link Prepaid").
-        HomeWidgetPrepaidViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard);
-        app.waitFor(() -> widget.prepaidCardName.isShown() && "Link Prepaid".contentEquals(widget.prepaidCardName.getText()));
+        // The widget shows the linked card once its load has answered (prepaid.json: "Link Prepaid");
+        // its holder is looked up as laid out at each check (the list binds its rows anew as they load).
+        app.waitFor(() -> {
+            HomeWidgetPrepaidViewHolder widget = (HomeWidgetPrepaidViewHolder) HomeScreen.holder(home, HomeWidgetSetting.WidgetType.PrepaidCard);
+            return widget != null && widget.prepaidCardName.isShown() && "Link Prepaid".contentEquals(widget.prepaidCardName.getText());
+        });
         // A linked card without an error offers no error action.
+        HomeWidgetPrepaidViewHolder widget = HomeScreen.widget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard);
         assertFalse(widget.widgetPrepaidErrorAction.isShown());
         HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.PrepaidCard, R.id.widget_prepaid);
         app.waitFor(() -> ((MainActivity) app.activity()).navHostFragment.getChildFragmentManager()
