@@ -179,19 +179,6 @@ public class AccountLinkTest {
         assertEquals(moved, clipEditRows());
     }
 
-    /** The refresh's loading dialog plays its spinner, a placeholder animation that shows. */
-    @Test
-    public void refreshDialogPlaysItsSpinner() throws Exception {
-        AccountLinkSignIn.assetTab(app);
-        AccountLinkSignIn.signIn(app);
-        app.waitFor(() -> app.find("btn_pfm_refresh") != null);
-        app.click("btn_pfm_refresh");
-        app.waitFor(() -> app.find("loading_animation") != null);
-        LottieAnimationView spinner = (LottieAnimationView) app.find("loading_animation");
-        app.waitFor(() -> spinner.getComposition() != null);
-        assertTrue(spinner.getWidth() + "x" + spinner.getHeight(), spinner.getWidth() > 0 && spinner.getHeight() > 0);
-    }
-
     /** A linked account's row opens its detail: the account and its transactions. */
     @Test
     public void anAccountOpensItsDetail() throws Exception {
@@ -218,7 +205,7 @@ public class AccountLinkTest {
     }
 
     /**
-     * The first refresh's loading dialog shows the one-time clip tutorial: closing it closes the
+     * The first refresh's loading dialog shows the one-time clip tutorial and its spinner: closing it closes the
      * dialog once the reload has ended; the next refresh's dialog closes by itself.
      */
     @Test
@@ -228,6 +215,10 @@ public class AccountLinkTest {
         app.waitFor(() -> app.find("btn_pfm_refresh") != null);
         app.click("btn_pfm_refresh");
         app.waitFor(() -> app.find("overlay_close_button_pfm_clip_tutorial") != null);
+        // The dialog plays its spinner, a placeholder animation that shows.
+        LottieAnimationView spinner = (LottieAnimationView) app.find("loading_animation");
+        app.waitFor(() -> spinner.getComposition() != null);
+        assertTrue(spinner.getWidth() + "x" + spinner.getHeight(), spinner.getWidth() > 0 && spinner.getHeight() > 0);
 
         app.click("overlay_close_button_pfm_clip_tutorial");
         app.waitFor(() -> app.find("progress_message") == null);
