@@ -19,7 +19,6 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -60,9 +59,7 @@ final class AccountLinkApi {
 
     /** GET / (the vault page): the institutions of mt.json, for the guest of a live access token. */
     MockResponse vault(RecordedRequest request) {
-        String path = request.getPath();
-        int q = path.indexOf('?');
-        Map<String, String> query = q < 0 ? new HashMap<>() : BackendServer.urlEncodedFields(path.substring(q + 1));
+        Map<String, String> query = BackendServer.query(request.getPath());
         String email = link.guestEmail(query.get("access_token"));
         if (query.get("client_id") == null || email == null) {
             return new MockResponse().setResponseCode(401).setBody("sign in to the vault first");
@@ -72,11 +69,16 @@ final class AccountLinkApi {
             page.append("<li>").append(escape(BackendData.str(institution, "display_name", ""))).append("</li>");
         }
         page.append("</ul>");
-        String configs = query.get("configs");
-        String backTo = configs == null ? null : BackendServer.urlEncodedFields(configs).get("back_to");
+        String backTo = backTo(query);
         if (backTo != null) page.append("<a href=\"").append(escape(backTo)).append("\">Done</a>");
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody(page.append("</body></html>").toString());
+    }
+
+    /** The "back_to" address of the "configs" parameter, the SDK's callback (null without one). */
+    private static String backTo(Map<String, String> query) {
+        String configs = query.get("configs");
+        return configs == null ? null : BackendServer.urlEncodedFields(configs).get("back_to");
     }
 
     private static String escape(String text) {
@@ -85,11 +87,8 @@ final class AccountLinkApi {
 
     /** GET guests/sign_out: back to the SDK's callback address, logged out. */
     MockResponse signOut(RecordedRequest request) {
-        String path = request.getPath();
-        int q = path.indexOf('?');
-        Map<String, String> query = q < 0 ? new HashMap<>() : BackendServer.urlEncodedFields(path.substring(q + 1));
-        String configs = query.get("configs");
-        String backTo = configs == null ? null : BackendServer.urlEncodedFields(configs).get("back_to");
+        Map<String, String> query = BackendServer.query(request.getPath());
+        String backTo = backTo(query);
         if (backTo == null || backTo.isEmpty()) {
             return new MockResponse().setResponseCode(400).setBody("back_to missing");
         }

@@ -976,6 +976,12 @@ public final class BackendServer {
         return urlEncodedFields(request.getBody().clone().readString(StandardCharsets.UTF_8));
     }
 
+    /** The fields of a request path's query string, decoded (none when it has no query). */
+    static Map<String, String> query(String path) {
+        int q = path == null ? -1 : path.indexOf('?');
+        return q < 0 ? new HashMap<>() : urlEncodedFields(path.substring(q + 1));
+    }
+
     /** The fields of a form body or query string ("a=1&b=2"), decoded. */
     static Map<String, String> urlEncodedFields(String text) {
         Map<String, String> out = new HashMap<>();

@@ -62,7 +62,7 @@ final class LinkOAuth {
 
     /** GET oauth/authorize (also oauth/upgrade/authorize, onboard): sign in, redirect with a code. */
     synchronized MockResponse authorize(RecordedRequest request) {
-        Map<String, String> q = query(request.getPath());
+        Map<String, String> q = BackendServer.query(request.getPath());
         String redirectUri = q.get("redirect_uri");
         if (redirectUri == null || redirectUri.isEmpty()) {
             return error(400, "invalid_request", "redirect_uri missing");
@@ -232,11 +232,6 @@ final class LinkOAuth {
 
     private static long now() {
         return System.currentTimeMillis() / 1000;
-    }
-
-    private static Map<String, String> query(String path) {
-        int q = path == null ? -1 : path.indexOf('?');
-        return q < 0 ? new HashMap<>() : BackendServer.urlEncodedFields(path.substring(q + 1));
     }
 
     /** A JSON body, or a form body read as a flat object. */

@@ -30,7 +30,6 @@ import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -51,7 +50,7 @@ final class PushApi {
 
     /** path: the request path in lower case, without the query. */
     synchronized MockResponse handle(RecordedRequest request, String path) {
-        Map<String, String> q = query(request.getPath());
+        Map<String, String> q = BackendServer.query(request.getPath());
         String name = path.substring(BASE.length());
         boolean post = "POST".equals(request.getMethod());
         switch (name) {
@@ -186,11 +185,6 @@ final class PushApi {
             String key = str(e.getAsJsonObject(), "key");
             if (key != null && !key.isEmpty()) attributes.addProperty(key, str(e.getAsJsonObject(), "value", ""));
         }
-    }
-
-    private static Map<String, String> query(String path) {
-        int q = path == null ? -1 : path.indexOf('?');
-        return q < 0 ? new HashMap<>() : BackendServer.urlEncodedFields(path.substring(q + 1));
     }
 
     private static JsonObject body(RecordedRequest request) {
