@@ -6639,10 +6639,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
     private void setTickerPaused(boolean paused) {
         if (paused) {
-            if (tickerTimer != null) {
-                tickerTimer.cancel();
-                tickerTimer = null;
-            }
+            resetTicker();
         } else {
             startTickerTimer();
         }
@@ -7118,10 +7115,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private boolean isTouchOnWidget(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (tickerTimer != null) {
-                    tickerTimer.cancel();
-                    tickerTimer = null;
-                }
+                resetTicker();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
