@@ -307,6 +307,35 @@ public class FpayTopTest {
         assertTrue(app.describe(), ticks.stream().anyMatch(View::isShown));
     }
 
+    /** The image of the card with the name on the top's card pager. */
+    private View pagerCard(String name) {
+        androidx.viewpager2.widget.ViewPager2 pager = app.activity().findViewById(R.id.card_list_pager);
+        for (CardImageFragment page : ((FourthCardAdapter) pager.getAdapter()).getTotalFragments().values()) {
+            if (name.equals(page.getItem().getCardName())) return page.binding.cardImage;
+        }
+        throw new AssertionError("no card " + name + " on the pager on " + app.describe());
+    }
+
+    /**
+     * A finger on a card of the card pager: on the first F-PAY card (fpay.json: Olive Flexible Pay)
+     * it opens the card's usage detail, on the other (Olive Gold) the payment change naming it.
+     */
+    @Test
+    public void aTapOnEachCardOfThePagerDoesWhatItsCardMeans() throws Exception {
+        openFpayTop(app, "fpay01", "pass0f01");
+        tapOnCards(app, pagerCard("Olive Gold"));
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) app.activity()).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("fpay_change_payment_confimation_dialog");
+        assertNotNull(app.describe(), dialog);
+        FpayChangePaymentConfirmationDialogBinding confirm = DataBindingUtil.getBinding(dialog.getView());
+        assertEquals("Olive Gold", confirm.message.getText().toString());
+        app.click(confirm.secondaryAction);
+        app.waitFor(() -> dialog.getDialog() == null);
+
+        tapOnCards(app, pagerCard("Olive Flexible Pay"));
+        app.waitFor(() -> app.find("tab_layout") != null);
+    }
+
     @Test
     public void theCardNumberMenuAsksForTheMembersAuthenticationFirst() throws Exception {
         openFpayTop(app, "fpay01", "pass0f01");
