@@ -9,8 +9,9 @@
  *                            "back_to" address of its "configs" parameter with action=logout.
  *   GET  /                   the link service's vault page (VaultResource's URL, the configured
  *                            host's root): for the link's live access_token, the guest's email,
- *                            the institutions of mt.json and a link back to the "back_to" address
- *                            of its "configs" parameter; 401 for no or an unknown token.
+ *                            the institutions of mt.json and a "Done" link back to the "back_to"
+ *                            address of its "configs" parameter with action=close (the SDK's close
+ *                            callback); 401 for no or an unknown token.
  *   POST api/v3/mt/delete    revokes the signed-in member's link: the tokens the sign-in service
  *                            (LinkOAuth) gave the guest with the member's email stop working;
  *                            answered 404 mt_not_linked when the member holds no link.
@@ -70,7 +71,7 @@ final class AccountLinkApi {
         }
         page.append("</ul>");
         String backTo = backTo(query);
-        if (backTo != null) page.append("<a href=\"").append(escape(backTo)).append("\">Done</a>");
+        if (backTo != null) page.append("<a href=\"").append(escape(withAction(backTo, "close"))).append("\">Done</a>");
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody(page.append("</body></html>").toString());
     }
@@ -79,6 +80,11 @@ final class AccountLinkApi {
     private static String backTo(Map<String, String> query) {
         String configs = query.get("configs");
         return configs == null ? null : BackendServer.urlEncodedFields(configs).get("back_to");
+    }
+
+    /** The SDK's callback address with the action it is to take. */
+    private static String withAction(String backTo, String action) {
+        return backTo + (backTo.contains("?") ? '&' : '?') + "action=" + action;
     }
 
     private static String escape(String text) {
@@ -93,6 +99,6 @@ final class AccountLinkApi {
             return new MockResponse().setResponseCode(400).setBody("back_to missing");
         }
         return new MockResponse().setResponseCode(302)
-                .setHeader("Location", backTo + (backTo.contains("?") ? '&' : '?') + "action=logout");
+                .setHeader("Location", withAction(backTo, "logout"));
     }
 }

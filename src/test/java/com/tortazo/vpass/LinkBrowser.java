@@ -42,9 +42,14 @@ public final class LinkBrowser {
         if (connection.getResponseCode() != 302) {
             throw new AssertionError(connection.getResponseCode() + " from " + page.getDataString());
         }
-        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
+        String location = connection.getHeaderField("Location");
         connection.disconnect();
+        open(app, location);
+    }
+
+    /** A page's address back into the app (a redirect or a tapped link), taken by the activity whose intent filter takes it. */
+    public static void open(AppDriver app, String address) {
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(address)).addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(back, PackageManager.MATCH_DEFAULT_ONLY);
         if (handler == null) throw new AssertionError("no activity takes " + back.getData());

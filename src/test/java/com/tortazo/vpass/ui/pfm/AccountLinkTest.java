@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.LinkBrowser;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.local.RealmManager;
 import com.tortazo.vpass.shared_library.service.model.MTAccount;
@@ -46,6 +47,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The account link from the asset tab, through the link SDK and the stand-in's sign-in service, and its accounts (mt.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +139,10 @@ public class AccountLinkTest {
         app.waitFor(() -> app.activity().isFinishing());
     }
 
-    /** The clip edit's add row hands the browser the vault page, which the stand-in serves. */
+    /**
+     * The clip edit's add row hands the browser the vault page, which the stand-in serves; its Done
+     * link goes back to the clip edit.
+     */
     @Test
     public void clipEditsAddRowOpensTheVaultPage() throws Exception {
         AccountLinkSignIn.assetTab(app);
@@ -150,9 +156,19 @@ public class AccountLinkTest {
         Intent page = app.waitForBrowserPage();
         HttpURLConnection connection = (HttpURLConnection) new URL(page.getDataString()).openConnection();
         assertEquals(page.getDataString(), 200, connection.getResponseCode());
+        String body;
         try (InputStream in = connection.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Partner Bank"));
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+        assertTrue(body, body.contains("Partner Bank"));
+
+        Matcher done = Pattern.compile("<a href=\"([^\"]*)\">Done</a>").matcher(body);
+        assertTrue(body, done.find());
+        LinkBrowser.open(app, done.group(1).replace("&amp;", "&"));
+        app.waitFor(() -> app.activity().isFinishing());
+        assertTrue(app.describe(), app.activity() instanceof LinkWebActivity);
+        app.returnToCaller();
+        assertTrue(app.describe(), app.activity() instanceof PFMClipEditActivity && !app.activity().isFinishing());
     }
 
     /** A drag on a row's sort handle moves the row; the screen opened again keeps the order. */
