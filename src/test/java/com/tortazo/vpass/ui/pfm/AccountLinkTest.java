@@ -235,6 +235,13 @@ public class AccountLinkTest {
         LottieAnimationView spinner = (LottieAnimationView) app.find("loading_animation");
         app.waitFor(() -> spinner.getComposition() != null);
         assertTrue(spinner.getWidth() + "x" + spinner.getHeight(), spinner.getWidth() > 0 && spinner.getHeight() > 0);
+        // The clip tutorial's animation lies within the dialog's window.
+        View tutorial = app.find("tutorial_animation_pfm_clip");
+        int[] at = new int[2];
+        tutorial.getLocationInWindow(at);
+        int bottom = at[1] + tutorial.getHeight();
+        assertTrue("y " + at[1] + "-" + bottom + " of " + tutorial.getRootView().getHeight(),
+                at[1] >= 0 && bottom <= tutorial.getRootView().getHeight());
 
         app.click("overlay_close_button_pfm_clip_tutorial");
         app.waitFor(() -> app.find("progress_message") == null);
