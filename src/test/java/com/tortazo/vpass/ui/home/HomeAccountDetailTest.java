@@ -21,6 +21,7 @@ import com.tortazo.vpass.ui.credit_card.CardScreens;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.ui.mobit.detail.MobitAccountDetailFragment;
+import com.tortazo.vpass.ui.mobit.detail.MobitAccountDetailViewHolder;
 import com.tortazo.vpass.ui.sbi_sec.detail.SbiSecAccountDetailFragment;
 
 import org.junit.Rule;
@@ -28,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The Mobit and SBI securities detail pages, opened from their home widgets (data: home.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +76,18 @@ public class HomeAccountDetailTest {
         // pay_day 20270127 of the stand-in's balance, in the repayment title.
         assertTrue(detail.mobitRepaymentTitle.getText().toString(),
                 detail.mobitRepaymentTitle.getText().toString().contains("2027年1月27日"));
-        assertTrue(detail.detailList.getAdapter().getItemCount() > 0);
+        // Each row shows its repayment type as its type and its trade type's words (home.json: member01's Mobit).
+        List<String> rows = new ArrayList<>();
+        app.waitFor(() -> {
+            rows.clear();
+            for (int i = 0; i < detail.detailList.getAdapter().getItemCount(); i++) {
+                MobitAccountDetailViewHolder row = (MobitAccountDetailViewHolder) detail.detailList.findViewHolderForAdapterPosition(i);
+                if (row == null) return false;
+                rows.add(row.typeLabel.getText() + " " + row.label.getText());
+            }
+            return true;
+        });
+        assertEquals(List.of("借入 振込", "返済 口座振替"), rows);
     }
 
     /**
