@@ -1183,9 +1183,14 @@ public class HomeViewModel extends BaseViewModel {
 
     // ===== ticker / Adobe Target / inductions =====
 
+    /** A ticker request is out: home's loads don't ask again until its answer is saved (the cache adds each answer's rows). */
+    private boolean tickerLoading;
+
     public void loadTickers() {
+        if (tickerLoading) return;
+        tickerLoading = true;
         home().getFetchTicker(new TickerAPI.ResultCallback() {
-            @Override public void onTickersLoaded(List<? extends Ticker> tickers) { tickerLiveData.setValue(tickers == null ? null : new ArrayList<>(tickers)); }
+            @Override public void onTickersLoaded(List<? extends Ticker> tickers) { tickerLoading = false; tickerLiveData.setValue(tickers == null ? null : new ArrayList<>(tickers)); }
             @Override public void onComplete() { }
             @Override public void onServerError(ErrorMessage e) { tickerLiveData.setValue(null); }
             @Override public void networkError(java.io.IOException e) { tickerLiveData.setValue(null); }

@@ -228,6 +228,18 @@ public class HomeEditTest {
         assertEquals(2, home.tickerAdapter.getTickerCount());
     }
 
+    /** Back on home from another tab, the ticker shows each of the card's two notices once. */
+    @Test
+    public void tickerShowsEachNoticeOnceBackFromAnotherTab() throws Exception {
+        HomeFragment first = signInToHome();
+        app.waitFor(() -> first.tickerAdapter != null);
+        app.click("navigation_content");
+        app.click("navigation_home");
+        HomeFragment home = HomeScreen.shown(app);
+        app.waitFor(() -> home.tickerAdapter != null && home.tickerLayout.isShown());
+        assertEquals(2, home.tickerAdapter.getTickerCount());
+    }
+
     /**
      * A tap on the notice ticker (tickers.json: view "1", vpass://info/1001) opens that notice's detail,
      * which shows its text (notices.json).
