@@ -6597,7 +6597,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     }
 
     private void onTickerFinished(List<? extends Ticker> list) {
-        tickerCount = list.size();
+        // The pages shown: showTickers shows the tickers that filterTickers keeps.
+        List<Ticker> shown = filterTickers(list);
+        tickerCount = shown == null ? 0 : shown.size();
         startTickerTimer();
     }
 

@@ -241,6 +241,22 @@ public class HomeEditTest {
     }
 
     /**
+     * A notice of a view the app doesn't show (here "9") is left out of the ticker; back on home from
+     * the edit screen, the ticker turns through the two notices it shows, not three.
+     */
+    @Test
+    public void tickerBackOnHomeTurnsThroughTheNoticesShown() throws Exception {
+        JsonObject other = new JsonObject();
+        other.addProperty("view", "9");
+        other.addProperty("message1", "A notice for a newer app");
+        server.data().file("tickers.json").getAsJsonArray("tickers").add(other);
+        HomeFragment home = signInToHome();
+        app.waitFor(() -> home.tickerAdapter != null);
+        closeEdit(openEdit(home));
+        assertEquals(home.tickerAdapter.getTickerCount(), home.tickerCount);
+    }
+
+    /**
      * A tap on the notice ticker (tickers.json: view "1", vpass://info/1001) opens that notice's detail,
      * which shows its text (notices.json).
      */
