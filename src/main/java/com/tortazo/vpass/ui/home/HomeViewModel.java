@@ -271,6 +271,8 @@ public class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel() {
         super();
+        // The column widget's title row ("Column" ›) opens the Column tab.
+        columnWidgetData.contentData.titleClickable = true;
     }
 
     // ===== repositories =====

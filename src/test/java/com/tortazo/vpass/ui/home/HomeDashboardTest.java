@@ -15,6 +15,7 @@ import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
 import com.tortazo.vpass.shared_library.service.model.HomeWidgetSetting;
+import com.tortazo.vpass.ui.content.ContentFragment;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
@@ -107,6 +108,15 @@ public class HomeDashboardTest {
         app.waitFor(() -> columnNow.get() != null && columnNow.get().contentErrorMessage.isShown()
                 && message.equals(columnNow.get().contentErrorMessage.getText().toString()));
         assertFalse(columnNow.get().widgetContentArticleSelectArea.isShown());
+    }
+
+    /** A finger on the column widget's title row ("Column" with its arrow) opens the Column tab. */
+    @Test
+    public void columnTitleRowOpensTheColumnTab() throws Exception {
+        HomeFragment home = home("member01", "pass0101");
+        MainActivity main = (MainActivity) app.activity();
+        HomeScreen.tapWidget(app, home, HomeWidgetSetting.WidgetType.Column, R.id.widget_content_title);
+        app.waitFor(() -> main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ContentFragment);
     }
 
     /** Home opened again (MainActivity, as after linking a service elsewhere), once shown. */
