@@ -228,6 +228,34 @@ public class HomeEditTest {
         assertEquals(2, home.tickerAdapter.getTickerCount());
     }
 
+    /** Back on home from another tab, the ticker shows each of the card's two notices once. */
+    @Test
+    public void tickerShowsEachNoticeOnceBackFromAnotherTab() throws Exception {
+        HomeFragment first = signInToHome();
+        app.waitFor(() -> first.tickerAdapter != null);
+        app.click("navigation_content");
+        app.click("navigation_home");
+        HomeFragment home = HomeScreen.shown(app);
+        app.waitFor(() -> home.tickerAdapter != null && home.tickerLayout.isShown());
+        assertEquals(2, home.tickerAdapter.getTickerCount());
+    }
+
+    /**
+     * A notice of a view the app doesn't show (here "9") is left out of the ticker; back on home from
+     * the edit screen, the ticker turns through the two notices it shows, not three.
+     */
+    @Test
+    public void tickerBackOnHomeTurnsThroughTheNoticesShown() throws Exception {
+        JsonObject other = new JsonObject();
+        other.addProperty("view", "9");
+        other.addProperty("message1", "A notice for a newer app");
+        server.data().file("tickers.json").getAsJsonArray("tickers").add(other);
+        HomeFragment home = signInToHome();
+        app.waitFor(() -> home.tickerAdapter != null);
+        closeEdit(openEdit(home));
+        assertEquals(home.tickerAdapter.getTickerCount(), home.tickerCount);
+    }
+
     /**
      * A tap on the notice ticker (tickers.json: view "1", vpass://info/1001) opens that notice's detail,
      * which shows its text (notices.json).
