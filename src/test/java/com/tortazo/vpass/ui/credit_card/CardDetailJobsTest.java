@@ -89,6 +89,19 @@ public class CardDetailJobsTest {
         assertNull(app.describe(), inRows(R.id.no_billing_all_search_area));
     }
 
+    /** A month change with a search word clears the search, and a toast says so. */
+    @Test
+    public void aMonthChangeWithASearchWordShowsTheClearToast() throws Exception {
+        openDetail("member01", "pass0101", "2027/01/10");
+        SearchView search = (SearchView) app.find("detail_search");
+        search.setQuery("BOOK", false); // billing.json: member01's 202701 statement holds Book Store Central
+        app.waitFor(() -> rowTitles().equals(Arrays.asList("Book Store Central")));
+        CardScreens.swipeAndTap(app, app.find("credit_card_detail_prev"));
+        String cleared = app.activity().getString(R.string.credit_detail_clear_toast);
+        app.waitFor(() -> app.findText(cleared) != null);
+        assertEquals("", search.getQuery().toString());
+    }
+
     @Test
     public void theBillingAmountShowsEachCardsPayment() throws Exception {
         openDetail("card01", "pass0701", "Garden Center");
