@@ -102,6 +102,23 @@ public class CardDetailJobsTest {
         assertEquals("", search.getQuery().toString());
     }
 
+    /** The empty month's row offers no search of the whole statement, whatever the reused row showed before. */
+    @Test
+    public void anEmptyMonthAfterASearchWithoutHitOffersNoWholeSearch() throws Exception {
+        SearchView search = openPagedStatement();
+        search.setQuery("BOOK", false);
+        app.waitFor(() -> inRows(R.id.no_billing_all_search_area) != null);
+        search.setQuery("", false); // the box emptied: the first page again
+        app.waitFor(() -> !rowTitles().isEmpty());
+        CardScreens.dragSheet(app, 1); // the sheet down below the period
+        CardScreens.swipeAndTap(app, app.find("vpass_billing_period"));
+        app.waitFor(() -> app.findText("2026/11") != null);
+        app.clickText("2026/11");
+        app.waitFor(() -> inRows(R.id.zero_detail_layout) != null
+                && app.texts().contains(app.activity().getString(R.string.error_credit_card_no_billing_title)));
+        assertNull(app.describe(), inRows(R.id.no_billing_all_search_area));
+    }
+
     @Test
     public void theBillingAmountShowsEachCardsPayment() throws Exception {
         openDetail("card01", "pass0701", "Garden Center");

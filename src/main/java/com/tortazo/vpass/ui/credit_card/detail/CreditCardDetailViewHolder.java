@@ -394,6 +394,7 @@ public class CreditCardDetailViewHolder extends GroupViewHolder
             {
                 noBillingTitle.setText(applicationContext.getString(R.string.error_credit_card_no_billing_title));
                 noBillingDetail.setText(applicationContext.getString(R.string.error_credit_card_no_billing_description));
+                noBillingAllSearchArea.setVisibility(View.GONE);
             }
         }
     }
