@@ -2,14 +2,22 @@ package com.tortazo.vpass.ui.cedyna;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.google.gson.JsonObject;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.cedyna.message.CedynaMessageActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The partner-card home's notice button opens the list of the notices the push server sent (push.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -23,5 +31,31 @@ public class CedynaMessageListTest {
         app.click("notification");
         app.waitFor(() -> app.activity() instanceof CedynaMessageActivity && app.texts().contains("Service notice"));
         assertTrue(app.describe(), app.texts().contains("Service notice"));
+    }
+
+    /** A pull down on the list asks the push server again and lists what it has sent since. */
+    @Test
+    public void aPullDownListsANoticeSentSince() throws Exception {
+        CedynaSignIn.signedIn(app);
+        app.click("notification");
+        app.waitFor(() -> app.activity() instanceof CedynaMessageActivity && app.texts().contains("Service notice"));
+        JsonObject sent = new JsonObject();
+        sent.addProperty("push_id", 1099);
+        sent.addProperty("title", "Office moved");
+        sent.addProperty("body", "Our office has moved.");
+        sent.addProperty("url", "");
+        sent.addProperty("sent_at", "2024-08-01T00:00:00Z");
+        backend.server().data().file("push.json").getAsJsonArray("notifications").add(sent);
+        View pull = app.activity().findViewById(R.id.pull_to_refresh);
+        AppDriver.drag(pull, pull.getWidth() / 2f, 10, pull.getHeight() / 2f, 300);
+        // The spinner's animation, whose end starts the reload, runs as frames are drawn at their time.
+        Bitmap frame = Bitmap.createBitmap(pull.getWidth(), pull.getHeight(), Bitmap.Config.ARGB_8888);
+        Object window = ReflectionHelpers.getField(pull, "mAttachInfo");
+        for (int i = 0; i < 30; i++) {
+            ReflectionHelpers.setField(window, "mDrawingTime", SystemClock.uptimeMillis());
+            pull.draw(new Canvas(frame));
+            app.idle(16);
+        }
+        app.waitFor(() -> app.texts().contains("Office moved"));
     }
 }

@@ -247,7 +247,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
     private fun reloadMessages() {
         // The pending push event is cleared before reloading. The load hides the loading view
         // because the swipe spinner is already showing.
-        VpassFireMessagingService.pushEvent.postValue(null)
+        VpassFireMessagingService.getPushEvent().postValue(null)
         viewModel.setSyncEnabled(true)
         viewModel.loadMessages(refresh = false, pushUpdate = true, immediateUpdate = true)
         viewModel.setPushNoticeEnabled(false)
