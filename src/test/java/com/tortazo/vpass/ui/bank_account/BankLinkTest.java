@@ -11,7 +11,6 @@ import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.ui.bank_account.list.BankAccountListActivity;
-import com.tortazo.vpass.ui.debit_card.list.DebitCardListActivity;
 import com.tortazo.vpass.ui.login.LoginSwitchActivity;
 import com.tortazo.vpass.ui.main.MainActivity;
 import com.tortazo.vpass.view.CustomTextInputEditLayout;
@@ -69,16 +68,5 @@ public class BankLinkTest {
         app.start(new Intent(RuntimeEnvironment.getApplication(), BankAccountListActivity.class));
         app.waitFor(() -> shows("Main Branch 123****"));
         assertTrue(app.describe(), shows("Main Branch 123****") && shows("East Branch 765****"));
-    }
-
-    @Test
-    public void theLinkedMemberSeesTheDebitAccount() throws Exception {
-        signInToHome(app, "bank01@example.com", "pass0901");
-        app.waitFor(() -> app.activity() instanceof MainActivity);
-        // No way in: only home's bank widget opens the debit list, and it hides for every member (see DebitCardTest).
-        app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
-        // (waits for the usage too: a request still running when a test ends keeps the API singleton busy for the next)
-        app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));
-        assertTrue(app.describe(), shows("Main Branch 123****"));
     }
 }

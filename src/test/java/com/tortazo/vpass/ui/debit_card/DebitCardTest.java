@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.shared_library.service.data.remote.app.DirectAPI;
+import com.tortazo.vpass.shared_library.common.ConstantValues.ExecuteAPI;
 import com.tortazo.vpass.ui.bank_account.BankLinkTest;
 import com.tortazo.vpass.ui.debit_card.list.DebitCardListActivity;
 import com.tortazo.vpass.ui.main.MainActivity;
@@ -37,6 +39,17 @@ public class DebitCardTest {
     private void openTheList() throws InterruptedException {
         BankLinkTest.signInToHome(app, "bank01@example.com", "pass0901");
         app.waitFor(() -> app.activity() instanceof MainActivity);
+        // Home's loads done first, as a user sees them end: a debit request that home starts while the
+        // list's waits on the bank API takes the API's one waiting slot, and the list's is never sent.
+        DirectAPI api = DirectAPI.Companion.getInstance();
+        int[] seen = {-1, 0};
+        app.waitFor(() -> {
+            int now = backend.server().requestCount();
+            boolean idle = !api.hasExecuteApi(ExecuteAPI.FA_DIRECT_ACCOUNTS) && !api.hasExecuteApi(ExecuteAPI.FA_DIRECT_TRANSACTIONS);
+            seen[1] = idle && now == seen[0] ? seen[1] + 1 : 0;
+            seen[0] = now;
+            return seen[1] == 10;
+        });
         // No way in: only home's bank widget (widget_debit_card) opens the list, and HomeWidgetDirectViewHolder.bindData hides it for every member (blank FA-ID status codes; nothing writes connectedDirect).
         app.start(new Intent(RuntimeEnvironment.getApplication(), DebitCardListActivity.class));
         app.waitFor(() -> shows("Main Branch 123****") && !app.texts().contains("-"));
