@@ -22,18 +22,16 @@ internal class AuthorizationResource(configuration: MoneytreeLinkConfiguration, 
 
         uriBuilder.appendQueryParameter("response_type", OAuthResponseType.Code.value)
 
-        // With a configured redirect uri, the caller's state is sent and no PKCE parameters are
-        // added.
-        configuration.redirectUri?.let {
+        // With a configured redirect uri and a caller's state, that state is sent and no PKCE
+        // parameters are added.
+        configuration.redirectUri?.takeIf { state != null }?.let {
             uriBuilder.appendQueryParameter("redirect_uri", it)
             uriBuilder.appendQueryParameter("continue", configuration.customSchemeUriPrefix + "runAction?action=close")
-
-            if (uriBuilder.appendQueryParameter("state", state) != null) {
-                return appendConfigs(uriBuilder, configuration).build()
-            }
+            uriBuilder.appendQueryParameter("state", state)
+            return appendConfigs(uriBuilder, configuration).build()
         }
 
-        // Without a configured redirect uri, redirect to the custom scheme and use PKCE
+        // Without a configured redirect uri or state, redirect to the custom scheme and use PKCE
         uriBuilder.appendQueryParameter("redirect_uri", configuration.customSchemeUriPrefix + "core/oauth")
         // A random UUID with hyphens swapped for underscores, e.g. 36 characters like
         // "1b4e28ba_2fa1_11d2_883f_0016d3cca427".
