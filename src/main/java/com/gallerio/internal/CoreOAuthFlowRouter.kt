@@ -10,13 +10,11 @@ internal class CoreOAuthFlowRouter @JvmOverloads constructor(
 ) : OAuthFlowRouter {
 
     override fun openWebView(uri: Uri) {
-        // The whole string is percent-decoded, so escaped characters in query values reach the web
-        // view unescaped.
-        val decodedUri = Uri.parse(Uri.decode(uri.toString()))
-
         with(Intent()) {
             setClass(activity, StartWebViewActivity::class.java)
-            putExtra("EXTRA_URI", decodedUri.toString())
+            // The URI is passed on as given, so escaped characters in query values reach the web
+            // view still escaped.
+            putExtra("EXTRA_URI", uri.toString())
 
             // A requestCode of zero or below starts the activity without expecting a result.
             if (requestCode > 0) {
