@@ -292,7 +292,7 @@ internal data class LinkSagaContext(
                     val path = when {
                         url == "?" -> null
                         url.isBlank() -> null
-                        else -> url.split("?").last()
+                        else -> url.split("?").first()
                     }
                     val fragment = url.replace("#", "?").let { UrlQuerySanitizer(it) }
 
