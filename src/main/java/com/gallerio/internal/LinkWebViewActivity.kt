@@ -187,6 +187,7 @@ class LinkWebViewActivity : AppCompatActivity() {
                 Activity.RESULT_CANCELED,
                 Intent(LinkError.BROWSER_NOT_SUPPORTED.toString()),
             )
+            finish()
             return
         } else {
             val customTabIntent = CustomTabsIntent.Builder()
