@@ -145,6 +145,8 @@ internal class MyAccountResource(private val configuration: MoneytreeLinkConfigu
     val uriBuilder = baseUrl("settings")
       .appendQueryParameter("client_id", configuration.clientId)
 
-    return uriBuilder.appendConfigs(configuration, featureSupport = true, email = state).build()
+    state?.let { uriBuilder.appendQueryParameter("state", it) }
+
+    return uriBuilder.appendConfigs(configuration, featureSupport = true).build()
   }
 }
