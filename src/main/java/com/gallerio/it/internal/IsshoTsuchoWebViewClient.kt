@@ -38,10 +38,11 @@ internal class IsshoTsuchoWebViewClient(
     private val mtlinkPattern = Pattern.compile("^mtlink")
 
     /**
-     * Any load error reported here ends the flow. A null handler still gets the activity closed.
+     * A main-frame load error reported here ends the flow. A null handler still gets the activity closed.
      */
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame == false) return
         IsshoTsuchoCompletionHandler.handler?.onFailedToLaunch(
                 MoneytreeLinkException(
                         LinkError.UNKNOWN_ERROR
