@@ -86,6 +86,7 @@ public class TPCManager {
                 } catch (TPCSDKException e) {
                     StringTable.logInfo(TAG, e.getMessage());
                     listener.onError(e);
+                    return;
                 }
                 // For any other pay type, success is reported at once with alwaysTrue as the
                 // result.
