@@ -255,7 +255,12 @@ class CommonIntent(private val baseDirectViewModel: BaseDirectViewModel, private
                 trackParam["page"] = resource.adobeParamFrom + "_mutual_fund"
                 resource.trackScreen("sbi_web_confirm", trackParam)
 
+                viewModel.messageLiveData.removeObservers(activity)
+                // observe() hands over at once what an earlier tap left; only this fetch's answer
+                // counts.
+                var attached = false
                 viewModel.messageLiveData.observe(activity) { url ->
+                    if (!attached) return@observe
                     dismissLoading()
                     // A null or empty link shows no dialog. Only the loading dialog is dismissed.
                     if (!Util.isEmptyString(url)) {
@@ -280,9 +285,11 @@ class CommonIntent(private val baseDirectViewModel: BaseDirectViewModel, private
                     }
                 }
 
+                attached = true
+
                 viewModel.observableErrorMessage.observe(activity) {
-                    dismissLoading()
                     if (it != null) {
+                        dismissLoading()
                         activity.showError(resource.javaClass.simpleName, it)
                         viewModel.clearErrorMessage()
                     }
