@@ -125,7 +125,7 @@ fun String.isAllowedInAppUrl(): Boolean {
     }
 
     // Plusドメインは許可
-    if (getPlusDomains().any { urlDomain.contains(it) }) {
+    if (getPlusDomains().any { urlDomain?.contains(it) == true }) {
         return true
     }
 
