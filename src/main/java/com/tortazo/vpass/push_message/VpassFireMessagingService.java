@@ -142,13 +142,13 @@ public class VpassFireMessagingService extends FirebaseMessagingService implemen
                 // body.
                 if (remoteMessage.getData().get("title") != null) {
                     cedynaPayload.title = (String) remoteMessage.getData().get("title");
-                } else {
+                } else if (remoteMessage.getNotification() != null) {
                     cedynaPayload.title = remoteMessage.getNotification().getTitle();
                 }
 
                 if (remoteMessage.getData().get("body") != null) {
                     cedynaPayload.body = (String) remoteMessage.getData().get("body");
-                } else {
+                } else if (remoteMessage.getNotification() != null) {
                     cedynaPayload.body = remoteMessage.getNotification().getBody();
                 }
 
@@ -163,7 +163,9 @@ public class VpassFireMessagingService extends FirebaseMessagingService implemen
                 cedynaPayload.label = (String) remoteMessage.getData().get("label");
                 cedynaPayload.view = (String) remoteMessage.getData().get("view");
 
-                showCedynaNotification(cedynaPayload);
+                if (cedynaPayload.pushId != null) {
+                    showCedynaNotification(cedynaPayload);
+                }
             }
         }
     }
