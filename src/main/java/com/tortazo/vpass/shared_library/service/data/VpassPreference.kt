@@ -2517,7 +2517,7 @@ private constructor() {
         }
 
     fun saveTempCedynaviId(value: String) {
-        val tempCedynaviId = decryptTempCedynaId(value)
+        val tempCedynaviId = encryptTempCedynaId(value)
 
         savePreference(KEY_TEMP_CEDYNAVI_ID, tempCedynaviId)
     }
@@ -2664,7 +2664,7 @@ private constructor() {
         current?.let { loginInfoRO.directToken = it.directToken }
         // 同じFaIdのDirectTokenを引き継ぐ
         val faLoginInfo =
-            realm.where(LoginInfoRO::class.java).equalTo("faId", data.faId).findFirst()
+            if (data.faId.isEmpty()) null else realm.where(LoginInfoRO::class.java).equalTo("faId", data.faId).findFirst()
         faLoginInfo?.let { loginInfoRO.directToken = it.directToken }
         // The in-memory record is replaced before the commit, so it already points at the new data
         // if the transaction fails.
@@ -2672,6 +2672,8 @@ private constructor() {
         realm.beginTransaction()
         realm.insertOrUpdate(appPrefArray)
         realm.insertOrUpdate(loginInfoRO)
+        // From here on the in-memory record is the stored one, so later changes to it persist.
+        loginInfo = realm.where(LoginInfoRO::class.java).equalTo("vpassId", data.vpassId).findFirst()
         realm.commitTransaction()
         savePreference("authCommonId", data.commonId)
         savePreference("authVpassFlg", data.vpassFlg.toString())
@@ -2978,7 +2980,7 @@ private constructor() {
 
     fun restore(value: String?, key: String?) {
         RealmManager.instance!!.encryptedRealm.executeTransaction {
-            setConfigEmergencyMessage(value, key, it)
+            setConfigEmergencyMessage(key, value, it)
         }
     }
 
@@ -3293,7 +3295,7 @@ private constructor() {
         var savedIdVpassId: String? = null
         val appPreferenceRO = realm
             .where(AppPreferenceRO::class.java)
-            .equalTo("key", "savedIdOuterId")
+            .equalTo("key", KEY_SAVE_ID_OUTER_ID)
             .findFirst()
         if (appPreferenceRO != null) {
             savedIdVpassId = appPreferenceRO.value
@@ -3697,7 +3699,7 @@ private constructor() {
     ) {
         val read = realm.createObject(AppPreferenceRO::class.java, "cedynaNotificationCenterLog")
         read.value = getLoginInfo()!!.outerId
-        realm.deleteAll()
+        deleteCedynaNotificationCenterValues(preference, realm)
     }
 
     fun transformCedynaviId(originCedynaviId: String?): String {
