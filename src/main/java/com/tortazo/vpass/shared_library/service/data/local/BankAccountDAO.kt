@@ -144,13 +144,16 @@ class BankAccountDAO {
     fun deleteAll() {
         val realm = RealmManager.instance!!.encryptedRealm
         realm.beginTransaction()
-        // Accounts and the saved search are cleared in one transaction, so either all are deleted
-        // or none are.
+        // Accounts, their transaction periods and the saved search are cleared in one transaction,
+        // so either all are deleted or none are.
         realm.delete(BankAccountRO::class.java)
         realm.delete(BankAccountSearchTransactionRO::class.java)
         realm.delete(BankAccountSearchTransactionRowRO::class.java)
-        realm.delete(BankAccountSearchTransactionRO::class.java)
-        realm.delete(BankAccountSearchTransactionRowRO::class.java)
+        realm.where(BankAccountTransactionRO::class.java).findAll().forEach {
+            it.debitTransactionsList?.deleteAllFromRealm()
+            it.transactionsList?.deleteAllFromRealm()
+        }
+        realm.delete(BankAccountTransactionRO::class.java)
         realm.commitTransaction()
     }
 
