@@ -500,6 +500,8 @@ class RealmMigrationManager: RealmMigration {
             // プリカが表示されるかどうかをログインしている会員ID毎にAppPreferenceROに保管する
             val appPreferences = realm.where("AppPreferenceRO").equalTo("key", "autoLoginVpassId").findAll()
             val appPreference = realm.where("AppPreferenceRO").equalTo("key", "visiblePrepaidCardFlag").findAll()
+            val storedPrepaidCardVisibleValue: String? =
+                if (appPreference != null && !appPreference.isEmpty()) appPreference[0]!!.getString("value") else null
             // Runs only when at least one visiblePrepaidCardFlag row exists. The first row's value
             // is kept, every flag row is deleted, and one row per stored autoLoginVpassId is
             // created with that value. Example: flag "1" and two stored vpass IDs give two
@@ -531,8 +533,8 @@ class RealmMigrationManager: RealmMigration {
                 }
             }
 
-            if (appPreference != null && !appPreference.isEmpty()) {
-                if (appPreference[0]!!.getString("value") != "1") {
+            if (storedPrepaidCardVisibleValue != null) {
+                if (storedPrepaidCardVisibleValue != "1") {
                     // プリカが表示されていない場合、showPrepaidCardを削除する
                     realm.where("AppPreferenceRO").equalTo("key", "showPrepaidCard").findAll()
                         ?.deleteAllFromRealm()
