@@ -98,11 +98,10 @@ class StampCardDAO {
 
     fun getStampCard(outerId: String?, stampCardId: Int): StampCard? {
         val realm = RealmManager.instance!!.encryptedRealm!!
-        return realm.copyFromRealm(
-            realm.where(StampCard::class.java).equalTo("outerId", outerId)
+        return realm.where(StampCard::class.java).equalTo("outerId", outerId)
                 .equalTo("stampCardId", stampCardId)
                 .sort("displayStartDate", Sort.DESCENDING).findFirst()
-        )
+                ?.let { realm.copyFromRealm(it) }
     }
 
     /**
