@@ -80,9 +80,9 @@ class AccountIntegrationAPI: AppAPI() {
                         // サーバから送信されたエラーメッセージを変換
                         val appResponse = converter.convert(response.errorBody()!!)
                         // An empty error body or a null conversion result throws
-                        // NullPointerException, which the IOException catch below does not handle.
+                        // NullPointerException, which the catch below handles.
                         handleResponse(appResponse!!, callback as AppCallback)
-                    } catch (e1: IOException) {
+                    } catch (e1: Exception) {
                         e1.printStackTrace()
                         callback.unexpectedError(e1)
                     }
