@@ -96,7 +96,7 @@ class BannerAPI : AppAPI() {
                                     resultCallback.onError()
                                 }
                             })
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             resultCallback.onError()
                         }
