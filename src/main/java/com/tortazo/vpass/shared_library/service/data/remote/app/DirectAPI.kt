@@ -426,10 +426,9 @@ class DirectAPI private constructor() : AppAPI() {
                         val body = response.errorBody()
                         val error = converter.convert(body)
                         // The description is HTML and is turned into plain text. A null
-                        // description makes message!! throw, and only an IOException from the
-                        // converter is caught below.
+                        // description is replaced by the generic error message.
                         val type = error!!.type
-                        var message = error.description
+                        var message = error.description ?: BaseClient.context.applicationContext.getString(R.string.error_vpass)
                         if (message != null) {
                             message = Html.fromHtml(message).toString()
                         }
@@ -588,7 +587,7 @@ class DirectAPI private constructor() : AppAPI() {
                         val body = response.errorBody()
                         val error = converter.convert(body)
                         val type = error!!.type
-                        var message = error.description
+                        var message = error.description ?: BaseClient.context.applicationContext.getString(R.string.error_vpass)
                         if (message != null) {
                             message = Html.fromHtml(message).toString()
                         }
