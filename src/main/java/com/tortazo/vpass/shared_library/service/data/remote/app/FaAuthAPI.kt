@@ -39,16 +39,11 @@ class FaAuthAPI : BaseAuthAPI() {
         // is reported by requestFaAuth as unexpectedError, and then no request is sent.
         val preference = VpassPreference.getInstance()
         val notificationToken = preference!!.updateNotificationSetting()
-        // The body is encrypted only when encryption is required or a pin code is set. With
-        // neither, encryptedBody stays null and the !! below throws, so the request is never
-        // built.
-        val encryptedBody = if (loginData.isLoginDelete() || !loginData.appCode.isNullOrEmpty()) {
-            EncryptedMethods.encrypt(buildLoginPayload(loginData), true)
-        } else {
-            null
-        }
+        // The body is encrypted for every login, also one without a pin code (the payload then
+        // carries app code 001).
+        val encryptedBody = EncryptedMethods.encrypt(buildLoginPayload(loginData), true)
         return FaAuthRequest(
-            auth = encryptedBody!!,
+            auth = encryptedBody,
             is_first_login = loginData.loginState ?: 0,
             push = notificationToken,
             auto_login = if (loginData.isLoginStatus()) 1 else 0,
