@@ -1,5 +1,7 @@
 package com.tortazo.vpass.shared_library.service.data.remote.app
 
+import android.os.Handler
+import android.os.Looper
 import com.tortazo.vpass.shared_library.service.data.local.MoneytreeDAO
 import com.tortazo.vpass.shared_library.service.data.remote.app.request.MTAccountRequest
 import com.tortazo.vpass.shared_library.service.data.remote.app.response.MTAccountResponse
@@ -39,12 +41,9 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
                 }
                 if (hasRunning) {
                     // Aggregation still in progress: wait and poll again
-                    try {
-                        Thread.sleep(5000)
-                    } catch (e: InterruptedException) {
-                        e.printStackTrace()
-                    }
-                    execute(resultCallback)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        fetchForHome(resultCallback)
+                    }, 5000)
                 } else {
                     val cards = MoneytreeDAO.instance!!.getCreditCardAccounts()
                     resultCallback.onAccountsLoaded(cards, false)
@@ -76,12 +75,9 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
                 }
                 if (hasRunning) {
                     // Aggregation still in progress: wait and poll again
-                    try {
-                        Thread.sleep(5000)
-                    } catch (e: InterruptedException) {
-                        e.printStackTrace()
-                    }
-                    execute(resultCallback)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        execute(resultCallback)
+                    }, 5000)
                 } else {
                     val accounts = MoneytreeDAO.instance!!.allAccountsWithClips.orEmpty()
                     resultCallback.onAccountsLoaded(accounts, hasError)
