@@ -37,13 +37,13 @@ class MTCategoryAPI private constructor() : MoneytreeAPI() {
                 if (response.isSuccessful) {
                     val body = response.body()
                     val list = body?.data
-                    if (!list!!.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         val dao = MoneytreeDAO.instance!!
                         dao.saveCategories(list)
                     }
                     // A page with at least timeout items counts as full and triggers the next
                     // page. A shorter page, even an empty one, ends paging.
-                    if (list.size >= this@MTCategoryAPI.timeoutMillis) {
+                    if (list != null && list.size >= this@MTCategoryAPI.timeoutMillis) {
                         this@MTCategoryAPI.requestPage(page + 1, callback)
                     } else {
                         callback.onLoopError()
