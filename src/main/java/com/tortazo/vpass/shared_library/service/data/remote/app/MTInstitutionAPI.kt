@@ -43,13 +43,13 @@ class MTInstitutionAPI private constructor() : MoneytreeAPI() {
                     val body = response.body()
                     val list = body?.data
 
-                    if (!(list!!.isEmpty())) {
+                    if (!list.isNullOrEmpty()) {
                         val dao = MoneytreeDAO.instance!!
                         dao.saveInstitutions(list)
                     }
                     // A page with at least timeout items counts as full and leads to the next
                     // page. A shorter or empty page ends paging and delivers the cached list.
-                    if (list.size >= this@MTInstitutionAPI.timeoutMillis) {
+                    if (list != null && list.size >= this@MTInstitutionAPI.timeoutMillis) {
                         this@MTInstitutionAPI.requestPage(
                             page + 1, updatedAfter, callback
                         )
