@@ -1,5 +1,7 @@
 package com.tortazo.vpass.shared_library.service.data.remote.app
 
+import android.os.Handler
+import android.os.Looper
 import com.tortazo.vpass.shared_library.service.data.local.MoneytreeDAO
 import com.tortazo.vpass.shared_library.service.data.remote.app.request.MTPointAccountRequest
 import com.tortazo.vpass.shared_library.service.data.remote.app.response.MTPointAccountResponse
@@ -97,15 +99,11 @@ class MTPointAccountAPI private constructor() : MoneytreeAPI() {
                 }
                 if (containsRunning) {
                     // if contains "running" status, re-process after 5 seconds...
-                    try {
-                        // This blocks the callback thread for 5 seconds, then starts over from
-                        // page 1. It repeats as long as any account reports running.
-                        Thread.sleep(5000)
+                    // This waits 5 seconds without blocking the callback thread, then starts
+                    // over from page 1. It repeats as long as any account reports running.
+                    Handler(Looper.getMainLooper()).postDelayed({
                         execute(resultCallback)
-                    } catch (x: InterruptedException) {
-                        x.printStackTrace()
-                        resultCallback.unexpectedError(x)
-                    }
+                    }, 5000)
                 } else {
                     val dao = MoneytreeDAO.instance!!
                     // The result is read from the DAO in the saved order, not taken from the
