@@ -2,7 +2,6 @@ package com.tortazo.vpass.shared_library.service.data.remote.app
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonSyntaxException
 import com.tortazo.vpass.shared_library.common.util.EncryptedMethods
 import com.tortazo.vpass.shared_library.service.data.VpassPreference
 import com.tortazo.vpass.shared_library.service.data.remote.NoConnectivityException
@@ -107,7 +106,7 @@ class PushDetailAPI: AppAPI() {
                     try {
                         hasContent = !Util.isEmptyString(Gson().fromJson(detail?.body
                                 ?: "", JsonObject::class.java).get("contents").asString)
-                    } catch (e: JsonSyntaxException) {
+                    } catch (e: RuntimeException) {
                         hasContent = false
                     }
 
