@@ -2,7 +2,6 @@ package com.tortazo.vpass.shared_library.service.data.remote.app
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonSyntaxException
 import com.tortazo.vpass.shared_library.common.AppLibrary
 import com.tortazo.vpass.shared_library.common.util.EncryptedMethods
 import com.tortazo.vpass.shared_library.service.data.VpassPreference
@@ -167,7 +166,7 @@ class PushNoticeAPI: AppAPI() {
                         try {
                             hasContent = !Util.isEmptyString(Gson().fromJson(it.body
                                     ?: "", JsonObject::class.java).get("contents").asString)
-                        } catch (e: JsonSyntaxException) {
+                        } catch (e: RuntimeException) {
                             hasContent = false
                         }
 
