@@ -37,13 +37,13 @@ class AuthResponse : AppResponse() {
         var transitTo: String? = null
 
         fun isTransitAllowed(): Boolean {
-            return !transitTo!!.contains("LoginDelete_index.html")
+            return transitTo?.contains("LoginDelete_index.html") != true
         }
     }
 
     override fun isSuccess(): Boolean {
-        return data?.isTransitAllowed()!!
-                && super.isSuccess()
+        return super.isSuccess()
+                && data?.isTransitAllowed()!!
     }
 
     override fun buildErrorMessage(): ErrorMessage {
