@@ -89,12 +89,12 @@ class FaAuthResponse : AppResponse() {
         var directFlg: Int? = null
 
         fun isTransitAllowed(): Boolean {
-            return !transitTo!!.contains("LoginDelete_index.html")
+            return transitTo?.contains("LoginDelete_index.html") != true
         }
     }
 
     override fun isSuccess(): Boolean {
-        return data?.isTransitAllowed()!!
+        return data?.isTransitAllowed() == true
                 && super.isSuccess()
     }
 
