@@ -77,7 +77,12 @@ class AuthenticationCodeResultAPI private constructor() : VpassAPI() {
                         if (errorResponse?.body?.vpassError == null && errorResponse?.header?.transitTo == null) {
                             return
                         }
-                        handleError(errorResponse.body?.vpassError, errorResponse.header!!, resultCallback)
+                        val header = errorResponse?.header
+                        if (header == null) {
+                            resultCallback.unexpectedError(IllegalStateException("Error response has no header"))
+                            return
+                        }
+                        handleError(errorResponse?.body?.vpassError, header, resultCallback)
                     } catch (e: IOException) {
                         // A failure to read or convert the error body is reported as an unexpected
                         // error.
