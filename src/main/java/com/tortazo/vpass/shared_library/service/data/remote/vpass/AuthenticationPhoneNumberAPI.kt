@@ -116,7 +116,12 @@ class AuthenticationPhoneNumberAPI private constructor() : VpassAPI() {
 
                         // Reached when no specific callback fired. This includes "8" or "9" with
                         // empty details or unmatched error codes, and "1" with no usable message.
-                        handleError(errorResponse?.body?.vpassError, errorResponse?.header!!, resultCallback)
+                        val header = errorResponse?.header
+                        if (header == null) {
+                            resultCallback.unexpectedError(IOException("Error response header is missing"))
+                            return
+                        }
+                        handleError(errorResponse?.body?.vpassError, header, resultCallback)
                     } catch (e: IOException) {
                         // A failure to read or convert the error body is reported as an unexpected
                         // error.
