@@ -98,14 +98,16 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                             arrayOfNulls<Annotation>(0)
                         )
                     try {
-                        // Only a body with vpassError or header.transitTo leads to handleError;
-                        // otherwise no callback fires for this HTTP error.
+                        // Only a body with a header and either vpassError or header.transitTo leads
+                        // to handleError; otherwise the error is reported as unexpected.
                         val error =
                             converter.convert(response.errorBody())
                         //内容にエラー情報があれば、エラーとして処理する
-                        if (error?.body?.vpassError != null || error?.header?.transitTo != null) {
+                        if (error?.header != null && (error.body?.vpassError != null || error.header?.transitTo != null)) {
                             //共通エラーハンドリング
-                            handleError(error?.body?.vpassError, error?.header!!, resultCallback)
+                            handleError(error.body?.vpassError, error.header!!, resultCallback)
+                        } else {
+                            resultCallback.onUnexpectedError(ac.getString(R.string.error_vpass))
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -164,9 +166,11 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                         val error =
                             converter.convert(response.errorBody())
                         //内容にエラー情報があれば、エラーとして処理する
-                        if (error?.body?.vpassError != null || error?.header?.transitTo != null) {
+                        if (error?.header != null && (error.body?.vpassError != null || error.header?.transitTo != null)) {
                             //共通エラーハンドリング
-                            handleError(error?.body?.vpassError, error?.header!!, resultCallback)
+                            handleError(error.body?.vpassError, error.header!!, resultCallback)
+                        } else {
+                            resultCallback.onUnexpectedError2(ac.getString(R.string.error_vpass))
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
