@@ -1340,8 +1340,9 @@ class CreditCardAPI private constructor() : VpassAPI() {
     }
 
     /**
-     * Second step of deleteMultiCards. Any HTTP response, whatever its status, is reported as
-     * onDeleteSuccess. Only a failed call reports onDeleteTimeout, whatever its cause.
+     * Second step of deleteMultiCards. A successful HTTP response is reported as onDeleteSuccess.
+     * An error status goes through handleError, or to unexpectedError when its body carries no
+     * error or cannot be read. A failed call reports onDeleteTimeout, whatever its cause.
      */
     internal fun executeMultiCardDelete(back: MultiCardLoginDeleteCallBack, data: LoginData) {
         val request = MultiCardLoginDeleteExecuteRequest()
@@ -1351,7 +1352,21 @@ class CreditCardAPI private constructor() : VpassAPI() {
             }
 
             override fun onResponse(call: Call<MultiCardServiceResponse>, response: Response<MultiCardServiceResponse>) {
-                back.onDeleteSuccess()
+                if (!response.isSuccessful) {
+                    val converter = VpassClient.instance!!.getClient("")!!.responseBodyConverter<MultiCardServiceResponse>(MultiCardServiceResponse::class.java, arrayOfNulls(0))
+                    try {
+                        val errorResponse = converter.convert(response.errorBody())
+                        if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), back)
+                        } else {
+                            back.unexpectedError(null)
+                        }
+                    } catch (e: IOException) {
+                        back.unexpectedError(e)
+                    }
+                } else {
+                    back.onDeleteSuccess()
+                }
             }
         })
     }
