@@ -31,8 +31,10 @@ class ExecuteMultiCardDeleteCallback(private val callback: CreditCardAPI.MultiCa
     override fun onResponse(call: Call<MultiCardServiceResponse>, response: Response<MultiCardServiceResponse>) {
         // The !! throws when the reply has no Content-Type header.
         val contentType = response.headers()["Content-Type"]!!
-        if (contentType.contains("text/html"))
+        if (contentType.contains("text/html")) {
             callback.onDeleteSuccess()
+            return
+        }
 
         if (response.isSuccessful) {
             callback.onDeleteRequired(loginData)
@@ -50,8 +52,8 @@ class ExecuteMultiCardDeleteCallback(private val callback: CreditCardAPI.MultiCa
                 if (error?.body?.vpassError != null || error?.header?.transitTo != null) {
                     callback.onDeleteSuccess()
                 }
-            } catch (ignored: IOException) {
-                callback.onDeleteSuccess()
+            } catch (e: IOException) {
+                callback.onDeleteTimeout(e)
             }
         }
     }
