@@ -34,8 +34,10 @@ class GetMultiCardsServiceDeleteCallback(private val callback: CreditCardAPI.Mul
     override fun onResponse(call: Call<MultiCardServiceResponse>, response: Response<MultiCardServiceResponse>) {
         // The !! throws when the reply has no Content-Type header.
         val contentType = response.headers()["Content-Type"]!!
-        if (contentType.contains("text/html"))
+        if (contentType.contains("text/html")) {
             callback.onDeleteSuccess()
+            return
+        }
 
         if (response.isSuccessful) {
             // A missing body, content or service bean at any step ends in onDeleteSuccess rather
