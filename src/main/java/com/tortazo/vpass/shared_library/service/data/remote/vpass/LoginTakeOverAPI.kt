@@ -74,7 +74,7 @@ class LoginTakeOverAPI private constructor() : VpassAPI() {
                                 LoginTakeOverKeyResponse::class.java,
                                 arrayOfNulls(0)
                             )
-                            // Only an IOException from parsing the error body is caught and
+                            // Any exception from parsing the error body is caught and
                             // reported as unexpectedError.
                             try {
                                 val responseError = converter.convert(response.errorBody())
@@ -92,7 +92,7 @@ class LoginTakeOverAPI private constructor() : VpassAPI() {
                                     resultCallback
                                 )
 
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 resultCallback.unexpectedError(e)
                                 return
