@@ -64,6 +64,8 @@ class MailChangeAPI : VpassAPI() {
                         // Only errors carrying a vpassError or a transit target are forwarded
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             handleError(errorResponse.body?.vpassError, errorResponse.header!!, mailChangeCallback)
+                        } else {
+                            mailChangeCallback.unexpectedError(IllegalStateException("Unhandled error response: " + response.code()))
                         }
                     } catch (e: Exception) {
                         mailChangeCallback.unexpectedError(e)
