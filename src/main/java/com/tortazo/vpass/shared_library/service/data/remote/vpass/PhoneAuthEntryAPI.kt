@@ -59,8 +59,8 @@ class PhoneAuthEntryAPI : VpassAPI() {
                             PhoneAuthEntryResponse::class.java,
                             arrayOfNulls<Annotation>(0)
                         )
-                    // Only IOException is caught here. A missing error body or header throws out
-                    // of this handler instead of reaching the callback.
+                    // Any exception here, including a missing error body or header, is reported
+                    // to the callback as unexpected.
                     try {
                         val errorResponse: PhoneAuthEntryResponse? = converter.convert(response.errorBody()!!)
 
@@ -129,7 +129,7 @@ class PhoneAuthEntryAPI : VpassAPI() {
                         // Reached when no specific callback above has returned, including codes 8
                         // and 9 whose error code did not match.
                         handleError(errorResponse?.body?.vpassError, errorResponse?.header!!, resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
                 } else {
