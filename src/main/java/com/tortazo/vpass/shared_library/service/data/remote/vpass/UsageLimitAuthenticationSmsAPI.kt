@@ -189,7 +189,7 @@ class UsageLimitAuthenticationSmsAPI private constructor() : VpassAPI() {
                                 // errorCode does not match.
                                 handleError(
                                         res?.body?.vpassError,
-                                        res?.header!!,
+                                        res?.header ?: throw IOException("Error response has no header"),
                                         resultCallback
                                 )
                             } catch (e: IOException) {
