@@ -101,7 +101,7 @@ abstract class VpassAPI : BaseAPI() {
      */
     fun checkMaintenanceResponse(response: retrofit2.Response<*>, callback: VpassCallback): Boolean {
         // Check for web page response
-        val contentType = response.headers()["Content-Type"]!!
+        val contentType = response.headers()["Content-Type"] ?: ""
         // An HTML body where JSON is expected is treated as the maintenance page.
         if (contentType.contains("text/html")) {
             callback.onFailure(BaseClient.context.applicationContext.getString(R.string.error_maintenance))
