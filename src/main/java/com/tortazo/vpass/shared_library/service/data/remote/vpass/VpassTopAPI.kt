@@ -192,7 +192,12 @@ class VpassTopAPI : VpassAPI() {
                                 return
                             }
                         }
-                        handleError(topResponse?.body?.vpassError, topResponse?.header!!, resultCallback)
+                        val errorHeader = topResponse?.header
+                        if (errorHeader != null) {
+                            handleError(topResponse?.body?.vpassError, errorHeader, resultCallback)
+                        } else {
+                            resultCallback.unexpectedError(IOException("Error response has no header"))
+                        }
                     } catch (ex: IOException) {
 
                         // A body that cannot be converted is reported as an unexpected error
