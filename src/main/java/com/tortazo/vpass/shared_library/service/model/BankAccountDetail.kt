@@ -11,11 +11,13 @@ class BankAccountDetail : ExpandableGroup<Parcelable>, Comparable<BankAccountDet
 
     companion object {
         /**
-         * Rows are the same item when itemKey matches; contents compare with ==, which calls
+         * Rows are the same item when itemKey matches, or, if either key is null, when they are the
+         * same instance; contents compare with ==, which calls
          * equals().
          */
         val diffCallback: DiffUtil.ItemCallback<BankAccountDetail> = object : DiffUtil.ItemCallback<BankAccountDetail>(){
             override fun areItemsTheSame(oldItem: BankAccountDetail, newItem: BankAccountDetail): Boolean {
+                if (oldItem.itemKey == null || newItem.itemKey == null) return oldItem === newItem
                 return oldItem.itemKey == newItem.itemKey
             }
 
