@@ -2,6 +2,7 @@ package com.tortazo.vpass.shared_library.service.model
 
 import android.os.AsyncTask
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.tortazo.vpass.shared_library.service.data.local.PointCampaignBannerInfoDAO
 import com.tortazo.vpass.shared_library.service.data.remote.vpass.VpassCallback
 import io.realm.internal.Util
@@ -67,6 +68,8 @@ class CreditCardCommonPointCampaignTask internal constructor(private val callbac
                 val bannerInfoList2 = PointCampaignBannerInfoDAO.getInstance()!!.loadBannerInfos()
                 callback.onSuccess(bannerInfoList2 ?: emptyList())
             } catch (e: JSONException) {
+                callback.onError(true)
+            } catch (e: JsonSyntaxException) {
                 callback.onError(true)
             }
 
