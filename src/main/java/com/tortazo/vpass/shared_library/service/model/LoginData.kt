@@ -131,7 +131,7 @@ class LoginData {
     // Takes the expiry in seconds; non-numeric input resets it to 0
     fun setExpiresAt(timestamp: String) {
         // Seconds become milliseconds, so "90" stores 90000.
-        expiresAt = if (TextUtils.isDigitsOnly(timestamp)) {
+        expiresAt = if (timestamp.isNotEmpty() && TextUtils.isDigitsOnly(timestamp)) {
             timestamp.toLong() * 1000L
         } else {
             0L
@@ -189,7 +189,7 @@ class LoginData {
 
         val expires = tokenArray[8]
         // Same seconds-to-milliseconds rule as setExpiresAt.
-        expiresAt = if (TextUtils.isDigitsOnly(expires)) {
+        expiresAt = if (expires.isNotEmpty() && TextUtils.isDigitsOnly(expires)) {
             expires.toLong() * 1000L
         } else {
             0L
