@@ -14,7 +14,7 @@ class TopCard : Serializable {
     var billingTitle: String? = null
     var billingAmount: String? = null
         set(value) {
-            field = Utils.formatAsLong(value)
+            field = value
         }
     var billingPeriod: String? = null
     var billingPeriodYm: String? = null
