@@ -178,7 +178,10 @@ class ColumnRepository {
                         callback.networkError(error)
                     }
 
-                    override fun timeoutError(error: Throwable?) {}
+                    override fun timeoutError(error: Throwable?) {
+                        loadFromDatabase(callback)
+                        callback.timeoutError(error)
+                    }
                     override fun onIoError(error: Throwable?) {
                         loadFromDatabase(callback)
                         callback.onIoError(error)
