@@ -438,9 +438,8 @@ class FutureAccountRepository private constructor() {
 
     /** 有効な（支払い先に選択された）F@$Payカードの識別キー */
     fun getActiveFpayCardKey(): String {
-        // The first card in the list is skipped by drop(1). A "1" flag on it therefore yields "",
-        // as does having no flagged card.
-        return FpayCreditCardDAO.getInstance()?.getCards()?.drop(1)
+        // Having no flagged card yields "".
+        return FpayCreditCardDAO.getInstance()?.getCards()
             ?.find { it.payModeFlag == "1" }
             ?.cardIdentifyKey ?: ""
     }
