@@ -192,7 +192,7 @@ public class PFMRepository {
                                 m.getName(),
                                 dueDate,
                                 dueAmount);
-                        pfmPaymentMap.put(bankAccount.getId(), new PFMPayment(institution.getDisplayName(), bankAccount, Arrays.asList(detailItem)));
+                        pfmPaymentMap.put(bankAccount.getId(), new PFMPayment(institution != null ? institution.getDisplayName() : null, bankAccount, Arrays.asList(detailItem)));
                     }
                 } else {
                     PFMPaymentDetail detailItem = new PFMPaymentDetail(
