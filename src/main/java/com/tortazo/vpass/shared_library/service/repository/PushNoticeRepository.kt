@@ -128,7 +128,10 @@ class PushNoticeRepository private constructor() {
                     dispatchLocalNotices(pushNoticeResultCallback)
                     pushNoticeResultCallback.networkError(e)
                 }
-                override fun timeoutError(e: Throwable?) { }
+                override fun timeoutError(e: Throwable?) {
+                    dispatchLocalNotices(pushNoticeResultCallback)
+                    pushNoticeResultCallback.timeoutError(e)
+                }
                 override fun unexpectedError(e: Throwable?) {
                     dispatchLocalNotices(pushNoticeResultCallback)
                     pushNoticeResultCallback.unexpectedError(e)
