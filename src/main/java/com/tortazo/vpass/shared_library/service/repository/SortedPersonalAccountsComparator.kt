@@ -8,8 +8,10 @@ class SortedPersonalAccountsComparator(private val institutionKeys: List<String>
         return if (o1.institutionEntityKey.equals(o2.institutionEntityKey)
             && (institutionKeys.contains(o1.institutionEntityKey)
             || institutionKeys.contains(o2.institutionEntityKey))) {
-            // Equal institution keys use id order only when that key is in institutionKeys;
-            // otherwise the named-institution checks below apply.
+            // Equal institution keys in institutionKeys use id order here;
+            // other equal keys also use id order, before the named-institution checks below.
+            o1.id.compareTo(o2.id)
+        } else if (o1.institutionEntityKey.equals(o2.institutionEntityKey)) {
             o1.id.compareTo(o2.id)
         } else if (o1.institutionEntityKey.equals("smbc_bank")) {
             -1
