@@ -222,7 +222,7 @@ class StampCardRepository private constructor() {
                 }
 
                 override fun timeoutError(e: Throwable) {
-
+                    callback.timeoutError(e)
                 }
 
                 override fun unexpectedError(e: Throwable) {
