@@ -280,6 +280,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intent intent = new Intent(this, StartActivity.class);
         intent.putExtra("START_BY_LOGOUT", true);
         intent.putExtra("INTENT_CHANGE_LOGIN", true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
