@@ -31,11 +31,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        // Runs while the view still exists, so its images and WebViews can be released.
+        releaseViews(getView(), this);
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        // Runs after the view may already be gone; a null view matches no branch in releaseViews,
-        // so nothing is released.
-        releaseViews(getView(), this);
     }
 
     @Override // androidx.fragment.app.Fragment
