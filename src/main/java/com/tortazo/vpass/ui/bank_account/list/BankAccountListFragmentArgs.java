@@ -8,8 +8,8 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 /**
- * The single optional argument is stored in a raw map. A key is present only if it was set in the
- * bundle or through the builder.
+ * The single optional argument is stored in a raw map. fromBundle always stores the key, using false
+ * when the bundle lacks it; the builder stores it only when it is set.
  */
 public class BankAccountListFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
@@ -31,6 +31,8 @@ public class BankAccountListFragmentArgs implements NavArgs {
       boolean isFromDialog;
       isFromDialog = bundle.getBoolean("INTENT_KEY_BANK_ACCOUNT_LIST_FROM_DIALOG");
       __result.arguments.put("INTENT_KEY_BANK_ACCOUNT_LIST_FROM_DIALOG", isFromDialog);
+    } else {
+      __result.arguments.put("INTENT_KEY_BANK_ACCOUNT_LIST_FROM_DIALOG", false);
     }
     return __result;
   }
