@@ -66,6 +66,8 @@ public class BankAccountListViewHolder extends GroupViewHolder {
                     }
                 } else {
                     accountAction.setVisibility(View.VISIBLE);
+                    accountAction.setImageResource(R.drawable.icon_panel_green_arrow);
+                    accountAction.setPadding(0, 0, 0, 0);
                     accountImage.setImageResource(R.drawable.img_card1);
                 }
                 break;
