@@ -42,7 +42,7 @@ public class BankAccountOptionActivity extends BaseActivity {
 
     public LoadingDialog loadingDialog;
 
-    @OnClick
+    @OnClick(R.id.close_button)
     public void onClicked(final View view) {
         clickListener.onClick(view);
     }
