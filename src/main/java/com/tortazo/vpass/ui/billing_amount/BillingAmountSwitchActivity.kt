@@ -61,7 +61,7 @@ class BillingAmountSwitchActivity : BaseActivity() {
         } else {
             from = VpassApplication.getInstance().adobeParamFrom
             val billingAmountPageYearMonth =
-                Utils.convertDate(monthList[monthList.size - 1].toString(), "M月", "MM")
+                if (monthList.isEmpty()) "" else Utils.convertDate(monthList[monthList.size - 1].toString(), "M月", "MM")
             val mAdobeAnalyticsMap: MutableMap<String, String?> = HashMap()
             mAdobeAnalyticsMap["from"] = from
             mAdobeAnalyticsMap["label"] = billingAmountPageYearMonth.toString()
