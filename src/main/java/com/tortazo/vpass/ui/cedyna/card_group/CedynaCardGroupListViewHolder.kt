@@ -64,6 +64,12 @@ class CedynaCardGroupListViewHolder(itemView: View, fragment: CedynaCardGroupLis
                     }
                 }
                 else -> {
+                    if (cardGroupList === rootView) {
+                        cardGroupList.setOnClickListener(this@CedynaCardGroupListViewHolder)
+                    } else {
+                        cardGroupList.setOnClickListener(null)
+                        cardGroupList.isClickable = false
+                    }
                     cardGroupListName.text = data.cardName
                     // The same drawable serves as the placeholder while loading and as the
                     // fallback on failure.
