@@ -110,6 +110,11 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val omcSessionId = viewModel.getOmcSessionId()
@@ -125,19 +130,9 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                 }
             ) ?: ""
         this.isKeepEmbedded = arguments?.getBoolean("isKeepEmbedded") ?: false
-        // The observer is registered only once per process, keyed on the class name, so the
-        // fragment instance added first receives every later ON_START.
-        with(VpassApplication.getInstance()) {
-            if(!hasFlag(
-                    EmbeddedWebViewFragment::class.java.simpleName
-                )) {
-                setFlag(
-                    EmbeddedWebViewFragment::class.java.simpleName,
-                    true
-                )
-                ProcessLifecycleOwner.get().lifecycle.addObserver(this@EmbeddedWebViewFragment)
-            }
-        }
+        // The observer is registered for each view of this fragment and removed again in
+        // onDestroyView, so only the current instance receives ON_START.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // Callbacks capture the binding that existed when this view was created.
         val currentBinding = binding
@@ -328,6 +323,7 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
         // Once started, this timer is cancelled by every page start, error, or pause, so it
         // reaches onFinish only if no page starts within 60 s. Each tick stores the remaining ms,
         // e.g. about 35000 after 25 s, which resumeCountdown uses later.
+        timer?.cancel()
         timer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
                 viewModel.loading = true
