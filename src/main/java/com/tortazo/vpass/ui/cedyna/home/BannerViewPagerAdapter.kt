@@ -14,6 +14,7 @@ class BannerViewPagerAdapter(
 ) : androidx.viewpager2.adapter.FragmentStateAdapter(fragmentManger, lifecycle) {
     private var banners = bannerList
     private val fragments = HashMap<Int, BannerFragment>()
+    private var generation = 0L
 
     override fun getItemCount(): Int {
         if (this.getBannerCount() > 1) {
@@ -45,9 +46,19 @@ class BannerViewPagerAdapter(
 
     fun getBannerCount() = this.banners.size
 
+    override fun getItemId(position: Int): Long {
+        return (this.generation shl 32) or position.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return (itemId ushr 32) == this.generation && (itemId and 0xFFFFFFFFL) < this.itemCount
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun setBanners(bannerList: List<com.tortazo.vpass.shared_library.service.model.CedynaTopBanner>) {
-        // The list is held by reference, and every page is rebound after the change.
+        // The list is held by reference. A different list renews the item ids, so every page is
+        // rebuilt with its new banner.
+        if (bannerList != this.banners) this.generation++
         this.banners = bannerList
         this.notifyDataSetChanged()
     }
