@@ -99,6 +99,7 @@ class CedynaHomeFragment :
     private lateinit var viewModel: CedynaHomeViewModel
     private var scrollOffset: Int = 0
     private var bannerSize: Int = 0
+    private var registeredPageCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * This is read once. Touches released sooner count as banner taps.
      */
@@ -137,13 +138,13 @@ class CedynaHomeFragment :
         setupContent()
         viewModel.setRefreshAllowed(true)
         viewModel.refreshPushNoticeStatus()
-        viewModel.getPushNoticeFlagLive().observe(requireActivity()) {
+        viewModel.getPushNoticeFlagLive().observe(viewLifecycleOwner) {
             updateNotificationState()
         }
-        viewModel.getTransitionView().observe(requireActivity()) {
+        viewModel.getTransitionView().observe(viewLifecycleOwner) {
             handleTransition(it)
         }
-        viewModel.getPushNoticeExists().observe(requireActivity()) {
+        viewModel.getPushNoticeExists().observe(viewLifecycleOwner) {
             if (it) {
                 updateBadgeVisibility(true)
             }
@@ -188,7 +189,7 @@ class CedynaHomeFragment :
             initPaymentArea(null)
         }
 
-        VpassFireMessagingService.getNewPushEvent().observe(requireActivity()) {
+        VpassFireMessagingService.getNewPushEvent().observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -273,7 +274,7 @@ class CedynaHomeFragment :
             }
         }
 
-        viewModel.getCardSwitchEvent().observe(this) {
+        viewModel.getCardSwitchEvent().observe(viewLifecycleOwner) {
             val cardErrorMessage = ErrorMessage()
             cardErrorMessage.footer = it.errorMessage
             cardErrorMessage.summary = getString(R.string.cedyna_id_hikitugi_need_setting_browser)
@@ -759,7 +760,9 @@ class CedynaHomeFragment :
         // offscreenPageLimit is 2.
         if (itemCount > 1) {
             binding.bannerPager.offscreenPageLimit = itemCount - 1
+            registeredPageCallback?.let { binding.bannerPager.unregisterOnPageChangeCallback(it) }
             binding.bannerPager.registerOnPageChangeCallback(pageChangeCallBacks)
+            registeredPageCallback = pageChangeCallBacks
             startAutoScroll(5000)
 
             binding.bannerPagerIndex.visibility = View.VISIBLE
@@ -779,7 +782,8 @@ class CedynaHomeFragment :
             // lights dot 0.
             updateBannerIndicator(mainViewModel.getCurrentPage() - 1)
         } else {
-            binding.bannerPager.unregisterOnPageChangeCallback(pageChangeCallBacks)
+            registeredPageCallback?.let { binding.bannerPager.unregisterOnPageChangeCallback(it) }
+            registeredPageCallback = null
             binding.bannerPagerIndex.clearPagerIndicator()
         }
         bannerSize = itemCount
