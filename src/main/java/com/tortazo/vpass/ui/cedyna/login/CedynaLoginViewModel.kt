@@ -242,7 +242,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
         repository?.requestCardGroup(data, this)
         // This runs after the request is issued, because the local data reference is what was
         // sent.
-        clearLoginState()
+        setLoginState(null, null)
     }
 
     fun clearLoginState() {
