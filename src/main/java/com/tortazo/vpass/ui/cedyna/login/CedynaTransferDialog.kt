@@ -29,7 +29,14 @@ class CedynaTransferDialog : DialogFragment() {
 
     private fun setObservers() {
 
+        // A completion value left over from an earlier transfer is redelivered on the first
+        // observation; only values set after this dialog starts observing dismiss it.
+        var skipStaleCompletion = viewModel.completionData.value != null
         viewModel.completionData.observe(this, Observer {
+            if (skipStaleCompletion) {
+                skipStaleCompletion = false
+                return@Observer
+            }
             dismiss()
         })
 
