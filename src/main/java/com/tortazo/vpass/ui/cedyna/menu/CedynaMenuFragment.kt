@@ -37,6 +37,8 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
 
     private lateinit var adapter: CedynaMenuAdapter
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,6 +56,13 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
         // Set on every resume so the masked number is refreshed whenever the fragment returns to
         // the foreground.
         binding.currentCedynaId.text = viewModel.getMaskedCardNumber()
+    }
+
+    override fun onDestroyView() {
+        // The view has left the window by now, so the listener is removed from the window's observer.
+        keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -318,7 +327,7 @@ class CedynaMenuFragment : CedynaMenuBaseFragment() {
                         }
                         lastVisible = isVisible
                     }
-                }
+                }.also { keyboardLayoutListener = it }
             )
         }
     }
