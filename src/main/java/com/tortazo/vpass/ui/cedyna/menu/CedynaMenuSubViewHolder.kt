@@ -64,6 +64,7 @@ class CedynaMenuSubViewHolder(
                 if (trailingIcon == 0) {
                     iconMenu.visibility = View.GONE
                 } else {
+                    iconMenu.visibility = View.VISIBLE
                     iconMenu.setImageResource(trailingIcon)
                 }
 
