@@ -29,6 +29,7 @@ class CedynaMessageDetailActivity : CedynaBaseActivity() {
     lateinit var binding: CedynaMessageDetailActivityBinding
     lateinit var viewModel: CedynaMessageDetailViewModel
     var skeletonScreen: SkeletonScreen? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
      * A null item sends nothing. The item counts as having a detail when url is "top" or cardType
@@ -177,7 +178,8 @@ class CedynaMessageDetailActivity : CedynaBaseActivity() {
         adapter = CedynaMessageDetailContentPagerAdapter(supportFragmentManager, lifecycle, viewModel.getInformationList())
         binding.contentsPager.adapter = adapter
         binding.contentsPager.setCurrentItem(viewModel.getSelectedIndex())
-        binding.contentsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.contentsPager.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             // This starts at 0, not at selectedIndex. For example, opening at index 3 and swiping
             // to 4 compares 0 with 4 on the first idle.
             val lastPage = AtomicInteger()
@@ -232,7 +234,9 @@ class CedynaMessageDetailActivity : CedynaBaseActivity() {
                         }
                 }
             }
-        })
+        }
+        pageChangeCallback = callback
+        binding.contentsPager.registerOnPageChangeCallback(callback)
     }
 
     var isShowing = false
