@@ -67,8 +67,8 @@ class CedynaMessageDetailViewModel : BaseViewModel(), CedynaPushNoticeRepository
 
     /**
      * Only IDs found in the repository list are kept, in info_list order, with at most one item
-     * per ID (the first name match). item_index is applied to this filtered list, so it points at
-     * the same item only when every ID was found. A missing item_index reads as 0.
+     * per ID (the first name match). The ID at item_index is looked up in this filtered list, and
+     * both indexes are set to its position there. A missing item_index reads as 0.
      */
     fun loadFromBundle(bundle: Bundle) {
         // Get the selected information ID array's index
@@ -93,9 +93,13 @@ class CedynaMessageDetailViewModel : BaseViewModel(), CedynaPushNoticeRepository
             }
         }
 
+        val selectedInfoId = infoIdList?.getOrNull(selectedInfoIndex)
+        val position = informations.indexOfFirst { it.name == selectedInfoId }
         when {
-            informations.isNotEmpty() -> {
-                _informationData.value = informations[selectedInfoIndex]
+            position >= 0 -> {
+                selectedIndex = position
+                itemIndex = position
+                _informationData.value = informations[position]
                 informationList = informations
                 hasSelection = true
             }
@@ -172,7 +176,7 @@ class CedynaMessageDetailViewModel : BaseViewModel(), CedynaPushNoticeRepository
     }
     /**
      * itemIndex starts equal to selectedIndex but follows setCurrentIndex. selectedIndex keeps the
-     * index from the bundle.
+     * position of the item selected in the bundle.
      */
     fun getCurrentIndex(): Int {
         return itemIndex
