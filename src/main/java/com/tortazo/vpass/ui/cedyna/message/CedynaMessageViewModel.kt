@@ -111,8 +111,7 @@ class CedynaMessageViewModel : BaseViewModel() {
     }
 
     /**
-     * Every outcome ends loading and hides the list view. After a successful load with a non-empty
-     * list, the empty state is left as it was.
+     * Every outcome ends loading and hides the list view. A non-empty list clears the empty state.
      */
     private fun updateStateAfterLoad(updated: Boolean) {
         loadingData.postValue(false)
@@ -137,9 +136,9 @@ class CedynaMessageViewModel : BaseViewModel() {
                 }
             }
         } else {
+            hideEmptyState()
             // Loading failed and the list is not empty.
             if (!updated) {
-                hideEmptyState()
                 val networkAvailable = NetworkUtil.isNetworkAvailable(VpassApplication.getInstance().applicationContext)
                 val toastMessage = if (networkAvailable) {
                     VpassApplication.getInstance().applicationContext.getString(R.string.cedyna_message_toast_text_sdk_error)
