@@ -26,8 +26,8 @@ public class ButtonDynamicDrawableSpan extends CenterDynamicDrawableSpan {
         drawable.setBounds(
                 left,
                 top,
-                drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight()
+                left + drawable.getIntrinsicWidth(),
+                top + drawable.getIntrinsicHeight()
         );
         return drawable;
     }
