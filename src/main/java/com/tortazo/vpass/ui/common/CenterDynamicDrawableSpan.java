@@ -52,8 +52,8 @@ public abstract class CenterDynamicDrawableSpan extends DynamicDrawableSpan {
         if (alignmentMode == ALIGN_BASELINE) {
             transY -= paint.getFontMetricsInt().descent;
         } else if (alignmentMode == ALIGN_CENTER) {
-            // Example: with bottom - top = 40 and a drawable height of 24, transY = 20 - 12 = 8.
-            transY = (bottom - top) / 2 - drawable.getBounds().height() / 2;
+            // Example: with bottom - top = 40 and a drawable height of 24, transY = top + 20 - 12 = top + 8.
+            transY = top + (bottom - top) / 2 - drawable.getBounds().height() / 2;
         }
 
         canvas.translate(x, transY);
