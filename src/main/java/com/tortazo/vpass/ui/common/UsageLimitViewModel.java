@@ -157,6 +157,7 @@ public final class UsageLimitViewModel extends BaseViewModel {
 
                 @Override
                 public void onUsageLimitTimeout(Throwable throwable) {
+                    UsageLimitViewModel.this.timeoutError(throwable);
                 }
 
                 @Override
