@@ -69,8 +69,10 @@ class ConfigurationActivity : BaseActivity() {
             }
         })
 
+        var lastReleaseCookieType = viewModel.getReleaseCookieType().value
         viewModel.getReleaseCookieType().observe(this, Observer {
-            if (viewModel.getReleaseCookieType().value != it) {
+            if (lastReleaseCookieType != it) {
+                lastReleaseCookieType = it
                 viewModel.clearCommonData()
                 viewModel.clearCommonCache()
             }
