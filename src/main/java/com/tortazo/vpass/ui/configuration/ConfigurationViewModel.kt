@@ -249,7 +249,7 @@ class ConfigurationViewModel : BaseViewModel() {
 
     /**
      * This reverses the init conversion: the shown yyyy-MM-dd text is parsed and written back as
-     * yyyyMMdd. Empty dates are skipped, and a null period is saved as "7".
+     * yyyyMMdd. Empty or unset dates are skipped, and a null period is saved as "7".
      */
     private fun saveTickerPeriods() {
         val tickerBottoms =
@@ -261,7 +261,7 @@ class ConfigurationViewModel : BaseViewModel() {
             SimpleDateFormat("yyyyMMdd")
         if (tickerBottoms != null) for (tickerBottom in tickerBottoms) {
             // Each entry takes only the first matching branch.
-            if (tickerBottom.message1 == "home" && getHomeDate().value != "") {
+            if (tickerBottom.message1 == "home" && !getHomeDate().value.isNullOrEmpty()) {
                 val date =
                     outputFormat.parse(getHomeDate().value)
                 HomeRepository.getInstance()
@@ -271,7 +271,7 @@ class ConfigurationViewModel : BaseViewModel() {
                         inputFormat.format(date),
                         getHomePeriod().value ?: "7"
                     )
-            } else if (tickerBottom.message1 == "credit_card_detail" && getCreditCardDate().value != "") {
+            } else if (tickerBottom.message1 == "credit_card_detail" && !getCreditCardDate().value.isNullOrEmpty()) {
                 val date =
                     outputFormat.parse(getCreditCardDate().value)
                 HomeRepository.getInstance()
@@ -281,7 +281,7 @@ class ConfigurationViewModel : BaseViewModel() {
                         inputFormat.format(date),
                         getCreditCardPeriod().value ?: "7"
                     )
-            } else if (tickerBottom.message1 == "sbi_account_detail" && getSbiAccountDate().value != "") {
+            } else if (tickerBottom.message1 == "sbi_account_detail" && !getSbiAccountDate().value.isNullOrEmpty()) {
                 val date =
                     outputFormat.parse(getSbiAccountDate().value)
                 HomeRepository.getInstance()
@@ -291,7 +291,7 @@ class ConfigurationViewModel : BaseViewModel() {
                         inputFormat.format(date),
                         getSbiPeriod().value ?: "7"
                     )
-            } else if (tickerBottom.message1 == "campaign" && getCampaignDate().value != "") {
+            } else if (tickerBottom.message1 == "campaign" && !getCampaignDate().value.isNullOrEmpty()) {
                 val date =
                     outputFormat.parse(getCampaignDate().value)
                 HomeRepository.getInstance()
