@@ -124,8 +124,8 @@ public class ContentFragment extends BaseFragment implements
             this.showSkeletons();
         }
 
-        this.viewModel.getContentsLiveData().observe(this, this::onContentsLoaded);
-        this.viewModel.getMessageLiveData().observe(this, this::updateMessage);
+        this.viewModel.getContentsLiveData().observe(getViewLifecycleOwner(), this::onContentsLoaded);
+        this.viewModel.getMessageLiveData().observe(getViewLifecycleOwner(), this::updateMessage);
 
         // This either fetches or re-posts the cached list, and either way the result arrives
         // through onContentsLoaded.
@@ -140,7 +140,7 @@ public class ContentFragment extends BaseFragment implements
     /**
      * Top article clicks go through the debounced listener that initialize assigns.
      */
-    @OnClick
+    @OnClick(R.id.content_top_inner_container)
     public void onClicked(View view) {
         this.clickListener.onClick(view);
     }
@@ -258,7 +258,7 @@ public class ContentFragment extends BaseFragment implements
         // A column view event is tracked on every delivery, including re-posts of the cached list.
         trackColumnView("all", source);
 
-        if ( openDetailOnLoad ) {
+        if ( openDetailOnLoad && list != null ) {
             // The flag is cleared before the search, so later deliveries never reopen the article.
             // If no articleId matches targetArticleId, nothing opens.
             openDetailOnLoad = false;
