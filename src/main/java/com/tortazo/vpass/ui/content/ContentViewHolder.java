@@ -111,5 +111,9 @@ public class ContentViewHolder extends RecyclerView.ViewHolder {
                         }
                     })
                     .into(this.image);
+        else {
+            Glide.with(this.itemView).clear(this.image);
+            unloadImage.setVisibility(View.VISIBLE);
+        }
     }
 }
