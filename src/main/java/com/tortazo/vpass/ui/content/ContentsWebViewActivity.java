@@ -128,6 +128,9 @@ public class ContentsWebViewActivity extends BaseActivity {
         mWebViewReloadImageView.setOnClickListener(null);
         mWebViewGoBackImageView.setOnClickListener(null);
         mWebViewGoForwardImageView.setOnClickListener(null);
+        mWebView.stopLoading();
+        mWebView.setWebChromeClient(null);
+        mWebView.setWebViewClient(new WebViewClient());
         mWebView = null;
         mWebViewFinishImageView = null;
         mWebViewReloadImageView = null;
@@ -261,7 +264,9 @@ public class ContentsWebViewActivity extends BaseActivity {
         ContentsWebViewActivity.this.runOnUiThread(new Runnable(){
             @Override
             public void run() {
-                ContentsWebViewActivity.this.mWebView.loadUrl(url);
+                if (ContentsWebViewActivity.this.mWebView != null) {
+                    ContentsWebViewActivity.this.mWebView.loadUrl(url);
+                }
             }
         });
     }
