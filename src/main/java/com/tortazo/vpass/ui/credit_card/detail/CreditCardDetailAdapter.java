@@ -95,9 +95,11 @@ public class CreditCardDetailAdapter
         holder.setErrorButtonClickListener(clickListener);
         holder.setAllSearchListener(allSearchButtonClickListener);
 
-        // This only ever expands. A holder bound to a collapsed group is left as it is.
+        // The group's own flag decides whether the holder is shown expanded or collapsed.
         if(((CreditCardDetail)group).getExpanded()){
             holder.expand();
+        } else {
+            holder.collapse();
         }
     }
 
