@@ -119,8 +119,9 @@ public class CreditCardDetailBottomSheetBehavior<V extends View> extends BottomS
     @Override
     public boolean
     onNestedPreFling(@NonNull CoordinatorLayout coordinatorLayout, @NonNull V child, @NonNull View target, float velocityX, float velocityY){
+        // A negative velocity is a finger moving down, which onFling also records as flingUp.
         // This sets flingUp before the lock check, so it happens even while locked.
-        if(target.getY() > velocityY && !(target instanceof SwipeRefreshLayout))
+        if(velocityY < 0 && !(target instanceof SwipeRefreshLayout))
             flingUp = true;
 
         // Returning false leaves the fling unconsumed by the sheet.
