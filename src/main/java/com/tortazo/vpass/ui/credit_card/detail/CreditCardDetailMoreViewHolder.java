@@ -137,6 +137,7 @@ public class CreditCardDetailMoreViewHolder extends ChildViewHolder {
         int bottomSpace = space;
 
         Drawable drawable;
+        this.space.setVisibility(View.GONE);
 
         if (backgroundState.equals(State.ONLY)) {
             topSpace = (int) Utils.dpToPx(12.0f, context);
