@@ -58,7 +58,9 @@ public class CreditCardListViewHolder extends GroupViewHolder {
             name.setText(R.string.cedyna_card_group_list_dialog_cedyna_change_button);
             cardImage.setImageResource(R.drawable.image_area_cedynavi_id_logo);
             changeImg.setVisibility(View.VISIBLE);
+            selectedCard.setVisibility(View.INVISIBLE);
         } else {
+            changeImg.setVisibility(View.GONE);
             String cardName = creditCard.getCardName();
             if (creditCard.isFpayRankChanged()) {
                 // A card whose rank changed gets the switching label and a gray image in place of
