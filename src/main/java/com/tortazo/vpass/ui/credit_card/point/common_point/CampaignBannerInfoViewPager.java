@@ -162,12 +162,12 @@ public class CampaignBannerInfoViewPager extends ViewPager {
                 int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
                 int left_right_padding = (int) Utils.dpToPx(32f, getContext());
                 // With a nonzero slidePosition, a tap left of screenWidth - slidePosition - 32dp
-                // takes the previous page's URL. At 0 this wraps to the adapter's last index,
-                // which includes the filler. For example, width 1080 with slidePosition 200 and
+                // takes the previous page's URL. At 0 this wraps to the last real banner,
+                // skipping the filler. For example, width 1080 with slidePosition 200 and
                 // 32dp = 96px puts the boundary at 784, so a tap at x=500 on item 2 opens item 1.
                 if (slidePosition != 0 && motionEvent.getX() < (screenWidth - slidePosition - left_right_padding)) {
                     if (currentItem == 0) {
-                        currentItem = getAdapter().getCount() - 1;
+                        currentItem = realBannerCount - 1;
                     } else {
                         --currentItem;
                     }
@@ -181,6 +181,7 @@ public class CampaignBannerInfoViewPager extends ViewPager {
 
         // The scroll flag resets at the end of each swipe so the next touch can count as a tap.
         scrolling = false;
+        timerData.setValue(Boolean.TRUE);
         return super.onTouchEvent(motionEvent);
     }
 
