@@ -147,6 +147,7 @@ public class CreditCardCommonPointFragment extends BaseFragment {
     public AtomicInteger tutorialStep = new AtomicInteger(0);
     public final Handler handler = new Handler();
     public List<Rect> balloonRects;
+    private boolean barcodeHighlightScheduled = false;
 
     public final LoadingDialog loadingDialog = LoadingDialog.newInstance("Loading");
 
@@ -494,6 +495,8 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
     private void onPointLoaded(WPoint point) {
         setLoadingState(false);
+        pointLayoutError.setVisibility(View.GONE);
+        pointLayout.setVisibility(View.VISIBLE);
         loadingDialog.cancelLoading();
 
     }
@@ -801,7 +804,8 @@ public class CreditCardCommonPointFragment extends BaseFragment {
 
         // Step 3 is only reached through increments: 2 -> 3 via onTutorialStep or beginTutorial.
         // The barcode highlight is posted 100ms later so it measures the laid-out barcode area.
-        if (tutorialStep.get() == 3) {
+        if (tutorialStep.get() == 3 && !barcodeHighlightScheduled) {
+            barcodeHighlightScheduled = true;
             int[] closeButtonOrigin = new int[2];
             tutorialDialog.getCloseButton().getLocationOnScreen(closeButtonOrigin);
 
