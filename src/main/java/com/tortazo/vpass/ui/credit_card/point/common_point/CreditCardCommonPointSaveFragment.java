@@ -375,7 +375,7 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
             }
             scrollCounter = new AtomicInteger();
             bannerInfos = viewModel.limitBanners(displayList);
-            bannerAdapter = new CampaignBannerInfoFragmentAdapter(getActivity().getSupportFragmentManager(), bannerInfos);
+            bannerAdapter = new CampaignBannerInfoFragmentAdapter(getChildFragmentManager(), bannerInfos);
 
             bannerPager.setAdapter(bannerAdapter);
             int count = bannerInfos.size();
@@ -447,7 +447,7 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
             // goes back to 0, so the next tick moves to page 1.
             private void resetBannersAfterWrap() {
                 bannerInfos.remove(bannerInfos.size() - 1);
-                bannerAdapter = new CampaignBannerInfoFragmentAdapter(getActivity().getSupportFragmentManager(), bannerInfos);
+                bannerAdapter = new CampaignBannerInfoFragmentAdapter(getChildFragmentManager(), bannerInfos);
                 bannerPager.setAdapter(bannerAdapter);
                 bannerPager.setCurrentItem(0, true);
                 scrollCounter.set(0);
