@@ -81,9 +81,11 @@ public class CreditCardCommonPointUsedEasyViewHolder extends GroupViewHolder {
         // The group must be a CreditCardPointExchangeIcon, or this cast throws ClassCastException.
         this.selectedIcon = (CreditCardPointExchangeIcon) icon;
 
-        // With an empty title, selectedIcon is still updated, but a recycled holder keeps the
-        // previous icon's image and text.
+        // With an empty title, selectedIcon is still updated, and the image and text are cleared
+        // so a recycled holder does not show the previous icon.
         if (Util.isEmptyString(selectedIcon.getIconTitle())) {
+            iconImage.setImageDrawable(null);
+            iconName.setText("");
             return;
         }
 
