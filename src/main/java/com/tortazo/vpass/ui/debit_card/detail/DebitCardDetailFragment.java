@@ -372,7 +372,16 @@ public class DebitCardDetailFragment extends BaseFragment
     /**
      * Every ButterKnife-bound click goes through the debounced dispatcher set in initialize().
      */
-    @OnClick
+    @OnClick({
+            R.id.back_button,
+            R.id.smbc_app_button,
+            R.id.smbc_app_button_googlepay_on,
+            R.id.google_pay_button,
+            R.id.debit_card_name_toolbar,
+            R.id.debit_card_detail_change_card,
+            R.id.refresh_button,
+            R.id.bank_account_detail_search
+    })
     public void onClicked(View v) {
         this.clickListener.onClick(v);
     }
