@@ -143,7 +143,7 @@ public class DebitCardListFragment extends BaseFragment {
      * On click Event
      * @param clickedView The clicked view instance
      */
-    @OnClick
+    @OnClick({R.id.close_button, R.id.refresh_button})
     public void onClicked(View clickedView) {
         // Hands clicks from both bound buttons to the debounced listener. That listener is created
         // in initialize(), so it must run before any click arrives.
