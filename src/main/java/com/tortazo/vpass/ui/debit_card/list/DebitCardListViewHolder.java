@@ -152,6 +152,7 @@ public class DebitCardListViewHolder extends GroupViewHolder {
                 accountImage.setAlpha(0.5f);
                 accountAmount.setText("");
                 moneyUnit.setVisibility(View.GONE);
+                errorMessage.setVisibility(View.GONE);
                 debitStatus.setText(context.getString(R.string.label_debit_card_status_wait));
                 debitStatus.setVisibility(View.VISIBLE);
                 accountAction.setVisibility(View.GONE);
@@ -164,6 +165,7 @@ public class DebitCardListViewHolder extends GroupViewHolder {
                 accountImage.setAlpha(1.0f);
                 accountAmount.setText("");
                 moneyUnit.setVisibility(View.GONE);
+                errorMessage.setVisibility(View.GONE);
                 debitStatus.setText(context.getString(R.string.label_debit_card_status_yet));
                 debitStatus.setVisibility(View.VISIBLE);
                 accountAction.setVisibility(View.GONE);
