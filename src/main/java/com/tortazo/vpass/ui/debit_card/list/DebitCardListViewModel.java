@@ -75,6 +75,7 @@ public class DebitCardListViewModel extends BaseViewModel implements DirectAPI.A
         this.skipDetails = skipDetails;
         pendingCount.set(0);
         completedCount.set(0);
+        pendingIndexes.clear();
         accounts.setValue(null);
         loading.setValue(false);
         totalAmountText.setValue(null);
