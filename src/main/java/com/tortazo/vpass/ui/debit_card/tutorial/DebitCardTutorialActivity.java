@@ -40,7 +40,7 @@ public class DebitCardTutorialActivity extends BaseActivity {
      * Clicks go through clickListener, which initViews assigns; a click before that assignment
      * would throw NullPointerException.
      */
-    @OnClick
+    @OnClick({R.id.debit_card_tutorial_close, R.id.smbc_app_button})
     public void onViewClicked(View v) {
         clickListener.onClick(v);
     }
