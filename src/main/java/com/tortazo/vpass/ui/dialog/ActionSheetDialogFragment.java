@@ -25,6 +25,7 @@ import java.util.ArrayList;
  */
 public class ActionSheetDialogFragment extends BottomSheetDialogFragment {
     public static String itemListKey = "item_list";
+    private static final String ARG_ITEM_LIST_KEY = "action_sheet_item_list_key";
     public Listener listener;
 
     public static ActionSheetDialogFragment newInstance(ArrayList<String> itemList, String itemListKey) {
@@ -32,6 +33,7 @@ public class ActionSheetDialogFragment extends BottomSheetDialogFragment {
         final Bundle args = new Bundle();
         ActionSheetDialogFragment.itemListKey = itemListKey;
         args.putStringArrayList(ActionSheetDialogFragment.itemListKey, itemList);
+        args.putString(ARG_ITEM_LIST_KEY, itemListKey);
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,9 +78,9 @@ public class ActionSheetDialogFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         final RecyclerView recyclerView = view.findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The list is read with the key held in the static itemListKey, the same key newInstance
+        // The list is read with the key saved in this fragment's arguments, the same key newInstance
         // stored it under.
-        recyclerView.setAdapter(new ListDialogAdapter(getArguments().getStringArrayList(itemListKey)));
+        recyclerView.setAdapter(new ListDialogAdapter(getArguments().getStringArrayList(getArguments().getString(ARG_ITEM_LIST_KEY))));
     }
 
     public static Listener getListener(ActionSheetDialogFragment fragment) {
@@ -106,7 +108,7 @@ public class ActionSheetDialogFragment extends BottomSheetDialogFragment {
          */
         private void onItemClick(View v) {
             if (getListener(ActionSheetDialogFragment.this) != null) {
-                getListener(ActionSheetDialogFragment.this).onItemSelected(getItemListKey(), textView.getText().toString(), getAdapterPosition());
+                getListener(ActionSheetDialogFragment.this).onItemSelected(getArguments().getString(ARG_ITEM_LIST_KEY), textView.getText().toString(), getAdapterPosition());
                 dismiss();
             }
         }
