@@ -72,10 +72,10 @@ class ActionSheetDialogHeaderBarFragment : BottomSheetDialogFragment() {
         binding.listView.layoutManager = LinearLayoutManager(context)
         // A missing argument becomes the string "null", so no item is marked.
         currentPeriod = arguments?.getString(currentPeriodKey).toString()
-        // With no arguments, or no list under itemListKey, the adapter is null and the sheet shows
+        // With no arguments, or no item list in them, the adapter is null and the sheet shows
         // no rows.
         binding.listView.adapter = arguments?.let { args ->
-            args.getStringArrayList(itemListKey)?.let { menus ->
+            args.getStringArrayList(ARG_ITEM_LIST)?.let { menus ->
                 ListDialogAdapter(currentPeriod, menus)
             }
         }
@@ -160,7 +160,7 @@ class ActionSheetDialogHeaderBarFragment : BottomSheetDialogFragment() {
                     // Without a listener, a tap does nothing and the sheet stays open.
                     if (listener != null) {
                         listener?.onItemSelected(
-                            itemListKey,
+                            arguments?.getString(ARG_LIST_KEY),
                             text,
                             adapterPosition
                         )
@@ -187,8 +187,9 @@ class ActionSheetDialogHeaderBarFragment : BottomSheetDialogFragment() {
     companion object {
 
         // Bundle keys for the fragment arguments.
-        var itemListKey: String? = "item_list"
         var currentPeriodKey = "current_period"
+        private const val ARG_ITEM_LIST = "item_list"
+        private const val ARG_LIST_KEY = "list_key"
 
         fun newInstance(
             currentPeriod: String?,
@@ -197,11 +198,11 @@ class ActionSheetDialogHeaderBarFragment : BottomSheetDialogFragment() {
         ): ActionSheetDialogHeaderBarFragment {
             val fragment = ActionSheetDialogHeaderBarFragment()
             val bundle = Bundle()
-            // itemListKey is shared by every instance. Each call overwrites it, and the same key
-            // is reported back in onItemSelected.
-            itemListKey = listKey
+            // The list and the key reported back in onItemSelected are kept in this instance's
+            // arguments.
             bundle.putString(currentPeriodKey, currentPeriod)
-            bundle.putStringArrayList(itemListKey, menus)
+            bundle.putString(ARG_LIST_KEY, listKey)
+            bundle.putStringArrayList(ARG_ITEM_LIST, menus)
             fragment.arguments = bundle
             return fragment
         }
