@@ -153,7 +153,7 @@ public class AdobeTargetDialogFragment extends BottomSheetDialogFragment {
         super.onDismiss(dialog);
     }
 
-    @OnClick
+    @OnClick({R.id.ticker_bottom_image, R.id.ticker_bottom, R.id.ticker_bottom_close})
     public void onViewClicked(View v) {
         clickListener.onClick(v);
     }
