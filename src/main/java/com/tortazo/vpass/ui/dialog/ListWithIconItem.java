@@ -42,6 +42,7 @@ public class ListWithIconItem extends ExpandableGroup {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order here must match the read order in readFromParcel. iconType must be
         // non-null, since name() is called on it.
+        super.writeToParcel(dest, flags);
         dest.writeString(label);
         dest.writeString(iconType.name());
     }
