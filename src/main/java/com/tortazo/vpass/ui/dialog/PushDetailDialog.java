@@ -74,7 +74,7 @@ public class PushDetailDialog extends DialogFragment {
         return dialog;
     }
 
-    @OnClick
+    @OnClick({R.id.all_layout, R.id.dialog_frame, R.id.close_button, R.id.main_button})
     public void onClicked(View view) {
         clickListener.onClick(view);
     }
