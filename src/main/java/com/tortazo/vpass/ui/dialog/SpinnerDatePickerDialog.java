@@ -114,6 +114,8 @@ public class SpinnerDatePickerDialog extends BaseDialog {
 
     private void onPositiveClick(DialogInterface dialog, int which) {
         // The month passed on is 0-based, as getMonth returns it.
-        dateSetListener.onDateSet(dateSpinner, dateSpinner.getYear(), dateSpinner.getMonth(), dateSpinner.getDayOfMonth());
+        if (dateSetListener != null) {
+            dateSetListener.onDateSet(dateSpinner, dateSpinner.getYear(), dateSpinner.getMonth(), dateSpinner.getDayOfMonth());
+        }
     }
 }
