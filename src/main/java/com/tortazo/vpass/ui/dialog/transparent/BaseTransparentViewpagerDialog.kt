@@ -125,6 +125,11 @@ abstract class BaseTransparentViewpagerDialog : DialogFragment() {
         super.onDismiss(dialog)
     }
 
+    override fun onDestroyView() {
+        stopAutoScroll()
+        super.onDestroyView()
+    }
+
     /**
      * After a pause, the window switches to the style without animation for its later transitions.
      */
