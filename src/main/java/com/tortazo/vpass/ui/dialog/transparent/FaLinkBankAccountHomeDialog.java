@@ -23,6 +23,10 @@ public class FaLinkBankAccountHomeDialog extends BaseTransparentDialog {
 
     public FaLinkBankAccountHomeDialogViewModel viewModel;
 
+    public FaLinkBankAccountHomeDialog() {
+        this(null);
+    }
+
     public FaLinkBankAccountHomeDialog(TransparentDialogInterface dialogInterface) {
         this.dialogInterface = dialogInterface;
     }
@@ -64,7 +68,11 @@ public class FaLinkBankAccountHomeDialog extends BaseTransparentDialog {
 
     @Override
     public void onMainButtonClicked() {
-        // Hands off to the caller; this dialog does not dismiss itself here.
+        // Hands off to the caller; this dialog does not dismiss itself here unless no caller is attached.
+        if (dialogInterface == null) {
+            dismiss();
+            return;
+        }
         dialogInterface.onMainAction();
     }
 
