@@ -254,7 +254,7 @@ class CommonMailVerificationFragment : BaseFragment() {
 
     override fun updateUi() {
         viewModel.observableErrorMessage.observe(viewLifecycleOwner) {
-            loadingDialog.cancelLoading()
+            if (::loadingDialog.isInitialized) loadingDialog.cancelLoading()
             if (it != null) {
                 when(it.title) {
                     "fa_invalid_verification_code" -> {
