@@ -51,6 +51,7 @@ class CommonPasswordFragment : BaseFragment() {
     private var fromPoint = false
     private var isForce = false
     private var loadingDialog: LoadingDialog? = null
+    private var backInvokedCallback: android.window.OnBackInvokedCallback? = null
     private var hintColor = 0
     private var errorColor = 0
     private var successColor = 0
@@ -148,14 +149,25 @@ class CommonPasswordFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            backInvokedCallback?.let { activity?.onBackInvokedDispatcher?.unregisterOnBackInvokedCallback(it) }
+        }
+        backInvokedCallback = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     private fun setupListeners() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().onBackInvokedDispatcher.registerOnBackInvokedCallback(
-                android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT
-            ) {
+            val callback = android.window.OnBackInvokedCallback {
                 showBackConfirmDialog()
             }
+            backInvokedCallback = callback
+            requireActivity().onBackInvokedDispatcher.registerOnBackInvokedCallback(
+                android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT,
+                callback
+            )
         } else {
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
