@@ -10,9 +10,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.tortazo.vpass.R
@@ -126,15 +129,22 @@ class CommonRegistrationFragment : BaseFragment() {
     // Private Initialize
     // //////////////////////////////////////////////
     private fun setupListener() {
-        // From API 33, the callback is registered on the activity's dispatcher and is not tied to
-        // the view lifecycle. Below that, it is removed with viewLifecycleOwner. Both paths finish
+        // From API 33, the callback is registered on the activity's dispatcher and unregistered
+        // when the view is destroyed. Below that, it is removed with viewLifecycleOwner. Both paths finish
         // the activity rather than popping the back stack.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().onBackInvokedDispatcher.registerOnBackInvokedCallback(
-                OnBackInvokedDispatcher.PRIORITY_DEFAULT
-            ) {
+            val backDispatcher = requireActivity().onBackInvokedDispatcher
+            val backCallback = OnBackInvokedCallback {
                 requireActivity().finish()
             }
+            backDispatcher.registerOnBackInvokedCallback(
+                OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback
+            )
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    backDispatcher.unregisterOnBackInvokedCallback(backCallback)
+                }
+            })
         } else {
             activity?.onBackPressedDispatcher?.addCallback(
                 viewLifecycleOwner,
