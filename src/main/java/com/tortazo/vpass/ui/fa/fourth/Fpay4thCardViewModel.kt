@@ -61,10 +61,10 @@ class Fpay4thCardViewModel : BaseViewModel() {
         }
         val count = kouzafurikae.size
         kouzafurikae.addAll(credit)
-        // Reversing puts the flag "1" cards first and the flag "0" cards last, each group in
-        // reverse order. For example, "0" cards [A, B] and a "1" card [C] become [C, B, A] with
-        // count 2. So the count gives how many entries at the end of the list are flag "0" cards.
-        return kouzafurikae.reversed() to count
+        // The flag "0" cards come first and the flag "1" cards last, each group in load order.
+        // For example, "0" cards [A, B] and a "1" card [C] become [A, B, C] with count 2.
+        // So the count gives how many entries at the start of the list are flag "0" cards.
+        return kouzafurikae to count
     }
 
     fun logAnalyticsAction(action: HistoryAPI.ACTION) {
