@@ -45,6 +45,7 @@ class FpayLinkCardItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 it.textTitle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryBlack40))
                 it.selectIcon.visibility = View.GONE
                 it.addedText.visibility = View.VISIBLE
+                it.root.setOnClickListener(null)
             } else {
                 it.imageCardBlind.visibility = View.GONE
                 it.textTitle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryBlack))
