@@ -168,6 +168,8 @@ class CardImageFragment(val item: FpayCreditCard) : Fragment() {
                 .into(binding.cardImage);
         } else {
             // With no path there is no request, so the failure image is set directly.
+            skeletonScreen.hide()
+            binding.skeletonView.visibility = View.GONE
             binding.cardImage.setImageResource(R.drawable.ic_icon_icon_card_fail_on)
         }
     }
