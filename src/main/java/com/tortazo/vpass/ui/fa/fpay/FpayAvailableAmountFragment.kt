@@ -390,7 +390,7 @@ class FpayAvailableAmountFragment : BaseFragment() {
             binding.toolbarTitleTitle5.visibility = VISIBLE
             // The balance is rounded to the nearest whole unit. A zero balance is written as "0"
             // without going through the formatter.
-            binding.toolbarTitleTitle3.text = info.balance?.currentBalance?.roundToInt().let { amount ->
+            binding.toolbarTitleTitle3.text = info.balance?.currentBalance?.roundToInt()?.let { amount ->
                 if (amount == 0) "0" else Utils.formatAsLong(amount.toString())
             }
         }
