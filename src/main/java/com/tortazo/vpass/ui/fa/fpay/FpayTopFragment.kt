@@ -150,7 +150,7 @@ class FpayTopFragment : BaseFragment() {
             }
         }
 
-        // Negative results of the card detail launcher (nothing launches it: fetchCardDetailLauncher has no caller).
+        // Negative results of the card detail launcher.
         private const val RESULT_LOGOUT = -2
         private const val RESULT_CHANGED = -3
         private const val RESULT_CONTROL = -4
@@ -1145,7 +1145,7 @@ class FpayTopFragment : BaseFragment() {
             }
         }
         // All other pages stay attached, so the page transformer can position every card at once.
-        pager.offscreenPageLimit = cardCount - 1
+        pager.offscreenPageLimit = maxOf(1, cardCount - 1)
 
         val margin = 20 * density
         val spacing: Float
@@ -1476,7 +1476,7 @@ class FpayTopFragment : BaseFragment() {
                     putExtra("smsAuthUseFlag", "1" == googlePayViewModel.usableStatusCode)
                     putExtra("FROM_TO_GOOGLE_PAY_AUTHENTICATION", pendingCardId)
                 }
-                startActivity(intent)
+                cardDetailLauncher.launch(intent)
             }
         }
 
