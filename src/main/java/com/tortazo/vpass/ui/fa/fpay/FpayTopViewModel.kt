@@ -1341,7 +1341,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
 
     /** The F-PAY debit account's name, shown in the payment change confirmation. */
     val accountName: String
-        get() = firstBankAccount()?.accountTypeName ?: ""
+        get() = DirectRepository.getInstance()?.getCachedAccounts()?.firstOrNull()?.accountTypeName ?: ""
 
     val isOperationCardVisa: Boolean
         get() = "VISA".equals(currentCreditCard?.cardBrand, ignoreCase = true)
