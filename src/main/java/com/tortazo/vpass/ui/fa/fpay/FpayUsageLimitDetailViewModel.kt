@@ -100,7 +100,7 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
         // Only the first cached account is used. Nothing is sent when there are no cached
         // accounts.
         val accounts = DirectRepository.getInstance()!!.getCachedAccounts()
-        if (accounts != null) {
+        if (!accounts.isNullOrEmpty()) {
         val branch = accounts[0]
 
         if (branch != null) {
