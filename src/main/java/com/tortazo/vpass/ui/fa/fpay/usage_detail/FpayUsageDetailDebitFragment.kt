@@ -689,7 +689,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             Utils.createTokyoFormat(getString(R.string.label_year_month))
         val sdfTgt =
             Utils.createTokyoFormat("yyyyMMdd")
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
         var dateToFormat: Date? = Date(
             baseTimeMillis
         )
@@ -752,11 +752,12 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
+            latestLimit[Calendar.DATE] = 1
             loopCount = 0
-            // This counts whole-month steps from latestLimit until it is no longer before the base
-            // time. With the latest date on the 10th two months back and the base time on the
-            // 25th, the 10th of the next two months is still before the base, and the third step
-            // passes it, so loopCount is 3.
+            // This counts whole-month steps from the first day of latestLimit's month until it is
+            // no longer before the base time. With the latest date two months back, the first of
+            // the next two months is still before the base, and the third step passes it, so
+            // loopCount is 3.
             while (latestLimit.before(today)) {
                 latestLimit.add(Calendar.MONTH, 1)
                 loopCount++
