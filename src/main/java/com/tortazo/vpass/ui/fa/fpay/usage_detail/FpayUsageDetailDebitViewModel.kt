@@ -89,7 +89,7 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         "${
             getFirstCachedAccount()?.branchName
         } ${
-            getFirstCachedAccount()?.accountNumber?.substring(getFirstCachedAccount()?.accountNumber?.length!! - 4)}****）"
+            getFirstCachedAccount()?.accountNumber?.let { it.substring(it.length - 4) }}****）"
 
 
     fun getFirstFpayCardName(): String {
