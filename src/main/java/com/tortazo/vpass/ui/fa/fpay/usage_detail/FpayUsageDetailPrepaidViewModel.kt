@@ -215,7 +215,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
 
     fun searchPrepaidInfo(searchType: Int, searchWord: String, key: String?) {
         // Set before the lookup so the onPrepaidInfoLoaded call below publishes the result. If the
-        // lookup returns null, the flag stays true.
+        // lookup returns null, the flag is cleared again.
         searchPending = true
         filterKey = key
         val repository = FutureAccountRepository.getInstance()!!
@@ -225,6 +225,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
         } else {
             // No match is found, so only the filter type is signalled and prepaidInfo keeps its
             // old value.
+            searchPending = false
             filterTypeObservable.value = FilterType.SEARCH
         }
     }
@@ -237,6 +238,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
         if (detail != null) {
             onPrepaidInfoLoaded(detail)
         } else {
+            searchPending = false
             filterTypeObservable.value = FilterType.SORT
         }
     }
