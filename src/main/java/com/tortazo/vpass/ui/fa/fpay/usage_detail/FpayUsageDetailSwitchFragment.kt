@@ -131,6 +131,7 @@ class FpayUsageDetailSwitchFragment : BaseFragment() {
                 currentTabPosition = currentTab - 1
                 if (currentTabPosition < 0) {
                     currentTabPosition = 0
+                    currentTab = FpayUsageDetailType.DEBIT.code
                 }
             } else {
                 currentTabPosition = currentTab
