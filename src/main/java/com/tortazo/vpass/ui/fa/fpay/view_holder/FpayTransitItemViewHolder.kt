@@ -16,14 +16,15 @@ class FpayTransitItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         binding?.apply {
             textTitle.text = item.title
 
-            // This only turns the subtitle on. When it is null, visibility is whatever the layout
-            // or an earlier bind left.
+            // This shows the subtitle when it is set and hides it when it is null.
             item.subTitle?.let {
                 // if subTitle is not null, show text
                 textSubTitle.apply {
                     visibility = View.VISIBLE
                     text = it
                 }
+            } ?: run {
+                textSubTitle.visibility = View.GONE
             }
 
             // Tapping the whole item layout runs the item's action.
