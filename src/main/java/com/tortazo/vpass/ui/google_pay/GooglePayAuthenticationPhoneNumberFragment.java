@@ -99,7 +99,7 @@ public class GooglePayAuthenticationPhoneNumberFragment extends BaseFragment {
     /**
      * ButterKnife clicks are routed through the debounced listener built in initialize.
      */
-    @OnClick
+    @OnClick({R.id.close_button, R.id.btn_hon_phone, R.id.btn_hon_sms, R.id.btn_other_phone})
     public void onClicked(View view) {
         clickListener.onClick(view);
     }
