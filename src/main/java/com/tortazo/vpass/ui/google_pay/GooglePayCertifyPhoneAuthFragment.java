@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
@@ -60,6 +61,7 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
      * true.
      */
     public boolean provisioningPending = false;
+    private OnBackInvokedCallback backInvokedCallback;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -79,9 +81,10 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
         // API 33 and later use the platform back dispatcher; older versions use the AndroidX one,
         // tied to the view lifecycle so the callback goes away with the view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, () -> {
+            backInvokedCallback = () -> {
                 resetAndClose();
-            });
+            };
+            getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backInvokedCallback);
         } else {
             getActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                 @Override
@@ -94,6 +97,15 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
             });
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && backInvokedCallback != null) {
+            getActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
+            backInvokedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
