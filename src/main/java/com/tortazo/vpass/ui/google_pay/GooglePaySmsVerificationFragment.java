@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
@@ -101,6 +102,7 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
      * check runs once, and asks whether provisioning succeeded.
      */
     public boolean isProvisioningRequested;
+    private OnBackInvokedCallback backInvokedCallback;
 
     public GooglePaySmsVerificationFragment() {
         loadingDialog = LoadingDialog.newInstance("Loading");
@@ -368,7 +370,8 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
         // Android 13 and later route back through OnBackInvokedDispatcher. Older versions use a
         // callback tied to the view lifecycle that removes itself before handling.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::onBackPressed2);
+            backInvokedCallback = this::onBackPressed2;
+            getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backInvokedCallback);
         } else {
             getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
                 new OnBackPressedCallback(true) {
@@ -380,6 +383,16 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
                 });
         }
         return vGooglePaySmsVerification;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
+                && backInvokedCallback != null && getActivity() != null) {
+            getActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
+            backInvokedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
