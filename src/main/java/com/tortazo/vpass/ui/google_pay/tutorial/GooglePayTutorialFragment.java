@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
@@ -47,6 +48,8 @@ public class GooglePayTutorialFragment extends BaseFragment {
     //view model
     public GooglePayViewModel viewModel;
 
+    private OnBackInvokedCallback backInvokedCallback;
+
     /**
      * Starts MainActivity with the clear option set, then finishes the host activity, so Back
      * cannot return to the tutorial.
@@ -78,7 +81,7 @@ public class GooglePayTutorialFragment extends BaseFragment {
         viewModel.sendAnalytics(HistoryAPI.ACTION.GOOGLE_PAY_TUTORIAL_ON_FIRST_LOGIN);
     }
 
-    @OnClick
+    @OnClick({R.id.text_google_pay_tutorial_completed, R.id.google_pay_setting})
     public void onClicked(View v) {
         // clickListener is assigned in initialize(); routing clicks through it applies its
         // debounce.
@@ -94,7 +97,8 @@ public class GooglePayTutorialFragment extends BaseFragment {
         // API 33 and above use the platform back dispatcher. Older versions use the AndroidX
         // dispatcher, whose callback is tied to the view lifecycle and dropped with the view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::navigateToMain);
+            backInvokedCallback = this::navigateToMain;
+            getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backInvokedCallback);
         } else {
             getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                 @Override
@@ -108,6 +112,15 @@ public class GooglePayTutorialFragment extends BaseFragment {
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && backInvokedCallback != null) {
+            requireActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
+            backInvokedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
