@@ -36,8 +36,10 @@ public class MovementMethodForClickableSpan extends LinkMovementMethod {
 
             // Converts the touch point to layout coordinates. For example, y=60 with top padding
             // 10 and scroll 30 gives layout y=80.
+            x -= widget.getTotalPaddingLeft();
             y -= widget.getTotalPaddingTop();
 
+            x += widget.getScrollX();
             y += widget.getScrollY();
 
             Layout layout = widget.getLayout();
