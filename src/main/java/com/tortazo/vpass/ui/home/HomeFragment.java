@@ -726,7 +726,10 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             // The line count is only known after layout. Two or more lines add a 15dp top margin
             // to the insurance panel. Three or more lines reserve 60dp at the end of the Google
             // Pay text. Fewer lines set these margins back to 0.
-            googlePayText.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            googlePayText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                googlePayText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int index = googlePayText.getLineCount();
                 if (index > 1) {
                     ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
@@ -745,6 +748,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                     ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
                     layoutParams1.setMarginEnd((int) Utils.dpToPx(0, getContext()));
                     googlePayText.setLayoutParams(layoutParams1);
+                }
                 }
             });
         } else {
@@ -2309,6 +2313,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         intent.putExtra("urlToLoad",url);
         ((BaseActivity) requireActivity()).startActivityIfResumed(intent);
         homeViewModel.getFaLiveData().postValue(null);
+        homeViewModel.getSelectedFpayLiveData().postValue(null);
     }
 
     private void onFaDialogDismissed(DialogInterface dialogInterface) {
@@ -4807,8 +4812,12 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             }
         });
 
-        homeViewModel.getFpayLiveData().removeObservers(this);
-        homeViewModel.getFpayLiveData().observe(HomeFragment.this, this::handleFpayInfo);
+        // The F-pay info stays in the stream (hasPaymentSetup reads it), so the observer is added
+        // once for the fragment: added again with a new view, it would be handed the info again
+        // and open the F-pay screen a second time.
+        if (!homeViewModel.getFpayLiveData().hasObservers()) {
+            homeViewModel.getFpayLiveData().observe(HomeFragment.this, this::handleFpayInfo);
+        }
 
         homeViewModel.getLimitLiveData().observe(HomeFragment.this, this::openUsageLimit);
         homeViewModel.getCardChangeLiveData().removeObservers(this);
