@@ -303,7 +303,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void reload(boolean force) {
         loadWidgets();
-        loadWidgetData();
+        loadWidgetData(force);
         fetchTopCard();
         loadTickers();
     }
@@ -929,10 +929,12 @@ public class HomeViewModel extends BaseViewModel {
     public void loadPrepaidCards() { fetchPrepaidCard(false); }
 
     /** The shown widgets that hold server data ask for it (the bank accounts, prepaid cards, Mobit balance of a linked member). */
-    private void loadWidgetData() {
-        if (isBankAccountLinked() && isBankAccountVisible()) loadBankAccounts(directReload);
-        if (indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard.getKey()) >= 0) fetchPrepaidCard(false);
-        if (indexOfWidget(HomeWidgetSetting.WidgetType.Mobit.getKey()) >= 0 && isMobitLinked()) fetchMobitTopInfo(false);
+    private void loadWidgetData() { loadWidgetData(false); }
+
+    private void loadWidgetData(boolean force) {
+        if (isBankAccountLinked() && isBankAccountVisible()) loadBankAccounts(force || directReload);
+        if (indexOfWidget(HomeWidgetSetting.WidgetType.PrepaidCard.getKey()) >= 0) fetchPrepaidCard(force);
+        if (indexOfWidget(HomeWidgetSetting.WidgetType.Mobit.getKey()) >= 0 && isMobitLinked()) fetchMobitTopInfo(force);
     }
 
     /** Loads the prepaid cards for the widget and posts the list. */
@@ -1194,10 +1196,10 @@ public class HomeViewModel extends BaseViewModel {
         home().getFetchTicker(new TickerAPI.ResultCallback() {
             @Override public void onTickersLoaded(List<? extends Ticker> tickers) { tickerLoading = false; tickerLiveData.setValue(tickers == null ? null : new ArrayList<>(tickers)); }
             @Override public void onComplete() { }
-            @Override public void onServerError(ErrorMessage e) { tickerLiveData.setValue(null); }
-            @Override public void networkError(java.io.IOException e) { tickerLiveData.setValue(null); }
-            @Override public void unexpectedError(Throwable t) { tickerLiveData.setValue(null); }
-            @Override public void timeoutError(Throwable t) { tickerLiveData.setValue(null); }
+            @Override public void onServerError(ErrorMessage e) { tickerLoading = false; tickerLiveData.setValue(null); }
+            @Override public void networkError(java.io.IOException e) { tickerLoading = false; tickerLiveData.setValue(null); }
+            @Override public void unexpectedError(Throwable t) { tickerLoading = false; tickerLiveData.setValue(null); }
+            @Override public void timeoutError(Throwable t) { tickerLoading = false; tickerLiveData.setValue(null); }
         });
     }
 
