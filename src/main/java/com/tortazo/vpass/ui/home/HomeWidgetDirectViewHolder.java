@@ -139,9 +139,8 @@ public class HomeWidgetDirectViewHolder extends HomeWidgetBaseViewHolder {
      */
     private void bindAccount(BankAccount bankAccount) {
 
-        // setting is read here, so bindSetting must have run before bindData reaches this point. A
-        // hidden setting keeps the skeleton off.
-        setSkeletonVisible(!setting.isHidden());
+        // Account details are loaded at this point, so the skeleton is hidden.
+        setSkeletonVisible(false);
 
         // hide or show if no account
         if (bankAccount != null) {
