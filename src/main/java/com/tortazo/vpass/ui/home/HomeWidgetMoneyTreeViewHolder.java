@@ -114,7 +114,9 @@ public class HomeWidgetMoneyTreeViewHolder extends HomeWidgetBaseViewHolder{
             return;
         }
 
-        setSkeletonVisible(!setting.isLoaded());
+        if(setting != null) {
+            setSkeletonVisible(!setting.isLoaded());
+        }
 
 
         moneytreeBankName.setText(accountData.bankName);
