@@ -154,6 +154,7 @@ public class HomeWidgetPrepaidViewHolder extends HomeWidgetBaseViewHolder {
             // カード名前エリア非表示
             prepaidCardNameArea.setVisibility(View.GONE);
             // エラーカード名エリア表示
+            prepaidCardErrorNameArea.setVisibility(View.VISIBLE);
             prepaidCardErrorTitle.setVisibility(View.VISIBLE);
         } else {
             // エラーなし
