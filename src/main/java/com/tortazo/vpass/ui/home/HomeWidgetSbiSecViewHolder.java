@@ -157,7 +157,7 @@ public class HomeWidgetSbiSecViewHolder extends HomeWidgetBaseViewHolder {
          * They default to 0, which is View.VISIBLE, so a fresh instance shows both areas.
          * showAmount defaults to false, so the amount is masked.
          */
-        public class ElementVisibility {
+        public static class ElementVisibility {
             public int errorVisibility;
             public int amountVisibility;
             public boolean showAmount;
@@ -191,7 +191,7 @@ public class HomeWidgetSbiSecViewHolder extends HomeWidgetBaseViewHolder {
          * The action button is visible by default. A null icon leaves the button without a start
          * drawable.
          */
-        public class ErrorData {
+        public static class ErrorData {
             public int visibility = View.VISIBLE;
             public String message = "";
             public String actionText = "";
@@ -239,7 +239,7 @@ public class HomeWidgetSbiSecViewHolder extends HomeWidgetBaseViewHolder {
             }
         }
 
-        public class SbiSecData {
+        public static class SbiSecData {
             public String text = "";
 
             public static String getText(SbiSecData data) {
