@@ -97,7 +97,9 @@ public class HomeWidgetShortCutViewHolder extends HomeWidgetBaseViewHolder {
                         return;
                     }
                     // The dialog's parent fragment is passed as the host for the web shortcut.
-                    HomeWidgetShortCutViewHolder.this.listener.onWebShortcutSelected((BaseFragment) newInstance.getParentFragment(), shortcutCategory, shortcutItem, z);
+                    if (HomeWidgetShortCutViewHolder.this.listener != null) {
+                        HomeWidgetShortCutViewHolder.this.listener.onWebShortcutSelected((BaseFragment) newInstance.getParentFragment(), shortcutCategory, shortcutItem, z);
+                    }
                 }
 
                 @Override
