@@ -14,6 +14,8 @@ class UsefulMenuCategoryViewHolder(
     var listener: UsefulMenuAdapter.ItemListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var marginItemDecoration: MarginItemDecoration? = null
+
     fun bind(usefulMenuCategory: UsefulMenuCategory) {
         (binding.category as? TextView)?.text = usefulMenuCategory.heading
         val gridLayoutManager = GridLayoutManager(context, 4)
@@ -27,7 +29,9 @@ class UsefulMenuCategoryViewHolder(
         // change both together.
         val recyclerMarginItemDecoration = MarginItemDecoration(
             top, bottom, usefulMenuCategory.menuItems?.size?:0, 4)
+        marginItemDecoration?.let { binding.usefulCategoryItem.removeItemDecoration(it) }
         binding.usefulCategoryItem.addItemDecoration(recyclerMarginItemDecoration)
+        marginItemDecoration = recyclerMarginItemDecoration
         binding.usefulCategoryItem.layoutManager = gridLayoutManager
     }
 }
