@@ -145,6 +145,15 @@ public class PushTest {
         assertTrue(app.describe(), app.texts().contains("Service notice"));
     }
 
+    /** A card-brand push sent as data alone: without a body it is still shown, without an id it is left out. */
+    @Test
+    public void cardBrandDataPushNeedsNoNotificationPart() {
+        VpassFireMessagingService service = Robolectric.setupService(VpassFireMessagingService.class);
+        deliverAndTap(service, "push_id", "1002", "title", "Service notice");
+        service.handleIntent(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("title", "Service notice"));
+        assertEquals(1, shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().size());
+    }
+
     /** The card-brand notice list as its screen loads it (CedynaMessageActivity.reloadMessages). */
     private static List<CedynaInformation> loadNoticeList() throws InterruptedException {
         CedynaMessageViewModel list = new CedynaMessageViewModel();
