@@ -3,6 +3,7 @@ package com.tortazo.vpass.ui.dialog.transparent;
 import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The bank-link induction popup on home: without a linked account it offers the first link; the
@@ -78,5 +80,21 @@ public class FaLinkBankAccountHomeDialogTest {
         // Lets the click's follow-up run (the binding re-enables clicks on the main looper).
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, host.mainActions);
+    }
+
+    /** Turned while it shows: the popup comes back, and its main button, with no host, closes it. */
+    @Test
+    public void comesBackAfterARotationAndItsMainButtonClosesIt() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FaLinkBankAccountHomeDialog.newInstance(new Host()).show(controller.get().getSupportFragmentManager(), "fa_link");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FaLinkBankAccountHomeDialog dialog = (FaLinkBankAccountHomeDialog) controller.get()
+                .getSupportFragmentManager().findFragmentByTag("fa_link");
+        AppDriver.tap(dialog.mainButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("fa_link"));
     }
 }
