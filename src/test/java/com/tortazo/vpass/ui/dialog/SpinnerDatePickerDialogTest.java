@@ -2,6 +2,7 @@ package com.tortazo.vpass.ui.dialog;
 
 import com.tortazo.vpass.AppDriver;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The date picker opens on the given day and reports the picked date (0-based month) on close. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +42,22 @@ public class SpinnerDatePickerDialogTest {
         AppDriver.tap(((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2024/4/20", picked.toString());
+    }
+
+    /** Turned while it shows: the picker comes back, and close shuts it. */
+    @Test
+    public void closeAfterARotationShutsThePicker() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        SpinnerDatePickerDialog.newInstance((view, y, m, d) -> { }, 2024, 2, 15)
+                .show(controller.get().getSupportFragmentManager(), "date");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SpinnerDatePickerDialog dialog = (SpinnerDatePickerDialog) controller.get()
+                .getSupportFragmentManager().findFragmentByTag("date");
+        AppDriver.tap(((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("date"));
     }
 }
