@@ -10,7 +10,7 @@ import com.tortazo.vpass.databinding.FragmentPagerItemBinding
 /**
  * Shows one PagerItem as a page of the pager.
  */
-class PagerItemFragment(val item: PagerItem) : Fragment() {
+class PagerItemFragment(val item: PagerItem = PagerItem()) : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return FragmentPagerItemBinding.inflate(inflater, container, false).root
