@@ -174,6 +174,8 @@ public class LoginCapyActivity extends BaseActivity {
       @Override
       public void onReceivedError(WebView view, WebResourceRequest request, final WebResourceError error) {
         super.onReceivedError(view, request, error);
+        // Only the page itself failing counts; a failed image or script leaves the page shown.
+        if (request != null && !request.isForMainFrame()) return;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             (error.getErrorCode() == ERROR_PROXY_AUTHENTICATION || error.getErrorCode() == ERROR_HOST_LOOKUP)) {
