@@ -71,6 +71,14 @@ public class BankAccountTest {
                 ((android.widget.TextView) app.find("menu_bank_account_menu")).getText().toString());
     }
 
+    /** The detail opened from home's Olive panel lists the account's transactions (bank_direct.json: BF0001). */
+    @Test
+    public void theDetailOpenedFromHomeListsTheAccountsTransactions() throws Exception {
+        openTheDetail();
+        app.waitFor(() -> shows("Debit Cafe"));
+        assertTrue(app.describe(), shows("Debit Cafe") && shows("Debit Station"));
+    }
+
     @Test
     public void theListShowsTheMembersLinkedAccounts() throws Exception {
         openTheList();
