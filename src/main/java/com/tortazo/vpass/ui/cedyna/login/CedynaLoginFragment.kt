@@ -304,7 +304,7 @@ class CedynaLoginFragment : BaseFragment() {
         // The message combines the response's errorMessage with two fixed strings. The first
         // action lambda records the browser choice and opens the page, and the last records the
         // choice to do it later.
-        viewModel.confirmEvent.observe(this) {
+        viewModel.confirmEvent.observe(viewLifecycleOwner) {
             val error = ErrorMessage()
             val errorModel = viewModel.loginResponse
             error.footer = errorModel?.errorMessage
