@@ -100,12 +100,12 @@ public class BannerInfoViewPager extends ViewPager {
                     int buttonSize = (int)Utils.dpToPx(32, getContext());
 
                     // With a slide offset, a tap left of the visible part opens the previous
-                    // banner, wrapping from 0 to the last. Example: width 1080, slidePosition 200,
+                    // banner, wrapping from 0 to the last real one. Example: width 1080, slidePosition 200,
                     // button 96 px (32dp at density 3), so taps with x < 784 pick the previous
                     // banner.
                     if (slidePosition != 0 && ev.getX() < deviceWidth - slidePosition - buttonSize) {
                         if (currentItem == 0) {
-                            currentItem = getAdapter().getCount() - 1;
+                            currentItem = realBannerCount - 1;
                         } else {
                             currentItem -= 1;
                         }
