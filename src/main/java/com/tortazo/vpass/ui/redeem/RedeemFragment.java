@@ -327,7 +327,7 @@ public class RedeemFragment extends BaseFragment {
                 if (state == ViewPager.SCROLL_STATE_SETTLING && bannerIndex.get() >= bannerCount) {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         bannerList.remove(bannerList.size() - 1);
-                        bannerAdapter = new BannerInfoFragmentAdapter(getFragmentManager(), bannerList);
+                        bannerAdapter = new BannerInfoFragmentAdapter(getChildFragmentManager(), bannerList);
                         bannerPager.setAdapter(bannerAdapter);
                         bannerPager.setCurrentItem(0, true);
                         bannerIndex.set(0);
@@ -417,7 +417,7 @@ public class RedeemFragment extends BaseFragment {
         if (banners.isEmpty()) {
             bannerContainer.setVisibility(View.GONE);
         } else {
-            bannerAdapter = new BannerInfoFragmentAdapter(getFragmentManager(), banners);
+            bannerAdapter = new BannerInfoFragmentAdapter(getChildFragmentManager(), banners);
             bannerPager.setAdapter(bannerAdapter);
 
             int size = banners.size();
