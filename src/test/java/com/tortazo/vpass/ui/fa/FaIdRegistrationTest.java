@@ -120,6 +120,19 @@ public class FaIdRegistrationTest {
         assertNotNull(app.describe(), app.find("btn_register"));
     }
 
+    /** Turned after a wrong code, the device shows the code screen again, where the mailed code passes. */
+    @Test
+    public void aTurnAfterAWrongCodeKeepsTheCodeScreen() throws Exception {
+        String code = sendCodeTo("new03@example.com");
+        verify(code.equals("0000") ? "1111" : "0000");
+        app.waitFor(() -> app.find("sms_verification_error_message") != null);
+        app.activity().recreate();
+        app.idle(500);
+        verify(code);
+        app.waitFor(() -> app.find("btn_register") != null);
+        assertNotNull(app.describe(), app.find("btn_register"));
+    }
+
     /** The id step opens with its field empty: its "Next on agreement" is off. */
     @Test
     public void theIdStepOpensWithItsSendOff() throws Exception {
