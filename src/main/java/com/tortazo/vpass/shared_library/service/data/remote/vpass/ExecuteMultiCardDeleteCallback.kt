@@ -29,8 +29,8 @@ class ExecuteMultiCardDeleteCallback(private val callback: CreditCardAPI.MultiCa
     }
 
     override fun onResponse(call: Call<MultiCardServiceResponse>, response: Response<MultiCardServiceResponse>) {
-        // The !! throws when the reply has no Content-Type header.
-        val contentType = response.headers()["Content-Type"]!!
+        // A reply with no Content-Type header is not taken for an HTML page.
+        val contentType = response.headers()["Content-Type"] ?: ""
         if (contentType.contains("text/html")) {
             callback.onDeleteSuccess()
             return
