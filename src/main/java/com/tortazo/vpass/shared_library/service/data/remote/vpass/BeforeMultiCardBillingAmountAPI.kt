@@ -65,7 +65,7 @@ class BeforeMultiCardBillingAmountAPI: VpassAPI() {
                             val beforeInquiryBillingAmountResponse = converter.convert(response.errorBody()) as BeforeInquiryBillingAmountResponse?
                             if(beforeInquiryBillingAmountResponse?.body?.vpassError == null && beforeInquiryBillingAmountResponse?.header?.transitTo == null)
                                 return
-                            handleError(beforeInquiryBillingAmountResponse?.body?.vpassError , beforeInquiryBillingAmountResponse!!.header!! , object :
+                            handleError(beforeInquiryBillingAmountResponse?.body?.vpassError , beforeInquiryBillingAmountResponse?.header ?: throw IOException("Error response has no header") , object :
                                 VpassCallback{
                                 override fun networkError(throwable: IOException) {
                                     resultCallback.networkError(throwable)

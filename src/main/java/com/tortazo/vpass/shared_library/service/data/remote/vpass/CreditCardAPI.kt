@@ -1413,7 +1413,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                 val errorResponse = converter.convert(response.errorBody())
                 // An error body with neither vpassError nor transitTo reaches no callback.
                 if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                    handleError(errorResponse?.body?.vpassError, errorResponse!!.header!!, callback)
+                    handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), callback)
                 }
             } catch (e: IOException) {
                 callback.unexpectedError(e)
@@ -1514,7 +1514,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             // Goes through handleErrorResponse, so the callback is delayed and
                             // "billingRequestKey" may be cleared. An error body with neither field
                             // reports unexpectedError(null).
-                            handleErrorResponse(errorResponse?.body?.vpassError, errorResponse!!.header!!, resultCallback)
+                            handleErrorResponse(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         } else {
                             resultCallback.unexpectedError(null)
                         }
@@ -1592,7 +1592,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody())
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleError(errorResponse?.body?.vpassError, errorResponse!!.header!!, resultCallback)
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         }
                     } catch (e: IOException) {
                         resultCallback.unexpectedError(e)
@@ -1645,7 +1645,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             // Every event but onSuccess is ignored; onSuccess reports its
                             // transitTo as the billing period.
-                            handleError(errorResponse?.body?.vpassError, errorResponse!!.header!!, object : VpassCallback {
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), object : VpassCallback {
                                 override fun onCancel(transitTo: String) {
                                 }
 
@@ -1755,7 +1755,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody())
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleError(errorResponse?.body?.vpassError, errorResponse!!.header!!, resultCallback)
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         }
 
                     } catch (e: IOException) {
@@ -1873,7 +1873,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody()!!)
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleError(errorResponse?.body?.vpassError, errorResponse!!.header!!, resultCallback)
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         }
 
                     } catch (e: IOException) {
@@ -1925,7 +1925,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody())
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleErrorResponse(errorResponse?.body?.vpassError, errorResponse!!.header!!, resultCallback)
+                            handleErrorResponse(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         } else {
                             resultCallback.unexpectedError(null)
                         }
@@ -2009,7 +2009,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody())
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleErrorResponse(errorResponse?.body?.vpassError, errorResponse!!.header!!, resultCallback)
+                            handleErrorResponse(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         } else {
                             resultCallback.unexpectedError(null)
                         }
@@ -2086,7 +2086,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody())
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleErrorResponse(errorResponse?.body?.vpassError, errorResponse!!.header!!, resultCallback)
+                            handleErrorResponse(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         } else {
                             resultCallback.unexpectedError(null)
                         }
@@ -2204,7 +2204,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody()!!)
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleError(errorResponse?.body?.vpassError, errorResponse!!.header!!, tmp)
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), tmp)
                         }
                     } catch (e: IOException) {
                         callback.onSettlementError("")
@@ -2274,7 +2274,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody()!!)
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleError(errorResponse?.body?.vpassError, errorResponse!!.header!!, callback)
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), callback)
                         }
                     } catch (e: IOException) {
                         callback.unexpectedError(e)
@@ -2391,7 +2391,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody()!!)
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleError(errorResponse?.body?.vpassError, errorResponse!!.header!!, usageLimitCallback)
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), usageLimitCallback)
                         }
 
                     } catch (e: IOException) {
@@ -2562,7 +2562,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                                 }
                             }
                         }
-                        handleError(errorResponse?.body?.vpassError, errorResponse?.header!!, callback)
+                        handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), callback)
                     } catch (e: IOException) {
                         callback.unexpectedError(e)
                     }
@@ -2688,7 +2688,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         multiCardResponse = converter.convert(response!!.errorBody())
                     }
                     if (multiCardResponse?.body?.vpassError != null || multiCardResponse?.header?.transitTo != null) {
-                        handleError(multiCardResponse?.body?.vpassError, multiCardResponse?.header!!, resultCallback)
+                        handleError(multiCardResponse?.body?.vpassError, multiCardResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     }
                 } catch (e: IOException) {
                     resultCallback.unexpectedError(e)

@@ -147,9 +147,9 @@ class UsableCheckAPI : VpassAPI() {
                         }
                         // Any result code or errorCode not handled above is passed on with the
                         // response header.
-                        handleError(error, loginResponse!!.header!!, resultCallback)
+                        handleError(error, loginResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     } catch (e: IOException) {
-                        // Reached when the error body cannot be converted.
+                        // Reached when the error body cannot be converted or has no header.
                         resultCallback.unexpectedError(e)
                     }
                 } else {
