@@ -40,22 +40,16 @@ class AuthAPI : BaseAuthAPI() {
     }
 
     /**
-     * The token is only set for delete logins or when a login code is present. Otherwise the
-     * non-null assertion below throws, and login reports that as an unexpected error.
+     * The token is the encrypted payload for every login, also one without a login code (the
+     * payload then carries app code 001).
      */
     private fun createAuthRequest(data: LoginData): AuthRequest {
         val preference = VpassPreference.getInstance()!!
-        var accessToken: String? = null
         val notificationSetting = preference.updateNotificationSetting()
-
-        if (data.isLoginDelete()) {
-            accessToken = EncryptedMethods.encrypt(buildLoginPayload(data), true)
-        } else if (!data.appCode.isNullOrEmpty()) {
-            accessToken = EncryptedMethods.encrypt(buildLoginPayload(data), true)
-        }
+        val accessToken = EncryptedMethods.encrypt(buildLoginPayload(data), true)
 
         return AuthRequest(
-            auth = accessToken!!,
+            auth = accessToken,
             is_first_login = data.loginState ?: 0,
             push = notificationSetting,
             auto_login = if (data.isLoginStatus()) 1 else 0,
