@@ -103,7 +103,7 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
             ) {
                 if (response.isSuccessful) {
                     val body = response.body()
-                    val list = body?.data!!
+                    val list = body?.data ?: ArrayList()
                     if (!list.isEmpty()) {
                         // A single account on the first page is the operation account
                         if (page == 1 && list.size == 1) {

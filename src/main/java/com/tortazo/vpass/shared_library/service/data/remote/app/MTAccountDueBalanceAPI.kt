@@ -77,7 +77,7 @@ class MTAccountDueBalanceAPI private constructor() : MoneytreeAPI() {
             ) {
                 if (response.isSuccessful) {
                     val body = response.body()
-                    val list = body?.data!!
+                    val list = body?.data.orEmpty()
                     if (!list.isEmpty()) {
                         mDueBalances?.addAll(list)
                     }

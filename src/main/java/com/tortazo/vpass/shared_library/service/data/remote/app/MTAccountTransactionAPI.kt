@@ -85,14 +85,14 @@ class MTAccountTransactionAPI private constructor() : MoneytreeAPI() {
                     val list = body?.accountTransactions
                     // Each non-empty page is saved before the next is requested, so pages already
                     // stored stay stored if a later page fails.
-                    if (!list!!.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         val dao = MoneytreeDAO.instance!!
                         dao.saveAccountTransactions(list)
                     }
                     // A page with at least timeout items counts as full, and the next page is
                     // fetched with the same filters and callback. For example, if timeout were
                     // 100, a page of 100 items leads to the next page, while 99 items ends paging.
-                    if (list.size >= this@MTAccountTransactionAPI.timeoutMillis) {
+                    if (list != null && list.size >= this@MTAccountTransactionAPI.timeoutMillis) {
                         this@MTAccountTransactionAPI.requestPage(
                             id,
                             page + 1,

@@ -49,8 +49,8 @@ class MTInvestmentAccountAPI private constructor() : MoneytreeAPI() {
         service.getInvestmentAccounts(request).enqueue(object : Callback<MTInvestmentAccountResponse> {
             override fun onResponse(call: Call<MTInvestmentAccountResponse>, response: Response<MTInvestmentAccountResponse>) {
                 if (response.isSuccessful) {
-                    // A successful response must carry the list; a null body or list throws here.
-                    val items = response.body()?.data!!
+                    // A null body or list counts as an empty page, which ends paging.
+                    val items = response.body()?.data.orEmpty()
                     if (items.count() > 0) {
                         this@MTInvestmentAccountAPI.accounts!!.addAll(items)
                     }

@@ -39,8 +39,8 @@ class MTInvestmentPositionAPI private constructor() : MoneytreeAPI() {
         service.getInvestmentPositions(request).enqueue(object : Callback<MTInvestmentPositionResponse> {
             override fun onResponse(call: Call<MTInvestmentPositionResponse>, response: Response<MTInvestmentPositionResponse>) {
                 if (response.isSuccessful) {
-                    // A successful response must carry the list; a null body or list throws here.
-                    val items = response.body()?.data!!
+                    // A null body or list counts as an empty page, which ends paging.
+                    val items = response.body()?.data.orEmpty()
                     if (items.count() > 0) {
                         for(p in items) {
                             p.accountId = accountId

@@ -52,8 +52,8 @@ class MTInvestmentTransactionAPI private constructor() : MoneytreeAPI() {
         service.getInvestmentTransactions(request).enqueue(object : Callback<MTInvestmentTransactionResponse> {
             override fun onResponse(call: Call<MTInvestmentTransactionResponse>, response: Response<MTInvestmentTransactionResponse>) {
                 if (response.isSuccessful) {
-                    // A successful response must carry the list; a null body or list throws here.
-                    val items = response.body()?.data!!
+                    // A null body or list counts as an empty page, which ends paging.
+                    val items = response.body()?.data.orEmpty()
                     if (items.count() > 0) {
                         val dao = MoneytreeDAO.instance!!
                         // Pages are saved one at a time, so pages stored before a later error or

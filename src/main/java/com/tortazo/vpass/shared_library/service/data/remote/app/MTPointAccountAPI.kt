@@ -49,8 +49,8 @@ class MTPointAccountAPI private constructor() : MoneytreeAPI() {
         service.getPointAccounts(request).enqueue(object : Callback<MTPointAccountResponse> {
             override fun onResponse(call: Call<MTPointAccountResponse>, response: Response<MTPointAccountResponse>) {
                 if (response.isSuccessful) {
-                    // A successful response must carry the list; a null body or list throws here.
-                    val items = response.body()?.data!!
+                    // A null body or list counts as an empty page, which ends paging.
+                    val items = response.body()?.data.orEmpty()
                     if (items.count() > 0) {
                         this@MTPointAccountAPI.accounts!!.addAll(items)
                     }

@@ -80,7 +80,7 @@ class MTPointExpirationAPI private constructor() : MoneytreeAPI() {
                     return
                 }
 
-                val expirations = response.body()?.data!!
+                val expirations = response.body()?.data.orEmpty()
                 if (expirations.isNotEmpty()) {
                     items?.addAll(expirations)
                 }
