@@ -137,7 +137,7 @@ class AuthAPI : BaseAuthAPI() {
                                     resultCallback.onServerError(errorMessage)
                                 }
                             })
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             resultCallback.unexpectedError(e)
                         }

@@ -61,7 +61,7 @@ class ContentsAPI private constructor() : AppAPI() {
                         .responseBodyConverter<AppResponse>(AppResponse::class.java, arrayOfNulls<Annotation>(0))
                     try {
                         handleResponse(converter.convert(response.errorBody()!!), callback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         callback.unexpectedError(e)
                     }

@@ -133,7 +133,7 @@ class DirectAPI private constructor() : AppAPI() {
                     try {
                         val appResponse = converter.convert(response.errorBody()!!)
                         handleResponse(appResponse!!, resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         resultCallback.unexpectedError(e)
                     }
@@ -317,7 +317,7 @@ class DirectAPI private constructor() : AppAPI() {
                                 override fun success() {
                                 }
                             })
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         callback.onTransactionError(index, context.getString(R.string.error_unexpected_message))
                     }
@@ -465,7 +465,7 @@ class DirectAPI private constructor() : AppAPI() {
                         callback.onAccountsError(request.debit, BankAccountError(0, message!!, "", true))
                         return
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         val context = BaseClient.context.applicationContext
                         callback.onAccountsError(request.debit, BankAccountError(1, context.getString(R.string.error_vpass)))
@@ -619,7 +619,7 @@ class DirectAPI private constructor() : AppAPI() {
                         callback.onAccountsError(request.debit, BankAccountError(0, message!!, "", true))
                         return
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         val context = BaseClient.context.applicationContext
                         callback.onAccountsError(request.debit, BankAccountError(1, context.getString(R.string.error_vpass)))
@@ -736,7 +736,7 @@ class DirectAPI private constructor() : AppAPI() {
                         resultCallback.onDeleteError(description)
                         return
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         // A conversion failure is reported through unexpectedError, not
                         // onDeleteUnexpectedError.
                         resultCallback.unexpectedError(e)

@@ -103,7 +103,7 @@ class FaAuthAPI : BaseAuthAPI() {
                             // recorded even when conversion throws.
                             LoginRepository.getInstance()!!
                                 .setPassCodeFailureCount(1)
-                            // A malformed error body makes convert throw IOException, which is
+                            // A malformed or null error body makes the conversion throw, which is
                             // reported as unexpectedError.
                             val errorResponse = errorConverter.convert(response.errorBody()!!)!!
                             // This wrapper forwards every outcome unchanged except onServerError.
@@ -252,7 +252,7 @@ class FaAuthAPI : BaseAuthAPI() {
                                     resultCallback.onServerError(errorMessage)
                                 }
                             })
-                        } catch (e2: IOException) {
+                        } catch (e2: Exception) {
                             e2.printStackTrace()
                             resultCallback.unexpectedError(e2)
                         }

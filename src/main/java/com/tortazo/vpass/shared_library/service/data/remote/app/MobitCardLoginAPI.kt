@@ -60,8 +60,6 @@ class MobitCardLoginAPI : AppAPI() {
                     val retrofitInstance = AppClient.instance!!.getClient("")!!
                     val converter:Converter<ResponseBody,AppResponse> = retrofitInstance.responseBodyConverter(AppResponse::class.java,arrayOfNulls<Annotation>(0))
                     try {
-                        // Only an IOException from conversion is caught below; other exceptions
-                        // propagate out of the callback.
                         val error = converter.convert(response.errorBody()!!)
                         // If error is null, toString gives the string "null", which matches no
                         // error type.
@@ -71,7 +69,7 @@ class MobitCardLoginAPI : AppAPI() {
                         // the server description; every other type goes to handleResponse.
                         if(type.contains("mobit_card_login_web_E"))resultCallback.onLoginError(MobitError(8,errorMessage))
                         else handleResponse(error!!, resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         resultCallback.unexpectedError(e)
 

@@ -49,7 +49,7 @@ class MobitOneTimeKeyAPI : AppAPI() {
                     try {
                         val error = converter.convert(response.errorBody()!!)
                         handleResponse(error!!, resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         resultCallback.unexpectedError(e)
 

@@ -77,12 +77,12 @@ class MobitTopInfoAPI : AppAPI() {
                         // Types matching neither list fall through to the shared app error
                         // handling.
                         handleResponse(error!!, callback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         callback.unexpectedError(e)
                     }
                     // Stops the success path from running after any error branch, including a
-                    // caught IOException.
+                    // caught exception.
                     return
                 }
 

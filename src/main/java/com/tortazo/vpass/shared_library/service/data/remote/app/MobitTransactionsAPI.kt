@@ -108,7 +108,7 @@ class MobitTransactionsAPI : AppAPI() {
                         } else {
                             handleResponse(appResponse!!, callback)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         callback.unexpectedError(e)
                     }

@@ -80,7 +80,7 @@ class MobitUserLoginAPI : AppAPI() {
                                 } else {
                                     handleResponse(appResponse!!, resultCallback)
                                 }
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 e.printStackTrace()
                                 resultCallback.unexpectedError(e)
                             }

@@ -117,11 +117,11 @@ abstract class MoneytreeAPI : AppAPI() {
         val converter = retrofit.responseBodyConverter<AppResponse>(AppResponse::class.java, arrayOfNulls<Annotation>(0))
         try {
             val body = response.errorBody()
-            // An IOException while parsing goes to unexpectedError, which Moneytree callbacks turn
+            // A failure while parsing goes to unexpectedError, which Moneytree callbacks turn
             // into defaultError().
             val appResponse = converter.convert(body!!)
             handleResponse(appResponse!!, callback)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             callback.unexpectedError(e)
         }

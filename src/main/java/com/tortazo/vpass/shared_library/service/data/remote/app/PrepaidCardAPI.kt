@@ -135,7 +135,7 @@ class PrepaidCardAPI : PrepaidAPI() {
                                         callback.onSsoError(errorMessage)
                                     }
                                 })
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // An error body that cannot be parsed is reported as an unexpected
                             // error, not as a network failure.
                             callback.onSsoError(BaseAPI.defaultError())
@@ -199,8 +199,8 @@ class PrepaidCardAPI : PrepaidAPI() {
                             } else {
                                 handleResponse(samlResponse, callback)
                             }
-                        } catch (e: IOException) {
-                            // An IOException while reading the error body is reported through
+                        } catch (e: Exception) {
+                            // A failure while reading the error body is reported through
                             // onServerError with the unexpected-error message.
                             callback.onServerError(BaseAPI.defaultError())
                         }
@@ -239,7 +239,7 @@ class PrepaidCardAPI : PrepaidAPI() {
                                 PrepaidCardDAO.getInstance()!!.deleteCard(cardId)
                                 callback.onReleased(cardId, index)
                             } else handleResponse(result, callback)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             callback.onServerError(BaseAPI.defaultError())
                         }
                     }
@@ -309,7 +309,7 @@ class PrepaidCardAPI : PrepaidAPI() {
                                         else callback.onServerError(errorMessage)
                                     }
                                 })
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         callback.onServerError(BaseAPI.defaultError())
                     }
                 }
@@ -363,7 +363,7 @@ class PrepaidCardAPI : PrepaidAPI() {
                         try {
                             val result = converter.convert(response.errorBody()!!)!!
                             handleResponse(result, callback)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             callback.onServerError(BaseAPI.defaultError())
                         }
 

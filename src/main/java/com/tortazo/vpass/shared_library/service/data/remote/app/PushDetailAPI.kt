@@ -86,7 +86,7 @@ class PushDetailAPI: AppAPI() {
 
                         this@PushDetailAPI.handleResponse(appResponse, pushDetailResultCallback)
                         return
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         pushDetailResultCallback.unexpectedError(e)
                     }

@@ -139,7 +139,7 @@ class PushNoticeAPI: AppAPI() {
             override fun onResponse(call: Call<PushNoticeResponse>, response: Response<PushNoticeResponse>) {
                 if (!response.isSuccessful) {
                     // Error bodies are decoded as AppResponse for handleError. A decoding
-                    // IOException becomes unexpectedError.
+                    // failure becomes unexpectedError.
                     val converter: Converter<ResponseBody, AppResponse> = AppClient.instance!!.getClient("")!!
                             .responseBodyConverter(AppResponse::class.java, arrayOfNulls<Annotation>(0))
                     try {
@@ -147,7 +147,7 @@ class PushNoticeAPI: AppAPI() {
 
                         this@PushNoticeAPI.handleResponse(appResponse, pushNoticeResultCallback)
                         return
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         pushNoticeResultCallback.unexpectedError(e)
                     }

@@ -126,7 +126,7 @@ class SbiSecAssetsAPI : AppAPI() {
                         } else {
                             handleResponse(appResponse!!, callback)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         // A failure to parse the error body is reported as unexpected, not as an
                         // SBI error.

@@ -61,7 +61,7 @@ class SbiSecAuthAPI : AppAPI() {
                     try {
                         val appResponse = converter.convert(response.errorBody()!!)
                         handleResponse(appResponse!!, callback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         callback.unexpectedError(e)
                     }

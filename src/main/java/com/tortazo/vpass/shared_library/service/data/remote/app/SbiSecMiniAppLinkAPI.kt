@@ -91,7 +91,7 @@ class SbiSecMiniAppLinkAPI : AppAPI() {
                                 }
                             }
                         })
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         callback.unexpectedError(e)
                     }

@@ -70,7 +70,7 @@ class StampCardAPI private constructor() : AppAPI() {
                     try {
                         val error = converter.convert(response.errorBody())
                         handleResponse( error!!, resultCallback )
-                    } catch (ioExp: IOException) {
+                    } catch (ioExp: Exception) {
                         ioExp.printStackTrace()
                         resultCallback.unexpectedError(ioExp)
                     }
