@@ -20,7 +20,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
+import com.google.gson.Gson;
 import com.tortazo.vpass.shared_library.service.data.VpassPreference;
+import com.tortazo.vpass.shared_library.service.data.remote.app.response.AuthResponse;
+import com.tortazo.vpass.shared_library.service.data.remote.app.response.FaAuthResponse;
 import com.tortazo.vpass.shared_library.service.repository.CreditCardRepository;
 import com.tortazo.vpass.ui.auto_login.AutoLoginActivity;
 import com.tortazo.vpass.ui.fa.CommonRegistrationActivity;
@@ -269,5 +272,19 @@ public class LoginTest {
         assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
         assertEquals(login.getString(R.string.tortazo_about_smbcid_url),
                 app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
+    }
+
+    /** A signed-in answer whose data has no transit_to is a success: isSuccess threw on the null. */
+    @Test
+    public void aSignInAnswerWithoutTransitTargetSucceeds() {
+        String answer = "{\"status\":200,\"data\":{\"main_card_change_propriety_flg\":\"1\"}}";
+        assertTrue(new Gson().fromJson(answer, AuthResponse.class).isSuccess());
+    }
+
+    /** The same for the common-ID sign-in's answer. */
+    @Test
+    public void aCommonIdSignInAnswerWithoutTransitTargetSucceeds() {
+        String answer = "{\"status\":200,\"data\":{\"main_card_change_propriety_flg\":\"1\"}}";
+        assertTrue(new Gson().fromJson(answer, FaAuthResponse.class).isSuccess());
     }
 }
