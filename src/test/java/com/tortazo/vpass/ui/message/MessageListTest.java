@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
 import com.tortazo.vpass.ui.login.MemberSignIn;
@@ -42,5 +43,27 @@ public class MessageListTest {
         assertTrue(app.describe(), app.activity() instanceof MessageDetailActivity);
         app.waitFor(() -> app.texts().contains("Please sign in again to keep using the app."));
         assertTrue(app.describe(), app.texts().contains("Sign-in notice"));
+    }
+
+    /** A type-50 notice whose body is empty is left out of the list (its check threw and the list never came). */
+    @Test
+    public void aType50NoticeWithoutContentsIsLeftOut() throws Exception {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", "N2003");
+        coupon.addProperty("title", "Coupon notice");
+        coupon.addProperty("body", "");
+        coupon.addProperty("start_date", "2024-04-01 00:00:00");
+        coupon.addProperty("end_date", "0000-00-00 00:00:00");
+        coupon.addProperty("view", "1");
+        coupon.addProperty("type", "50");
+        coupon.addProperty("update_date", "2024-04-01 00:00:00");
+        backend.server().data().file("notices.json").getAsJsonArray("notices").add(coupon);
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("notification") != null);
+        app.click("notification");
+        MessageActivity list = (MessageActivity) app.activity();
+        app.waitFor(() -> list.messageAdapter.getItemCount() > 0);
+        assertEquals(2, list.messageAdapter.getItemCount());
+        assertFalse(app.texts().contains("Coupon notice"));
     }
 }
