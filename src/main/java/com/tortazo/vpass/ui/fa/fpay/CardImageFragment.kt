@@ -23,7 +23,7 @@ import com.tortazo.vpass.shared_library.common.Utils
 import com.tortazo.vpass.shared_library.service.model.FpayCreditCard
 
 @Suppress("DEPRECATION")
-class CardImageFragment(val item: FpayCreditCard) : Fragment() {
+class CardImageFragment(val item: FpayCreditCard = FpayCreditCard()) : Fragment() {
     lateinit var binding: FourthCardImageBinding
     private lateinit var fPayTopViewModel: FpayTopViewModel
 
