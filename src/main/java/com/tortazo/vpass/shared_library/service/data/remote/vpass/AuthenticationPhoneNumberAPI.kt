@@ -122,7 +122,7 @@ class AuthenticationPhoneNumberAPI private constructor() : VpassAPI() {
                             return
                         }
                         handleError(errorResponse?.body?.vpassError, header, resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         // A failure to read or convert the error body is reported as an unexpected
                         // error.
                         resultCallback.unexpectedError(e)

@@ -109,9 +109,9 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                         } else {
                             resultCallback.onUnexpectedError(ac.getString(R.string.error_vpass))
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
-                        // Only IOException from parsing the error body is caught here.
+                        // Any failure in parsing the error body is caught here.
                         resultCallback.unexpectedError(e)
                     }
 
@@ -172,7 +172,7 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                         } else {
                             resultCallback.onUnexpectedError2(ac.getString(R.string.error_vpass))
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         resultCallback.unexpectedError(e)
                     }

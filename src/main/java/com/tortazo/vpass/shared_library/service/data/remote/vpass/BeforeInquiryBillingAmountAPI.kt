@@ -114,7 +114,7 @@ class BeforeInquiryBillingAmountAPI private constructor() : VpassAPI() {
                                 }
                             )
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         resultCallback.unexpectedError(e)
                     }

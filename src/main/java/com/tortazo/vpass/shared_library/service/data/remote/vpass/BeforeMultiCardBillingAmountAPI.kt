@@ -109,7 +109,7 @@ class BeforeMultiCardBillingAmountAPI: VpassAPI() {
                                     resultCallback.onTimeout(v)
                                 }
                             })
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                             resultCallback.unexpectedError(e)
                         }

@@ -131,7 +131,7 @@ class CampaignAPI : VpassAPI() {
                                 handleError(
                                         errVpassResponse.body?.vpassError,
                                         errVpassResponse.header!!, resultCallback)
-                            } catch (exception: IOException) {
+                            } catch (exception: Exception) {
                                 resultCallback.unexpectedError(exception)
                             }
 
@@ -270,7 +270,7 @@ class CampaignAPI : VpassAPI() {
                                 handleError(
                                         errVpassResponse.body?.vpassError,
                                         errVpassResponse.header!!, resultCallback)
-                            } catch (exception: IOException) {
+                            } catch (exception: Exception) {
                                 resultCallback.unexpectedError(exception)
                             }
 
@@ -394,7 +394,7 @@ class CampaignAPI : VpassAPI() {
                                 handleError(
                                         errVpassResponse.body?.vpassError,
                                         errVpassResponse.header!!, resultCallback)
-                            } catch (exception: IOException) {
+                            } catch (exception: Exception) {
                                 resultCallback.unexpectedError(exception)
                             }
 

@@ -130,8 +130,8 @@ class CertifyPhoneAuthAPI : VpassAPI() {
                                 resultCallback
                             )
 
-                        } catch (t: IOException) {
-                            // Only an IOException from parsing the error body is caught here.
+                        } catch (t: Exception) {
+                            // Any failure in parsing the error body is caught here.
                             resultCallback.unexpectedError(t)
                         }
                         return

@@ -77,7 +77,7 @@ class CertifySmsAuthAPI private constructor() : VpassAPI() {
                 if (!response.isSuccessful) {
                     try {
                         // The error body is parsed with the same response type as a success. A
-                        // parse failure throws IOException, which goes to unexpectedError.
+                        // parse failure goes to unexpectedError.
                         val convertedError =
                             VpassClient.instance!!.getClient("")!!
                                 .responseBodyConverter<CertifySmsAuthResponse>(
@@ -156,7 +156,7 @@ class CertifySmsAuthAPI private constructor() : VpassAPI() {
                             convertedError?.header!!,
                             resultCallback
                         )
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
                     // Every error path ends here, so onSuccess3 is only reached for a successful

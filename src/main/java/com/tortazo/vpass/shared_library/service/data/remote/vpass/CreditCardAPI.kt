@@ -1361,7 +1361,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         } else {
                             back.unexpectedError(null)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         back.unexpectedError(e)
                     }
                 } else {
@@ -1415,7 +1415,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                 if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                     handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), callback)
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 callback.unexpectedError(e)
             }
 
@@ -1518,7 +1518,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         } else {
                             resultCallback.unexpectedError(null)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
 
@@ -1594,7 +1594,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
 
@@ -1682,7 +1682,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                                 }
                             })
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
@@ -1758,7 +1758,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         }
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
 
@@ -1876,7 +1876,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         }
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
 
@@ -1929,7 +1929,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         } else {
                             resultCallback.unexpectedError(null)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
 
@@ -2014,7 +2014,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             resultCallback.unexpectedError(null)
                         }
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
 
@@ -2090,7 +2090,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         } else {
                             resultCallback.unexpectedError(null)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
 
@@ -2206,7 +2206,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), tmp)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         callback.onSettlementError("")
                     }
 
@@ -2276,7 +2276,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), callback)
                         }
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         callback.unexpectedError(e)
                     }
 
@@ -2394,7 +2394,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), usageLimitCallback)
                         }
 
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         usageLimitCallback.unexpectedError(e)
                     }
 
@@ -2563,7 +2563,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             }
                         }
                         handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), callback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         callback.unexpectedError(e)
                     }
 
@@ -2690,7 +2690,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     if (multiCardResponse?.body?.vpassError != null || multiCardResponse?.header?.transitTo != null) {
                         handleError(multiCardResponse?.body?.vpassError, multiCardResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     resultCallback.unexpectedError(e)
                 }
 

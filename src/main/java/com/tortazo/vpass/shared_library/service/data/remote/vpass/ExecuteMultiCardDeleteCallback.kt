@@ -52,7 +52,7 @@ class ExecuteMultiCardDeleteCallback(private val callback: CreditCardAPI.MultiCa
                 if (error?.body?.vpassError != null || error?.header?.transitTo != null) {
                     callback.onDeleteSuccess()
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 callback.onDeleteTimeout(e)
             }
         }

@@ -78,7 +78,7 @@ class GetMultiCardsServiceDeleteCallback(private val callback: CreditCardAPI.Mul
                 if (error?.body?.vpassError != null || error?.header?.transitTo != null) {
                     callback.onDeleteSuccess()
                 }
-            } catch (ignored: IOException) {
+            } catch (ignored: Exception) {
                 callback.onDeleteSuccess()
             }
         }

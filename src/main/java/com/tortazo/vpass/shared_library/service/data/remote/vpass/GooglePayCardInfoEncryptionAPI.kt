@@ -105,7 +105,7 @@ class GooglePayCardInfoEncryptionAPI private constructor() : VpassAPI() {
                                     resultCallback
                                 )
 
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // Only an IOException from parsing becomes unexpectedError. Other
                                 // exceptions are not caught here.
                                 e.printStackTrace()

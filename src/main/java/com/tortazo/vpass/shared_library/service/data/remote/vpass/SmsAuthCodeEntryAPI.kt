@@ -148,7 +148,7 @@ class SmsAuthCodeEntryAPI : VpassAPI() {
                                     // Fallback for every case not returned above; vpassError may
                                     // be null here, but the header must be present.
                                     handleError(errorBody?.body?.vpassError, errorBody?.header ?: throw IOException("Error response has no header"), resultCallback)
-                                } catch (e: IOException) {
+                                } catch (e: Exception) {
                                     // Failures decoding the error body are reported as unexpected
                                     // errors.
                                     resultCallback.unexpectedError(e)

@@ -144,7 +144,7 @@ class SmsAuthEntryAPI : VpassAPI() {
                         // Any response not matched above, including "8" or "9" with an unexpected
                         // errorCode, ends here.
                         handleError(error, loginResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         // Reached when the error body cannot be converted or has no header.
                         resultCallback.unexpectedError(e)
                     }

@@ -148,7 +148,7 @@ class UsableCheckAPI : VpassAPI() {
                         // Any result code or errorCode not handled above is passed on with the
                         // response header.
                         handleError(error, loginResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         // Reached when the error body cannot be converted or has no header.
                         resultCallback.unexpectedError(e)
                     }

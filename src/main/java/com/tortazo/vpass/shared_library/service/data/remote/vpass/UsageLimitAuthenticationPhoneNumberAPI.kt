@@ -143,7 +143,7 @@ class UsageLimitAuthenticationPhoneNumberAPI private constructor() : VpassAPI() 
                             // This is the fallback for any error body that none of the branches
                             // above reported.
                             handleError(errorBean?.getBody()?.getVpassError(), errorBean?.header ?: throw IOException("Error response has no header"), resultCallback)
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             resultCallback.unexpectedError(e)
                         }
                     }

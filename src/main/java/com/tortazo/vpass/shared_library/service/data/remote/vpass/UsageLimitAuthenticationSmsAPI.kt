@@ -192,7 +192,7 @@ class UsageLimitAuthenticationSmsAPI private constructor() : VpassAPI() {
                                         res?.header ?: throw IOException("Error response has no header"),
                                         resultCallback
                                 )
-                            } catch (e: IOException) {
+                            } catch (e: Exception) {
                                 // Failure to parse the error body is reported as unexpected, not
                                 // as a network problem.
                                 resultCallback.unexpectedError(e)

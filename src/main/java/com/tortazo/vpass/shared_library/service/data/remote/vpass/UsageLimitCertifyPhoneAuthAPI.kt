@@ -147,7 +147,7 @@ class UsageLimitCertifyPhoneAuthAPI private constructor() : VpassAPI() {
                                 res?.header!!,
                                 resultCallback
                             )
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // Failure to parse the error body is reported as unexpected.
                             resultCallback.unexpectedError(e)
                         }

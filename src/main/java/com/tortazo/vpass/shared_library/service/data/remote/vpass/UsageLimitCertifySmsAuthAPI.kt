@@ -128,7 +128,7 @@ class UsageLimitCertifySmsAuthAPI : VpassAPI() {
 
                         // Fallback for every error response that no branch above returned from.
                         handleError(error, errResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
                     return

@@ -125,7 +125,7 @@ class UsageLimitSkipCheckAPI : VpassAPI() {
 
                         // Fallback for every error response that no branch above returned from.
                         handleError(error, errResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         // A body that cannot be decoded is reported as unexpectedError.
                         resultCallback.unexpectedError(e)
                     }

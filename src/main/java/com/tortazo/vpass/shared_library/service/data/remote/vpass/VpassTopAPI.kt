@@ -198,7 +198,7 @@ class VpassTopAPI : VpassAPI() {
                         } else {
                             resultCallback.unexpectedError(IOException("Error response has no header"))
                         }
-                    } catch (ex: IOException) {
+                    } catch (ex: Exception) {
 
                         // A body that cannot be converted is reported as an unexpected error
                         // instead of being handled as a server error.

@@ -152,7 +152,7 @@ class WPointAPI private constructor() : VpassAPI() {
                                     }
                                 )
                             }
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                             // A conversion failure is only logged; the fallback below still
                             // reports an error.
                             e.printStackTrace()
