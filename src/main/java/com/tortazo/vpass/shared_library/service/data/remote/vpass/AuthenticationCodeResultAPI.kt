@@ -77,12 +77,7 @@ class AuthenticationCodeResultAPI private constructor() : VpassAPI() {
                         if (errorResponse?.body?.vpassError == null && errorResponse?.header?.transitTo == null) {
                             return
                         }
-                        val header = errorResponse?.header
-                        if (header == null) {
-                            resultCallback.unexpectedError(IllegalStateException("Error response has no header"))
-                            return
-                        }
-                        handleError(errorResponse?.body?.vpassError, header, resultCallback)
+                        handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     } catch (e: Exception) {
                         // A failure to read or convert the error body is reported as an unexpected
                         // error.

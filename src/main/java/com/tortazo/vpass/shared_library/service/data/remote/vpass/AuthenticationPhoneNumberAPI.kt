@@ -116,12 +116,7 @@ class AuthenticationPhoneNumberAPI private constructor() : VpassAPI() {
 
                         // Reached when no specific callback fired. This includes "8" or "9" with
                         // empty details or unmatched error codes, and "1" with no usable message.
-                        val header = errorResponse?.header
-                        if (header == null) {
-                            resultCallback.unexpectedError(IOException("Error response header is missing"))
-                            return
-                        }
-                        handleError(errorResponse?.body?.vpassError, header, resultCallback)
+                        handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     } catch (e: Exception) {
                         // A failure to read or convert the error body is reported as an unexpected
                         // error.
