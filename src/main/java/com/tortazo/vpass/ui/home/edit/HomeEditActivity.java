@@ -138,7 +138,7 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
         };
     }
 
-    @OnClick
+    @OnClick({R.id.close_button, R.id.help_button})
     public void OnClicked(View v) {
         clickListener.onClick(v);
     }
@@ -740,8 +740,8 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
                 // 口座が未登録の場合は口座追加を要求して画面を閉じる
                 HomeWidgetSetting widgetSetting = this.viewModel.findWidgetSetting(HomeWidgetSetting.WidgetType.MoneyTree);
                 // With no usable MoneyTree account, tapping the row returns MONEYTREE_ADD_BANK and
-                // closes the screen instead of opening a dialog. onStop still saves on the way
-                // out.
+                // closes the screen instead of opening a dialog. The selections are saved before
+                // finishing.
                 if(widgetSetting != null && (widgetSetting.getStatus() == HomeWidgetSetting.ResultStatus.empty || (widgetSetting.getStatus() == HomeWidgetSetting.ResultStatus.nonLiquidAccount))) {
                     if (resultIntent == null) {
                         resultIntent = new Intent();
@@ -749,7 +749,7 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
 
                     resultIntent.putExtra("MONEYTREE_ADD_BANK", true);
                     setResult(-1, resultIntent);
-                    finish();
+                    saveAndFinish();
                 } else {
                     int currentIndex = this.viewModel.galleRioIndex();
                     if (currentIndex < 0) {
@@ -974,18 +974,18 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
             if (!isAdded) continue;
             switch (widget.getWidgetType()) {
                 case SMBC:
-                    data.putExtra("BANK_ACCOUNT", true);
+                    if (!data.hasExtra("BANK_ACCOUNT")) data.putExtra("BANK_ACCOUNT", true);
                     break;
                 case PrepaidCard:
                     this.viewModel.getCurrentPrepaidIndex();
-                    data.putExtra("PREPAID_CARD_ID", true);
+                    if (!data.hasExtra("PREPAID_CARD_ID")) data.putExtra("PREPAID_CARD_ID", true);
                     break;
                 case Column:
                     data.putExtra("CONTENT_KEY", true);
                     break;
                 case MoneyTree:
                     this.viewModel.galleRioIndex();
-                    data.putExtra("MONEYTREE_ACCOUNT_KEY", true);
+                    if (!data.hasExtra("MONEYTREE_ACCOUNT_KEY")) data.putExtra("MONEYTREE_ACCOUNT_KEY", true);
                     break;
                 case Mobit:
                     data.putExtra("MOBIT", true);
