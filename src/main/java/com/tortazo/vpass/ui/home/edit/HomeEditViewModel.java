@@ -604,7 +604,7 @@ public class HomeEditViewModel extends BaseViewModel {
         if (widgetSetting == null || !widgetSetting.isEnabled()) {
             DirectRepository.getInstance().setDirectEnabled(false);
         } else {
-            BankAccount account = bankAccounts.get(index);
+            BankAccount account = getSpecialTypeAccount(index);
             DirectRepository.getInstance().updateAccountKey(account.formatCodeBranchNumber());
             DirectRepository.getInstance().setDirectEnabled(true);
         }
@@ -676,7 +676,7 @@ public class HomeEditViewModel extends BaseViewModel {
             return;
         }
 
-        BankAccount account = bankAccounts.get(index);
+        BankAccount account = getSpecialTypeAccount(index);
         DirectRepository.getInstance().updateAccountKey(account.formatCodeBranchNumber());
     }
 
@@ -969,6 +969,20 @@ public class HomeEditViewModel extends BaseViewModel {
         }
     }
 
+    private BankAccount getSpecialTypeAccount(int index) {
+        int position = 0;
+        for (BankAccount bankAccount : bankAccounts) {
+            if (!bankAccount.isSpecialType()) {
+                continue;
+            }
+            if (position == index) {
+                return bankAccount;
+            }
+            position++;
+        }
+        throw new IndexOutOfBoundsException("Index: " + index);
+    }
+
     private void resetRequestCounters() {
         expectedRequests.set(0);
         completedRequests.set(0);
@@ -977,6 +991,7 @@ public class HomeEditViewModel extends BaseViewModel {
     private void reloadMoneytreeAccounts() {
         // expectedRequests is set before either request starts, so a callback delivered at once
         // cannot pass the gate in buildMoneytreeItems while the expected count is still 0.
+        completedRequests.set(0);
         expectedRequests.set(2); // We expect two callbacks, for institutions and accounts
         moneytreeAccounts = null;
         moneytreeItemsLiveData.setValue(null);
