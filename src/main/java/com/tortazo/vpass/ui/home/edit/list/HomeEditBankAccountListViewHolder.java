@@ -38,6 +38,8 @@ public class HomeEditBankAccountListViewHolder extends GroupViewHolder {
         accountName.setText(account.getAccountTypeName());
         if (account.getSelected()) {
             accountAction.setVisibility(View.VISIBLE);
+        } else {
+            accountAction.setVisibility(View.GONE);
         }
     }
 }
