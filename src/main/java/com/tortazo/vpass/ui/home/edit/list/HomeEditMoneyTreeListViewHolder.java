@@ -40,6 +40,8 @@ public class HomeEditMoneyTreeListViewHolder extends GroupViewHolder {
         accountName.setText(text);
         if (item.enabled) {
             accountAction.setVisibility(View.VISIBLE);
+        } else {
+            accountAction.setVisibility(View.GONE);
         }
     }
 }
