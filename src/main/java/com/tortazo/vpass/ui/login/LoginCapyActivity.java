@@ -66,6 +66,7 @@ public class LoginCapyActivity extends BaseActivity {
   public boolean reloadPending = false;
   public boolean rememberId = true;
   public boolean firstLogin = false;
+  private boolean errorObserverAdded = false;
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -108,7 +109,10 @@ public class LoginCapyActivity extends BaseActivity {
 
   @Override
   public void refreshOnResume() {
-    viewModel.getObservableErrorMessage().observe(LoginCapyActivity.this, new LoginErrorObserver(LoginCapyActivity.this));
+    if (!errorObserverAdded) {
+      viewModel.getObservableErrorMessage().observe(LoginCapyActivity.this, new LoginErrorObserver(LoginCapyActivity.this));
+      errorObserverAdded = true;
+    }
   }
 
   @Override
@@ -173,7 +177,6 @@ public class LoginCapyActivity extends BaseActivity {
 
       @Override
       public void onReceivedError(WebView view, WebResourceRequest request, final WebResourceError error) {
-        super.onReceivedError(view, request, error);
         // Only the page itself failing counts; a failed image or script leaves the page shown.
         if (request != null && !request.isForMainFrame()) return;
 
