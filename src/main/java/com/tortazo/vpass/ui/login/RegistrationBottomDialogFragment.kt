@@ -16,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tortazo.vpass.R
 import com.tortazo.vpass.VpassApplication
 import com.tortazo.vpass.databinding.RegistrationBottomDialogBinding
-import com.tortazo.vpass.setDebouncedClickListener
 import com.tortazo.vpass.ui.BaseActivity
 
 /**
@@ -54,9 +53,7 @@ class RegistrationBottomDialogFragment : BottomSheetDialogFragment() {
         val detailTextIndexEndCARD = detailTextIndexStartCARD + getString(R.string.message_about_id_link).length
         spannableStringBuilderAboutId.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                binding.aboutIdRegistration.setDebouncedClickListener {
-                    (activity as BaseActivity).openUrl(getString(R.string.tortazo_about_id_url))
-                }
+                (activity as BaseActivity).openUrl(getString(R.string.tortazo_about_id_url))
             }
         }, detailTextIndexStartCARD, detailTextIndexEndCARD, 0)
         binding.aboutIdRegistration.text = spannableStringBuilderAboutId
