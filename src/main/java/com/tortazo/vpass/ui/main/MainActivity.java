@@ -545,7 +545,8 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
 
     /**
      * Keeps popping while the current page is an account detail page whose service is unavailable.
-     * It stops at the first page that is not one. Each pop uses the activity's fragment manager.
+     * It stops at the first page that is not one, or when nothing is left to pop. Each pop uses the
+     * nav controller.
      */
     private void popInvalidAccountFragments(String currentName) {
         boolean isDirectAccountPage = currentName.equals("bank_account_detail_fragment") ||
@@ -559,7 +560,9 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
         boolean popMobitAccountPage = !viewModel.isMobitConnected() && isMobitAccountPage;
 
         if (popDirectAccountPage || popSbiSecAccountPage || popMobitAccountPage) {
-            getSupportFragmentManager().popBackStackImmediate();
+            if (!navHostFragment.getNavController().popBackStack()) {
+                return;
+            }
             currentName = navHostFragment.getNavController().getCurrentDestination().getLabel().toString();
             popInvalidAccountFragments(currentName);
         }        
