@@ -511,8 +511,9 @@ class MenuBaseFragmentListItemClickListener(
                         fragment.viewLifecycleOwner,
                         ConfirmClickHandler(menuBaseFragment, viewModel),
                     )
-                    // Unlike messageObservable, this stream is not cleared before observing, so
-                    // every tap registers one more OnClickErrorMessage.
+                    // Like messageObservable, this stream is cleared before observing, so only
+                    // one OnClickErrorMessage is registered at a time.
+                    viewModel.observableErrorMessage.removeObservers(fragment.viewLifecycleOwner)
                     viewModel.observableErrorMessage.observe(
                         fragment.viewLifecycleOwner,
                         ErrorReceivedHandler(menuBaseFragment),
