@@ -57,6 +57,7 @@ class MenuFragment : MenuBaseFragment() {
      */
     private val loadingDialog: LoadingDialog = LoadingDialog.newInstance("Loading")
     private lateinit var adapter: MenuAdapter
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     interface OnKeyboardVisibilityListener {
         fun onKeyboardVisibilityChanged(visible: Boolean)
@@ -414,7 +415,7 @@ class MenuFragment : MenuBaseFragment() {
 
     private fun setKeyboardVisibilityListener(onKeyboardVisibilityListener: OnKeyboardVisibilityListener) {
         val parentView = binding.menuContainer
-        parentView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             // Starts as closed, so a keyboard already open at the first layout is reported as
             // shown.
             private var alreadyOpen = false
@@ -442,7 +443,17 @@ class MenuFragment : MenuBaseFragment() {
                 alreadyOpen = isShown
                 onKeyboardVisibilityListener.onKeyboardVisibilityChanged(isShown)
             }
-        })
+        }
+        keyboardLayoutListener = listener
+        parentView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let {
+            requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
+        super.onDestroyView()
     }
 
     private fun showErrorState() {
