@@ -147,7 +147,7 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
 
     @Override
     public void onDeleteError(String message) {
-
+        errorMessageObservable.setValue(generateErrorMessage("", message));
     }
 
     @Override
