@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
@@ -43,6 +44,7 @@ class FaLinkBankAccountFragment : BaseFragment() {
     private var needInduction: Boolean = false
     private var fromPoint: Boolean = false
     private lateinit var loadingDialog: LoadingDialog
+    private var backInvokedCallback: OnBackInvokedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -271,11 +273,12 @@ class FaLinkBankAccountFragment : BaseFragment() {
         // From API 33 back is handled through OnBackInvokedDispatcher. Older versions use a
         // callback bound to the view lifecycle.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val callback = OnBackInvokedCallback { closeScreen() }
+            backInvokedCallback = callback
             requireActivity().onBackInvokedDispatcher.registerOnBackInvokedCallback(
-                OnBackInvokedDispatcher.PRIORITY_DEFAULT
-            ) {
-                closeScreen()
-            }
+                OnBackInvokedDispatcher.PRIORITY_DEFAULT,
+                callback
+            )
         } else {
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
@@ -387,6 +390,16 @@ class FaLinkBankAccountFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+    }
+
+    override fun onDestroyView() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            backInvokedCallback?.let {
+                activity?.onBackInvokedDispatcher?.unregisterOnBackInvokedCallback(it)
+            }
+            backInvokedCallback = null
+        }
+        super.onDestroyView()
     }
 
     private fun onStoreNumberFocusChange(v: View?, hasFocus: Boolean) {
@@ -538,7 +551,6 @@ class FaLinkBankAccountFragment : BaseFragment() {
                     it
                 )
             }
-            (activity as BaseActivity).showError(dialogTag, it)
         }
 
     }
