@@ -621,7 +621,8 @@ public class FaSettingAuthenticationPhoneNumberFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.close_button, R.id.btn_hon_sms, R.id.btn_hon_phone, R.id.btn_other_phone,
+            R.id.layout_parent})
     public void onClicked(final View view) {
         this.clickListener.onClick(view);
     }
@@ -748,7 +749,8 @@ public class FaSettingAuthenticationPhoneNumberFragment extends BaseFragment {
                         ((FaSettingAuthenticationActivity)
                                 FaSettingAuthenticationPhoneNumberFragment.this.getContext())
                                 .onBackPressed();
-                        if (FaSettingAuthenticationPhoneNumberFragment.this.getArguments().getBoolean("fromMailInduction", false)) {
+                        if (FaSettingAuthenticationPhoneNumberFragment.this.getArguments() != null
+                                && FaSettingAuthenticationPhoneNumberFragment.this.getArguments().getBoolean("fromMailInduction", false)) {
                             FaSettingAuthenticationPhoneNumberFragment.this.requireActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                         break;
