@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
@@ -49,6 +50,7 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
 
   public FaSettingCertifyPhoneAuthViewModel viewModel;
   public LoadingDialog loadingDialog;
+  private OnBackInvokedCallback backInvokedCallback;
 
   @BindView(R.id.certify_phone_auth_info)
   public TextView certifyPhoneAuthInfo;
@@ -126,8 +128,9 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
     // From API 33 the platform back dispatcher is used. Below that, the callback removes itself
     // before cancelling, so a further back press gets default handling.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      backInvokedCallback = () -> this.cancelAuth();
       getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
-          OnBackInvokedDispatcher.PRIORITY_DEFAULT, () -> this.cancelAuth());
+          OnBackInvokedDispatcher.PRIORITY_DEFAULT, backInvokedCallback);
     } else {
       OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
@@ -145,6 +148,15 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
   @Override
   public void onResume() {
     super.onResume();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && backInvokedCallback != null) {
+      requireActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
+      backInvokedCallback = null;
+    }
+    super.onDestroyView();
   }
 
   @OnClick
