@@ -22,6 +22,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
@@ -133,6 +134,8 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
     public View underline6;
     public Boolean isBlueTheme = false;
 
+    private OnBackInvokedCallback backInvokedCallback;
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fa_setting_sms_verification_fragment, container, false);
@@ -143,9 +146,10 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
+            backInvokedCallback = this::handleBack;
             getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
                     OnBackInvokedDispatcher.PRIORITY_DEFAULT,
-                    this::handleBack);
+                    backInvokedCallback);
         } else {
 
             getActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
@@ -309,15 +313,25 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // While paused the field cannot take focus from touch; onResume shows the keyboard for
-        // inputCode again.
+        // While paused the field cannot take focus from touch; onResume restores it and shows the
+        // keyboard for inputCode again.
         inputCode.setFocusableInTouchMode(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        inputCode.setFocusableInTouchMode(true);
         GlobalExtensionsKt.showKeyboard(FaSettingSmsVerificationFragment.this.getActivity(), inputCode);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && backInvokedCallback != null) {
+            requireActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
+            backInvokedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     /**
