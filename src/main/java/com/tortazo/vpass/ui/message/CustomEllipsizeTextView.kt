@@ -27,9 +27,12 @@ class CustomEllipsizeTextView(context: Context?, attrs: AttributeSet?) : AppComp
 	}
 
 	override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-		// Re-applies the stored text on every layout pass, so the input filters run again.
-		setText(text, bufferType)
-		requestLayout()
+		super.onLayout(changed, left, top, right, bottom)
+		// Re-applies the stored text when the bounds change, so the input filters run again.
+		if (changed) {
+			setText(text, bufferType)
+			requestLayout()
+		}
 	}
 
 	override fun setText(text: CharSequence, type: BufferType) {
@@ -49,9 +52,9 @@ class CustomEllipsizeTextView(context: Context?, attrs: AttributeSet?) : AppComp
 		val lineStartIndex = layout.getLineStart(0) // 行頭
 		val lineEndIndex = layout.getLineEnd(lineCount - 1) // 行終わり
 		val layoutText = text.toString()
-		// The line end is exclusive, so subtracting 1 drops the last character of the laid-out
-		// range.
-		val ellipsizedText = layoutText.substring(lineStartIndex, lineEndIndex - 1) // 存在する文章
+		// The line end is exclusive, and it counts the line breaks the wrap filter added to the
+		// laid-out text, so it is capped at the stored text's length.
+		val ellipsizedText = layoutText.substring(lineStartIndex, minOf(lineEndIndex, layoutText.length)) // 存在する文章
 
 		val viewWidth = width
 		val paint = paint
