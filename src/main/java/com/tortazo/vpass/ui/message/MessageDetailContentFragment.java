@@ -295,7 +295,7 @@ public class MessageDetailContentFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.detail_button)
     public void onClicked(View view) {
         // clickListener is assigned in initialize, which must run before the first click.
         clickListener.onClick(view);
