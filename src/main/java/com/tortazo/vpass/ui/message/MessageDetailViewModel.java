@@ -42,6 +42,8 @@ public class MessageDetailViewModel extends BaseViewModel
         infoIds = singleInfoBundle.getStringArrayList("info_list");
         List<Information> informationCache = PushNoticeRepository.getInstance().getAllInformation();
         List<Information> infoList = new ArrayList<>();
+        int idPosition = 0;
+        int filteredIndex = 0;
 
         if (informationCache != null) {
             // Keeps the order of the IDs and drops those not in the cache. For example, IDs [a, b,
@@ -50,15 +52,21 @@ public class MessageDetailViewModel extends BaseViewModel
                 for (Information information : informationCache) {
                     if (id.equals(information.getLinkUrl())) {
                         infoList.add(information);
+                        if (idPosition < currentIndex) {
+                            filteredIndex++;
+                        }
                         // Only the first cached match for each ID is taken.
                         break;
                     }
                 }
+                idPosition++;
             }
         }
 
         if (!infoList.isEmpty()) {
             // currentIndex indexes the filtered list, not the ID list.
+            currentIndex = Math.min(filteredIndex, infoList.size() - 1);
+            selectedIndex = currentIndex;
             informationLiveData.setValue(infoList.get(currentIndex));
             markInformationRead(infoList.get(currentIndex));
             informationList = infoList;
