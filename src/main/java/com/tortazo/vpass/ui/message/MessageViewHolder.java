@@ -81,6 +81,7 @@ public class MessageViewHolder extends GroupViewHolder {
             title.setTypeface(info.getFlagged() ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
             categoryName.setVisibility(View.VISIBLE);
             categoryName.setText(info.getCategoryName());
+            amount.setVisibility(View.GONE);
         }
         date.setText(info.getFormattedDate());
 
