@@ -135,7 +135,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
     private SkeletonScreen balanceSkeleton;
     private SkeletonScreen bottomSkeleton;
 
-    @OnClick
+    @OnClick({R.id.sheet_icon, R.id.mobit_account_pay, R.id.mobit_account_repay, R.id.mobit_account_increase, R.id.increase_title, R.id.mobit_account_menu, R.id.back_button})
     public void onClicked(View view) {
         // All @OnClick views route to the listener built in initialize().
         clickListener.onClick(view);
