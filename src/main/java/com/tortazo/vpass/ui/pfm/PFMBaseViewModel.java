@@ -41,6 +41,7 @@ import com.tortazo.vpass.shared_library.service.model.PFMAsset;
 import com.tortazo.vpass.shared_library.service.repository.MoneytreeRepository;
 import com.tortazo.vpass.ui.BaseViewModel;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -111,14 +112,19 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     /**
-     * Counters and errors are reset before anything is sent, so callbacks from the previous batch
-     * no longer count. Five top-level requests start the batch.
+     * Errors are cleared before anything is sent. Counters are reset only when no earlier request
+     * is still outstanding; otherwise the new requests join the running batch. Five top-level
+     * requests start the batch.
      */
     private void fetchAll(boolean forceRefresh) {
 
         this.forceRefresh = forceRefresh;
-        completedRequests.set(0);
-        pendingRequests.set(0);
+        synchronized (this) {
+            if (pendingRequests.get() <= completedRequests.get()) {
+                completedRequests.set(0);
+                pendingRequests.set(0);
+            }
+        }
         errorList.clear();
         if (forceRefresh)
             getFlagLive().setValue(null);
@@ -402,6 +408,21 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     @Override
     public void onComplete() {
         errorForSessionTimeOut();
+    }
+
+    @Override
+    public void networkError(IOException exception) {
+        super.networkError(exception);
+        // A request lost to the network counts as completed too, so the batch can still end.
+        if (pendingRequests.get() > completedRequests.get())
+            checkAllDone();
+    }
+
+    @Override
+    public void timeoutError(Throwable exception) {
+        super.timeoutError(exception);
+        if (pendingRequests.get() > completedRequests.get())
+            checkAllDone();
     }
 
     @Override
