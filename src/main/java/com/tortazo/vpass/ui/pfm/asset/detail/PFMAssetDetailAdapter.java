@@ -120,6 +120,8 @@ public class PFMAssetDetailAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(v -> {
                 onItemClicked(item, v);
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
