@@ -310,7 +310,7 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
     public void initialize() {
         clickListener = new DebouncedOnClickListener() {
 
-            public static void dismissDialog(BaseDialog dialog, DialogInterface d, int which) {
+            public void dismissDialog(BaseDialog dialog, DialogInterface d, int which) {
                 dialog.dismiss();
             }
 
