@@ -26,7 +26,8 @@ public class PFMAssetDetailEditCategoryViewModel extends PFMBaseViewModel {
     public void loadCategories() {
         MoneytreeRepository repository = MoneytreeRepository.getInstance();
         List<PFMCategoryEditRow> categoryRows = repository.getCategoryEditRows();
-        // Each call appends to allRows, while categoryRows is replaced outright.
+        // Each call replaces the contents of allRows, and categoryRows is replaced outright.
+        allRows.clear();
         allRows.addAll(categoryRows);
         this.categoryRows.setValue(categoryRows);
     }
