@@ -52,7 +52,7 @@ public class PFMAssetAdapter extends MultiTypeExpandableRecyclerViewAdapter<PFMA
             PFMAsset asset = (PFMAsset) getGroups().get(index);
             if (asset.isExpanded()) {
                 toggleGroup(index);
-                asset.setExpanded(true);
+                asset.setExpanded(false);
                 notifyItemChanged(index);
             }
         }
