@@ -56,8 +56,6 @@ public class PFMAssetViewHolder extends GroupViewHolder {
             openButton.setVisibility(View.VISIBLE);
             chevron.setVisibility(View.GONE);
         }
-
-        openButton.performClick();
     }
 
     @Override
