@@ -183,7 +183,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
 
         // When nothing is active, the first row is checked and given timestamp 0 so it sorts
         // first. It is then stored with update type 1 and counted as active.
-        if (activeCount == 0) {
+        if (activeCount == 0 && !itemList.isEmpty()) {
             //Select first item by default
             PFMClipEditRow accountRow = itemList.get(0);
             accountRow.setChecked(true);
