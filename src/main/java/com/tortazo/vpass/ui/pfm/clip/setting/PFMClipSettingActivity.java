@@ -682,7 +682,8 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
         removeClip.setVisibility(count < 2 ? View.GONE : View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick({R.id.close_button, R.id.remove_clip, R.id.pfm_clip_setting_detail_info, R.id.btn_account_add,
+            R.id.pfm_clip_setting_expiration_info, R.id.pfm_clip_setting_authorization_layout})
     public void onClicked(View view) {
         // Every click bound by @OnClick goes through the single listener that initViews creates.
         clickListener.onClick(view);
