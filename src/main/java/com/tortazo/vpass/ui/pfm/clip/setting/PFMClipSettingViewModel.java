@@ -220,8 +220,8 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     return;
                 }
                 MTInstitution bankInstitution = MoneytreeRepository.getInstance().getInstitutionByName(bankAccount.getInstitutionEntityKey());
-                setAccountName(bankInstitution.getDisplayName());
-                setInstitutionName(bankAccount.getName());
+                setAccountName(bankAccount.getName());
+                setInstitutionName(bankInstitution.getDisplayName());
                 setBalance(bankAccount.getCurrentBalance());
                 setCurrency(bankAccount.getCurrency());
                 setLiquidAccount(bankAccount.isLiquidAccount());
@@ -267,8 +267,8 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     return;
                 }
                 MTInstitution investInstitution = MoneytreeRepository.getInstance().getInstitutionByName(investAccount.getInstitutionEntityKey());
-                setAccountName(investInstitution.getDisplayName());
-                setInstitutionName(investAccount.getName());
+                setAccountName(investAccount.getName());
+                setInstitutionName(investInstitution.getDisplayName());
                 setBalance(investAccount.getCurrentValue());
                 setCurrency(investAccount.getCurrency());
                 setAggregationOk(isAggregationOk(investAccount.getAggregationStatus()));
