@@ -608,6 +608,11 @@ public class CustomCombinedChart extends CombinedChart {
         // start set in setChartView, and it never drops below 0.5 otherwise.
         moveViewToX(currentIndex > 4 ? currentIndex - 4.5f : -0.5f);
 
+        // Recomputes the y range for the six columns that start at the first one in view.
+        if (this.dataList != null && this.dataList.size() > 6) {
+            scrollToIndex(currentIndex > 4 ? currentIndex - 4 : 0);
+        }
+
         invalidate();
 
     }
@@ -855,6 +860,7 @@ public class CustomCombinedChart extends CombinedChart {
      * fractional part under 0.5 moves one column right.
      */
     public void scrollToIndex(int index) {
+        if (this.getBarData() == null) return;
         if (index == -1) {
             scrollPosition = this.getLowestVisibleX();
             if (scrollPosition > 0) {
