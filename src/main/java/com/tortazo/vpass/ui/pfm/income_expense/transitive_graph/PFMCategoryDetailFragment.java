@@ -231,9 +231,9 @@ public class PFMCategoryDetailFragment
 
     @Override
     public void onItemSelected(String title, String selectedLabel, int position) {
-        // The passed title and label are not used. The month comes from the view model, and
-        // position indexes the category names shown in the dialog.
-        viewModel.setYearMonth(viewModel.getSelectedLabel());
+        // The passed title and label are not used. The month is the one currently selected on
+        // the chart, and position indexes the category names shown in the dialog.
+        viewModel.setYearMonth(targetMonth);
         viewModel.setCategoryId(viewModel.getCategoryIdAt(position));
         viewModel.onRefresh();
 
