@@ -191,7 +191,7 @@ public class PFMCategoryDetailViewModel extends PFMBaseViewModel {
         Calendar cal = Calendar.getInstance(Locale.JAPAN);
         // yearMonth needs a four-digit year, one separator character, then the month number; a
         // shorter or non-numeric value throws from substring or parseInt.
-        cal.set(Integer.parseInt(yearMonth.substring(0, 4)), Integer.parseInt(yearMonth.substring(5)), 1);
+        cal.set(Integer.parseInt(yearMonth.substring(0, 4)), Integer.parseInt(yearMonth.substring(5)) - 1, 1);
         DateFormat format = new SimpleDateFormat("yyyy年M月", Locale.JAPAN);
         PFMIncomeExpense model = new PFMIncomeExpense(format.format(cal.getTime()), income, expense);
         summary.setValue(model);
