@@ -153,7 +153,8 @@ public class PrepaidCardListDialogFragment extends ListDialogFragment {
         if(awaitingSelection){
             dismiss();
         }else{
-            adapter.getCard(defaultCheckedItem).setActive(true);
+            if(defaultCheckedItem < cards.size())
+                adapter.getCard(defaultCheckedItem).setActive(true);
             listView.setAdapter(adapter);
             adapter.setOnGroupClickListener((int itemIndex) -> onItemSelected(cards, itemIndex));
         }
