@@ -124,6 +124,7 @@ public class PrepaidCardListFragment extends BaseFragment {
                 adapter.clearCards();
 
             } else {
+                setRefreshEnabled(true);
                 ((BaseActivity)getActivity()).showError(PrepaidCardListFragment.class.getSimpleName(), errorMessage);
             }
         }
@@ -335,7 +336,7 @@ public class PrepaidCardListFragment extends BaseFragment {
     }
 
     /**
-     * Refresh stays disabled until a list or an inline error calls setTotalAmount.
+     * Refresh stays disabled until a list or an error arrives.
      */
     private void showSkeletonsAndLoad() {
         setRefreshEnabled(false);
