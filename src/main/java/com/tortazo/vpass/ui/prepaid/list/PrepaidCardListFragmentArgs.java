@@ -64,9 +64,9 @@ public class PrepaidCardListFragmentArgs implements NavArgs {
     if (values.containsKey("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG") != that.values.containsKey("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG")) {
       return false;
     }
-    // Reached only when both sides have the key or both lack it; when both lack it the call
-    // throws.
-    if (getFromDialog() != that.getFromDialog()) {
+    // Reached only when both sides have the key or both lack it; the values are compared only
+    // when the key is set.
+    if (values.containsKey("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG") && getFromDialog() != that.getFromDialog()) {
       return false;
     }
     return true;
@@ -75,15 +75,15 @@ public class PrepaidCardListFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    // Calls getFromDialog, so hashing args without the key throws just as toString does.
-    result = 31 * result + (getFromDialog() ? 1 : 0);
+    // Calls getFromDialog only when the key is set, so args without the key hash as false.
+    result = 31 * result + (values.containsKey("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG") && getFromDialog() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "PrepaidCardListFragmentArgs{"
-        + "INTENTKEYPREPAIDCARDLISTFROMDIALOG=" + getFromDialog()
+        + "INTENTKEYPREPAIDCARDLISTFROMDIALOG=" + values.get("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG")
         + "}";
   }
 
