@@ -158,7 +158,8 @@ public class BannerInfoViewPager extends ViewPager {
         // Updated for every action, including up.
         lastTouchX = (int)ev.getX();
 
-        if (scrollLeft) {
+        if (scrollLeft && ev.getAction() != MotionEvent.ACTION_UP
+                && ev.getAction() != MotionEvent.ACTION_CANCEL) {
             return false;
         } else {
             return super.onTouchEvent(ev);
