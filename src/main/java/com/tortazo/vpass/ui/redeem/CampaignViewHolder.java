@@ -89,6 +89,9 @@ public class CampaignViewHolder extends RecyclerView.ViewHolder {
             Glide.with(context)
                     .load(imageUrl)
                     .into(campaignImage);
+        } else {
+            Glide.with(context).clear(campaignImage);
+            campaignImage.setImageDrawable(null);
         }
 
         // Any other dispType hides both entry labels.
