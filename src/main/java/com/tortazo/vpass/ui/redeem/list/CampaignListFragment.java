@@ -305,16 +305,17 @@ public class CampaignListFragment extends BaseFragment implements ListDialogFrag
     @Override
     public void updateUi() {
         // Clears the message before showing it, so the observer does not show it again on
-        // re-delivery. A nonzero level also shows it under the RedeemFragment name.
+        // re-delivery. A nonzero level shows it under the RedeemFragment name instead.
         viewModel.getObservableErrorMessage().observe(this, errorMessage -> {
             if (skeletonScreen != null) {
                 skeletonScreen.hide();
             }
             if (errorMessage != null) {
                 viewModel.clearErrorMessage();
-                ((BaseActivity)getActivity()).showErrorDialog(HomeFragment.class.getSimpleName(), errorMessage, null,null,null);
                 if (errorMessage.getErrorCode() != 0) {
                     ((BaseActivity)getActivity()).showErrorDialog(RedeemFragment.class.getSimpleName(), errorMessage, null,null,null);
+                } else {
+                    ((BaseActivity)getActivity()).showErrorDialog(HomeFragment.class.getSimpleName(), errorMessage, null,null,null);
                 }
             }
         });
