@@ -78,7 +78,7 @@ class CampaignSwitchFragment : BaseFragment() {
             }
 
         })
-        entryHistoryFragment = CampaignEntryHistoryFragment(object : OpenWebViewCallback {
+        val entryHistoryCallback = object : OpenWebViewCallback {
             override fun openWebView(url: String) {
                 val intent = Intent(requireContext(), WebviewActivity::class.java).apply {
                     putExtra("fromCampaignEntryHistory", true)
@@ -89,7 +89,12 @@ class CampaignSwitchFragment : BaseFragment() {
                 )
             }
 
-        })
+        }
+        // When the pager restores its children from saved state, use the restored entry history
+        // page, which the pager shows instead of a new one, and hand it the callback it lost.
+        entryHistoryFragment = childFragmentManager.fragments.filterIsInstance<CampaignEntryHistoryFragment>().firstOrNull()
+            ?.apply { openWebViewCallback = entryHistoryCallback }
+            ?: CampaignEntryHistoryFragment(entryHistoryCallback)
 
         // The page count follows the enum size, and each position maps through
         // CampaignType.fromCode. Page 0 is in-session and page 1 is entry history.
