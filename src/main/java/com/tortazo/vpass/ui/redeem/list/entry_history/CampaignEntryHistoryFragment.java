@@ -214,7 +214,10 @@ public class CampaignEntryHistoryFragment extends BaseFragment {
                 startActivity(intent);
             }
         } else {
-            openWebViewCallback.openWebView(url);
+            // A page restored by the pager gets its callback back from CampaignSwitchFragment.
+            if (openWebViewCallback != null) {
+                openWebViewCallback.openWebView(url);
+            }
         }
     }
 }
