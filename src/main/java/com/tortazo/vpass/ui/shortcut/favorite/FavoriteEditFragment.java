@@ -238,7 +238,7 @@ public class FavoriteEditFragment extends BaseFragment {
 		}
 	}
 
-	@OnClick
+	@OnClick(R.id.close_button)
 	public void onClicked(View v) {
 		clickListener.onClick(v);
 	}
