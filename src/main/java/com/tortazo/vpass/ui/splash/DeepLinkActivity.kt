@@ -120,8 +120,11 @@ class DeepLinkActivity : BaseActivity() {
                     if (viewModel.isOperationCardOliveCard()) {
                         finish()
                     } else {
-                        viewModel.oliveCardIdentifyKey?.let { key ->
+                        val key = viewModel.oliveCardIdentifyKey
+                        if (key != null) {
                             viewModel.executeOperationCardUpdateForPushAndDeepLink(key)
+                        } else {
+                            finish()
                         }
                     }
                 } else {
@@ -174,8 +177,11 @@ class DeepLinkActivity : BaseActivity() {
                     if (viewModel.isOperationCardOliveCard()) {
                         finish()
                     } else {
-                        viewModel.oliveCardIdentifyKey?.let { key ->
+                        val key = viewModel.oliveCardIdentifyKey
+                        if (key != null) {
                             viewModel.executeOperationCardUpdateForPushAndDeepLink(key)
+                        } else {
+                            finish()
                         }
                     }
                 } else {
