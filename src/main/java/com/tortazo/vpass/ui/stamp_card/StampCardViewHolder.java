@@ -62,6 +62,7 @@ public class StampCardViewHolder extends BaseStampCardViewHolder {
             { R.id.stamp_expand_link,
               R.id.stamp_show_present_this_time,
               R.id.stamp_show_present,
+              R.id.stamp_show_transaction,
             }
     )
     public void onClicked(View view) {
