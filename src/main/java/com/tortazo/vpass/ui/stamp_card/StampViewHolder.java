@@ -36,6 +36,7 @@ public class StampViewHolder extends RecyclerView.ViewHolder {
 
     public StampCard.StampState state;
     public int position;
+    private float baseTextSize;
 
     public StampAdapter.StampListener listener;
 
@@ -43,6 +44,7 @@ public class StampViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.context = context;
         ButterKnife.bind(this, itemView);
+        baseTextSize = stampNumber.getTextSize();
         // The served lottie has no setScale: the view scales the animation to its bounds instead.
         stampAnimation.setScaleType(ImageView.ScaleType.FIT_CENTER);
         this.listener = listener;
@@ -84,6 +86,7 @@ public class StampViewHolder extends RecyclerView.ViewHolder {
         stampNumber.invalidate();
         // measure(0, 0) measures with unspecified size. The measured height in pixels then becomes
         // the text size, so the digit scales to the cell.
+        stampNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize);
         stampNumber.measure(0, 0);
 
         int height = stampNumber.getMeasuredHeight();
