@@ -554,7 +554,7 @@ public class StartActivity extends BaseActivity {
         if (isDeeplinkTypeTwo()) {
             final String method = getIntent().getStringExtra("INTENT_KEY_METHOD");
             if (getIntent().getBooleanExtra("INTENT_KEY_FROM_TO_START", false)) {
-                if (startViewModel.getLoginStatus() == 1 || method.equals("cedyna")) {
+                if (startViewModel.getLoginStatus() == 1 || "cedyna".equals(method)) {
                     openLoginSwitchIfNoAutoLogin();
                 }
             }
