@@ -96,7 +96,7 @@ class TutorialViewModel : ViewModel() {
     }
 
     fun getSavedPage(): Int? {
-        return TutorialRepository.getInstance()?.getTutorialStep()
+        return TutorialRepository.getInstance()?.getTutorialPage()
     }
 
     fun setSavedPage(page: Int) {
