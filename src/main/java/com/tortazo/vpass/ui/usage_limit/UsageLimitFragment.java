@@ -119,6 +119,13 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
         saveCountdown();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+        VpassApplication.getInstance().setFlag(UsageLimitFragment.class.getSimpleName(), false);
+    }
+
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -127,8 +134,8 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
         super.onActivityCreated(savedInstanceState);
 
         // ProcessLifecycleOwner reports the whole app moving to the foreground or background, not
-        // this fragment. The screen flag stops a second registration, so only the first instance
-        // that reaches this line is added as an observer.
+        // this fragment. The screen flag stops a second registration while an instance is added;
+        // onDestroy removes it and clears the flag.
         if(!VpassApplication.getInstance().hasFlag(UsageLimitFragment.class.getSimpleName())){
             VpassApplication.getInstance().setFlag(UsageLimitFragment.class.getSimpleName(),true);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -506,9 +513,8 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
             } else {
                 ((BaseActivity) getActivity()).showError(UsageLimitFragment.class.getSimpleName(), message);
             }
+            pollingViewModel.clearErrorMessage();
         }
-
-        viewModel.clearErrorMessage();
     }
 
     private void handlePollingFailure(Throwable t) {
