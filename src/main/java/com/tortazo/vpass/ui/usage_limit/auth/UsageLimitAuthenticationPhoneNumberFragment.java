@@ -102,7 +102,8 @@ public class UsageLimitAuthenticationPhoneNumberFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.close_button, R.id.btn_other_phone, R.id.btn_hon_phone, R.id.btn_hon_sms,
+            R.id.layout_parent})
     public void onClicked(View view) { clickListener.onClick(view); }
 
     @Override
