@@ -96,7 +96,7 @@ public class UsageLimitCertifyPhoneAuthFragment extends BaseFragment {
         super.onResume();
     }
 
-    @OnClick
+    @OnClick({R.id.close_button, R.id.certify_phone_auth_number_area, R.id.certify_phone_auth_button})
     public void onClicked(View view) {
         // All three bound views land here; clickListener is assigned in initialize(), so a click
         // before that would hit null.
