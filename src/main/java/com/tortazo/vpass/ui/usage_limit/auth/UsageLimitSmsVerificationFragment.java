@@ -21,6 +21,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
@@ -97,6 +98,7 @@ public class UsageLimitSmsVerificationFragment extends BaseFragment {
      * "1234567" is ignored and stays in the paste field.
      */
     public final Pattern codePattern = Pattern.compile("\\d{1,6}");
+    private OnBackInvokedCallback backInvokedCallback;
 
     @Nullable
     @Override
@@ -107,9 +109,10 @@ public class UsageLimitSmsVerificationFragment extends BaseFragment {
         // From API 33 on, back goes through the platform dispatcher. Below it, an AndroidX
         // callback tied to the view lifecycle handles back. Both routes end in navigateBack.
         if (Build.VERSION.SDK_INT >= 33) {
+            backInvokedCallback = () -> navigateBack();
             getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
                     OnBackInvokedDispatcher.PRIORITY_DEFAULT,
-                    () -> navigateBack()
+                    backInvokedCallback
             );
         } else {
             getActivity().getOnBackPressedDispatcher().addCallback(
@@ -126,6 +129,15 @@ public class UsageLimitSmsVerificationFragment extends BaseFragment {
             );
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (Build.VERSION.SDK_INT >= 33 && backInvokedCallback != null) {
+            getActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
+            backInvokedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     private void finishActivityOnDismiss(BaseActivity activity, DialogInterface dialog) {
