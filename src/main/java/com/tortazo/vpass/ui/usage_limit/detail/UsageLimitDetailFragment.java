@@ -42,7 +42,7 @@ import com.tortazo.vpass.ui.usage_limit.UsageLimitPollingViewModel;
 import com.tortazo.vpass.view.DebouncedOnClickListener;
 import com.tortazo.vpass.view.NonSwipeableViewPager;
 
-import io.realm.internal.IOException;
+import java.io.IOException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -238,6 +238,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
     }
 
     private void onLoadingStateChanged(Boolean isLoading) {
+        // The view model sets true when a request has ended and false when one starts.
         if (isLoading) {
             detailViewModel.resetCheck();
             if (loadingDialog != null)
@@ -275,6 +276,12 @@ public class UsageLimitDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        unregisterBackCallback();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 999 with RESULT_OK carries the isCompletedChangeUsageLimit extra. When it
@@ -302,7 +309,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
         pollingViewModel.getObservableErrorMessage().observe(this, this::showPollingError);
     }
 
-    @OnClick
+    @OnClick({R.id.close_button, R.id.button_done, R.id.icon_usage_limit_detail_info})
     public void onClicked(View view) {
         clickListener.onClick(view);
     }
