@@ -72,12 +72,15 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
     public BaseDialog authErrorDialog = new BaseDialog();
 
     /**
-     * settingType is kept only in a field, not in the arguments bundle, so a fragment re-created
-     * by the framework starts with 0.
+     * settingType is kept in a field and in the arguments bundle, so a fragment re-created by the
+     * framework restores it.
      */
     public static UsageLimitDetailSettingFragment newInstance(int type) {
         UsageLimitDetailSettingFragment fragment = new UsageLimitDetailSettingFragment();
         fragment.settingType = type;
+        Bundle args = new Bundle();
+        args.putInt("settingType", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -95,12 +98,12 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // An application-wide flag keyed on the class name means this is added as a process
-        // observer at most once, however often onActivityCreated runs.
-        if (!VpassApplication.getInstance().hasFlag(UsageLimitDetailSettingFragment.class.getSimpleName())) {
-            VpassApplication.getInstance().setFlag(UsageLimitDetailSettingFragment.class.getSimpleName(), true);
-            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        if (getArguments() != null) {
+            settingType = getArguments().getInt("settingType", settingType);
         }
+        // Adding the same observer again is ignored by the lifecycle, so this is added as a process
+        // observer once per fragment and removed in onDestroy.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // The detail view model is shared with the parent fragment; the polling view model lives
         // as long as the activity.
         viewModel = ViewModelProviders.of(getParentFragment()).get(UsageLimitDetailViewModel.class);
@@ -251,6 +254,12 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
         ButterKnife.bind(this, view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+        super.onDestroy();
     }
 
     private void showProgressAndLoad() {
