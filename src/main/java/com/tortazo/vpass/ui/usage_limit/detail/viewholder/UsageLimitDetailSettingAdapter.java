@@ -469,10 +469,10 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
 
         previous.addAll(buildPushTypeItems());
         previous.addAll(buildPushItems());
+        int sizeBeforeRemoval = items.size();
         items.removeAll(previous);
-        // The removed count is the size of the candidate list, not the number actually removed, so
-        // it can exceed the rows that left the list.
-        notifyItemRangeRemoved(items.indexOf(ItemViewType.toggle) + 1, previous.size());
+        // The removed count is the number of rows that actually left the list.
+        notifyItemRangeRemoved(items.indexOf(ItemViewType.toggle) + 1, sizeBeforeRemoval - items.size());
 
         List<ItemViewType> current = buildSettingItems(false);
         List<ItemViewType> otherItems = buildPushItems();
@@ -527,10 +527,11 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
             if (newCheckItem == ItemViewType.settingNone) {
                 List<ItemViewType> previous = buildPushItems();
                 previous.addAll(buildPushTypeItems());
+                int sizeBeforeRemoval = items.size();
                 items.removeAll(previous);
                 // Removed rows are assumed to sit directly after settingDescription, which is true
                 // because push rows are always appended after the setting block.
-                notifyItemRangeRemoved(items.indexOf(ItemViewType.settingDescription) + 1, previous.size());
+                notifyItemRangeRemoved(items.indexOf(ItemViewType.settingDescription) + 1, sizeBeforeRemoval - items.size());
             } else if (oldCheckItem == ItemViewType.settingNone && newCheckItem.getGroupType() == ItemViewGroupType.setting) {
                 List<ItemViewType> otherItems = buildPushItems();
 
