@@ -26,9 +26,9 @@ class UsageLimitAutoLockViewHolder constructor(view: View) : RecyclerView.ViewHo
      */
     lateinit var listener: UsageLimitToggleListener
     /**
-     * limitIndex, autoLockEnabled and itemPosition are written only by bind's AutoLockListener
-     * when the toggle reports a state change. Until then they stay 0, false and 0, and
-     * showTemporaryOff passes those values on.
+     * limitIndex, autoLockEnabled and itemPosition are written by bind, and again by bind's
+     * AutoLockListener when the toggle reports a state change. showTemporaryOff passes those
+     * values on.
      */
     var limitIndex: Int = 0
     var autoLockEnabled: Boolean = false
@@ -159,9 +159,14 @@ class UsageLimitAutoLockViewHolder constructor(view: View) : RecyclerView.ViewHo
         autoLockEnabled: Boolean
     ) {
         this.listener = listener
+        this.autoLockEnabled = autoLockEnabled
+        this.limitIndex = limitIndex
+        this.itemPosition = itemPosition
         binding?.let { bindingUI ->
             if (usageLimit.familyDispFlag == "0") {
                 bindingUI.textView3.visibility = View.GONE
+            } else {
+                bindingUI.textView3.visibility = View.VISIBLE
             }
             // Captures this bind's arguments and copies them into the fields on each reported
             // state change. Later calls such as showTemporaryOff use the values from the last
