@@ -44,15 +44,19 @@ public class UsageLimitCardViewHolder extends RecyclerView.ViewHolder {
 
         if (card.isFpayRankChanged()) {
             creditCardName.setText(Utils.buildSwitchingLabel(cardName));
+            Glide.with(rootView).clear(creditCardImage);
             creditCardImage.setImageResource(R.drawable.card_rankchange_gray);
         } else {
             creditCardName.setText(cardName);
 
             String filePath = card.getCardImageFilePathOrDash();
-            // An empty path starts no load, so the image view keeps whatever it already showed.
+            // An empty path starts no load and leaves the image view empty.
             if (!Util.isEmptyString(filePath)) {
                 GlideUrl imageUrl = Utils.buildImageUrl(filePath);
                 Glide.with(rootView).load(imageUrl).into(creditCardImage);
+            } else {
+                Glide.with(rootView).clear(creditCardImage);
+                creditCardImage.setImageDrawable(null);
             }
         }
         // The holder label appears only in auto-lock mode, which matches the adapter's extra
