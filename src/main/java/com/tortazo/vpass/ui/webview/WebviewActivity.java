@@ -476,7 +476,7 @@ public class WebviewActivity extends BaseActivity {
     /**
      * ナビゲーションボタンのクリックをデバウンス付きリスナーに渡す
      */
-    @OnClick
+    @OnClick({R.id.btn_web_close, R.id.btn_web_reload, R.id.btn_web_back, R.id.btn_web_forward})
     public void onViewClicked(View v) {
         clickListener.onClick(v);
     }
@@ -693,7 +693,11 @@ public class WebviewActivity extends BaseActivity {
                     if (url.indexOf("&apn") != -1) {
                         url = url.substring(0, url.indexOf("&apn"));
                     }
-                    mWebView.loadUrl(url);
+                    if (BaseClient.isCardSiteHost(url)) {
+                        mWebView.loadUrl(url);
+                    } else {
+                        openUrlInBrowser(url);
+                    }
                     return true;
                 }
                 if (url.contains("vpass://commonid/registration")) {
@@ -755,7 +759,11 @@ public class WebviewActivity extends BaseActivity {
                             return true;
                         }
                         if ("1".equals(view)) {
-                            mWebView.loadUrl(bannerUrl);
+                            if (BaseClient.isCardSiteHost(bannerUrl)) {
+                                mWebView.loadUrl(bannerUrl);
+                            } else {
+                                openUrlInBrowser(bannerUrl);
+                            }
                             return true;
                         }
                         if ("2".equals(view)) {
