@@ -184,6 +184,7 @@ public class CustomTextInputEditLayout extends LinearLayout {
     // ***********************************
     @OnFocusChange(R.id.textInputEdit)
     public void onFocusChange(View view, boolean hasFocus) {
+        errorMessage.setVisibility(View.VISIBLE);
 
         // The clear button shows only while focused with non-empty text, and it hides on blur.
         // With focus and empty text, it keeps its current state.
@@ -277,6 +278,7 @@ public class CustomTextInputEditLayout extends LinearLayout {
      */
     @OnTextChanged(R.id.textInputEdit)
     public void onTextChanged(CharSequence text) {
+        errorMessage.setVisibility(View.VISIBLE);
         if (inputEditType == InputEditType.FA_ID) {
             updateFaIdError();
 
