@@ -94,7 +94,7 @@ public class NonSwipeableViewPager extends ViewPager {
         }
 
         // Locked moves never reach ViewPager, so the page does not follow the finger.
-        return !scrollLock && super.onTouchEvent(event);
+        return !scrollLock && handleDefaultTouch(event);
     }
 
     /**
