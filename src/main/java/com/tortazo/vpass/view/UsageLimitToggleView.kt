@@ -363,19 +363,13 @@ class UsageLimitToggleView(
     }
 
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
-        // Once, give the enclosing RecyclerView a layout manager whose vertical scrolling can be paused while dragging.
+        // Once, look for the enclosing RecyclerView. Its scrolling is paused while dragging by disallowing its intercept.
         if (!recyclerConfigured) {
             // Walks up through the ancestors to the nearest RecyclerView. That RecyclerView's
-            // layout manager is replaced, whatever it was before.
+            // layout manager is left as it was.
             var parent = this.parent
             while (parent != null) {
                 if (parent is RecyclerView) {
-                    parent.layoutManager =
-                        object : LinearLayoutManager(context) {
-                            override fun canScrollVertically(): Boolean {
-                                return scrollEnabled && super.canScrollVertically()
-                            }
-                        }
                     recyclerConfigured = true
                     break
                 }
@@ -393,6 +387,7 @@ class UsageLimitToggleView(
                     when (it.action) {
                         MotionEvent.ACTION_DOWN -> {
                             scrollEnabled = false
+                            parent?.requestDisallowInterceptTouchEvent(!scrollEnabled)
                             lastTouchX = x
 
                         }
