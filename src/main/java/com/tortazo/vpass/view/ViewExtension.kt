@@ -37,7 +37,9 @@ fun setClickableLinkText(view: TextView, linkText: String, fullText: String, lis
     }
     // Only the first occurrence of linkText becomes clickable.
     val index = fullText.indexOf(linkText)
-    ss.setSpan(clickSpan, index, index+linkText.length, 0)
+    if (index >= 0) {
+        ss.setSpan(clickSpan, index, index+linkText.length, 0)
+    }
     view.highlightColor = ContextCompat.getColor(view.context, R.color.colorTransparent)
     view.text = ss
     // Without LinkMovementMethod the ClickableSpan never receives taps.
