@@ -49,7 +49,7 @@ public fun <T> (suspend () -> T).createCoroutineUnchecked(
             CoroutineIntrinsics.interceptContinuationIfNeeded(completion.context, continuation)
         }
         else
-            throw IllegalStateException("create(Continuation) has not been overridden")
+            (this.create(completion) as CoroutineImpl).facade
 
 
 /**
@@ -89,4 +89,4 @@ public fun <R, T> (suspend R.() -> T).createCoroutineUnchecked(
             CoroutineIntrinsics.interceptContinuationIfNeeded(completion.context, continuation)
         }
         else
-            throw IllegalStateException("create(Any?;Continuation) has not been overridden")
+            (this.create(receiver, completion) as CoroutineImpl).facade

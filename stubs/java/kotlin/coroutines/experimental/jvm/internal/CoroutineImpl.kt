@@ -4,4 +4,11 @@ package kotlin.coroutines.experimental.jvm.internal
 
 import kotlin.coroutines.experimental.Continuation
 
-public abstract class CoroutineImpl : Continuation<Any?>
+public abstract class CoroutineImpl : Continuation<Any?> {
+    // The continuation that runs this body; a generated body makes a fresh copy of itself through create.
+    public abstract val facade: Continuation<Any?>
+
+    public abstract fun create(completion: Continuation<*>): Continuation<Unit>
+
+    public abstract fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+}
