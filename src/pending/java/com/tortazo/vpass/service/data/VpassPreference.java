@@ -563,6 +563,7 @@ public class VpassPreference {
 		if (loginInfoRO != null) {
 			realm.beginTransaction();
 			loginInfoRO.setLoginFlag(false);
+			realm.insertOrUpdate(loginInfoRO);
 			realm.commitTransaction();
 		}
 
