@@ -139,7 +139,9 @@ public class RealmManager {
             } catch (Exception e) {
                 config = null;
                 e.printStackTrace();
-                Realm.deleteRealm(config);
+                if (config != null) {
+                    Realm.deleteRealm(config);
+                }
             }
         }
         return config;
