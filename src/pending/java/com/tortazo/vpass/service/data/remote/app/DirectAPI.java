@@ -417,11 +417,11 @@ public class DirectAPI extends AppAPI {
 
                             try {
                                 AppResponse errorResponse = errorConverter.convert(response.errorBody());
-                                String type = errorResponse.type;
+                                String type = errorResponse.type != null ? errorResponse.type : "";
                                 String description = errorResponse.description;
 
-                                // A null type would throw here, because switching on a null String
-                                // raises NullPointerException.
+                                // A null type is treated as an empty, unlisted type, because switching
+                                // on a null String raises NullPointerException.
                                 switch (type) {
                                     case "token_not_exist":
                                     case "master_data_not_exist":
