@@ -46,6 +46,10 @@ public class DirectAPIClosure4 implements Callback<AppResponse> {
 
         try {
             AppResponse errorResponse = errorConverter.convert(response.errorBody());
+            if (errorResponse == null || errorResponse.type == null) {
+                callback.onError(errorResponse != null ? errorResponse.description : null);
+                return;
+            }
             String type = errorResponse.type;
             String description = errorResponse.description;
             String descriptionSub = errorResponse.descriptionSub;
@@ -71,9 +75,11 @@ public class DirectAPIClosure4 implements Callback<AppResponse> {
     }
 
     /**
-     * Transport failures are ignored, so the callback is not notified.
+     * Transport failures are reported to the callback as an error.
      */
     @Override
-    public void onFailure(@NonNull Call<AppResponse> call, @NonNull Throwable t) {}
+    public void onFailure(@NonNull Call<AppResponse> call, @NonNull Throwable t) {
+        callback.onError(t.getMessage());
+    }
 
 }
