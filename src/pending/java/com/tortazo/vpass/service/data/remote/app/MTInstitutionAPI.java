@@ -41,9 +41,9 @@ public class MTInstitutionAPI extends MoneytreeAPI {
 
                         RealmManager realmManager = RealmManager.instance;
                         Realm realm = realmManager.realm;
-                        // Unlike the other fetchers this write is asynchronous, so onSuccess and
-                        // the DAO read in the closure can run before the last pages are stored.
-                        realm.executeTransactionAsync(new SaveInstitutionsTransaction(institutions));
+                        // Like the other fetchers this write is synchronous, so each page is
+                        // stored before onSuccess and the DAO read in the closure run.
+                        realm.executeTransaction(new SaveInstitutionsTransaction(institutions));
                     }
 
                     // A page with fewer than 500 entries is the last one
