@@ -46,11 +46,11 @@ public class AppResponse {
     public boolean isSuccess() {
         // Status が正常で Type も正常の場合のみ
         return status == 200 &&
-                !type.equals("required_app_version_update") &&
-                !type.equals("optional_app_version_update") &&
-                !type.equals("login_invalid") &&
-                !type.equals("login_token_expired") &&
-                !type.equals("vpass_login_invalid");
+                !"required_app_version_update".equals(type) &&
+                !"optional_app_version_update".equals(type) &&
+                !"login_invalid".equals(type) &&
+                !"login_token_expired".equals(type) &&
+                !"vpass_login_invalid".equals(type);
     }
 
     /**
