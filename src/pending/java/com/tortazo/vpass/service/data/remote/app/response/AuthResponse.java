@@ -50,14 +50,14 @@ public class AuthResponse extends AppResponse {
     }
 
     /**
-     * data and transitTo must both be non-null, or this throws NullPointerException before the
-     * base check runs. The page check comes first, so status 200 alone does not make the login
+     * When data or transitTo is missing, the result is left to the base check. The page check
+     * comes first, so status 200 alone does not make the login
      * successful.
      */
     @Override
     public boolean isSuccess() {
         // TransitToに "LoginDelete_index" が含まれている場合は無条件でログイン失敗
-        return !data.transitTo.contains("LoginDelete_index.html") && super.isSuccess();
+        return (data == null || data.transitTo == null || !data.transitTo.contains("LoginDelete_index.html")) && super.isSuccess();
     }
 
     /**
