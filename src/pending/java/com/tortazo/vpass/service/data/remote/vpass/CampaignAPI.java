@@ -127,9 +127,8 @@ public class CampaignAPI extends VpassAPI {
                        CreditCardAPI.getInstance().setOperationCard(null, new UpdateOperationCardResultCallbackForAPI(distributeCallback) {
                            @Override
                            public void onUpdateError() {
-                               // On a failed reset, the reset is tried again with this same
-                               // callback, and there is no retry limit.
-                               CreditCardAPI.getInstance().setOperationCard(null, this);
+                               // On a failed reset, the caller is told there is no result.
+                               distributeCallback.onNoResult();
                            }
 
                            @Override
@@ -208,7 +207,7 @@ public class CampaignAPI extends VpassAPI {
                 }
 
                 // Unlike getCampaignList, an HTTP error here does not call onNoResult first. The
-                // callback hears only from handleError or onUnknownError, or not at all.
+                // callback hears only from handleError, onUnknownError or onNoResult.
                 if (!response.isSuccessful()) {
                     Retrofit retrofit = VpassClient.getInstance().createRetrofit("");
                     Converter<ResponseBody, RedeemCampaignDistributeResponse> errorConverter =
@@ -221,6 +220,7 @@ public class CampaignAPI extends VpassAPI {
                             handleError(errorResp.vpassBody.vpassError, errorResp.vpassHeader, campaignDistributeCallback);
                             return;
                         }
+                        campaignDistributeCallback.onNoResult();
                     } catch (IOException e) {
                         campaignDistributeCallback.onUnknownError(e);
                         return;
