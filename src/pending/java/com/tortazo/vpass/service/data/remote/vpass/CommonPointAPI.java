@@ -50,10 +50,10 @@ public class CommonPointAPI extends VpassAPI {
             @Override
             public void onResponse(Call<CommonPointResponse> call, Response<CommonPointResponse> response) {
                 if (!checkContentType(response, callback)) return;
-                // A resultCode header of "0" takes this branch even when the HTTP status is an
-                // error; then only an errorCode in the body stops processing, and the code below
+                // A resultCode header of "0" on a successful HTTP response takes this branch;
+                // then only an errorCode in the body stops processing, and the code below
                 // reads response.body().
-                if ("0".equals(response.headers().get("resultCode"))) {
+                if (response.isSuccessful() && "0".equals(response.headers().get("resultCode"))) {
                     String errorCode = response.body().body.result.status.errorCode;
                     if (errorCode != null && !errorCode.isEmpty()) {
                         callback.onErrorMessage(response.body().body.result.status.errorMessage);
@@ -165,9 +165,8 @@ public class CommonPointAPI extends VpassAPI {
                     CreditCardAPI.getInstance().setOperationCard(null, new UpdateOperationCardResultCallbackForAPI(callback) {
                         @Override
                         public void onUpdateError() {
-                            // A failed card update retries itself with this same callback, with no
-                            // limit, so a persistent failure keeps issuing requests.
-                            CreditCardAPI.getInstance().setOperationCard(null, this);
+                            // A failed card update is reported to the caller as a generic error.
+                            callback.onErrorMessage(context.getString(R.string.error_vpass));
                         }
 
                         @Override
