@@ -65,9 +65,11 @@ implements Callback<MultiCardResponse> {
             try {
                 MultiCardResponse errorResponse = (MultiCardResponse)converter.convert(response.errorBody());
                 // handleError is only called when the error body holds a vpassError or a header
-                // result code; otherwise no callback fires for this response.
+                // result code; otherwise the response is reported as an unknown error.
                 if (errorResponse.body.vpassError != null || ((VpassResponse)errorResponse).vpassHeader.resultCode != null) {
                     this.api.handleError(errorResponse.body.vpassError, ((VpassResponse)errorResponse).vpassHeader, this.callback);
+                } else {
+                    this.callback.onUnknownError(new IOException("Unexpected error response: " + response.code()));
                 }
             }
             catch (IOException iOException) {
