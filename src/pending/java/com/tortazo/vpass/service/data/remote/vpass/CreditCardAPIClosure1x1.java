@@ -13,7 +13,7 @@ package com.tortazo.vpass.service.data.remote.vpass;
 
 		@Override
 		public void onUpdateError() {
-			parentClosure.creditCardAPI.setOperationCard(null, this);
+			parentClosure.callback.onListError();
 		}
 
 		@Override
