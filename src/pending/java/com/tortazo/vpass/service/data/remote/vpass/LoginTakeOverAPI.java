@@ -63,10 +63,12 @@ public class LoginTakeOverAPI extends VpassAPI {
 
                     try {
                         LoginTakeOverKeyResponse errorResponse = converter.convert(response.errorBody());
-                        // When neither an error nor a transitTo is present, no callback fires at
-                        // all for this failed response.
+                        // When neither an error nor a transitTo is present, the failed response is
+                        // reported as an unknown error.
                         if (errorResponse.body.error != null || errorResponse.vpassHeader.transitTo != null) {
                             handleError(errorResponse.body.error, errorResponse.vpassHeader, callback);
+                        } else {
+                            callback.onUnknownError(new IOException("Unexpected response code " + response.code()));
                         }
 
                     } catch (IOException e) {
@@ -84,9 +86,8 @@ public class LoginTakeOverAPI extends VpassAPI {
                     CreditCardAPI.getInstance().setOperationCard(null, new UpdateOperationCardResultCallbackForAPI(callback) {
                         @Override
                         public void onUpdateError() {
-                            // A failed reset is retried indefinitely with this same callback;
-                            // there is no retry limit.
-                            CreditCardAPI.getInstance().setOperationCard(null, this);
+                            // A failed reset is reported to the caller as an unknown error.
+                            callback.onUnknownError(new IOException("Operation card reset failed"));
                         }
 
                         @Override
