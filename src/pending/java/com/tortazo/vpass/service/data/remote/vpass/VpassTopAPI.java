@@ -36,7 +36,7 @@ public class VpassTopAPI extends VpassAPI {
 
     /**
      * The result is delivered on the Retrofit callback thread; every path ends in exactly one
-     * callback, except the operation-card retry loop, which keeps going until a reset succeeds.
+     * callback, and a failed operation-card reset ends in an error callback.
      */
     public void loadTop(final ResultCallback callback) {
         TopRequest body = new TopRequest();
@@ -158,9 +158,9 @@ public class VpassTopAPI extends VpassAPI {
 
                             @Override
                             public void onUpdateError() {
-                                // A failed reset is retried immediately with the same callback,
-                                // with no limit on attempts.
-                                CreditCardAPI.getInstance().setOperationCard(null, this);
+                                // A failed reset ends the request with an error for the caller.
+                                Context context = VpassApplication.getInstance().getApplicationContext();
+                                callback.onError(context.getString(R.string.error_vpass));
                             }
                         });
                     }
