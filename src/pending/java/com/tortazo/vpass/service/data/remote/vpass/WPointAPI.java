@@ -198,8 +198,8 @@ public class WPointAPI extends VpassAPI {
 
                             @Override
                             public void onUpdateError() {
-                                // A failed reset is retried with no limit on attempts.
-                                CreditCardAPI.getInstance().setOperationCard(null, this);
+                                // A failed reset is reported as the generic error.
+                                callback.onGenericError(context.getString(R.string.error_vpass));
                             }
                         });
                     }
