@@ -27,11 +27,13 @@ public class CreditCardDetailMore implements Parcelable {
     }
 
     /**
-     * Restores only the name; value, checked and hidden come back as null and false after a parcel
-     * round trip.
+     * Restores name, value, checked and hidden after a parcel round trip.
      */
     public CreditCardDetailMore(Parcel in) {
         this.name = in.readString();
+        this.value = in.readString();
+        this.checked = in.readByte() != 0;
+        this.hidden = in.readByte() != 0;
     }
 
     public static final Creator<CreditCardDetailMore> CREATOR = new Creator<CreditCardDetailMore>() {
@@ -53,9 +55,12 @@ public class CreditCardDetailMore implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Must stay in step with the Parcel constructor: it writes the name alone, so fields
-        // written here must be read there in the same order.
+        // Must stay in step with the Parcel constructor: it writes name, value, checked and hidden,
+        // so fields written here must be read there in the same order.
         dest.writeString(this.name);
+        dest.writeString(this.value);
+        dest.writeByte((byte) (this.checked ? 1 : 0));
+        dest.writeByte((byte) (this.hidden ? 1 : 0));
     }
 
     public void setChecked(boolean checked) {
