@@ -129,7 +129,7 @@ public class LoginData {
         String expire = keys[8];
         // The expiry is taken as seconds and stored in milliseconds, so "60" gives 60000; a
         // non-numeric value gives 0.
-        this.expireTime = TextUtils.isDigitsOnly(expire) ? Long.parseLong(expire)*1000L : 0L;
+        this.expireTime = !TextUtils.isEmpty(expire) && TextUtils.isDigitsOnly(expire) ? Long.parseLong(expire)*1000L : 0L;
         this.sessionToken = keys[9];
         VpassApplication.getInstance().sessionValues.put("gid", this.gid);
         // Built from the prefix, the raw expiry text and the session key, for example "001" + "60"
