@@ -41,10 +41,12 @@ public class ContentsRepositoryClosure implements ContentsAPI.ResultCallback {
   }
 
   /**
-   * Unlike every other outcome, this one neither refreshes nor notifies the caller.
+   * Like every other outcome, this one refreshes and notifies the caller.
    */
   @Override
   public void onIoError(Throwable exception) {
+    ContentsRepository.refreshContents(this.repository, this.callback);
+    this.callback.onIoError(exception);
   }
 
   @Override
