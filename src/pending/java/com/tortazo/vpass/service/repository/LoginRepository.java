@@ -121,8 +121,8 @@ public class LoginRepository {
         if (useStoredCredentials) {
             loginWithPreferences(this, callback);
         } else {
-            // The config is loaded before a fresh login. Only success or a config error reaches
-            // the callback, and the other outcomes return without notifying it.
+            // The config is loaded before a fresh login. Success starts the login, and every
+            // other outcome is reported to the callback as a login failure.
             if (ConfigAPI.instance == null) {
                 ConfigAPI.instance = new ConfigAPI();
             }
@@ -139,22 +139,27 @@ public class LoginRepository {
 
                 @Override
                 public void onIoError(Throwable throwable) {
+                    callback.onLoginFailure(new ErrorMessage());
                 }
 
                 @Override
                 public void onNoConnectivity(IOException throwable) {
+                    callback.onLoginFailure(new ErrorMessage());
                 }
 
                 @Override
                 public void onApiError(ErrorMessage errorMessage) {
+                    callback.onLoginFailure(errorMessage);
                 }
 
                 @Override
                 public void onUnknownError(Throwable throwable) {
+                    callback.onLoginFailure(new ErrorMessage());
                 }
 
                 @Override
                 public void onRetryRequired() {
+                    callback.onLoginFailure(new ErrorMessage());
                 }
             });
         }
@@ -266,7 +271,8 @@ public class LoginRepository {
     }
 
     public boolean hasVpassId() {
-        return VpassPreference.getInstance().getVpassId() != null;
+        String vpassId = VpassPreference.getInstance().getVpassId();
+        return vpassId != null && !vpassId.isEmpty();
     }
 
     public boolean hasBiometricSetting() {
@@ -325,7 +331,7 @@ public class LoginRepository {
     }
 
     public String getSavedLoginId() {
-        return VpassPreference.getInstance().getStoreUrl();
+        return VpassPreference.getInstance().getVpassId();
     }
 
     public void logout(LogoutAPI.ResultCallback callback) {
@@ -348,7 +354,7 @@ public class LoginRepository {
     }
 
     public String getSavedIdToken() {
-        return VpassPreference.getInstance().getStorePopupLabel();
+        return VpassPreference.getInstance().getSavedIdToken();
     }
 
     public void incrementFailCount() {
