@@ -330,9 +330,12 @@ public class MessageRepository {
     }
 
     public boolean isMonthlyReportNotificationEnabled() {
-        // Reads a separate setting through loadPushNotificationSetting, not the row written by
-        // setMonthlyReportNotification.
-        return VpassPreference.getInstance().loadPushNotificationSetting() == 1;
+        // Reads the row written by setMonthlyReportNotification.
+        AppPreferenceRO config = VpassPreference.getInstance().realm
+                .where(AppPreferenceRO.class)
+                .equalTo("key", "moneytreeMonthlyReportNotificationSetting")
+                .findFirst();
+        return config != null ? "1".equals(config.getValue()) : false;
     }
 
     /**
