@@ -348,7 +348,7 @@ public class MoneytreeRepository {
             return;
         }
         realm.beginTransaction();
-        for (long order = from; order <= to; order++) {
+        for (long order = Math.min(from, to); order <= Math.max(from, to); order++) {
             PFMClipEditRow row = rows.get((int) order);
             PFMClip.AssetType assetType = row.assetType;
 
