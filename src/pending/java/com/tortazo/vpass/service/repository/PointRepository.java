@@ -70,8 +70,9 @@ public class PointRepository {
 
     public void getWPoint(WPointAPI.ResultCallback callback) {
         CreditCardRepository.getInstance();
-        // Fails with an exception when no operation card is set.
-        String cardIdentifyKey = CreditCardDAO.getInstance().getOperationCard().cardIdentifyKey;
+        // With no operation card set, the key is null and the point is fetched from the network.
+        CreditCard operationCard = CreditCardDAO.getInstance().getOperationCard();
+        String cardIdentifyKey = operationCard != null ? operationCard.cardIdentifyKey : null;
 
         boolean needRefresh = false;
         if (!Util.isEmptyString(cardIdentifyKey)) {
