@@ -17,7 +17,7 @@ import java.io.IOException;
 // Clears cached point data on success, then forwards results to the wrapped callback
 public class PointRepositoryClosure implements AccountIntegrationAPI.ResultCallback {
    /**
-    * Wraps an account-integration callback. Every result except an IO error is passed on.
+    * Wraps an account-integration callback. Every result is passed on.
     */
    public final PointRepository repository;
    public final AccountIntegrationAPI.ResultCallback callback;
@@ -58,10 +58,11 @@ public class PointRepositoryClosure implements AccountIntegrationAPI.ResultCallb
    }
 
    /**
-    * IO errors are swallowed here, so the wrapped callback gets no result for them.
+    * IO errors are passed on to the wrapped callback.
     */
    @Override
    public void onIoError(Throwable e) {
+      this.callback.onIoError(e);
    }
 
    @Override
