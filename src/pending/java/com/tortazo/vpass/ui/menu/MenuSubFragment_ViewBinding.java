@@ -13,8 +13,11 @@ import butterknife.internal.Utils;
 import com.tortazo.vpass.R;
 
 public class MenuSubFragment_ViewBinding implements Unbinder {
+  private MenuSubFragment target;
+
   @UiThread
   public MenuSubFragment_ViewBinding(final MenuSubFragment target, View source) {
+    this.target = target;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list_detail, "field 'recyclerView'", RecyclerView.class);
     target.menuTitle = Utils.findRequiredViewAsType(source, R.id.menu_title, "field 'menuTitle'", TextView.class);
     View view;
@@ -32,5 +35,15 @@ public class MenuSubFragment_ViewBinding implements Unbinder {
         target.OnClicked(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    MenuSubFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.menuTitle = null;
   }
 }
