@@ -2,6 +2,7 @@ package com.tortazo.vpass.ui.stamp_card.transaction.viewholder;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,9 +49,26 @@ public class StampCardTransactionMonthPresentBannerViewHolder extends BaseStampC
     public BannerState state;
     public StampCard card;
 
+    private final Drawable defaultBannerBackground;
+    private final Drawable defaultImageAreaBackground;
+    private final Drawable defaultStampItemImage;
+    private final Drawable defaultStampNoAnimationImage;
+    private final boolean defaultBannerClickable;
+    private final int defaultChevronVisibility;
+    private final int defaultStampItemVisibility;
+    private final int defaultStampNoAnimationVisibility;
+
     public StampCardTransactionMonthPresentBannerViewHolder(@NonNull View itemView, Context context, StampCardTransactionMonthAdapter.ListClickListener listener) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        defaultBannerBackground = stampBannerArea.getBackground();
+        defaultImageAreaBackground = stampImageArea.getBackground();
+        defaultStampItemImage = stampItem.getDrawable();
+        defaultStampNoAnimationImage = stampNoAnimation.getDrawable();
+        defaultBannerClickable = stampBannerArea.isClickable();
+        defaultChevronVisibility = chevron.getVisibility();
+        defaultStampItemVisibility = stampItem.getVisibility();
+        defaultStampNoAnimationVisibility = stampNoAnimation.getVisibility();
         this.listener = listener;
         this.context = context;
     }
@@ -92,6 +110,18 @@ public class StampCardTransactionMonthPresentBannerViewHolder extends BaseStampC
      */
     private void applyState(BannerState newState) {
         state = newState;
+        stampBannerArea.setBackground(defaultBannerBackground);
+        stampImageArea.setBackground(defaultImageAreaBackground);
+        stampBannerArea.setClickable(defaultBannerClickable);
+        chevron.setVisibility(defaultChevronVisibility);
+        chevron.clearColorFilter();
+        stampOver.clearColorFilter();
+        stampItem.setVisibility(defaultStampItemVisibility);
+        stampItem.setImageDrawable(defaultStampItemImage);
+        stampItem.clearColorFilter();
+        stampNoAnimation.setVisibility(defaultStampNoAnimationVisibility);
+        stampNoAnimation.setImageDrawable(defaultStampNoAnimationImage);
+        stampNoAnimation.clearColorFilter();
         stampNumber.setVisibility(View.INVISIBLE);
         stampOver.setVisibility(View.VISIBLE);
         stampOver.setImageDrawable(context.getDrawable(R.drawable.stamp_default_goal));
