@@ -42,8 +42,8 @@ public final class ArrayBackedList<E>
 	
 	@Override
 	public final int copyIntoArray(Object[] array, int offset) {
-		System.arraycopy(elements, 0, array, 0, size);
-		return size;
+		System.arraycopy(elements, 0, array, offset, size);
+		return offset + size;
 	}
 	
 	@Override
