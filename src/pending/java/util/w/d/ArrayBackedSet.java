@@ -107,8 +107,8 @@ public final class ArrayBackedSet<E>
 
     @Override
     public final int copyIntoArray(Object[] array, int offset) {
-        System.arraycopy(elements, 0, array, 0, size);
-        return size;
+        System.arraycopy(elements, 0, array, offset, size);
+        return offset + size;
     }
 
     @Override
