@@ -792,11 +792,11 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
             case SMBC:
                 if (registered){
                     this.viewModel.selectDirectIndexes(selection);
-                    BankAccount ba = this.viewModel.getBankAccounts().get(this.viewModel.getSmbcSelectedIndex());
+                    BankAccount ba = this.viewModel.getSpecialTypeAccount(this.viewModel.getSmbcSelectedIndex());
                     title = ba.formatAccountTypeLabel();
                 }else {
                     this.viewModel.selectDirectIndex(selection);
-                    BankAccount ba = this.viewModel.getBankAccounts().get(this.viewModel.getSelectedDirectIndex());
+                    BankAccount ba = this.viewModel.getSpecialTypeAccount(this.viewModel.getSelectedDirectIndex());
                     title = ba.formatAccountTypeLabel();
                     dialogMessage = String.format(getString(R.string.home_edit_smbc_hidden_alert), title);
                 }
@@ -910,8 +910,8 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
             // An enabled widget reports the chosen account. A widget never enabled by a data or
             // status update stores the selection and reports only a hide flag.
             if (widget.isEnabled()) {
-                data.putExtra("BANK_ACCOUNT", (Serializable) this.viewModel.getBankAccounts().get(smbcIndex));
-                data.putExtra("BANK_ACCOUNT_KEY", this.viewModel.getBankAccounts().get(smbcIndex).formatCodeBranchNumber());
+                data.putExtra("BANK_ACCOUNT", (Serializable) this.viewModel.getSpecialTypeAccount(smbcIndex));
+                data.putExtra("BANK_ACCOUNT_KEY", this.viewModel.getSpecialTypeAccount(smbcIndex).formatCodeBranchNumber());
             } else {
                 this.viewModel.selectDirectAccountOnly(smbcIndex);
                 // 非表示になったWidgetの選択状況を保存する

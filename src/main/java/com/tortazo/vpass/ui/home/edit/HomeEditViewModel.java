@@ -969,7 +969,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
     }
 
-    private BankAccount getSpecialTypeAccount(int index) {
+    public BankAccount getSpecialTypeAccount(int index) {
         int position = 0;
         for (BankAccount bankAccount : bankAccounts) {
             if (!bankAccount.isSpecialType()) {

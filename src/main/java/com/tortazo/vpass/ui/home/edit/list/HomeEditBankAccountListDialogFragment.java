@@ -98,15 +98,14 @@ public class HomeEditBankAccountListDialogFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // currentBank indexes the full accounts list, so selection is decided before filtering.
+        // currentBank is a position in the filtered list, as is the pos reported on a tap.
         currentBank = getArguments().getInt("current_bank");
         if (accounts != null) {
-            int idx = 0;
             List<BankAccount> filteredAccounts = new ArrayList<>();
             for (BankAccount account : accounts) {
                 // The flag is written onto the BankAccount objects passed to setAccounts, so at
                 // most one ends up selected.
-                if (idx == currentBank) {
+                if (account.hasSpecialTypeCode() && filteredAccounts.size() == currentBank) {
                     account.setSelected(true);
                 } else {
                     account.setSelected(false);
@@ -114,9 +113,8 @@ public class HomeEditBankAccountListDialogFragment
                 if (account.hasSpecialTypeCode()) {
                     filteredAccounts.add(account);
                 }
-                idx++;
             }
-            // Example: with accounts A, B, C, currentBank 2, and only A and C having the type
+            // Example: with accounts A, B, C, currentBank 1, and only A and C having the type
             // code, C is selected, the list shows A, C, and tapping C reports pos 1.
             adapter = new HomeEditBankAccountListAdapter(filteredAccounts);
             listView.setAdapter(adapter);
