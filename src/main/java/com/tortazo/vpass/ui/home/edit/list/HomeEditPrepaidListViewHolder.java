@@ -38,6 +38,8 @@ public class HomeEditPrepaidListViewHolder extends GroupViewHolder {
         accountName.setText(card.getName());
         if (card.isActive()) {
             accountAction.setVisibility(View.VISIBLE);
+        } else {
+            accountAction.setVisibility(View.GONE);
         }
     }
 }
