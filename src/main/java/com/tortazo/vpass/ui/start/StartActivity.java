@@ -86,6 +86,7 @@ public class StartActivity extends BaseActivity {
      */
     public boolean isPaused = false;
     public boolean hasPendingResult = false;
+    private boolean observersAdded = false;
 
     private static final String LOGIN_METHOD = "login_method_bottom";
 
@@ -755,6 +756,8 @@ public class StartActivity extends BaseActivity {
 
     @Override
     public void refreshOnResume() {
+        if (observersAdded) return;
+        observersAdded = true;
         // Start-model errors go through handleLoginError. Transfer-model errors here only close
         // loading and reset loginStarted; the error dialog for them comes from getErrorEvent.
         startViewModel.getObservableErrorMessage().observe(this, this::handleLoginError);

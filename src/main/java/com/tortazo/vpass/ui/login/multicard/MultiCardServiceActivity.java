@@ -52,6 +52,7 @@ public class MultiCardServiceActivity extends BaseActivity {
      */
     public MultiCardListAdapter adapter = new MultiCardListAdapter(new ArrayList<>());
     public SkeletonScreen skeletonScreen;
+    private boolean errorObserverAdded = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,6 +91,8 @@ public class MultiCardServiceActivity extends BaseActivity {
 
     @Override
     public void refreshOnResume() {
+        if (errorObserverAdded) return;
+        errorObserverAdded = true;
         viewModel.getObservableErrorMessage().observe(this, errorMessage -> showError(errorMessage));
     }
 
