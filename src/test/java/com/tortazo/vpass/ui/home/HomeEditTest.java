@@ -179,6 +179,30 @@ public class HomeEditTest {
         assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
     }
 
+    /**
+     * The bank account picker lists only the accounts of the special types: with an account of
+     * another type first among the member's accounts, the account picked is the one the row and home show.
+     */
+    @Test
+    public void pickedBankAccountIsKeptWithAnotherTypeListedFirst() throws Exception {
+        HomeFragment home = signInToHome();
+        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+        VpassPreference.getInstance().setVisibleBankAccountFlag(true);
+        ArrayList<BankAccount> accounts = new ArrayList<>();
+        accounts.add(new BankAccount("A0", 0, "100", "West", "1000", "Time deposit", "1111111", "", 500L, "", "", 0, 0, 0, false, false));
+        accounts.add(new BankAccount("A1", 1, "101", "Main", "2206", "Ordinary", "1234567", "", 1000L, "", "", 1, 1, 0, true, false));
+        accounts.add(new BankAccount("A2", 2, "102", "East", "2207", "Savings", "7654321", "", 2000L, "", "", 2, 2, 0, false, false));
+        BankAccountDAO.Companion.getOrCreateInstance().saveAccounts(accounts);
+
+        HomeEditActivity screen = openEdit(home);
+        HomeEditBankAccountListDialogFragment picker = openPicker(screen, HomeWidgetSetting.WidgetType.SMBC);
+        pick(picker.listView, 1);
+        assertTrue(app.describe(), app.texts().contains("Savings"));
+        closeEdit(screen);
+
+        assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
+    }
+
     /** A column hidden before can be shown again: its row in the hidden list takes the tap and home shows it. */
     @Test
     public void hiddenColumnIsShownAgain() throws Exception {
