@@ -244,6 +244,18 @@ public class LoginTest {
         assertTrue(app.activity().getIntent().getBooleanExtra("INTENT_KEY_ANOTHER_ID", false));
     }
 
+    /** The registration sheet's about-ID link opens its page at the first tap. */
+    @Test
+    public void registrationSheetAboutIdLinkOpensItsPage() throws InterruptedException {
+        MemberSignIn.openStart(app);
+        app.click("btn_start_new_vpass");
+        tapLink((TextView) app.find("about_id_registration"),
+                app.activity().getString(R.string.message_about_id_link));
+        assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+        assertEquals(app.activity().getString(R.string.tortazo_about_id_url),
+                app.activity().getIntent().getStringExtra("INTENT_KEY_URI"));
+    }
+
     /**
      * The help links under the member-ID and common-ID tabs: the member ID's opens its page in the
      * browser; the common ID's password reset opens the reset, whose close leaves it; the common ID's
