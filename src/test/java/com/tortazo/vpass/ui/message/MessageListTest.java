@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.BackendSession;
+import com.tortazo.vpass.shared_library.service.model.Information;
 import com.tortazo.vpass.ui.login.MemberSignIn;
 import com.tortazo.vpass.ui.main.MainActivity;
 
@@ -65,5 +69,55 @@ public class MessageListTest {
         app.waitFor(() -> list.messageAdapter.getItemCount() > 0);
         assertEquals(2, list.messageAdapter.getItemCount());
         assertFalse(app.texts().contains("Coupon notice"));
+    }
+
+    /**
+     * Scrolled down, the rows that a list reuses for notices with a category show no sender left
+     * from the notice without one that the row showed before.
+     */
+    @Test
+    public void aReusedRowShowsNoSenderOfTheNoticeItShowedBefore() throws Exception {
+        JsonArray notices = backend.server().data().file("notices.json").getAsJsonArray("notices");
+        for (int i = 0; i < 24; i++) {
+            JsonObject notice = new JsonObject();
+            notice.addProperty("id", "S" + i);
+            notice.addProperty("title", "Notice " + i);
+            notice.addProperty("body", "Body " + i);
+            String date = String.format("2024-05-%02d 00:00:00", 28 - i);
+            notice.addProperty("start_date", date);
+            notice.addProperty("end_date", "0000-00-00 00:00:00");
+            notice.addProperty("update_date", date);
+            notice.addProperty("view", "1");
+            notice.addProperty("type", "10");
+            // the newer half has no category and names its sender, the older half has a category
+            if (i < 12) notice.addProperty("use_amt_money", "Sender " + i);
+            else notice.addProperty("category_name", "Campaign");
+            notices.add(notice);
+        }
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        app.waitFor(() -> app.activity() instanceof MainActivity && app.find("notification") != null);
+        app.click("notification");
+        MessageActivity list = (MessageActivity) app.activity();
+        app.waitFor(() -> list.messageAdapter.getItemCount() > 0);
+        app.click("overlay_close_button");
+        int last = list.messageAdapter.getItemCount() - 1;
+        // a finger drags the list up by half its height, resting before it lifts, until the last row comes
+        int[] at = new int[2];
+        for (int i = 0; i < 30 && list.recyclerView.findViewHolderForAdapterPosition(last) == null; i++) {
+            list.recyclerView.getLocationInWindow(at);
+            float half = list.recyclerView.getHeight() / 2f;
+            AppDriver.drag(list.recyclerView.getRootView(), at[0] + list.recyclerView.getWidth() / 2f,
+                    at[1] + half * 1.5f, -half, 200);
+            app.idle(500);
+        }
+        assertTrue(app.describe(), list.recyclerView.findViewHolderForAdapterPosition(last) != null);
+
+        for (int i = 0; i < list.recyclerView.getChildCount(); i++) {
+            View row = list.recyclerView.getChildAt(i);
+            Information shown = list.messageAdapter.getItems().get(list.recyclerView.getChildAdapterPosition(row));
+            if (shown.getCategoryName() == null || shown.getCategoryName().isEmpty()) continue;
+            assertFalse(AppDriver.textsIn(row).toString(),
+                    AppDriver.textsIn(row).stream().anyMatch(t -> t.startsWith("Sender ")));
+        }
     }
 }
