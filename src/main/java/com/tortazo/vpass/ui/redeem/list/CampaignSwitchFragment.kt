@@ -66,7 +66,7 @@ class CampaignSwitchFragment : BaseFragment() {
 
         // Each child opens its links in WebviewActivity with an extra naming the tab it came from,
         // so the web view can tell the sources apart.
-        inSessionFragment = CampaignInSessionFragment(arguments, object : OpenWebViewCallback {
+        val inSessionCallback = object : OpenWebViewCallback {
             override fun openWebView(url: String) {
                 val intent = Intent(requireContext(), WebviewActivity::class.java).apply {
                     putExtra("fromCampaignInSession", true)
@@ -77,7 +77,12 @@ class CampaignSwitchFragment : BaseFragment() {
                 )
             }
 
-        })
+        }
+        // When the pager restores its children from saved state, use the restored in-session page
+        // and hand it the callback it lost.
+        inSessionFragment = childFragmentManager.fragments.filterIsInstance<CampaignInSessionFragment>().firstOrNull()
+            ?.apply { webViewCallback = inSessionCallback }
+            ?: CampaignInSessionFragment(arguments, inSessionCallback)
         val entryHistoryCallback = object : OpenWebViewCallback {
             override fun openWebView(url: String) {
                 val intent = Intent(requireContext(), WebviewActivity::class.java).apply {
