@@ -118,6 +118,38 @@ public class RedeemTest {
         assertEquals(path, Uri.parse(app.activity().getIntent().getStringExtra("INTENT_KEY_URI")).getPath());
     }
 
+    /** Turned on the campaigns in session, the device still opens a campaign's page from its row. */
+    @Test
+    public void aTurnedCampaignListStillOpensACampaign() throws Exception {
+        openRedeemTab();
+        app.waitFor(() -> app.find("campaign_view_all") != null);
+        app.swipeTo(app.find("campaign_view_all"));
+        app.click("campaign_view_all");
+        app.waitFor(() -> app.texts().contains("Travel bonus"));
+        app.activity().recreate();
+        app.idle(500);
+        app.waitFor(() -> app.texts().contains("Travel bonus"));
+        app.clickText("Travel bonus");
+        app.waitFor(() -> app.activity() instanceof WebviewActivity);
+        assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+    }
+
+    /** Turned on the entry history tab, the device keeps the tab, and an entered campaign's row still opens its page. */
+    @Test
+    public void aTurnedEntryHistoryStillOpensAnEnteredCampaign() throws Exception {
+        openRedeemTab();
+        app.waitFor(() -> app.find("show_campaign_entry") != null);
+        app.swipeTo(app.find("show_campaign_entry"));
+        app.click("show_campaign_entry");
+        app.waitFor(() -> app.texts().contains("Winter gift campaign"));
+        app.activity().recreate();
+        app.idle(500);
+        app.waitFor(() -> app.texts().contains("Winter gift campaign"));
+        app.clickText("Winter gift campaign");
+        app.waitFor(() -> app.activity() instanceof WebviewActivity);
+        assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+    }
+
     /**
      * The navigation graph's campaign list (nothing in the app opens it but its action from the
      * redeem tab, which the test follows): all running campaigns, and its menu's entry history.
