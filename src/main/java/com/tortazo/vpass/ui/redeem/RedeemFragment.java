@@ -915,10 +915,10 @@ public class RedeemFragment extends BaseFragment {
 
         if (error != null) {
             viewModel.clearErrorMessage();
-            ((BaseActivity) getActivity()).showError(HomeFragment.class.getSimpleName(), error);
-
             if (error.getErrorCode() != 0) {
                 ((BaseActivity) getActivity()).showError(RedeemFragment.class.getSimpleName(), error);
+            } else {
+                ((BaseActivity) getActivity()).showError(HomeFragment.class.getSimpleName(), error);
             }
         }
     }
