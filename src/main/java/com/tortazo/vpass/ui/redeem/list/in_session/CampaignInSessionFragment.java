@@ -210,11 +210,12 @@ public class CampaignInSessionFragment extends BaseFragment {
         hideSkeleton();
         if(errorMessage != null) {
             viewModel.clearErrorMessage();
-            ((BaseActivity) getActivity()).showError(HomeFragment.class.getSimpleName(), errorMessage);
-            // Every error is reported under the HomeFragment tag. An error code other than 0 is
-            // also reported under the RedeemFragment tag.
+            // An error code other than 0 is reported under the RedeemFragment tag, 0 under the
+            // HomeFragment tag.
             if (errorMessage.getErrorCode() != 0) {
                 ((BaseActivity) getActivity()).showError(RedeemFragment.class.getSimpleName(), errorMessage);
+            } else {
+                ((BaseActivity) getActivity()).showError(HomeFragment.class.getSimpleName(), errorMessage);
             }
         }
     }
