@@ -188,4 +188,15 @@ public class RedeemTest {
         app.waitFor(() -> app.texts().contains(message));
         assertTrue(app.describe(), app.texts().contains(message));
     }
+
+    /** One error, one dialog: the closed service's message is shown once. */
+    @Test
+    public void closedCampaignServiceShowsItsMessageOnce() throws Exception {
+        server.data().file("campaigns.json").addProperty("status", "closed");
+        openRedeemTab();
+        String message = app.activity().getString(R.string.error_maintenance);
+        app.waitFor(() -> app.texts().contains(message));
+        app.idle(1000);
+        assertEquals(app.describe(), 1, app.texts().stream().filter(message::equals).count());
+    }
 }
