@@ -66,11 +66,11 @@ public class BankAccountListFragmentArgs implements NavArgs {
     }
     BankAccountListFragmentArgs that = (BankAccountListFragmentArgs) object;
     // Presence is compared before the values so that the isFromDialog calls below cannot unbox a
-    // missing value. If the key is absent on both sides, the next call still throws.
+    // missing value; they run only when the key is set.
     if (arguments.containsKey("INTENT_KEY_BANK_ACCOUNT_LIST_FROM_DIALOG") != that.arguments.containsKey("INTENT_KEY_BANK_ACCOUNT_LIST_FROM_DIALOG")) {
       return false;
     }
-    if (isFromDialog() != that.isFromDialog()) {
+    if (arguments.containsKey("INTENT_KEY_BANK_ACCOUNT_LIST_FROM_DIALOG") && isFromDialog() != that.isFromDialog()) {
       return false;
     }
     return true;
@@ -79,15 +79,15 @@ public class BankAccountListFragmentArgs implements NavArgs {
   @Override
   public int hashCode() {
     int result = 1;
-    // Throws when the key is absent, just as isFromDialog does.
-    result = 31 * result + (isFromDialog() ? 1 : 0);
+    // Args without the key hash as false.
+    result = 31 * result + (arguments.containsKey("INTENT_KEY_BANK_ACCOUNT_LIST_FROM_DIALOG") && isFromDialog() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "BankAccountListFragmentArgs{"
-        + "INTENTKEYBANKACCOUNTLISTFROMDIALOG=" + isFromDialog()
+        + "INTENTKEYBANKACCOUNTLISTFROMDIALOG=" + arguments.get("INTENT_KEY_BANK_ACCOUNT_LIST_FROM_DIALOG")
         + "}";
   }
 
