@@ -414,6 +414,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
             } else {
                 ((BaseActivity) getActivity()).showError(UsageLimitDetailFragment.class.getSimpleName(), errorMessage);
             }
+            pollingViewModel.clearErrorMessage();
         }
     }
 
