@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.OnBackPressedCallback;
@@ -53,6 +54,7 @@ public class UsageLimitCertifyPhoneAuthFragment extends BaseFragment {
     public TextView certifyPhoneAuthNumber;
 
     public boolean isFromHome = false;
+    private OnBackInvokedCallback backInvokedCallback;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -73,9 +75,8 @@ public class UsageLimitCertifyPhoneAuthFragment extends BaseFragment {
         // On API 33+ back goes through the platform dispatcher, so both paths must end in
         // cancelCertification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, () -> {
-                cancelCertification();
-            });
+            backInvokedCallback = () -> cancelCertification();
+            getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backInvokedCallback);
         } else {
             getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                 @Override
@@ -89,6 +90,15 @@ public class UsageLimitCertifyPhoneAuthFragment extends BaseFragment {
         }
 
         return fragmentView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && backInvokedCallback != null) {
+            getActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
+            backInvokedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
