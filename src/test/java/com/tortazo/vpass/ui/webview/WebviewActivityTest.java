@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.Base64;
 import android.webkit.WebView;
 
 import com.tortazo.vpass.AppDriver;
@@ -36,5 +37,23 @@ public class WebviewActivityTest {
 
         app.click("btn_web_close");
         assertTrue(activity.isFinishing());
+    }
+
+    /** A page's banner link to a site outside the card's goes to the browser, not into the app's web view. */
+    @Test
+    public void aBannerLinkToAnOutsideSiteOpensInTheBrowser() {
+        String url = "https://www.example.com/vps/top/index.html";
+        WebviewActivity activity = (WebviewActivity) app.start(
+                new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class)
+                        .putExtra("INTENT_KEY_URI", url));
+        app.idle(500);
+        WebView web = activity.findViewById(R.id.view_web);
+        String outside = "https://outside.example/page.html";
+        String banner = "banner://open?view=1&url="
+                + Base64.encodeToString(outside.getBytes(), Base64.NO_PADDING | Base64.NO_WRAP);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, banner));
+        app.idle(500);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(outside, app.takeBrowserPage().getDataString());
     }
 }
