@@ -132,9 +132,9 @@ public class ConfigAPI extends AppAPI {
             public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
                 // Only exactly 200 is treated as a config response. Other statuses, including
                 // other 2xx codes, fall through to onSuccess with nothing saved.
-                if (response.code() == 200) {
-                    // This assumes a 200 response always has a body with data. A null body or null
-                    // data throws here, and the callback is then never called.
+                if (response.code() == 200 && response.body() != null && response.body().data != null) {
+                    // A 200 response without a body or without data also falls through to
+                    // onFailed with nothing saved.
                     ConfigResponse.Data data = response.body().data;
                     VpassPreference pref = VpassPreference.getInstance();
                     String googlePmSwitch = data.debitGooglePay;
@@ -190,7 +190,7 @@ public class ConfigAPI extends AppAPI {
                     }
 
                     // Emergency messsage information
-                    if (data.emergencyMessageMode.equals("1")) {
+                    if ("1".equals(data.emergencyMessageMode)) {
                         pref = VpassPreference.getInstance();
                         String emergencyKey = data.emergencyMessageKey;
                         String emergencyMessage = data.emergencyMessage;
@@ -207,10 +207,10 @@ public class ConfigAPI extends AppAPI {
                             new KeyPairTransaction(versionKey, versionString)
                     );
 
-                    // A null versionUpMode throws a NullPointerException in this switch, after the
-                    // preceding saves have already committed. Modes "0" to "2" all report a
+                    // A null versionUpMode counts as success, after the preceding saves have
+                    // already committed. Modes "0" to "2" all report a
                     // version-update message; any other string counts as success.
-                    switch (data.versionUpMode) {
+                    switch (data.versionUpMode != null ? data.versionUpMode : "") {
                         case "0":
                         case "1":
                         case "2":
