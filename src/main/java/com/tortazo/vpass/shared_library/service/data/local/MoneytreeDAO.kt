@@ -770,9 +770,9 @@ class MoneytreeDAO private constructor() {
 
     fun saveInstitutions(institutions: List<MTInstitution>) {
         val realm = RealmManager.instance!!.encryptedRealm!!
-        // Runs asynchronously and returns before the rows are written, so an immediate read may
-        // still see the old data. Each item is stamped by setUpdateAt first.
-        realm.executeTransactionAsync { insertInstitutions(institutions, it) }
+        // Runs synchronously, so the rows are written before the caller reads them back. Each
+        // item is stamped by setUpdateAt first.
+        realm.executeTransaction { insertInstitutions(institutions, it) }
     }
 
     /**
