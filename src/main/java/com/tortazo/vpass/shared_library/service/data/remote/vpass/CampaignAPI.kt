@@ -123,9 +123,11 @@ class CampaignAPI : VpassAPI() {
                                 val errVpassResponse = converter
                                         .convert(response.errorBody())
                                 // handleError is reached only when the parsed error body has a
-                                // vpassError or its header names a transitTo target.
+                                // vpassError or its header names a transitTo target; any other
+                                // error body ends in onError.
                                 if (errVpassResponse?.body?.vpassError == null &&
                                         errVpassResponse?.header?.transitTo == null) {
+                                    resultCallback.onError()
                                     return
                                 }
                                 handleError(
@@ -389,6 +391,7 @@ class CampaignAPI : VpassAPI() {
                                         .convert(response.errorBody())
                                 if (errVpassResponse?.body?.vpassError == null &&
                                         errVpassResponse?.header?.transitTo == null) {
+                                    resultCallback.onError()
                                     return
                                 }
                                 handleError(
