@@ -49,10 +49,10 @@ class CommonPointAPI : VpassAPI() {
                         // When the maintenance check fails, it handles the callback itself, and
                         // nothing more is done here.
                         if (!checkMaintenanceResponse(response, resultCallback)) return
-                        // With resultCode "0", only a non-empty errorMessageKey stops processing.
-                        // Otherwise the response goes on to the global id check, as does any other
-                        // successful response.
-                        if (response.headers().get("resultCode") == "0") {
+                        // With resultCode "0" on a successful response, only a non-empty
+                        // errorMessageKey stops processing. Otherwise the response goes on to the
+                        // global id check, as does any other successful response.
+                        if (response.isSuccessful && response.headers().get("resultCode") == "0") {
                             if (!response.body()?.getBody()?.content?.cmpDisplayServiceBean?.errorMessageKey.isNullOrEmpty()) {
                                 resultCallback.onError(response.body()?.getBody()?.content?.cmpDisplayServiceBean?.errorMessage)
                                 return
