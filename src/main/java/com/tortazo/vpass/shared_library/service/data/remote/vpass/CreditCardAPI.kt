@@ -1593,6 +1593,8 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         val errorResponse = converter.convert(response.errorBody())
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
+                        } else {
+                            resultCallback.unexpectedError(IOException("Unexpected error response: " + response.code()))
                         }
                     } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
@@ -1756,6 +1758,8 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         val errorResponse = converter.convert(response.errorBody())
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
+                        } else {
+                            resultCallback.unexpectedError(IOException("Unexpected error response: " + response.code()))
                         }
 
                     } catch (e: Exception) {
@@ -2689,6 +2693,8 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     }
                     if (multiCardResponse?.body?.vpassError != null || multiCardResponse?.header?.transitTo != null) {
                         handleError(multiCardResponse?.body?.vpassError, multiCardResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
+                    } else {
+                        resultCallback.unexpectedError(IOException("Unexpected error response: " + response!!.code()))
                     }
                 } catch (e: Exception) {
                     resultCallback.unexpectedError(e)
