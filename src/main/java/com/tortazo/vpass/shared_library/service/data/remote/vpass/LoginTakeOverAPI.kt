@@ -82,9 +82,12 @@ class LoginTakeOverAPI private constructor() : VpassAPI() {
 
                                 val isError = responseError?.body?.vpassError != null
                                 val isTransitTo = responseError?.header?.transitTo != null
-                                // An error body with neither vpassError nor transitTo ends the
-                                // call without any callback.
-                                if (!isError && !isTransitTo) return
+                                // An error body with neither vpassError nor transitTo is
+                                // reported as unexpectedError.
+                                if (!isError && !isTransitTo) {
+                                    resultCallback.unexpectedError(IOException("Unexpected response code " + response.code()))
+                                    return
+                                }
 
                                 handleError(
                                     responseError!!.body?.vpassError,
