@@ -114,6 +114,15 @@ public class LoginTest {
         assertFalse(app.activity().isFinishing());
     }
 
+    /** A config answer that leaves out the emergency message mode still lets the member sign in. */
+    @Test
+    public void signInGoesOnWhenTheConfigLeavesOutTheEmergencyMode() throws Exception {
+        server.data().file("config.json").getAsJsonObject("data").remove("emergencyMessageMode");
+        signIn("member01", "pass0101");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        assertEquals(app.describe(), MainActivity.class, app.activity().getClass());
+    }
+
     @Test
     public void firstLoginGoesToTheOperationCardChoiceAndKeepsTheChosenCard() throws Exception {
         LoginSwitchActivity login = signIn("newmember", "pass0303");
