@@ -14,12 +14,13 @@ class CreditCardDetailMore: Parcelable {
     var emphasized: Boolean = false
 
     /**
-     * Only title is parceled. After a round trip, detail is null and bold and emphasized are
-     * false.
+     * Restores title, detail, bold and emphasized after a parcel round trip.
      */
     constructor(`in`: Parcel) {
         this.title = `in`.readString()
-        this.detail = null
+        this.detail = `in`.readString()
+        this.bold = `in`.readByte() != 0.toByte()
+        this.emphasized = `in`.readByte() != 0.toByte()
     }
 
     constructor(title: String?, detail: String?, bold: Boolean = false, emphasized: Boolean = false) {
@@ -36,6 +37,9 @@ class CreditCardDetailMore: Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // This must write the same fields, in the same order, that the Parcel constructor reads.
         dest.writeString(title)
+        dest.writeString(detail)
+        dest.writeByte(if (bold) 1 else 0)
+        dest.writeByte(if (emphasized) 1 else 0)
     }
 
     companion object {
