@@ -134,14 +134,20 @@ public class PFMRepository {
 
         if (creditCardAccounts != null && !creditCardAccounts.isEmpty()) {
             for (MTAccount m : creditCardAccounts) {
-                // Picks the earliest due date that does not start with the login day, so a due
-                // falling on that day is left out.
-                MTAccountDueBalance dueBalance = realm.where(MTAccountDueBalance.class)
+                // Picks the earliest due date after the login day, so a due falling on that day
+                // or before it is left out.
+                MTAccountDueBalance dueBalance = null;
+                for (MTAccountDueBalance b : realm.where(MTAccountDueBalance.class)
                         .equalTo("accountId", m.getId())
                         .not()
                         .beginsWith("dueDate", currentDateStr)
                         .sort("dueDate", Sort.ASCENDING)
-                        .findFirst();
+                        .findAll()) {
+                    if (b.getDueDate() != null && b.getDueDate().compareTo(currentDateStr) > 0) {
+                        dueBalance = b;
+                        break;
+                    }
+                }
 
                 String dueDate = "";
                 double dueAmount = 0.0;
