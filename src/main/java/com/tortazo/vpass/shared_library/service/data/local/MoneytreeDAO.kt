@@ -1459,11 +1459,11 @@ class MoneytreeDAO private constructor() {
         val bankSettings = HashMap<Long, PFMPayment>()
         if (!accounts.isEmpty()) {
             for (account in accounts) {
-                // Takes the earliest due date that does not start with the login day. Due dates on
-                // that day are skipped, while earlier and later dates both stay candidates.
+                // Takes the earliest due date after the login day. Due dates on that day or before
+                // it are skipped.
                 val dueBalance = realm.where<MTAccountDueBalance>().equalTo("accountId",
                     account.id).not().beginsWith("dueDate", todayString).sort("dueDate",
-                    Sort.ASCENDING).findFirst()
+                    Sort.ASCENDING).findAll().firstOrNull { (it.dueDate ?: "") > todayString }
                 val dueDate: String?
                 val dueAmount: Double
                 // A zero due amount counts as no due balance: an empty date and 0.0.
