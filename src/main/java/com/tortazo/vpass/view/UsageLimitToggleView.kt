@@ -14,8 +14,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.tortazo.vpass.R
 import com.tortazo.vpass.databinding.UsageLimitToggleBinding
 import com.tortazo.vpass.shared_library.common.Utils
@@ -83,8 +81,6 @@ class UsageLimitToggleView(
     private lateinit var autoLockListener: UsageLimitAutoLockViewHolder.AutoLockListener
     private var lastTouchX = 0f
     private var isAnimating = false
-    private var scrollEnabled = true
-    private var recyclerConfigured = false
     private var itemPosition: Int = 0
     private var groupPosition: Int = 0
 
@@ -363,20 +359,6 @@ class UsageLimitToggleView(
     }
 
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
-        // Once, look for the enclosing RecyclerView. Its scrolling is paused while dragging by disallowing its intercept.
-        if (!recyclerConfigured) {
-            // Walks up through the ancestors to the nearest RecyclerView. That RecyclerView's
-            // layout manager is left as it was.
-            var parent = this.parent
-            while (parent != null) {
-                if (parent is RecyclerView) {
-                    recyclerConfigured = true
-                    break
-                }
-                parent = parent.parent
-            }
-        }
-
         event?.let {
             val x = it.x
             when {
@@ -386,8 +368,8 @@ class UsageLimitToggleView(
                 else -> {
                     when (it.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            scrollEnabled = false
-                            parent?.requestDisallowInterceptTouchEvent(!scrollEnabled)
+                            // The enclosing list's scrolling is paused while dragging by disallowing its intercept.
+                            parent?.requestDisallowInterceptTouchEvent(true)
                             lastTouchX = x
 
                         }
@@ -402,7 +384,6 @@ class UsageLimitToggleView(
                         // without acting.
                         MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             isAnimating = true
-                            scrollEnabled = true
                             when {
                                 x < autoOffThreshold -> animateSlide(State.STATE_AUTO_LOCK, true)
                                 x > offOnThreshold -> animateSlide(State.STATE_LIMIT_ON, true)
