@@ -910,8 +910,9 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
             // An enabled widget reports the chosen account. A widget never enabled by a data or
             // status update stores the selection and reports only a hide flag.
             if (widget.isEnabled()) {
-                data.putExtra("BANK_ACCOUNT", (Serializable) this.viewModel.getSpecialTypeAccount(smbcIndex));
-                data.putExtra("BANK_ACCOUNT_KEY", this.viewModel.getSpecialTypeAccount(smbcIndex).formatCodeBranchNumber());
+                BankAccount account = this.viewModel.getSpecialTypeAccount(smbcIndex);
+                data.putExtra("BANK_ACCOUNT", (Serializable) account);
+                data.putExtra("BANK_ACCOUNT_KEY", account.formatCodeBranchNumber());
             } else {
                 this.viewModel.selectDirectAccountOnly(smbcIndex);
                 // 非表示になったWidgetの選択状況を保存する
