@@ -65,7 +65,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
     private var keyboardHeight = 0
 
     // API 33以上で登録した戻るコールバック
-    private var backInvokedCallback: Any? = null
+    private var backInvokedCallback: OnBackInvokedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
@@ -114,7 +114,7 @@ class FaRegistrationIdPwFragment : BaseFragment() {
 
     override fun onDestroyView() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            (backInvokedCallback as? OnBackInvokedCallback)?.let {
+            backInvokedCallback?.let {
                 requireActivity().onBackInvokedDispatcher.unregisterOnBackInvokedCallback(it)
             }
             backInvokedCallback = null
