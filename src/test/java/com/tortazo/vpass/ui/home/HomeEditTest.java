@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -163,17 +164,9 @@ public class HomeEditTest {
     /** The bank account picker: of the member's two linked accounts, the one picked is the one home shows. */
     @Test
     public void pickedBankAccountIsKept() throws Exception {
-        HomeFragment home = signInToHome();
-        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
-        VpassPreference.getInstance().setVisibleBankAccountFlag(true);
-        ArrayList<BankAccount> accounts = new ArrayList<>();
-        accounts.add(new BankAccount("A1", 0, "101", "Main", "2206", "Ordinary", "1234567", "", 1000L, "", "", 0, 0, 0, true, false));
-        accounts.add(new BankAccount("A2", 1, "102", "East", "2207", "Savings", "7654321", "", 2000L, "", "", 1, 1, 0, false, false));
-        BankAccountDAO.Companion.getOrCreateInstance().saveAccounts(accounts);
-
-        HomeEditActivity screen = openEdit(home);
-        HomeEditBankAccountListDialogFragment picker = openPicker(screen, HomeWidgetSetting.WidgetType.SMBC);
-        pick(picker.listView, 1);
+        HomeEditActivity screen = pickSecondBankAccount(
+                new BankAccount("A1", 0, "101", "Main", "2206", "Ordinary", "1234567", "", 1000L, "", "", 0, 0, 0, true, false),
+                new BankAccount("A2", 1, "102", "East", "2207", "Savings", "7654321", "", 2000L, "", "", 1, 1, 0, false, false));
         closeEdit(screen);
 
         assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
@@ -185,22 +178,30 @@ public class HomeEditTest {
      */
     @Test
     public void pickedBankAccountIsKeptWithAnotherTypeListedFirst() throws Exception {
-        HomeFragment home = signInToHome();
-        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
-        VpassPreference.getInstance().setVisibleBankAccountFlag(true);
-        ArrayList<BankAccount> accounts = new ArrayList<>();
-        accounts.add(new BankAccount("A0", 0, "100", "West", "1000", "Time deposit", "1111111", "", 500L, "", "", 0, 0, 0, false, false));
-        accounts.add(new BankAccount("A1", 1, "101", "Main", "2206", "Ordinary", "1234567", "", 1000L, "", "", 1, 1, 0, true, false));
-        accounts.add(new BankAccount("A2", 2, "102", "East", "2207", "Savings", "7654321", "", 2000L, "", "", 2, 2, 0, false, false));
-        BankAccountDAO.Companion.getOrCreateInstance().saveAccounts(accounts);
-
-        HomeEditActivity screen = openEdit(home);
-        HomeEditBankAccountListDialogFragment picker = openPicker(screen, HomeWidgetSetting.WidgetType.SMBC);
-        pick(picker.listView, 1);
+        HomeEditActivity screen = pickSecondBankAccount(
+                new BankAccount("A0", 0, "100", "West", "1000", "Time deposit", "1111111", "", 500L, "", "", 0, 0, 0, false, false),
+                new BankAccount("A1", 1, "101", "Main", "2206", "Ordinary", "1234567", "", 1000L, "", "", 1, 1, 0, true, false),
+                new BankAccount("A2", 2, "102", "East", "2207", "Savings", "7654321", "", 2000L, "", "", 2, 2, 0, false, false));
         assertTrue(app.describe(), app.texts().contains("Savings"));
         closeEdit(screen);
 
         assertEquals("2207 102 7654321", VpassPreference.getInstance().getShowBankAccount());
+    }
+
+    /**
+     * Signs in with these bank accounts linked and shown on home, then picks the second row of
+     * the edit screen's bank account picker.
+     */
+    private HomeEditActivity pickSecondBankAccount(BankAccount... accounts) throws Exception {
+        HomeFragment home = signInToHome();
+        VpassPreference.getInstance().savePreference("authDirectFlg", "1");
+        VpassPreference.getInstance().setVisibleBankAccountFlag(true);
+        BankAccountDAO.Companion.getOrCreateInstance().saveAccounts(new ArrayList<>(Arrays.asList(accounts)));
+
+        HomeEditActivity screen = openEdit(home);
+        HomeEditBankAccountListDialogFragment picker = openPicker(screen, HomeWidgetSetting.WidgetType.SMBC);
+        pick(picker.listView, 1);
+        return screen;
     }
 
     /** A column hidden before can be shown again: its row in the hidden list takes the tap and home shows it. */
