@@ -29,7 +29,7 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
             mAccounts!!.clear()
         }
         loadPage(1, object : LoopCallback(resultCallback) {
-            public override fun onLoopError() {
+            public override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
                 dao.saveAccountsWithClip(mAccounts!!)
                 var hasRunning = false
@@ -60,7 +60,7 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
             mAccounts!!.clear()
         }
         loadPage(1, object : LoopCallback(resultCallback) {
-            public override fun onLoopError() {
+            public override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
                 dao.saveAccountsWithClip(mAccounts!!)
                 var hasError = false
@@ -114,8 +114,8 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
                         }
                         mAccounts!!.addAll(list)
                     }
-                    if (list.size < timeoutMillis) {
-                        callback.onLoopError()
+                    if (list.size < pageSize) {
+                        callback.onAllPagesLoaded()
                     } else {
                         loadPage(page + 1, callback)
                     }

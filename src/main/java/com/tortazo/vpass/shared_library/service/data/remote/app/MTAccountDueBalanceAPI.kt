@@ -48,7 +48,7 @@ class MTAccountDueBalanceAPI private constructor() : MoneytreeAPI() {
     ) {
         loadPage(accountId, 1, categoryName, startMonth, endMonth,
             object : LoopCallback(resultCallback) {
-                public override fun onLoopError() {
+                public override fun onAllPagesLoaded() {
                     val dao = MoneytreeDAO.instance!!
                     dao.replaceDueBalances(accountId, mDueBalances)
                     val balances = MoneytreeDAO.instance!!.getDueBalances(accountId)
@@ -81,8 +81,8 @@ class MTAccountDueBalanceAPI private constructor() : MoneytreeAPI() {
                     if (!list.isEmpty()) {
                         mDueBalances?.addAll(list)
                     }
-                    if (list.size < timeoutMillis) {
-                        callback.onLoopError()
+                    if (list.size < pageSize) {
+                        callback.onAllPagesLoaded()
                     } else {
                         loadPage(
                             accountId,

@@ -52,7 +52,7 @@ class MTAccountTransactionAPI private constructor() : MoneytreeAPI() {
             id, 1, transactionsType, keyword, updatedAfter, fromDate, toDate,
             object : LoopCallback(callback) {
                 // Reached when paging ends normally, not on failure.
-                override fun onLoopError() {
+                override fun onAllPagesLoaded() {
                     val dao = MoneytreeDAO.instance!!
                     val transactions = dao.getAccountTransactions(id)
                     callback.onTransactionsLoaded2(transactions)
@@ -89,10 +89,10 @@ class MTAccountTransactionAPI private constructor() : MoneytreeAPI() {
                         val dao = MoneytreeDAO.instance!!
                         dao.saveAccountTransactions(list)
                     }
-                    // A page with at least timeout items counts as full, and the next page is
-                    // fetched with the same filters and callback. For example, if timeout were
+                    // A page with at least pageSize items counts as full, and the next page is
+                    // fetched with the same filters and callback. For example, if pageSize were
                     // 100, a page of 100 items leads to the next page, while 99 items ends paging.
-                    if (list != null && list.size >= this@MTAccountTransactionAPI.timeoutMillis) {
+                    if (list != null && list.size >= this@MTAccountTransactionAPI.pageSize) {
                         this@MTAccountTransactionAPI.requestPage(
                             id,
                             page + 1,
@@ -104,7 +104,7 @@ class MTAccountTransactionAPI private constructor() : MoneytreeAPI() {
                             callback
                         )
                     } else {
-                        callback.onLoopError()
+                        callback.onAllPagesLoaded()
                     }
                 } else {
                     // A server or transport error on any page ends paging, and

@@ -18,7 +18,7 @@ class MTCategoryAPI private constructor() : MoneytreeAPI() {
         this.requestPage(1, object : LoopCallback(resultCallback) {
             // Called once paging finishes normally. It reads from the DAO, so categories cached
             // earlier are included.
-            override fun onLoopError() {
+            override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
                 val categories = dao.getCategories()
                 resultCallback.onCategoriesLoaded(categories)
@@ -41,12 +41,12 @@ class MTCategoryAPI private constructor() : MoneytreeAPI() {
                         val dao = MoneytreeDAO.instance!!
                         dao.saveCategories(list)
                     }
-                    // A page with at least timeout items counts as full and triggers the next
+                    // A page with at least pageSize items counts as full and triggers the next
                     // page. A shorter page, even an empty one, ends paging.
-                    if (list != null && list.size >= this@MTCategoryAPI.timeoutMillis) {
+                    if (list != null && list.size >= this@MTCategoryAPI.pageSize) {
                         this@MTCategoryAPI.requestPage(page + 1, callback)
                     } else {
-                        callback.onLoopError()
+                        callback.onAllPagesLoaded()
                     }
                 } else {
                     // An error on any page stops paging, and onCategoriesLoaded is then not

@@ -22,7 +22,7 @@ class MTInstitutionAPI private constructor() : MoneytreeAPI() {
             updatedAfter = dao.latestInstitutionUpdateDate
         }
         this.requestPage(1, updatedAfter, object : LoopCallback(resultCallback) {
-            override fun onLoopError() {
+            override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
                 val institutions = dao.getInstitutions()
                 resultCallback.onInstitutionsLoaded(institutions)
@@ -47,14 +47,14 @@ class MTInstitutionAPI private constructor() : MoneytreeAPI() {
                         val dao = MoneytreeDAO.instance!!
                         dao.saveInstitutions(list)
                     }
-                    // A page with at least timeout items counts as full and leads to the next
+                    // A page with at least pageSize items counts as full and leads to the next
                     // page. A shorter or empty page ends paging and delivers the cached list.
-                    if (list != null && list.size >= this@MTInstitutionAPI.timeoutMillis) {
+                    if (list != null && list.size >= this@MTInstitutionAPI.pageSize) {
                         this@MTInstitutionAPI.requestPage(
                             page + 1, updatedAfter, callback
                         )
                     } else {
-                        callback.onLoopError()
+                        callback.onAllPagesLoaded()
                     }
                 } else {
                     // An error on any page stops paging, and onInstitutionsLoaded is then not

@@ -31,7 +31,7 @@ class MTInvestmentPositionAPI private constructor() : MoneytreeAPI() {
 
     /**
      * Every position in the page is tagged with accountId before it is stored. The request stops
-     * at the first page shorter than timeout, e.g. pages of 3, 3 and 2 items when timeout = 3.
+     * at the first page shorter than pageSize, e.g. pages of 3, 3 and 2 items when pageSize = 3.
      */
     private fun fetchPage(accountId: Long, page: Int, callback: LoopCallback) {
         val service = getAppService(sessionToken)!!
@@ -48,8 +48,8 @@ class MTInvestmentPositionAPI private constructor() : MoneytreeAPI() {
                         this@MTInvestmentPositionAPI.positions!!.addAll(items)
                     }
                     // a short page is the last one
-                    if (items.count() < timeoutMillis) {
-                        callback.onLoopError()
+                    if (items.count() < pageSize) {
+                        callback.onAllPagesLoaded()
                     } else {
                         fetchPage(accountId, page + 1, callback)
                     }
@@ -74,7 +74,7 @@ class MTInvestmentPositionAPI private constructor() : MoneytreeAPI() {
         }
 
         fetchPage(accountId, 1, object : LoopCallback(resultCallback) {
-            override fun onLoopError() {
+            override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
                 // The stored positions of this account are replaced by this run's list.
                 dao.replaceInvestmentPositions(accountId, positions)

@@ -32,7 +32,7 @@ class MTInvestmentTransactionAPI private constructor() : MoneytreeAPI() {
      */
     private fun loadTransactions(accountId: Long, fromDate: String?, toDate: String?, since: String?, type: String?, keyword: String?, callback: ResultCallback) {
         fetchPage(accountId, 1, since, fromDate, toDate, type, keyword, object : LoopCallback(callback) {
-            override fun onLoopError() {
+            override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
                 // This reports every stored transaction of the account, not only those fetched in
                 // this run.
@@ -44,7 +44,7 @@ class MTInvestmentTransactionAPI private constructor() : MoneytreeAPI() {
 
     /**
      * No list is kept in memory. Each page goes to the DAO as soon as it arrives, and the request
-     * stops at the first page shorter than timeout.
+     * stops at the first page shorter than pageSize.
      */
     private fun fetchPage(accountId: Long, page: Int, since: String?, fromDate: String?, toDate: String?, type: String?, keyword: String?, callback: LoopCallback) {
         val service = getAppService(sessionToken)!!
@@ -61,8 +61,8 @@ class MTInvestmentTransactionAPI private constructor() : MoneytreeAPI() {
                         dao.saveInvestmentTransactions(items)
                     }
                     // a short page is the last one
-                    if (items.count() < timeoutMillis) {
-                        callback.onLoopError()
+                    if (items.count() < pageSize) {
+                        callback.onAllPagesLoaded()
                     } else {
                         fetchPage(accountId, page + 1, since, fromDate, toDate, type, keyword, callback)
                     }

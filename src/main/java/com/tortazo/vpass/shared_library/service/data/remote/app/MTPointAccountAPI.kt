@@ -40,7 +40,7 @@ class MTPointAccountAPI private constructor() : MoneytreeAPI() {
         private set
 
     /**
-     * Requests continue while pages come back full. With timeout = 3, pages of 3, 3 and 1 items
+     * Requests continue while pages come back full. With pageSize = 3, pages of 3, 3 and 1 items
      * stop after page 3, and pages of 3, 3 and 0 stop at the empty page 3.
      */
     private fun fetchPage(page: Int, callback: LoopCallback) {
@@ -55,8 +55,8 @@ class MTPointAccountAPI private constructor() : MoneytreeAPI() {
                         this@MTPointAccountAPI.accounts!!.addAll(items)
                     }
                     // a short page is the last one
-                    if (items.count() < timeoutMillis) {
-                        callback.onLoopError()
+                    if (items.count() < pageSize) {
+                        callback.onAllPagesLoaded()
                     } else {
                         fetchPage(page + 1, callback)
                     }
@@ -81,7 +81,7 @@ class MTPointAccountAPI private constructor() : MoneytreeAPI() {
         }
 
         fetchPage(1, object : LoopCallback(resultCallback) {
-            override fun onLoopError() {
+            override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
                 // The order is saved before the status check, so every rerun saves it again.
                 dao.savePointAccountOrder(accounts)

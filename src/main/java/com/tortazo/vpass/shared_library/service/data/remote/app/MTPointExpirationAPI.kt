@@ -17,7 +17,7 @@ import retrofit2.Response
  */
 class MTPointExpirationAPI private constructor() : MoneytreeAPI() {
     interface LoopCallbackInterface : AppCallback {
-        fun onPageLoaded(items: MutableList<MTPointExpiration>?)
+        fun onAllPagesLoaded(items: MutableList<MTPointExpiration>?)
     }
 
     interface ResultCallback : MoneytreeCallback {
@@ -26,7 +26,7 @@ class MTPointExpirationAPI private constructor() : MoneytreeAPI() {
 
     /**
      * Forwards every failure to the caller's MoneytreeCallback, so subclasses only need to supply
-     * onPageLoaded.
+     * onAllPagesLoaded.
      */
     abstract inner class LoopCallback(val callback: MoneytreeCallback) : LoopCallbackInterface {
         override fun networkError(e: IOException?) {
@@ -56,7 +56,7 @@ class MTPointExpirationAPI private constructor() : MoneytreeAPI() {
     fun fetchPointExpirations(pointId: Long, resultCallback: ResultCallback) {
         // Paging starts at page 1 with an empty list that every page appends to.
         execute(pointId, 1, ArrayList(), object : LoopCallback(resultCallback) {
-            override fun onPageLoaded(items: MutableList<MTPointExpiration>?) {
+            override fun onAllPagesLoaded(items: MutableList<MTPointExpiration>?) {
                 // Storage is updated before the caller is told, so reads made from
                 // onExpirationsLoaded see the new rows.
                 MoneytreeDAO.instance!!.updatePointExpirations(items)
@@ -85,10 +85,10 @@ class MTPointExpirationAPI private constructor() : MoneytreeAPI() {
                     items?.addAll(expirations)
                 }
 
-                // A page with fewer than timeout entries counts as the last one. When the total is
-                // an exact multiple of timeout, one extra empty page is requested.
-                if (expirations.size < timeoutMillis) {
-                    callback.onPageLoaded(items)
+                // A page with fewer than pageSize entries counts as the last one. When the total is
+                // an exact multiple of pageSize, one extra empty page is requested.
+                if (expirations.size < pageSize) {
+                    callback.onAllPagesLoaded(items)
                 } else {
                     // load more pages
                     execute(pointId, page + 1, items, callback)

@@ -21,7 +21,7 @@ class MTPointTransactionAPI private constructor() : MoneytreeAPI() {
         requestTransactionPage(pointId, 1, since, start, end, object : LoopCallback(callback) {
             // Runs after the last page is saved. The result is read back from storage rather than
             // taken from the responses.
-            override fun onLoopError() {
+            override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
                 val transactions = dao.getPointTransactions(pointId)
                 callback.onTransactionsLoaded(transactions.orEmpty())
@@ -50,10 +50,10 @@ class MTPointTransactionAPI private constructor() : MoneytreeAPI() {
                     MoneytreeDAO.instance!!.savePointTransactions(transactions)
                 }
 
-                // Fewer than timeout entries marks the last page; otherwise the next page is
+                // Fewer than pageSize entries marks the last page; otherwise the next page is
                 // requested with the same filters.
-                if (transactions.size < timeoutMillis) {
-                    callback.onLoopError()
+                if (transactions.size < pageSize) {
+                    callback.onAllPagesLoaded()
                 } else {
                     requestTransactionPage(pointId, page + 1, since, start, end, callback)
                 }

@@ -13,17 +13,17 @@ import retrofit2.Response
  * API base to make vpass calls to the Moneytree service.
  */
 abstract class MoneytreeAPI : AppAPI() {
-    val timeoutMillis = 500
+    val pageSize = 500
     val language = "ja"
 
     interface LoopCallbackInterface : AppCallback {
-        fun onLoopError()
+        fun onAllPagesLoaded()
     }
 
     /**
      * This adapts AppCallback events to MoneytreeCallback in the same way as convertCallback.
      * Unexpected errors become onMoneytreeError(defaultError()) and the throwable is dropped.
-     * Subclasses still have to implement onLoopError.
+     * Subclasses still have to implement onAllPagesLoaded.
      */
     abstract inner class LoopCallback(var callback: MoneytreeCallback) : LoopCallbackInterface {
         override fun networkError(e: IOException?) {
