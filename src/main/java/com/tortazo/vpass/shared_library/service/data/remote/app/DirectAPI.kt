@@ -27,6 +27,7 @@ import retrofit2.Callback
 import retrofit2.Converter
 import retrofit2.Response
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.ArrayList
 import java.util.Arrays
 import okhttp3.ResponseBody
@@ -112,13 +113,13 @@ class DirectAPI private constructor() : AppAPI() {
                 if (response.isSuccessful) {
                     val authResponse = response.body()?.data
                     if (type == SERVER.SMBC_DIRECT.getValue()) {
-                        val auth_query_params = String.format(
+                        val authQueryParams = String.format(
                                 "response_type=code&redirect_uri=%s&scope=query_basic&client_id=%s&state=%s",
                                 authResponse!!.redirectUri,
                                 authResponse.clientId,
                                 authResponse.state)
-                        val auth_query_url = String.format("%s?%s", authResponse.authorizationCodeGrantUrl, auth_query_params)
-                        resultCallback.onAuthUrl(auth_query_url)
+                        val authQueryUrl = String.format("%s?%s", authResponse.authorizationCodeGrantUrl, authQueryParams)
+                        resultCallback.onAuthUrl(authQueryUrl)
                     } else {
                         // Other types receive the state field from the response instead of a URL.
                         resultCallback.onAuthError(authResponse!!.state)
@@ -126,8 +127,7 @@ class DirectAPI private constructor() : AppAPI() {
                 } else {
                     // The error body is decoded as AppResponse by a converter taken from a
                     // Retrofit built with an empty token; no request is sent through it.
-                    val token = ""
-                    val retrofit = AppClient.instance!!.getClient(token)
+                    val retrofit = AppClient.instance!!.getClient("")
                     val converter: Converter<ResponseBody, AppResponse> = retrofit!!
                         .responseBodyConverter(AppResponse::class.java, arrayOfNulls<Annotation>(0))
                     try {
@@ -302,8 +302,7 @@ class DirectAPI private constructor() : AppAPI() {
                     }
                     callback.onTransactionLoaded(index, transactions)
                 } else {
-                    val token = ""
-                    val retrofit = AppClient.instance!!.getClient(token)
+                    val retrofit = AppClient.instance!!.getClient("")
                     val converter: Converter<ResponseBody, AppResponse> = retrofit!!
                         .responseBodyConverter(AppResponse::class.java, arrayOfNulls<Annotation>(0))
 
@@ -414,11 +413,10 @@ class DirectAPI private constructor() : AppAPI() {
                     }
                     callback.onAccountsLoaded(request.debit, history)
                 } else {
-                    val token = ""
                     /*
                      * Handle error from server
                      */
-                    val retrofit = AppClient.instance!!.getClient(token)
+                    val retrofit = AppClient.instance!!.getClient("")
                     val converter: Converter<ResponseBody, AppResponse> = retrofit!!
                         .responseBodyConverter(AppResponse::class.java, arrayOfNulls<Annotation>(0))
 
@@ -575,11 +573,10 @@ class DirectAPI private constructor() : AppAPI() {
 
                     callback.onAccountsLoaded(request.debit, history)
                 } else {
-                    val token = ""
                     /*
                      * Handle error from server
                      */
-                    val retrofit = AppClient.instance!!.getClient(token)
+                    val retrofit = AppClient.instance!!.getClient("")
                     val converter: Converter<ResponseBody, AppResponse> = retrofit!!
                         .responseBodyConverter(AppResponse::class.java, arrayOfNulls<Annotation>(0))
 
@@ -696,22 +693,22 @@ class DirectAPI private constructor() : AppAPI() {
     }
 
     /**
-     * A null index builds the service with getAppService, otherwise with createServiceWithTimeout,
-     * which takes index as the timeout in seconds.
+     * A null timeoutSeconds builds the service with getAppService, otherwise with
+     * createServiceWithTimeout, which takes it as the timeout in seconds.
      */
-    fun deleteDirectToken(resultCallback: DeleteResultCallback, index: Int?) {
+    fun deleteDirectToken(resultCallback: DeleteResultCallback, timeoutSeconds: Int?) {
         val service: AppService?
-        service = if (index == null) {
+        service = if (timeoutSeconds == null) {
             getAppService(token)
         } else {
-            createServiceWithTimeout(token, index)
+            createServiceWithTimeout(token, timeoutSeconds)
         }
 
         service!!.delete(AppRequest()).enqueue(object : Callback<AppResponse> {
             override fun onResponse(call: Call<AppResponse>, response: Response<AppResponse>) {
                 // Only status 200 counts as success; any other code, including other 2xx codes,
                 // goes through the error body.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     resultCallback.onDirectDeleted()
                 } else {
                     // Unlike the other error paths, this converter comes from a Retrofit built
@@ -725,7 +722,6 @@ class DirectAPI private constructor() : AppAPI() {
                         val error = converter.convert(body)
                         val type = error!!.type
                         val description = error.description
-                        val descriptionSub = error.descriptionSub
 
                         // These two error types are reported as a successful delete; any other
                         // parsed error passes on only its description.
