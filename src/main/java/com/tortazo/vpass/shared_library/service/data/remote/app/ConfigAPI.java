@@ -26,6 +26,7 @@ import com.tortazo.vpass.shared_library.service.repository.LoginRepository;
 
 import io.realm.Realm;
 
+import java.net.HttpURLConnection;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -76,19 +77,19 @@ public class ConfigAPI extends AppAPI {
         String query = "";
         try {
             LoginRepository.getInstance();
-            String userId = VpassPreference.getInstance().getDeviceId();
+            String deviceId = VpassPreference.getInstance().getDeviceId();
             LoginRepository.getInstance();
-            String userName = VpassPreference.getInstance().getDeviceToken();
+            String deviceToken = VpassPreference.getInstance().getDeviceToken();
             long time = new Date().getTime();
             StringBuilder sb = new StringBuilder();
-            // Field order is fixed: two empty leading fields, then user id, device token, the
+            // Field order is fixed: two empty leading fields, then device id, device token, the
             // constant, "001", the millisecond timestamp and the hash. Reordering or dropping a
             // separator shifts every field.
             sb.append(separator);
             sb.append(separator);
-            sb.append(userId);
+            sb.append(deviceId);
             sb.append(separator);
-            sb.append(userName);
+            sb.append(deviceToken);
             sb.append(separator);
             sb.append("OTdhYzY0NThmYTQyMmJhOGVjNTQ1ZjM1MGQyNGU3NTcyMGYzNGRmOTk0ZWIzZDZjMWFjODk5YjU3YmM3MGQzNjZlZTQxYTVlODVhNjI5OTM1ZTk1MGFkODM3ZDdmNDMy");
             sb.append(separator);
@@ -132,29 +133,22 @@ public class ConfigAPI extends AppAPI {
             public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
                 // Only exactly 200 is treated as a config response. Other statuses, including
                 // other 2xx codes, fall through to onSuccess with nothing saved.
-                if (response.code() == 200 && response.body() != null && response.body().data != null) {
+                if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null && response.body().data != null) {
                     // A 200 response without a body or without data also falls through to
                     // onFailed with nothing saved.
                     ConfigResponse.Data data = response.body().data;
-                    VpassPreference pref = VpassPreference.getInstance();
                     String googlePmSwitch = data.debitGooglePay;
                     RealmManager.getInstance().getEncryptedRealm().executeTransaction(new StringSaveTransaction(googlePmSwitch));
-                    pref = VpassPreference.getInstance();
                     String wealthMgmtFlag = data.pfm;
                     RealmManager.getInstance().getEncryptedRealm().executeTransaction(new ConfigValueTransaction(wealthMgmtFlag));
-                    pref = VpassPreference.getInstance();
                     RealmManager.getInstance().getEncryptedRealm().executeTransaction(new ResponseSaveTransaction(data));
-                    pref = VpassPreference.getInstance();
                     String smbcDirectSwitch = data.smbcDirect;
                     RealmManager.getInstance().getEncryptedRealm().executeTransaction(new UrlSaveTransaction(smbcDirectSwitch));
-                    pref = VpassPreference.getInstance();
                     String creditPmSwitch = data.creditGooglePay;
                     RealmManager.getInstance().getEncryptedRealm().executeTransaction(new TextSaveTransaction(creditPmSwitch));
-                    pref = VpassPreference.getInstance();
                     String creditVersion = data.credit;
                     RealmManager.getInstance().getEncryptedRealm().executeTransaction(new VersionSaveTransaction(creditVersion));
 
-                    pref = VpassPreference.getInstance();
                     String myShopSwitch = data.myshop;
                     // The myshop, myshopCard, point and pointIntegration values are saved only
                     // when non-null and non-empty. An empty value keeps whatever is already in the
@@ -163,7 +157,6 @@ public class ConfigAPI extends AppAPI {
                         RealmManager.getInstance().getEncryptedRealm().executeTransaction(new FlagSaveTransaction(myShopSwitch));
                     }
 
-                    pref = VpassPreference.getInstance();
                     List<String> myShopProgList = data.myshopCard;
                     if (myShopProgList != null && !myShopProgList.isEmpty()) {
                         Realm realm = RealmManager.getInstance().getEncryptedRealm();
@@ -177,13 +170,11 @@ public class ConfigAPI extends AppAPI {
 
                     RealmManager.getInstance().getEncryptedRealm().executeTransaction(r -> VpassPreference.setConfigPrepaid(data.prepaid, r));
 
-                    pref = VpassPreference.getInstance();
                     String noticeCenterFlag = data.point;
                     if (noticeCenterFlag != null && !noticeCenterFlag.isEmpty()) {
                         RealmManager.getInstance().getEncryptedRealm().executeTransaction(new NoticeSaveTransaction(noticeCenterFlag));
                     }
 
-                    pref = VpassPreference.getInstance();
                     String termsFlag = data.stamp;
                     if (termsFlag != null && !termsFlag.isEmpty()) {
                         RealmManager.getInstance().getEncryptedRealm().executeTransaction(new TermsSaveTransaction(termsFlag));
@@ -191,7 +182,6 @@ public class ConfigAPI extends AppAPI {
 
                     // Emergency messsage information
                     if ("1".equals(data.emergencyMessageMode)) {
-                        pref = VpassPreference.getInstance();
                         String emergencyKey = data.emergencyMessageKey;
                         String emergencyMessage = data.emergencyMessage;
                         RealmManager.getInstance().getEncryptedRealm().executeTransaction(
@@ -200,7 +190,6 @@ public class ConfigAPI extends AppAPI {
                     }
 
                     // Save app version data
-                    pref = VpassPreference.getInstance();
                     String versionKey = data.versionUpMode;
                     String versionString = data.versionUpMessage;
                     RealmManager.getInstance().getEncryptedRealm().executeTransaction(
