@@ -81,10 +81,10 @@ class AccountIntegrationAPI: AppAPI() {
                         val appResponse = converter.convert(response.errorBody()!!)
                         // An empty error body or a null conversion result throws
                         // NullPointerException, which the catch below handles.
-                        handleResponse(appResponse!!, callback as AppCallback)
-                    } catch (e1: Exception) {
-                        e1.printStackTrace()
-                        callback.unexpectedError(e1)
+                        handleResponse(appResponse!!, callback)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        callback.unexpectedError(e)
                     }
                 } else {
                     // A successful status calls onSuccess2 without reading the response body.

@@ -76,7 +76,7 @@ class FaAccountIntegrationAPI: AppAPI() {
                         response.errorBody()?.let {
                             converter?.convert(it)
                         }.let {
-                            handleResponse(it, callback as AppCallback)
+                            handleResponse(it, callback)
                         }
                     } catch (e: Exception) {
                         callback.unexpectedError(e)

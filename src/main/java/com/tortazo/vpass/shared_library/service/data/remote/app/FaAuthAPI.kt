@@ -117,8 +117,8 @@ class FaAuthAPI : BaseAuthAPI() {
                                     resultCallback.timeoutError(t)
                                 }
 
-                                override fun unexpectedError(th: Throwable?) {
-                                    resultCallback.unexpectedError(th)
+                                override fun unexpectedError(t: Throwable?) {
+                                    resultCallback.unexpectedError(t)
                                 }
 
                                 override fun onComplete() {
@@ -144,13 +144,13 @@ class FaAuthAPI : BaseAuthAPI() {
                                                     context.getString(R.string.action_close),
                                                     0
                                                 )
-                                                val str = errorResponse.buttonName
+                                                val buttonName = errorResponse.buttonName
                                                 // Blank means nothing is left once all whitespace is
                                                 // removed, so a value such as "  " counts as absent.
-                                                if (str != null && str.filterNot { it.isWhitespace() }
+                                                if (buttonName != null && buttonName.filterNot { it.isWhitespace() }
                                                         .isNotEmpty()) {
-                                                    val str2 = errorResponse.linkUrl
-                                                    if (str2 != null && (str2.startsWith("https://") || str2.startsWith(
+                                                    val linkUrl = errorResponse.linkUrl
+                                                    if (linkUrl != null && (linkUrl.startsWith("https://") || linkUrl.startsWith(
                                                             "http://"
                                                         ))
                                                     ) {
@@ -158,14 +158,14 @@ class FaAuthAPI : BaseAuthAPI() {
                                                         // the summary, the close label moves to the message,
                                                         // and the URL becomes the detail.
                                                         errorMessage.setSummaryWithErrorCode(
-                                                            str.trim().toString(),
+                                                            buttonName.trim(),
                                                             2
                                                         )
                                                         errorMessage.setMessageWithCode(
                                                             context.getString(R.string.action_close),
                                                             0
                                                         )
-                                                        errorMessage.detailMessage = str2
+                                                        errorMessage.detailMessage = linkUrl
                                                     }
                                                 }
                                             }
@@ -252,9 +252,9 @@ class FaAuthAPI : BaseAuthAPI() {
                                     resultCallback.onServerError(errorMessage)
                                 }
                             })
-                        } catch (e2: Exception) {
-                            e2.printStackTrace()
-                            resultCallback.unexpectedError(e2)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            resultCallback.unexpectedError(e)
                         }
                     } else {
                         // 正常となる場合
@@ -303,16 +303,16 @@ class FaAuthAPI : BaseAuthAPI() {
                                 responseBody?.data?.loginToken
                             )
                             // 区切り文字でトークンを分割する
-                            val nonce = challengeToken.split(
+                            val tokenFields = challengeToken.split(
                                 "\\${separator}".toRegex(), limit = 0
                             ).toTypedArray()
                             // The SHA-256 hex of the joined segments must equal
                             // loginData.storedHash. On a mismatch, onLoginError is reported and
                             // the request id, challenge token, expiry and app login token fields
                             // are left unchanged.
-                            val plainText = loginData.parseTokens(nonce)
-                            val rawText = Utils.sha256Hex(plainText)
-                            if (loginData.signature != rawText) {
+                            val plainText = loginData.parseTokens(tokenFields)
+                            val tokenHash = Utils.sha256Hex(plainText)
+                            if (loginData.signature != tokenHash) {
                                 if (responseBody != null) {
                                     responseBody.markForbidden(false)
                                 }
@@ -327,10 +327,10 @@ class FaAuthAPI : BaseAuthAPI() {
                                 // Only segments 0, 3 and 8 are read. A token with fewer than nine
                                 // segments throws here, and the throw is reported as
                                 // unexpectedError.
-                                loginData.requestId = nonce[0]
+                                loginData.requestId = tokenFields[0]
                                 loginData.challengeToken = challengeToken
-                                loginData.setExpiresAt(nonce[8])
-                                loginData.cardCode = nonce[3]
+                                loginData.setExpiresAt(tokenFields[8])
+                                loginData.cardCode = tokenFields[3]
                                 loginData.setTransitType(responseBody?.data?.transitTo)
                                 loginData.outerId = loginData.gid
                                 loginData.deviceId =
@@ -355,9 +355,9 @@ class FaAuthAPI : BaseAuthAPI() {
                                     }
                                 }
                             }
-                        } catch (e2: Exception) {
-                            e2.printStackTrace()
-                            resultCallback.unexpectedError(e2)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            resultCallback.unexpectedError(e)
                         }
                     }
                 }
