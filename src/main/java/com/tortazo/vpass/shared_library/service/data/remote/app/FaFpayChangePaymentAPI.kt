@@ -73,12 +73,11 @@ class FaFpayChangePaymentAPI private constructor(): AppAPI() {
                         ?.responseBodyConverter(AppResponse::class.java, arrayOfNulls<Annotation>(0))
 
                     try {
-                        // This local shadows the Retrofit response. From here on it holds the
-                        // parsed AppResponse or null.
-                        val response = response.errorBody()?.let {
+                        // The parsed AppResponse, or null.
+                        val errorResponse = response.errorBody()?.let {
                             converter?.convert(it)
                         }
-                        handleResponse(response, resultCallback)
+                        handleResponse(errorResponse, resultCallback)
                     } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }

@@ -79,16 +79,16 @@ class FaFpayDebitGetLimitAPI private constructor(): AppAPI() {
                         .responseBodyConverter(AppResponse::class.java, arrayOfNulls<Annotation>(0))
 
                     try {
-                        // This shadows the Retrofit response. The onServerError override below
-                        // reads this parsed AppResponse, not the HTTP response.
-                        val response = response
+                        // The onServerError override below reads this parsed AppResponse, not the
+                        // HTTP response.
+                        val errorResponse = response
                             .errorBody()
                             ?.let {
                                 converter.convert(it)
                             }
                         // All callbacks pass straight through to resultCallback except
                         // onServerError, which may adjust the message first.
-                        handleResponse(response, object: AppCallback {
+                        handleResponse(errorResponse, object: AppCallback {
                             override fun networkError(e: IOException?) {
                                 resultCallback.networkError(e)
                             }
@@ -107,7 +107,7 @@ class FaFpayDebitGetLimitAPI private constructor(): AppAPI() {
 
                             override fun onServerError(errorMessage: ErrorMessage) {
                                 // Outside the bank's service hours: show the error type and remember the flag
-                                response?.type
+                                errorResponse?.type
                                     ?.apply {
                                         // Only this exact type triggers the change. The title is
                                         // replaced with the type string, and the flag is forced to

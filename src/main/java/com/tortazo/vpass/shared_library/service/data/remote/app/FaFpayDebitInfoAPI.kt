@@ -75,10 +75,10 @@ class FaFpayDebitInfoAPI private constructor(): AppAPI() {
                     // A conversion failure is caught and reported as unexpectedError, not thrown
                     // out of the Retrofit callback.
                     try {
-                        val response = response.errorBody()?.let {
+                        val errorResponse = response.errorBody()?.let {
                             converter?.convert(it)
                         }
-                        handleResponse(response, resultCallback)
+                        handleResponse(errorResponse, resultCallback)
                     } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }

@@ -54,10 +54,10 @@ class FaFpayGetSelfControlAPI : AppAPI() {
                     response: Response<FaFpayGetSelfControlResponse>
                 ) {
                     if (response.isSuccessful) {
-                        val data = response.body()
+                        val body = response.body()
                         // If the flag is missing, the stored value stays as it was, but onSuccess
                         // is still called.
-                        val sundayNightFlag = data?.data?.sundayNightFlag
+                        val sundayNightFlag = body?.data?.sundayNightFlag
                         if (sundayNightFlag != null) {
                             VpassPreference.getInstance()?.saveBooleanPreference(
                                 "bankAccountSundayNightFlag",

@@ -171,8 +171,7 @@ class FaFpayPrepaidInfoAPI private constructor() : AppAPI() {
 
 								// A null amount becomes the text "null" here, because toString()
 								// on null yields that string.
-								val str = transaction.transactionAmount.toString()
-								item.transactionAmountStrSearch = str
+								item.transactionAmountStrSearch = transaction.transactionAmount.toString()
 
 								transactionsList.add(item)
 							}
