@@ -141,8 +141,8 @@ class AppClient private constructor() : BaseClient() {
      * This sets the shared timeout field, which stays in effect for every later client until it is
      * reset.
      */
-    fun getClientWithTimeout(needToken: String, timeout: Int): Retrofit? {
+    fun getClientWithTimeout(token: String, timeout: Int): Retrofit? {
         this.timeout = timeout
-        return getClient(needToken)
+        return getClient(token)
     }
 }

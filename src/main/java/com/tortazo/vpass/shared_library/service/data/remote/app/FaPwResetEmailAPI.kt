@@ -58,10 +58,10 @@ class FaPwResetEmailAPI: AppAPI() {
                 if (response.isSuccessful) {
                     // Only a non-null key overwrites "sessionKey", so a response without one keeps
                     // the earlier value. onResetEmailSent is called in both cases.
-                    val sError = response.body()?.getData()?.getPwResetSessionKey()
-                    if(sError != null) {
+                    val sessionKey = response.body()?.getData()?.getPwResetSessionKey()
+                    if(sessionKey != null) {
                         val vpassPrefs = VpassPreference.getInstance()
-                        vpassPrefs?.savePreference("sessionKey", sError)
+                        vpassPrefs?.savePreference("sessionKey", sessionKey)
                     }
 
                     resultCallback.onResetEmailSent()

@@ -25,8 +25,8 @@ class FpayGetTokenRefIdAPI private constructor() : AppAPI() {
      */
     fun executeFpayGetTokenRefId(bchCod: String, actNum: String, resultCallback: FpayGetTokenRefIdCallback) {
         val pref = VpassPreference.getInstance()!!
-        val hardwaredId = pref.getPreferenceValue2("googlePayHardwareId")
-        val request = FpayGetTokenRefIdRequest("40010075001", hardwaredId, bchCod, actNum)
+        val hardwareId = pref.getPreferenceValue2("googlePayHardwareId")
+        val request = FpayGetTokenRefIdRequest("40010075001", hardwareId, bchCod, actNum)
         val call = createDefaultService()!!.executeFpayGetTokenRefId(request)
 
         call.enqueue(object : Callback<FpayGetTokenRefIdResponse> {

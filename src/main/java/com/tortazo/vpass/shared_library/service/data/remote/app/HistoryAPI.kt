@@ -120,9 +120,6 @@ class HistoryAPI private constructor() : AppAPI() {
         // The user agent is built on the first dispatch and then reused unchanged.
         if (userAgent.isEmpty())
             userAgent = Utils.getUserAgent() + BaseClient.currentHostValue
-        // Takes a snapshot of the key read above, and this snapshot is what the service is created
-        // with.
-        val sessionKey = sessionKey
         // Throws if getAppService returns null. Any exception from createRequest's non-null
         // assertions is also thrown here, on the caller's thread, before anything is enqueued.
         getAppService(sessionKey)!!

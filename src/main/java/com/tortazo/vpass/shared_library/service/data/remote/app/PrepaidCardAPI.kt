@@ -111,9 +111,9 @@ class PrepaidCardAPI : PrepaidAPI() {
                         val converter = retrofit
                             .responseBodyConverter<AppResponse>(AppResponse::class.java, arrayOfNulls(0))
                         try {
-                            val samlResponse = converter.convert(response.errorBody())
+                            val errorResponse = converter.convert(response.errorBody())
                             // Every error is reported through onSsoError
-                            handleResponse(samlResponse!!,
+                            handleResponse(errorResponse!!,
                                 object : AppCallback {
                                     override fun networkError(e: IOException) {
                                         callback.onSsoError(BaseAPI.networkError())
@@ -184,20 +184,20 @@ class PrepaidCardAPI : PrepaidAPI() {
                             .responseBodyConverter<AppResponse>(AppResponse::class.java,
                                 arrayOfNulls(0))
                         try {
-                            val samlResponse = converter.convert(response.errorBody())!!
+                            val errorResponse = converter.convert(response.errorBody())!!
                             // "parameters_invalid" skips handleErrorResponse and builds its own
                             // message: server description as footer, type as title, and a close
                             // button with error code 0. It goes to onTransactionError, not
                             // onServerError.
-                            if ("parameters_invalid" == samlResponse.type) {
+                            if ("parameters_invalid" == errorResponse.type) {
                                 val errorMessage = ErrorMessage().apply {
-                                    footer = samlResponse.description
-                                    title = samlResponse.type
+                                    footer = errorResponse.description
+                                    title = errorResponse.type
                                     setSummaryWithErrorCode(BaseClient.context.getString(R.string.action_close), 0)
                                 }
                                 callback.onTransactionError(errorMessage)
                             } else {
-                                handleResponse(samlResponse, callback)
+                                handleResponse(errorResponse, callback)
                             }
                         } catch (e: Exception) {
                             // A failure while reading the error body is reported through

@@ -97,26 +97,26 @@ class SbiSecAssetsAPI : AppAPI() {
 
                     try {
                         val appResponse = converter.convert(response.errorBody())
-                        val error = appResponse?.type
+                        val errorType = appResponse?.type
                         val description = appResponse?.description
 
                         // The three lists are checked in order. A type found in none of them,
                         // including a null type, goes to the shared handleErrorResponse.
-                        if (retriableErrorCodes.contains(error)) {
+                        if (retriableErrorCodes.contains(errorType)) {
                             callback.onSbiSecError(
                                 SbiSecAssetsError(
                                     1,
                                     description
                                 )
                             )
-                        } else if (tokenErrorCodes.contains(error)) {
+                        } else if (tokenErrorCodes.contains(errorType)) {
                             callback.onSbiSecError(
                                 SbiSecAssetsError(
                                     2,
                                     description
                                 )
                             )
-                        } else if (serviceErrorCodes.contains(error)) {
+                        } else if (serviceErrorCodes.contains(errorType)) {
                             callback.onSbiSecError(
                                 SbiSecAssetsError(
                                     0,

@@ -28,15 +28,15 @@ class SbiSecAuthAPI : AppAPI() {
     }
 
     fun getAuthUrl(callback: AuthResultCallback) {
-        var url = ""
+        var key = ""
         try {
-            url = EncryptedMethods.getKey()
+            key = EncryptedMethods.getKey()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // A failure from getKey is only logged, and the service is then built with the initial
         // empty value.
-        val service = getAppService(url)!!
+        val service = getAppService(key)!!
 
         val request = SbiSecAuthRequest(3)
 

@@ -29,17 +29,16 @@ class SbiSecMiniAppLinkAPI : AppAPI() {
     }
 
     fun getUrl(callback: ResultCallback) {
-        // This variable holds the key from getKey, not a URL. It is used both for the service and
-        // for the error-body converter.
-        var url = ""
+        // The key is used both for the service and for the error-body converter.
+        var key = ""
         try {
-            url = EncryptedMethods.getKey()
+            key = EncryptedMethods.getKey()
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         // If getKey threw, the service is built with the initial empty value.
-        val service = getAppService(url)!!
+        val service = getAppService(key)!!
 
         service.getSbisecMiniAppLink().enqueue(object : Callback<SbiSecMiniAppLinkResponse> {
             override fun onFailure(call: Call<SbiSecMiniAppLinkResponse>, t: Throwable) {
@@ -56,7 +55,7 @@ class SbiSecMiniAppLinkAPI : AppAPI() {
                 if (!response.isSuccessful) {
                     // Unlike the other SBI calls, this builds the converter with the same key, not
                     // with an empty string.
-                    val retrofit = AppClient.instance!!.getClient(url)!!
+                    val retrofit = AppClient.instance!!.getClient(key)!!
                     val converter = retrofit.responseBodyConverter<AppResponse>(
                         AppResponse::class.java,
                         arrayOfNulls(0)

@@ -70,9 +70,9 @@ class StampCardAPI private constructor() : AppAPI() {
                     try {
                         val error = converter.convert(response.errorBody())
                         handleResponse( error!!, resultCallback )
-                    } catch (ioExp: Exception) {
-                        ioExp.printStackTrace()
-                        resultCallback.unexpectedError(ioExp)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        resultCallback.unexpectedError(e)
                     }
 
                 } else {
