@@ -8,8 +8,8 @@ class AddCookiesInterceptor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val builder = chain.request().newBuilder()
-        val mApiUrl = chain.request().url().toString()
-        if (mApiUrl.contains("/common/Vjabclist")) {
+        val apiUrl = chain.request().url().toString()
+        if (apiUrl.contains("/common/Vjabclist")) {
             val library = AppLibrary.getInstance()!!
             if (!library.isSessionValid) return chain.proceed(builder.build())
         }

@@ -16,7 +16,7 @@ abstract class BaseClient : APIClient {
             get() = isInitialized
 
         lateinit var appInterface: AppInterface
-        val appKey: String // used by CreditCardAPI, GetMultiCardsServiceDeleteCallback (was private)
+        val appKey: String // used by CreditCardAPI, GetMultiCardsServiceDeleteCallback
             get() = appInterface.appId
 
         val appSecret: String

@@ -16,24 +16,24 @@ class ReceivedCookiesInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
 
         // Cookieを保存
-        val mApiUrl: String = chain.request().url().toString()
-        if (BaseClient.isCardSiteHost(mApiUrl)) {
+        val apiUrl: String = chain.request().url().toString()
+        if (BaseClient.isCardSiteHost(apiUrl)) {
             val library = AppLibrary.getInstance()!!
             library.markUpdateTime()
         }
-        if (BaseClient.isPartnerCardHost(mApiUrl)) {
+        if (BaseClient.isPartnerCardHost(apiUrl)) {
             val library = AppLibrary.getInstance()!!
             library.markLastSet()
         }
 
-        if (BaseClient.isTstspapHost(mApiUrl)) {
+        if (BaseClient.isTstspapHost(apiUrl)) {
             bffEnv?.let {
                 if (it.isNotEmpty()) {
 
                     val savedCookies = AppLibrary.cookieJar.getAllCookies()
                     var checkForEnvCookie = false
-                    for (mCookie in savedCookies) {
-                        if (mCookie.toString().isNotEmpty() && mCookie.toString()
+                    for (savedCookie in savedCookies) {
+                        if (savedCookie.toString().isNotEmpty() && savedCookie.toString()
                                 .contains("BFF_ENV=")
                         ) {
                             checkForEnvCookie = true
@@ -81,7 +81,7 @@ class ReceivedCookiesInterceptor(
         }
         AppLibrary.cookieJar.saveCookies(cookies)
 
-        if (mApiUrl.contains(BaseClient.spapHost!!)) {
+        if (apiUrl.contains(BaseClient.spapHost!!)) {
             val sessionHeader = response.headers("X-VappSessionTime")
             if (sessionHeader.isNotEmpty()) {
                 AppLibrary.getInstance()!!.currentUrl = sessionHeader[0]
@@ -114,8 +114,8 @@ class ReceivedCookiesInterceptor(
         }
 
         for (index in 1 until splittedCookie.size) {
-            val value = splittedCookie[index].trim { it <= ' ' }
-            val parts = value.split("=")
+            val attribute = splittedCookie[index].trim { it <= ' ' }
+            val parts = attribute.split("=")
             val splitName = parts[0].trim { it <= ' ' }
             var splitValue = ""
 
