@@ -81,7 +81,7 @@ private constructor() : CedynaAPI() {
                 if (t is NoConnectivityException) {
                     LoginRepository.getInstance()?.clearLoginSession()
 
-                    resultCallback.networkError(t as IOException)
+                    resultCallback.networkError(t)
                 } else if (t is IOException) {
                     LoginRepository.getInstance()?.clearLoginSession()
 

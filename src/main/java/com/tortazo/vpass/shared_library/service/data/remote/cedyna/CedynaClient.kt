@@ -47,7 +47,7 @@ class CedynaClient: BaseClient() {
             // The whole body is read into memory. forEachLine drops line breaks, so the lines are
             // joined with nothing between them.
             InputStreamReader(response.body()?.byteStream(), Charset.forName("Shift_JIS"))
-                .forEachLine { str -> jsonString += str }
+                .forEachLine { line -> jsonString += line }
             val newResponse = response.newBuilder()
                 .addHeader("Content-Type", "application/json; charset=utf-8")
                 .body(ResponseBody.create(null, jsonString))

@@ -108,47 +108,47 @@ class CedynaLoginCardSwitchAPI : CedynaAPI() {
         val answerCode = cedynaResponse?.answerCode
         val errorMessage = cedynaResponse?.errorMessage
         // The dialog title is the raw answer code, or null when no response was parsed.
-        val em = ErrorMessage().apply { title = answerCode }
+        val error = ErrorMessage().apply { title = answerCode }
         // Each code sets the dialog's buttons. "06" and "05" get a close button with code 0, "08"
         // gets close with code 3, and "03"/"04" get a login-invalid-id button with code 2 plus
         // cancel with code 0. Any unknown or null code shows the unexpected-error text.
         when (answerCode) {
             "00" -> cedynaCallback.onComplete2()
             "06" -> {
-                em.apply {
+                error.apply {
                     footer = errorMessage
                     setSummaryWithErrorCode(BaseClient.context.applicationContext.getString(R.string.action_close), 0)
                 }
-                cedynaCallback.onError(em)
+                cedynaCallback.onError(error)
             }
             "07" -> cedynaCallback.onError(createGenericError())
             "08" -> {
-                em.apply {
+                error.apply {
                     footer = errorMessage
                     setSummaryWithErrorCode(BaseClient.context.applicationContext.getString(R.string.action_close), 3)
                 }
-                cedynaCallback.onError(em)
+                cedynaCallback.onError(error)
             }
             "03", "04" -> {
-                em.apply {
+                error.apply {
                     footer = errorMessage
                     detailMessage = BaseClient.context.getString(R.string.cedyna_id_top_url)
                     setMessageWithCode(BaseClient.context.getString(R.string.label_button_login_invalid_id), 2)
                     setSummaryWithErrorCode(BaseClient.context.getString(R.string.dialog_cancel_button_description), 0)
                 }
-                cedynaCallback.onError(em)
+                cedynaCallback.onError(error)
             }
             "05" -> {
-                em.apply {
+                error.apply {
                     setSummaryWithErrorCode(BaseClient.context.getString(R.string.action_close), 0)
                     footer = errorMessage
                 }
-                cedynaCallback.onError(em)
+                cedynaCallback.onError(error)
             }
             else -> {
-                em.setSummaryWithErrorCode(BaseClient.context.getString(R.string.action_close), 0)
-                em.footer = BaseClient.context.applicationContext.getString(R.string.error_unexpected_message)
-                cedynaCallback.onError(em)
+                error.setSummaryWithErrorCode(BaseClient.context.getString(R.string.action_close), 0)
+                error.footer = BaseClient.context.applicationContext.getString(R.string.error_unexpected_message)
+                cedynaCallback.onError(error)
             }
         }
     }
