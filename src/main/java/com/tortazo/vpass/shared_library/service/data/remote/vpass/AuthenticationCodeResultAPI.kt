@@ -87,12 +87,12 @@ class AuthenticationCodeResultAPI private constructor() : VpassAPI() {
             }
 
             override fun onFailure(call: Call<AuthenticationCodeResultResponse?>, t: Throwable) {
-                // NoConnectivityException is tested before IOException. The cast shows it is
-                // itself an IOException, so testing it later would report it as a timeout.
+                // NoConnectivityException is tested before IOException. It is itself an
+                // IOException, so testing it later would report it as a timeout.
                 if (t is NoConnectivityException) {
-                    resultCallback.networkError(t as IOException)
+                    resultCallback.networkError(t)
                 } else if (t is IOException) {
-                    resultCallback.timeoutError(t as IOException)
+                    resultCallback.timeoutError(t)
                 } else {
                     resultCallback.unexpectedError(t)
                 }

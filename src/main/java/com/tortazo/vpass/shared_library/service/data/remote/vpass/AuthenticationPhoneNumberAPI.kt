@@ -127,12 +127,12 @@ class AuthenticationPhoneNumberAPI private constructor() : VpassAPI() {
             }
 
             override fun onFailure(call: Call<AuthenticationPhoneNumberResponse?>, t: Throwable) {
-                // NoConnectivityException is tested before IOException. The cast shows it is
-                // itself an IOException, so testing it later would report it as a timeout.
+                // NoConnectivityException is tested before IOException. It is itself an
+                // IOException, so testing it later would report it as a timeout.
                 if (t is NoConnectivityException) {
-                    resultCallback.networkError(t as IOException)
+                    resultCallback.networkError(t)
                 } else if (t is IOException) {
-                    resultCallback.timeoutError(t as IOException)
+                    resultCallback.timeoutError(t)
                 } else {
                     resultCallback.unexpectedError(t)
                 }

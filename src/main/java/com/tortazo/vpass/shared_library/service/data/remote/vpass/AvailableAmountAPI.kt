@@ -41,10 +41,9 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
         resultCallback: AvailableAmountCallback
     ) {
         val context = BaseClient.context
-        val ac = context.applicationContext
-        val requestObj = AvailableAmountRequest()
-        val service = service
-        val call = service.getAvailableAmount(apiVersion, requestObj)
+        val appContext = context.applicationContext
+        val request = AvailableAmountRequest()
+        val call = service.getAvailableAmount(apiVersion, request)
         call.enqueue(object : Callback<AvailableAmountResponse> {
             override fun onFailure(call: Call<AvailableAmountResponse>, t: Throwable) {
                 // Order matters: NoConnectivityException is an IOException, so it must be tested
@@ -55,7 +54,7 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                     is IOException -> //タイムアウトエラーの場合
                         resultCallback.onTimeoutError(t)
                     else -> //その他で何かエラーが発生
-                        resultCallback.onUnexpectedError(ac.getString(R.string.error_vpass))
+                        resultCallback.onUnexpectedError(appContext.getString(R.string.error_vpass))
                 }
             }
 
@@ -69,22 +68,22 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
 
                 //Retrofitで作成したServiceがレスポンスを正常に返してきた場合
                 if (response.isSuccessful) {
-                    val av = AvailableAmount()
-                    av.cardIdentifyKey = cardIdentifyKey
+                    val availableAmount = AvailableAmount()
+                    availableAmount.cardIdentifyKey = cardIdentifyKey
                     
                     // Each field is null if any link in the body chain is missing; the object is
                     // still stored and reported.
-                    av.hyoujiFlg = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.hyoujiFlg
-                    av.possible = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.possible
-                    av.limit = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.limit
-                    av.limitInExpansion = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.limitInExpansion
-                    av.balance = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.balance
+                    availableAmount.hyoujiFlg = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.hyoujiFlg
+                    availableAmount.possible = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.possible
+                    availableAmount.limit = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.limit
+                    availableAmount.limitInExpansion = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.limitInExpansion
+                    availableAmount.balance = response.body()?.body?.content?.authoriShokaiDisplayServiceBean?.authoriShokaiDisplayVo?.balance
 
                     // The row is saved before onSuccess, so code reacting to the callback reads
                     // the new value. If the DAO is null, this throws and onSuccess is not called.
                     val dao = AvailableAmountDAO.getInstance()!!
-                    dao.saveAvailableAmount(av)
-                    resultCallback.onSuccess(av)
+                    dao.saveAvailableAmount(availableAmount)
+                    resultCallback.onSuccess(availableAmount)
                 } else {
                     //HTTPエラーとなった場合の処理を実装する
                     val vpassHttpClient = VpassClient.instance!!
@@ -100,14 +99,14 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                     try {
                         // Only a body with a header and either vpassError or header.transitTo leads
                         // to handleError; otherwise the error is reported as unexpected.
-                        val error =
+                        val errorResponse =
                             converter.convert(response.errorBody())
                         //内容にエラー情報があれば、エラーとして処理する
-                        if (error?.header != null && (error.body?.vpassError != null || error.header?.transitTo != null)) {
+                        if (errorResponse?.header != null && (errorResponse.body?.vpassError != null || errorResponse.header?.transitTo != null)) {
                             //共通エラーハンドリング
-                            handleError(error.body?.vpassError, error.header!!, resultCallback)
+                            handleError(errorResponse.body?.vpassError, errorResponse.header!!, resultCallback)
                         } else {
-                            resultCallback.onUnexpectedError(ac.getString(R.string.error_vpass))
+                            resultCallback.onUnexpectedError(appContext.getString(R.string.error_vpass))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -125,10 +124,9 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
         resultCallback: AvailableAmountCheckCallback
     ) {
         val context = BaseClient.context
-        val ac = context.applicationContext
-        val requestObj = AvailableAmountCheckRequest()
-        val service = service
-        val call = service.getAvailableAmountCheck(apiVersion, requestObj)
+        val appContext = context.applicationContext
+        val request = AvailableAmountCheckRequest()
+        val call = service.getAvailableAmountCheck(apiVersion, request)
         call.enqueue(object : Callback<AvailableAmountCheckResponse> {
             override fun onFailure(call: Call<AvailableAmountCheckResponse>, t: Throwable) {
                 when (t) {
@@ -137,7 +135,7 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                     is IOException -> //タイムアウトエラーの場合
                         resultCallback.onTimeoutError2(t)
                     else -> //その他で何かエラーが発生
-                        resultCallback.onUnexpectedError2(ac.getString(R.string.error_vpass))
+                        resultCallback.onUnexpectedError2(appContext.getString(R.string.error_vpass))
                 }
             }
 
@@ -163,14 +161,14 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                             arrayOfNulls<Annotation>(0)
                         )
                     try {
-                        val error =
+                        val errorResponse =
                             converter.convert(response.errorBody())
                         //内容にエラー情報があれば、エラーとして処理する
-                        if (error?.header != null && (error.body?.vpassError != null || error.header?.transitTo != null)) {
+                        if (errorResponse?.header != null && (errorResponse.body?.vpassError != null || errorResponse.header?.transitTo != null)) {
                             //共通エラーハンドリング
-                            handleError(error.body?.vpassError, error.header!!, resultCallback)
+                            handleError(errorResponse.body?.vpassError, errorResponse.header!!, resultCallback)
                         } else {
-                            resultCallback.onUnexpectedError2(ac.getString(R.string.error_vpass))
+                            resultCallback.onUnexpectedError2(appContext.getString(R.string.error_vpass))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
