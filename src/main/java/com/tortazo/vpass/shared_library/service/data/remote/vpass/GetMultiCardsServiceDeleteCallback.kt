@@ -42,13 +42,13 @@ class GetMultiCardsServiceDeleteCallback(private val callback: CreditCardAPI.Mul
         if (response.isSuccessful) {
             // A missing body, content or service bean at any step ends in onDeleteSuccess rather
             // than a delete.
-            val vpass = response.body()?.body
-            val content = vpass?.content
-            val vpassError = content?.multicardComResponseServiceBean
-            if (content != null && vpassError != null) {
+            val body = response.body()?.body
+            val content = body?.content
+            val serviceBean = content?.multicardComResponseServiceBean
+            if (content != null && serviceBean != null) {
                 // The delete runs only when the bean reports exactly one serviceable card.
                 // Otherwise the user gets a message instead.
-                if (vpassError.isMulticardServiceableCardIsOne) {
+                if (serviceBean.isMulticardServiceableCardIsOne) {
                     api.executeMultiCardDelete(callback, loginData)
                 } else {
                     val errorMessage = ErrorMessage()

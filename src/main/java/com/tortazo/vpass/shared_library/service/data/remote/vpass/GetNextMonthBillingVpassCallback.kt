@@ -11,7 +11,7 @@ class GetNextMonthBillingVpassCallback(private val responded: BooleanArray, priv
      */
     override fun onSessionExpired(message: String?) {}
 
-    override fun onCancel(s: String?) {}
+    override fun onCancel(message: String?) {}
 
     override fun networkError(error: IOException) {
         // The array is shared with the caller, so the flag set here is visible outside this
@@ -37,30 +37,30 @@ class GetNextMonthBillingVpassCallback(private val responded: BooleanArray, priv
         callback.onStart()
     }
 
-    override fun onSuccess(s: String) {
+    override fun onSuccess(message: String) {
         responded[0] = true
-        callback.onNextMonthWithPeriod(s, month)
+        callback.onNextMonthWithPeriod(message, month)
     }
 
-    override fun onError(s: String?) {
+    override fun onError(message: String?) {
         responded[0] = true
-        callback.onError(s)
+        callback.onError(message)
     }
 
-    override fun onNetworkError(s: String?) {
+    override fun onNetworkError(message: String?) {
         responded[0] = true
-        callback.onNetworkError(s)
+        callback.onNetworkError(message)
     }
 
-    override fun onFailure(s: String) {
+    override fun onFailure(message: String) {
         responded[0] = true
         // An unknown error is forwarded as onNextMonthPeriodFound with its message.
-        callback.onNextMonthPeriodFound(s, month)
+        callback.onNextMonthPeriodFound(message, month)
     }
 
-    override fun onTimeout(s: String) {
+    override fun onTimeout(message: String) {
         responded[0] = true
         // A timeout is forwarded as a no-data result for this month.
-        callback.onNextMonthNoData(s, month)
+        callback.onNextMonthNoData(message, month)
     }
 }

@@ -25,23 +25,23 @@ class GetSettlementAccountCallback(private val callback: CreditCardAPI.Settlemen
         callback.onSettlementError("onSessionTimeout")
     }
 
-    override fun onSuccess(s: String?) {
+    override fun onSuccess(message: String?) {
         callback.onSettlementError(null)
     }
 
-    override fun onError(s: String?) {
-        callback.onSettlementError(s)
+    override fun onError(message: String?) {
+        callback.onSettlementError(message)
     }
 
-    override fun onNetworkError(s: String?) {
-        callback.onSettlementError(s)
+    override fun onNetworkError(message: String?) {
+        callback.onSettlementError(message)
     }
 
-    override fun onFailure(s: String?) {
+    override fun onFailure(message: String?) {
         callback.onSettlementError(null)
     }
 
-    override fun onTimeout(s: String?) {
+    override fun onTimeout(message: String?) {
         callback.onSettlementError(null)
     }
 
@@ -52,15 +52,15 @@ class GetSettlementAccountCallback(private val callback: CreditCardAPI.Settlemen
 
     }
 
-    override fun onSessionExpired(s: String?) {
+    override fun onSessionExpired(message: String?) {
         callback.onSettlementError(null)
     }
 
-    override fun onSettlementError(s: String?) {
+    override fun onSettlementError(message: String?) {
         callback.onSettlementError(null)
     }
 
-    override fun onCancel(s: String?) {
+    override fun onCancel(message: String?) {
         callback.onSettlementError(null)
     }
 

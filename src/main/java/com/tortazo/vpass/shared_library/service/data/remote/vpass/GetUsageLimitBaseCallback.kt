@@ -21,25 +21,25 @@ class GetUsageLimitBaseCallback(private val resultCallback: CreditCardAPI.UsageL
         resultCallback.onUsageLimitTimeout(e)
     }
 
-    override fun onUsageLimitMessage(s: String?) {
-        resultCallback.onUsageLimitMessage(s)
+    override fun onUsageLimitMessage(message: String?) {
+        resultCallback.onUsageLimitMessage(message)
     }
 
     override fun onUsageLimitEntryBlocked(message: ErrorMessage?) {
         resultCallback.onUsageLimitEntryBlocked(message)
     }
 
-    override fun onFailure(s: String) {
+    override fun onFailure(message: String) {
         // An unknown error reaches the caller as a usage-limit message.
-        resultCallback.onUsageLimitMessage(s)
+        resultCallback.onUsageLimitMessage(message)
     }
 
-    override fun onTimeout(s: String?) {
-        // When flag is set, the timeout text is replaced by an empty string, so s never reaches
-        // the caller.
+    override fun onTimeout(message: String?) {
+        // When flag is set, the timeout text is replaced by an empty string, so message never
+        // reaches the caller.
         if (flag)
             resultCallback.onTimeout("")
         else
-            resultCallback.onTimeout(s)
+            resultCallback.onTimeout(message)
     }
 }

@@ -31,7 +31,7 @@ abstract class VpassAPI : BaseAPI() {
      * the details, the first message with a known key decides; otherwise the first non-empty
      * message decides.
      */
-    fun handleError(e: VpassError?, header: VpassResponse.VpassHeader, callback: VpassCallback) {
+    fun handleError(vpassError: VpassError?, header: VpassResponse.VpassHeader, callback: VpassCallback) {
         val context: Context = BaseClient.context.applicationContext
 
         if (header.transitTo != null) {
@@ -49,14 +49,14 @@ abstract class VpassAPI : BaseAPI() {
             }
         }
 
-        if (e?.errorDetails != null) {
-            for (ed in e.errorDetails!!) {
-                for (em in ed.errorMessages!!) {
+        if (vpassError?.errorDetails != null) {
+            for (errorDetail in vpassError.errorDetails!!) {
+                for (entry in errorDetail.errorMessages!!) {
                     // A null message becomes empty, so an unknown key without text moves on to the
                     // next message instead of firing onTimeout.
-                    val message = if (em.message != null) Html.fromHtml(em.message).toString() else ""
+                    val message = if (entry.message != null) Html.fromHtml(entry.message).toString() else ""
 
-                    when (em.key) {
+                    when (entry.key) {
                         "error.vp_closed" -> {
                             callback.onFailure(message)
                             return
