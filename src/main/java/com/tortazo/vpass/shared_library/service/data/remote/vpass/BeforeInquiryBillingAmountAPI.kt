@@ -26,10 +26,9 @@ class BeforeInquiryBillingAmountAPI private constructor() : VpassAPI() {
     fun fetchBeforeInquiryBillingAmount(
         resultCallback: BeforeInquiryBillingAmountCallback
     ) {
-        val requestObj = BeforeInquiryBillingAmountRequest()
-        val service = service
+        val request = BeforeInquiryBillingAmountRequest()
 
-        val call = service.getBeforeInquiryBillingAmount(apiVersion, requestObj)
+        val call = service.getBeforeInquiryBillingAmount(apiVersion, request)
         val callback  = object : Callback<BeforeInquiryBillingAmountResponse> {
             override fun onFailure(call: retrofit2.Call<BeforeInquiryBillingAmountResponse>, t: Throwable) {
                 // NoConnectivityException must be tested before IOException, since it is also an
@@ -61,13 +60,13 @@ class BeforeInquiryBillingAmountAPI private constructor() : VpassAPI() {
                         arrayOfNulls<Annotation>(0)
                     )
                     try {
-                        val error = converter.convert(response.errorBody())
+                        val errorResponse = converter.convert(response.errorBody())
                         // 内容にエラー情報があれば、エラーとして処理する
-                        if (error?.body?.vpassError != null || error?.header?.transitTo != null) {
+                        if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             // 共通エラーハンドリング
                             handleError(
-                                error?.body?.vpassError,
-                                error?.header!!,
+                                errorResponse?.body?.vpassError,
+                                errorResponse?.header!!,
                                 object : VpassCallback {
                                     // This adapter drops session-expired and cancel outcomes from
                                     // handleError and forwards the rest.

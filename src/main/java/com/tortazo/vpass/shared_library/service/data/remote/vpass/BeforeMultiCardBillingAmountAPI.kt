@@ -62,7 +62,7 @@ class BeforeMultiCardBillingAmountAPI: VpassAPI() {
                         // the success response type.
                         val converter = VpassClient.instance!!.getClient("")!!.responseBodyConverter<BeforeInquiryBillingAmountResponse>(BeforeInquiryBillingAmountResponse::class.java, arrayOf<Annotation>())
                         try {
-                            val beforeInquiryBillingAmountResponse = converter.convert(response.errorBody()) as BeforeInquiryBillingAmountResponse?
+                            val beforeInquiryBillingAmountResponse = converter.convert(response.errorBody())
                             if(beforeInquiryBillingAmountResponse?.body?.vpassError == null && beforeInquiryBillingAmountResponse?.header?.transitTo == null)
                                 return
                             handleError(beforeInquiryBillingAmountResponse?.body?.vpassError , beforeInquiryBillingAmountResponse?.header ?: throw IOException("Error response has no header") , object :
@@ -83,30 +83,30 @@ class BeforeMultiCardBillingAmountAPI: VpassAPI() {
 
                                 // This branch handles a failed HTTP response, so both onSuccess
                                 // and onError are reported to the caller as onFailed.
-                                override fun onSuccess(v: String) {
+                                override fun onSuccess(message: String) {
                                     resultCallback.onFailed()
                                 }
 
-                                override fun onFailure(v: String) {
-                                    resultCallback.onFailure(v)
+                                override fun onFailure(message: String) {
+                                    resultCallback.onFailure(message)
                                 }
 
                                 // Session expiry and cancel are dropped here and never reach
                                 // resultCallback.
-                                override fun onSessionExpired(v: String) {}
+                                override fun onSessionExpired(message: String) {}
 
-                                override fun onNetworkError(v: String) {
-                                    resultCallback.onNetworkError(v)
+                                override fun onNetworkError(message: String) {
+                                    resultCallback.onNetworkError(message)
                                 }
 
-                                override fun onError(v: String) {
+                                override fun onError(message: String) {
                                     resultCallback.onFailed()
                                 }
 
-                                override fun onCancel(v: String) {}
+                                override fun onCancel(message: String) {}
 
-                                override fun onTimeout(v: String) {
-                                    resultCallback.onTimeout(v)
+                                override fun onTimeout(message: String) {
+                                    resultCallback.onTimeout(message)
                                 }
                             })
                         } catch (e: Exception) {

@@ -69,10 +69,10 @@ class CertifyPhoneAuthAPI : VpassAPI() {
                             )
                         try {
                             val certifyPhoneAuthResponse =
-                                converter.convert(response.errorBody()!!) as CertifyPhoneAuthResponse?
+                                converter.convert(response.errorBody()!!)
 
-                            val errorObj = certifyPhoneAuthResponse?.body?.vpassError
-                            val errorCode = errorObj?.errorCode
+                            val vpassError = certifyPhoneAuthResponse?.body?.vpassError
+                            val errorCode = vpassError?.errorCode
                             // message is only overwritten by a non-null message, so an entry
                             // without one reuses the previous text, or "" if there was none.
                             var message = ""
@@ -130,9 +130,9 @@ class CertifyPhoneAuthAPI : VpassAPI() {
                                 resultCallback
                             )
 
-                        } catch (t: Exception) {
+                        } catch (e: Exception) {
                             // Any failure in parsing the error body is caught here.
-                            resultCallback.unexpectedError(t)
+                            resultCallback.unexpectedError(e)
                         }
                         return
                     }

@@ -63,9 +63,9 @@ class CertifySmsAuthAPI private constructor() : VpassAPI() {
     }
 
     fun requestCertifySms(authCode: String?, resultCallback: CertifySmsAuthCallback) {
-        val body = CertifySmsAuthRequest(authCode)
+        val request = CertifySmsAuthRequest(authCode)
 
-        service.getCertifySmsAuth(apiVersion, body).enqueue(object : Callback<CertifySmsAuthResponse> {
+        service.getCertifySmsAuth(apiVersion, request).enqueue(object : Callback<CertifySmsAuthResponse> {
             override fun onResponse(
                 call: Call<CertifySmsAuthResponse>,
                 response: Response<CertifySmsAuthResponse>

@@ -65,53 +65,53 @@ class CommonPointAPI : VpassAPI() {
                                     CommonPointResponse::class.java,
                                     arrayOfNulls(0))
                             // set once handleError has passed the error on to resultCallback
-                            val h = booleanArrayOf(false)
+                            val handled = booleanArrayOf(false)
                             try {
-                                val error = converter.convert(response.errorBody())
-                                if (error?.body?.vpassError != null || error?.header?.transitTo != null) {
-                                    handleError(error?.body?.vpassError, error?.header!!, object : VpassCallback {
+                                val errorResponse = converter.convert(response.errorBody())
+                                if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
+                                    handleError(errorResponse?.body?.vpassError, errorResponse?.header!!, object : VpassCallback {
                                         override fun onStart() {
-                                            h[0] = true
+                                            handled[0] = true
                                             resultCallback.onStart()
                                         }
-                                        override fun onFailure(errorCode: String?) {
-                                            h[0] = true
-                                            resultCallback.onError(errorCode)
+                                        override fun onFailure(message: String?) {
+                                            handled[0] = true
+                                            resultCallback.onError(message)
                                         }
-                                        override fun onError(errorCode: String?) {
-                                            h[0] = true
-                                            resultCallback.onError(errorCode)
+                                        override fun onError(message: String?) {
+                                            handled[0] = true
+                                            resultCallback.onError(message)
                                         }
                                         // onCancel and onSessionExpired leave the flag false, so
                                         // the generic error below is still sent.
-                                        override fun onCancel(errorCode: String?) { }
+                                        override fun onCancel(message: String?) { }
                                         // A success reported by handleError still ends this
                                         // request as an error to the caller.
-                                        override fun onSuccess(errorCode: String?) {
-                                            h[0] = true
-                                            resultCallback.onError(errorCode)
+                                        override fun onSuccess(message: String?) {
+                                            handled[0] = true
+                                            resultCallback.onError(message)
                                         }
-                                        override fun onNetworkError(errorCode: String?) {
-                                            h[0] = true
-                                            resultCallback.onNetworkError(errorCode)
+                                        override fun onNetworkError(message: String?) {
+                                            handled[0] = true
+                                            resultCallback.onNetworkError(message)
                                         }
                                         override fun networkError(e: IOException) {
-                                            h[0] = true
+                                            handled[0] = true
                                             resultCallback.onNetworkError(e)
                                         }
-                                        // A timeout code from handleError reaches the caller as a
+                                        // A timeout message from handleError reaches the caller as a
                                         // notice, not through onTimeout.
-                                        override fun onTimeout(errorCode: String?) {
-                                            h[0] = true
-                                            resultCallback.onNotice(errorCode)
+                                        override fun onTimeout(message: String?) {
+                                            handled[0] = true
+                                            resultCallback.onNotice(message)
                                         }
                                         override fun timeoutError(e: Throwable) {
-                                            h[0] = true
+                                            handled[0] = true
                                             resultCallback.onTimeout(e)
                                         }
-                                        override fun onSessionExpired(errorCode: String?) { }
+                                        override fun onSessionExpired(message: String?) { }
                                         override fun unexpectedError(e: Throwable) {
-                                            h[0] = true
+                                            handled[0] = true
                                             resultCallback.onError(context.getString(R.string.error_vpass))
                                         }
                                     })
@@ -123,7 +123,7 @@ class CommonPointAPI : VpassAPI() {
                             // nor transitTo, and a handleError path that never reached
                             // resultCallback. In each case the caller gets exactly one generic
                             // error.
-                            if (!h[0]) {
+                            if (!handled[0]) {
                                 resultCallback.onError(context.getString(R.string.error_vpass))
                             }
                             return
@@ -143,12 +143,12 @@ class CommonPointAPI : VpassAPI() {
                                 var month:String? = null
                                 var day:String? = null
                                 val accountTargetStatus:String? = response.body()?.getBody()?.content?.cmpDisplayServiceBean?.accountTargetStatus
-                                val l = response.body()?.getBody()?.content?.cmpDisplayServiceBean?.nextLostPointList
-                                if (!CollectionUtils.isEmpty(l)) {
+                                val nextLostPoints = response.body()?.getBody()?.content?.cmpDisplayServiceBean?.nextLostPointList
+                                if (!CollectionUtils.isEmpty(nextLostPoints)) {
                                     // Only the first entry with next-lost month number "1"
                                     // supplies the expiry date. Without one, year, month and day
                                     // stay null.
-                                    val search = l!!.firstOrNull { f -> "1" == f.getNextLostMonthNo() }
+                                    val search = nextLostPoints!!.firstOrNull { lostPoint -> "1" == lostPoint.getNextLostMonthNo() }
                                     if (search != null) {
                                         year = search.getPointLimitYear()
                                         month = search.getPointLimitMonth()

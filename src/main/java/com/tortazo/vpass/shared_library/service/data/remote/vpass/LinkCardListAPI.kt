@@ -77,7 +77,7 @@ class LinkCardListAPI private constructor() : VpassAPI() {
                                 // Any exception, including a null error body or a parse failure,
                                 // is turned into unexpectedError.
                                 val responseError =
-                                    converter.convert(response.errorBody()!!) as LinkCardListResponse?
+                                    converter.convert(response.errorBody()!!)
                                 val isError = responseError?.body?.vpassError != null
                                 val isTransitTo = responseError?.header?.transitTo != null
                                 // An error body carrying neither vpassError nor transitTo ends the
