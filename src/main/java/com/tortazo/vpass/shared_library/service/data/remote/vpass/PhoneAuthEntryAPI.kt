@@ -66,8 +66,8 @@ class PhoneAuthEntryAPI : VpassAPI() {
 
                         var content: String = ""
                         val errorBody = errorResponse?.body
-                        val errorDetail = errorBody?.vpassError
-                        val errorCode = errorDetail?.errorCode
+                        val vpassError = errorBody?.vpassError
+                        val errorCode = vpassError?.errorCode
 
                         // Result codes 8 and 9 carry their messages in the error details
                         if (errorResponse?.getResultCode() == "8" || errorResponse?.getResultCode() == "9") {

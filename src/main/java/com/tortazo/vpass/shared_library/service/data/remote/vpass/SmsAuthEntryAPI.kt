@@ -82,41 +82,41 @@ class SmsAuthEntryAPI : VpassAPI() {
                         arrayOfNulls(0)
                     )
 
-                    val error: VpassError?
+                    val vpassError: VpassError?
                     var errorCode: String? = null
-                    val loginResponse: VpassCommonResponse?
+                    val errorResponse: VpassCommonResponse?
                     try {
-                        loginResponse = converter.convert(response.errorBody()!!)
-                        error = loginResponse?.body?.vpassError
-                        if (error != null) {
-                            errorCode = loginResponse?.body?.vpassError?.errorCode
+                        errorResponse = converter.convert(response.errorBody()!!)
+                        vpassError = errorResponse?.body?.vpassError
+                        if (vpassError != null) {
+                            errorCode = errorResponse?.body?.vpassError?.errorCode
                         }
                         // Result codes "8" and "9" report the first error message of the error details
-                        if ("8" == loginResponse?.getResultCode()
-                            || "9" == loginResponse?.getResultCode()) {
-                            if (!CollectionUtils.isEmpty(loginResponse?.body?.vpassError?.errorDetails)) {
-                                for (errorDetail in loginResponse.body?.vpassError?.errorDetails!!) {
-                                    for (errorMessage1 in errorDetail.errorMessages!!) {
-                                        if (errorMessage1.message != null) {
+                        if ("8" == errorResponse?.getResultCode()
+                            || "9" == errorResponse?.getResultCode()) {
+                            if (!CollectionUtils.isEmpty(errorResponse?.body?.vpassError?.errorDetails)) {
+                                for (errorDetail in errorResponse.body?.vpassError?.errorDetails!!) {
+                                    for (entry in errorDetail.errorMessages!!) {
+                                        if (entry.message != null) {
                                             // A null message keeps the previous text, which starts
                                             // as "". Because errorCode does not change inside the
                                             // loops, a matching code fires on the first message.
-                                            errorMessage = Html.fromHtml(errorMessage1.message).toString()
+                                            errorMessage = Html.fromHtml(entry.message).toString()
                                         }
-                                        if ("8" == loginResponse.getResultCode()
+                                        if ("8" == errorResponse.getResultCode()
                                             && !Util.isEmptyString(errorCode)
                                             && "BUSINESS ERROR" == errorCode) {
 
                                             // Only this message key is reported as a duplicate;
                                             // any other business error goes to onBusinessError.
-                                            if ("00.U373.E0000033" == errorMessage1.key) {
+                                            if ("00.U373.E0000033" == entry.key) {
                                                 resultCallback.onDuplicateError(errorMessage)
                                                 return
                                             } else {
                                                 resultCallback.onBusinessError(errorMessage)
                                                 return
                                             }
-                                        } else if ("9" == loginResponse?.getResultCode()
+                                        } else if ("9" == errorResponse?.getResultCode()
                                             && !Util.isEmptyString(errorCode)
                                             && "FAILED" == errorCode) {
                                             resultCallback.onFailed(errorMessage)
@@ -127,13 +127,13 @@ class SmsAuthEntryAPI : VpassAPI() {
                             }
                         }
                         // Result code "1" carries validation errors
-                        if ("1" == loginResponse?.getResultCode()) {
-                            if (!CollectionUtils.isEmpty(loginResponse.body?.validationErrors)) {
-                                for (validationError in loginResponse.body?.validationErrors!!) {
-                                    for (errorMessage1 in validationError.errorMessages!!) {
-                                        if ("00.U373.E0000001" == errorMessage1.key
-                                            && errorMessage1.message != null) {
-                                            val message = Html.fromHtml(errorMessage1.message).toString()
+                        if ("1" == errorResponse?.getResultCode()) {
+                            if (!CollectionUtils.isEmpty(errorResponse.body?.validationErrors)) {
+                                for (validationError in errorResponse.body?.validationErrors!!) {
+                                    for (entry in validationError.errorMessages!!) {
+                                        if ("00.U373.E0000001" == entry.key
+                                            && entry.message != null) {
+                                            val message = Html.fromHtml(entry.message).toString()
                                             resultCallback.onTimeout(message)
                                             return
                                         }
@@ -143,7 +143,7 @@ class SmsAuthEntryAPI : VpassAPI() {
                         }
                         // Any response not matched above, including "8" or "9" with an unexpected
                         // errorCode, ends here.
-                        handleError(error, loginResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
+                        handleError(vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     } catch (e: Exception) {
                         // Reached when the error body cannot be converted or has no header.
                         resultCallback.unexpectedError(e)

@@ -53,9 +53,9 @@ class UsableCheckAPI : VpassAPI() {
         val deviceIdHash = if (deviceId != null) Utils.sha256Hex(deviceId) else null
         // "1" only when the saved login option is "FINGER_PRINT"; any other value, or no option,
         // sends "0".
-        val authFLag = if ("FINGER_PRINT" == VpassPreference.getInstance()!!.loginOption?.value) "1" else "0"
+        val authFlag = if ("FINGER_PRINT" == VpassPreference.getInstance()!!.loginOption?.value) "1" else "0"
 
-        val request = UsableCheckRequest(funcId, deviceIdHash, authFLag)
+        val request = UsableCheckRequest(funcId, deviceIdHash, authFlag)
         val call = service.getUsableCheck(apiVersion, request)
         call.enqueue(object : Callback<UsableCheckResponse> {
             // The first matching branch wins. If NoConnectivityException is an IOException, keep
@@ -92,33 +92,33 @@ class UsableCheckAPI : VpassAPI() {
                         arrayOfNulls(0)
                     )
 
-                    val error: VpassError?
+                    val vpassError: VpassError?
                     var errorCode: String? = null
-                    val loginResponse: UsableCheckResponse?
+                    val errorResponse: UsableCheckResponse?
                     try {
-                        loginResponse = converter.convert(response.errorBody()!!)
-                        error = loginResponse?.body?.vpassError
-                        if (error != null) {
-                            errorCode = loginResponse?.body?.vpassError?.errorCode
+                        errorResponse = converter.convert(response.errorBody()!!)
+                        vpassError = errorResponse?.body?.vpassError
+                        if (vpassError != null) {
+                            errorCode = errorResponse?.body?.vpassError?.errorCode
                         }
                         // Result codes "8" and "9" report the first error message of the error details
-                        if ("8" == loginResponse?.getResultCode()
-                            || "9" == loginResponse?.getResultCode()) {
-                            if (!CollectionUtils.isEmpty(loginResponse?.body?.vpassError?.errorDetails)) {
-                                for (errorDetail in loginResponse.body?.vpassError?.errorDetails!!) {
-                                    for (errorMessage1 in errorDetail.errorMessages!!) {
-                                        if (errorMessage1.message != null) {
+                        if ("8" == errorResponse?.getResultCode()
+                            || "9" == errorResponse?.getResultCode()) {
+                            if (!CollectionUtils.isEmpty(errorResponse?.body?.vpassError?.errorDetails)) {
+                                for (errorDetail in errorResponse.body?.vpassError?.errorDetails!!) {
+                                    for (entry in errorDetail.errorMessages!!) {
+                                        if (entry.message != null) {
                                             // A null message leaves the earlier text, or "", in
                                             // place. errorCode is fixed for the whole loop, so a
                                             // matching code fires on the first message.
-                                            errorMessage = Html.fromHtml(errorMessage1.message).toString()
+                                            errorMessage = Html.fromHtml(entry.message).toString()
                                         }
-                                        if ("8" == loginResponse.getResultCode()
+                                        if ("8" == errorResponse.getResultCode()
                                             && !Util.isEmptyString(errorCode)
                                             && "BUSINESS ERROR" == errorCode) {
                                             resultCallback.onBusinessError(errorMessage)
                                             return
-                                        } else if ("9" == loginResponse?.getResultCode()
+                                        } else if ("9" == errorResponse?.getResultCode()
                                             && !Util.isEmptyString(errorCode)
                                             && "FAILED" == errorCode) {
                                             resultCallback.onFailedError(errorMessage)
@@ -129,15 +129,15 @@ class UsableCheckAPI : VpassAPI() {
                             }
                         }
                         // Result code "1" carries validation errors
-                        if ("1" == loginResponse?.getResultCode()) {
-                            if (!CollectionUtils.isEmpty(loginResponse.body?.validationErrors)) {
-                                for (validationError in loginResponse.body?.validationErrors!!) {
-                                    for (errorMessage1 in validationError.errorMessages!!) {
+                        if ("1" == errorResponse?.getResultCode()) {
+                            if (!CollectionUtils.isEmpty(errorResponse.body?.validationErrors)) {
+                                for (validationError in errorResponse.body?.validationErrors!!) {
+                                    for (entry in validationError.errorMessages!!) {
                                         // Only the validation message with this key goes to
                                         // onTimeout. Everything else falls through to handleError.
-                                        if ("00.U373.E0000001" == errorMessage1.key
-                                            && errorMessage1.message != null) {
-                                            val message = Html.fromHtml(errorMessage1.message).toString()
+                                        if ("00.U373.E0000001" == entry.key
+                                            && entry.message != null) {
+                                            val message = Html.fromHtml(entry.message).toString()
                                             resultCallback.onTimeout(message)
                                             return
                                         }
@@ -147,7 +147,7 @@ class UsableCheckAPI : VpassAPI() {
                         }
                         // Any result code or errorCode not handled above is passed on with the
                         // response header.
-                        handleError(error, loginResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
+                        handleError(vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     } catch (e: Exception) {
                         // Reached when the error body cannot be converted or has no header.
                         resultCallback.unexpectedError(e)

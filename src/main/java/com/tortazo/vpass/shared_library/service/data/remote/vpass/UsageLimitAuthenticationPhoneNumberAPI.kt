@@ -65,18 +65,18 @@ class UsageLimitAuthenticationPhoneNumberAPI private constructor() : VpassAPI() 
                         // successful response only this single element is kept.
                         UsageLimitAuthenticationPhoneNumberDAO.getInstance()!!.clearPhoneNumbers()
 
-                        val element = UsageLimitAuthenticationPhoneNumber()
+                        val phoneNumber = UsageLimitAuthenticationPhoneNumber()
                         // Each field becomes null if any link in this chain is null. The element
                         // is still saved and passed to onSuccess.
-                        element.verificationFlag = response.body()?.getBody()?.getContent()?.getUsageAppliLimitPhoneAuthRequestResponseServiceBean()?.getVerificationFlag()
-                        element.addVerificateDivision = response.body()?.getBody()?.getContent()?.getUsageAppliLimitPhoneAuthRequestResponseServiceBean()?.getAddVerificateDivision()
-                        element.callNumber = response.body()?.getBody()?.getContent()?.getUsageAppliLimitPhoneAuthRequestResponseServiceBean()?.getCallNumber()
-                        element.callMessage = response.body()?.getBody()?.getContent()?.getUsageAppliLimitPhoneAuthRequestResponseServiceBean()?.getCallMessage()
+                        phoneNumber.verificationFlag = response.body()?.getBody()?.getContent()?.getUsageAppliLimitPhoneAuthRequestResponseServiceBean()?.getVerificationFlag()
+                        phoneNumber.addVerificateDivision = response.body()?.getBody()?.getContent()?.getUsageAppliLimitPhoneAuthRequestResponseServiceBean()?.getAddVerificateDivision()
+                        phoneNumber.callNumber = response.body()?.getBody()?.getContent()?.getUsageAppliLimitPhoneAuthRequestResponseServiceBean()?.getCallNumber()
+                        phoneNumber.callMessage = response.body()?.getBody()?.getContent()?.getUsageAppliLimitPhoneAuthRequestResponseServiceBean()?.getCallMessage()
 
-                        UsageLimitAuthenticationPhoneNumberDAO.getInstance()!!.savePhoneNumber(element)
-                        resultCallback.onSuccess(element)
+                        UsageLimitAuthenticationPhoneNumberDAO.getInstance()!!.savePhoneNumber(phoneNumber)
+                        resultCallback.onSuccess(phoneNumber)
                     } else {
-                        val response400: ResponseBody
+                        val errorBody: ResponseBody
 
                         // The error body is parsed with the same response type as a success body,
                         // using this client's converter.
@@ -87,18 +87,18 @@ class UsageLimitAuthenticationPhoneNumberAPI private constructor() : VpassAPI() 
                         )
 
                         try {
-                            response400 = response.errorBody()!!
-                            val errorBean = converter.convert(response400)
-                            val vpassError: VpassError? = errorBean?.getBody()?.getVpassError()
+                            errorBody = response.errorBody()!!
+                            val errorResponse = converter.convert(errorBody)
+                            val vpassError: VpassError? = errorResponse?.getBody()?.getVpassError()
                             val errorCode: String? = vpassError?.errorCode
                             var errorMessage = ""
 
                             // Result codes "8" and "9" are reported from the VpassError details.
                             // If no item matches, or there are no details, control falls through
                             // to handleError.
-                            if ("8" == errorBean?.getResultCode() || "9" == errorBean?.getResultCode()) {
-                                if (!CollectionUtils.isEmpty(errorBean?.getBody()?.getVpassError()?.getErrorDetails())) {
-                                    for (detail: VpassError.ErrorDetail in errorBean!!.getBody()?.getVpassError()?.getErrorDetails()!!) {
+                            if ("8" == errorResponse?.getResultCode() || "9" == errorResponse?.getResultCode()) {
+                                if (!CollectionUtils.isEmpty(errorResponse?.getBody()?.getVpassError()?.getErrorDetails())) {
+                                    for (detail: VpassError.ErrorDetail in errorResponse!!.getBody()?.getVpassError()?.getErrorDetails()!!) {
                                         for (messageItem: VpassError.ErrorMessage in detail.getErrorMessages()!!) {
                                             if (messageItem.getMessage() != null) {
                                                 errorMessage = Html.fromHtml(messageItem.getMessage()).toString()
@@ -108,7 +108,7 @@ class UsageLimitAuthenticationPhoneNumberAPI private constructor() : VpassAPI() 
                                             // matches the code pair, so only that item's message
                                             // is reported. A null message leaves errorMessage at
                                             // its previous value, which may still be "".
-                                            if ("8" == errorBean?.getResultCode() && !Util.isEmptyString(errorCode) && "BUSINESS ERROR" == errorCode) {
+                                            if ("8" == errorResponse?.getResultCode() && !Util.isEmptyString(errorCode) && "BUSINESS ERROR" == errorCode) {
                                                 // One message key is reported through its own callback
                                                 if ("00.U385.E0000042" == messageItem.getKey()) {
                                                     resultCallback.onSpecificBusinessError(errorMessage)
@@ -116,20 +116,20 @@ class UsageLimitAuthenticationPhoneNumberAPI private constructor() : VpassAPI() 
                                                     resultCallback.onBusinessError(errorMessage)
                                                 }
                                                 return
-                                            } else if ("9" == errorBean?.getResultCode() && !Util.isEmptyString(errorCode) && "FAILED" == errorCode) {
+                                            } else if ("9" == errorResponse?.getResultCode() && !Util.isEmptyString(errorCode) && "FAILED" == errorCode) {
                                                 resultCallback.onFailedError(errorMessage)
                                                 return
                                             }
                                         }
                                     }
                                 }
-                            } else if ("1" == errorBean?.getResultCode()) {
+                            } else if ("1" == errorResponse?.getResultCode()) {
                                 // For result code "1", the first validation message that is not
                                 // null is reported and the method returns. Items with null
                                 // messages are skipped.
-                                if (!CollectionUtils.isEmpty(errorBean?.getBody()?.getValidationErrors())) {
-                                    for (error: ValidationErrors in errorBean!!.getBody()?.getValidationErrors()!!) {
-                                        for (messageItem: VpassError.ErrorMessage in error.getErrorMessages()!!) {
+                                if (!CollectionUtils.isEmpty(errorResponse?.getBody()?.getValidationErrors())) {
+                                    for (validationError: ValidationErrors in errorResponse!!.getBody()?.getValidationErrors()!!) {
+                                        for (messageItem: VpassError.ErrorMessage in validationError.getErrorMessages()!!) {
                                             if (messageItem.getMessage() != null) {
                                                 errorMessage = Html.fromHtml(messageItem.getMessage()).toString()
                                                 resultCallback.onValidationError(errorMessage)
@@ -142,7 +142,7 @@ class UsageLimitAuthenticationPhoneNumberAPI private constructor() : VpassAPI() 
 
                             // This is the fallback for any error body that none of the branches
                             // above reported.
-                            handleError(errorBean?.getBody()?.getVpassError(), errorBean?.header ?: throw IOException("Error response has no header"), resultCallback)
+                            handleError(errorResponse?.getBody()?.getVpassError(), errorResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                         } catch (e: Exception) {
                             resultCallback.unexpectedError(e)
                         }

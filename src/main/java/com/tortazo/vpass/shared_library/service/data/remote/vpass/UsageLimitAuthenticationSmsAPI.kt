@@ -57,9 +57,9 @@ class UsageLimitAuthenticationSmsAPI private constructor() : VpassAPI() {
      */
     fun sendUsageLimitAuthenticationSms(value1 : String?, value2 : String?, value3 : String?, resultCallback: UsageLimitAuthenticationSmsCallback) {
 
-        val req = UsageLimitAuthenticationSmsRequest(value1, value2, value3)
+        val request = UsageLimitAuthenticationSmsRequest(value1, value2, value3)
 
-        service.getUsageLimitAuthenticationSms(apiVersion, req).enqueue(
+        service.getUsageLimitAuthenticationSms(apiVersion, request).enqueue(
                 object : retrofit2.Callback<UsageLimitAuthenticationSmsResponse> {
                     override fun onResponse(
                             call: Call<UsageLimitAuthenticationSmsResponse>,
@@ -104,46 +104,46 @@ class UsageLimitAuthenticationSmsAPI private constructor() : VpassAPI() {
                                             )
                             try {
                                 // エラー処理
-                                val res: UsageLimitAuthenticationSmsResponse? =
+                                val errorResponse: UsageLimitAuthenticationSmsResponse? =
                                         errorConverter.convert(response.errorBody()!!)
                                 val vpassError: VpassError? =
-                                        res?.body?.vpassError//	＜失敗＞レスポンス受信後、resultCode=１ の場合：入力チェックエラーが発生、validationErrors配列にエラーメッセージを返却
+                                        errorResponse?.body?.vpassError//	＜失敗＞レスポンス受信後、resultCode=１ の場合：入力チェックエラーが発生、validationErrors配列にエラーメッセージを返却
                                 val errorCode: String? = vpassError?.errorCode
                                 var errorMessage = ""
                                 // For resultCode 8 or 9, every message overwrites errorMessage
                                 // when its text is non-null, with HTML converted to plain text.
                                 // The first message checked then decides the callback.
-                                if ("8" == res?.getResultCode() || "9" == res?.getResultCode()) {
+                                if ("8" == errorResponse?.getResultCode() || "9" == errorResponse?.getResultCode()) {
                                     //＜失敗＞レスポンス受信後、resultCode=８,９の場合：業務的なエラーが発生、errorDetails配列にエラーメッセージを返却
                                     val errorDetails: List<VpassError.ErrorDetail>? =
-                                            res?.body?.vpassError?.errorDetails
+                                            errorResponse?.body?.vpassError?.errorDetails
                                     if (!CollectionUtils.isEmpty(errorDetails)) {
-                                        for (message1 in errorDetails!!) {
+                                        for (errorDetail in errorDetails!!) {
                                             val errorMessages: List<VpassError.ErrorMessage>? =
-                                                    message1.errorMessages
-                                            for (error in errorMessages!!) {
-                                                if (error.message != null) {
+                                                    errorDetail.errorMessages
+                                            for (entry in errorMessages!!) {
+                                                if (entry.message != null) {
                                                     errorMessage =
-                                                            Html.fromHtml(error.message).toString()
+                                                            Html.fromHtml(entry.message).toString()
                                                 }
                                                 // resultCode "8" also needs errorCode exactly
                                                 // "BUSINESS ERROR". With key "00.U385.E0000042" the
                                                 // result is onSpecificBusinessError; any other key
                                                 // gives onBusinessError.
-                                                if ("8" == res?.getResultCode() && (!Util.isEmptyString(
+                                                if ("8" == errorResponse?.getResultCode() && (!Util.isEmptyString(
                                                                 errorCode
                                                         ) && errorCode == "BUSINESS ERROR")
                                                 ) {
                                                     //resultCodeが８：業務エラー
                                                     val netBuyErrorKey: String = "00.U385.E0000042"
-                                                    if (netBuyErrorKey == error.key) {
+                                                    if (netBuyErrorKey == entry.key) {
                                                         resultCallback.onSpecificBusinessError(errorMessage)
                                                         return
                                                     } else {
                                                         resultCallback.onBusinessError(errorMessage)
                                                         return
                                                     }
-                                                } else if ("9" == res?.getResultCode() && (!Util.isEmptyString(
+                                                } else if ("9" == errorResponse?.getResultCode() && (!Util.isEmptyString(
                                                                 errorCode
                                                         ) && errorCode == "FAILED")
                                                 ) {
@@ -162,17 +162,17 @@ class UsageLimitAuthenticationSmsAPI private constructor() : VpassAPI() {
 
                                         }
                                     }
-                                } else if ("1" == res?.getResultCode()) {
+                                } else if ("1" == errorResponse?.getResultCode()) {
                                     // For resultCode "1", the first validation message with
                                     // non-null text goes to onValidationError. Entries whose text
                                     // is null are skipped.
-                                    val validationErrors = res?.body?.validationErrors
+                                    val validationErrors = errorResponse?.body?.validationErrors
                                     if (!CollectionUtils.isEmpty(validationErrors)) {
-                                        for (message in validationErrors!!) {
-                                            for (error in message.errorMessages!!) {
-                                                if (error.message != null) {
+                                        for (validationError in validationErrors!!) {
+                                            for (entry in validationError.errorMessages!!) {
+                                                if (entry.message != null) {
                                                     errorMessage =
-                                                            Html.fromHtml(error.message).toString()
+                                                            Html.fromHtml(entry.message).toString()
                                                     resultCallback.onValidationError(errorMessage)
                                                     return
                                                 } else {
@@ -188,8 +188,8 @@ class UsageLimitAuthenticationSmsAPI private constructor() : VpassAPI() {
                                 // other resultCodes, empty error lists, and a resultCode whose
                                 // errorCode does not match.
                                 handleError(
-                                        res?.body?.vpassError,
-                                        res?.header ?: throw IOException("Error response has no header"),
+                                        errorResponse?.body?.vpassError,
+                                        errorResponse?.header ?: throw IOException("Error response has no header"),
                                         resultCallback
                                 )
                             } catch (e: Exception) {

@@ -50,9 +50,9 @@ class UsageLimitCertifyPhoneAuthAPI private constructor() : VpassAPI() {
      * The request is built with no arguments, so nothing from the caller is sent.
      */
     fun requestCertifyPhoneAuth(resultCallback: UsageLimitCertifyPhoneAuthCallback) {
-        val req = UsageLimitCertifyPhoneAuthRequest()
+        val request = UsageLimitCertifyPhoneAuthRequest()
 
-        service.getUsageLimitCertifyPhoneAuth(apiVersion, req).enqueue(
+        service.getUsageLimitCertifyPhoneAuth(apiVersion, request).enqueue(
             object : retrofit2.Callback<UsageLimitCertifyPhoneAuthResponse> {
                 override fun onResponse(
                     call: Call<UsageLimitCertifyPhoneAuthResponse>,
@@ -82,45 +82,45 @@ class UsageLimitCertifyPhoneAuthAPI private constructor() : VpassAPI() {
                                         )
                         try {
                             // エラー処理
-                            val res: UsageLimitCertifyPhoneAuthResponse? =
+                            val errorResponse: UsageLimitCertifyPhoneAuthResponse? =
                                 errorConverter.convert(response.errorBody()!!)
                             val vpassError: VpassError? =
-                                res?.body?.vpassError
+                                errorResponse?.body?.vpassError
                             val errorCode: String? = vpassError?.errorCode
                             var errorMessage = ""
                             // Only resultCodes 8 and 9 are examined here. Any other value,
                             // including 1, goes straight to handleError.
-                            if ("8" == res?.getResultCode() || "9" == res?.getResultCode()) {
+                            if ("8" == errorResponse?.getResultCode() || "9" == errorResponse?.getResultCode()) {
                                 //＜失敗＞レスポンス受信後、resultCode=８,９の場合：業務的なエラーが発生、errorDetails配列にエラーメッセージを返却
                                 val errorDetails: List<VpassError.ErrorDetail>? =
-                                    res?.body?.vpassError?.errorDetails
+                                    errorResponse?.body?.vpassError?.errorDetails
                                 if (!CollectionUtils.isEmpty(errorDetails)) {
-                                    for (message in errorDetails!!) {
+                                    for (errorDetail in errorDetails!!) {
                                         val errorMessages: List<VpassError.ErrorMessage>? =
-                                            message.errorMessages
-                                        for (error in errorMessages!!) {
-                                            if (error.message != null) {
+                                            errorDetail.errorMessages
+                                        for (entry in errorMessages!!) {
+                                            if (entry.message != null) {
                                                 errorMessage =
-                                                    Html.fromHtml(error.message).toString()
+                                                    Html.fromHtml(entry.message).toString()
                                             }
                                             // resultCode "8" with errorCode exactly "BUSINESS
                                             // ERROR" and key "00.U385.E0000097" goes to
                                             // onSpecificBusinessError. Any other key goes to
                                             // onBusinessError.
-                                            if ("8" == res?.getResultCode() && (!Util.isEmptyString(
+                                            if ("8" == errorResponse?.getResultCode() && (!Util.isEmptyString(
                                                             errorCode
                                                     ) && errorCode == "BUSINESS ERROR")
                                             ) {
                                                 //resultCodeが８：業務エラー
                                                 val netBuyErrorKey: String = "00.U385.E0000097"
-                                                if (netBuyErrorKey == error.key) {
+                                                if (netBuyErrorKey == entry.key) {
                                                     resultCallback.onSpecificBusinessError(errorMessage)
                                                     return
                                                 } else {
                                                     resultCallback.onBusinessError(errorMessage)
                                                     return
                                                 }
-                                            } else if ("9" == res?.getResultCode() && (!Util.isEmptyString(
+                                            } else if ("9" == errorResponse?.getResultCode() && (!Util.isEmptyString(
                                                             errorCode
                                                     ) && errorCode == "FAILED")
                                             ) {
@@ -143,8 +143,8 @@ class UsageLimitCertifyPhoneAuthAPI private constructor() : VpassAPI() {
 
                             // This is reached only when no callback above returned.
                             handleError(
-                                res?.body?.vpassError,
-                                res?.header!!,
+                                errorResponse?.body?.vpassError,
+                                errorResponse?.header!!,
                                 resultCallback
                             )
                         } catch (e: Exception) {

@@ -38,9 +38,9 @@ class UsageLimitCertifySmsAuthAPI : VpassAPI() {
      * invoked.
      */
     fun certifySmsAuth(certificationCode: String?, resultCallback: UsageLimitCertifySmsAuthCallback) {
-        val requestParams = UsageLimitCertifySmsAuthRequest(certificationCode)
-        val response = service.getUsageLimitCertifySmsAuth(apiVersion, requestParams)
-        response.enqueue(object : Callback<UsageLimitCertifySmsAuthResponse> {
+        val request = UsageLimitCertifySmsAuthRequest(certificationCode)
+        val call = service.getUsageLimitCertifySmsAuth(apiVersion, request)
+        call.enqueue(object : Callback<UsageLimitCertifySmsAuthResponse> {
             override fun onFailure(call: Call<UsageLimitCertifySmsAuthResponse>, t: Throwable) {
 
                 // Branches are tried in order, so the connectivity case must stay above the
@@ -71,16 +71,16 @@ class UsageLimitCertifySmsAuthAPI : VpassAPI() {
                         // A body that cannot be decoded throws IOException, which is reported as
                         // unexpectedError below.
                         val errResponse = errorConverter.convert(response.errorBody()!!)
-                        val error = errResponse?.body?.vpassError
+                        val vpassError = errResponse?.body?.vpassError
                         // result code "8": business error, "9": failed
-                        if (error != null && (errResponse?.getResultCode() == "8" || errResponse?.getResultCode() == "9")) {
+                        if (vpassError != null && (errResponse?.getResultCode() == "8" || errResponse?.getResultCode() == "9")) {
                             // Only the first message whose error code fits its result code is
                             // delivered, and then the method returns. Otherwise the loops run out
                             // and control falls through to handleError.
-                            error.errorDetails?.let {
+                            vpassError.errorDetails?.let {
                                 for (item in it) {
                                     for (errorMessage in item.errorMessages!!) {
-                                        val code = error.errorCode
+                                        val code = vpassError.errorCode
                                         var message = ""
                                         if (errorMessage.message != null) {
                                             message = Html.fromHtml(errorMessage.message).toString()
@@ -127,7 +127,7 @@ class UsageLimitCertifySmsAuthAPI : VpassAPI() {
                         }
 
                         // Fallback for every error response that no branch above returned from.
-                        handleError(error, errResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
+                        handleError(vpassError, errResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
@@ -137,9 +137,9 @@ class UsageLimitCertifySmsAuthAPI : VpassAPI() {
                 //success response
                 val result = response.body()
                 // A null at any level of this chain passes null to onSuccess5.
-                val resultBean =
+                val smsResult =
                     result?.body?.content?.usageAppliLimitSmsAuthResultServiceBean?.smsResult
-                resultCallback.onSuccess5(resultBean)
+                resultCallback.onSuccess5(smsResult)
             }
         })
     }

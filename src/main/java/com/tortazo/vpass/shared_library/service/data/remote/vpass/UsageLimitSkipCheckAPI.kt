@@ -47,9 +47,9 @@ class UsageLimitSkipCheckAPI : VpassAPI() {
             deviceId = Utils.sha256Hex(preference.deviceId!!)
         }
 
-        val requestParams = UsageLimitSkipCheckRequest(deviceId)
-        val response = service.getUsageLimitSkipCheck(apiVersion, requestParams)
-        response.enqueue(object : Callback<UsageLimitSkipCheckResponse> {
+        val request = UsageLimitSkipCheckRequest(deviceId)
+        val call = service.getUsageLimitSkipCheck(apiVersion, request)
+        call.enqueue(object : Callback<UsageLimitSkipCheckResponse> {
             override fun onFailure(call: Call<UsageLimitSkipCheckResponse>, t: Throwable) {
                 // Reset before the error is reported, so the flag is cleared on every failure
                 // path.
@@ -81,12 +81,12 @@ class UsageLimitSkipCheckAPI : VpassAPI() {
 
                     try {
                         val errResponse = errorConverter.convert(response.errorBody()!!)
-                        val error = errResponse?.body?.vpassError
+                        val vpassError = errResponse?.body?.vpassError
                         // Read once here, and the same code is compared for every message.
-                        val code = error?.errorCode
+                        val code = vpassError?.errorCode
                         // result code "8": business error, "9": failed
                         if (errResponse?.getResultCode() == "8" || errResponse?.getResultCode() == "9") {
-                            error?.errorDetails?.let {
+                            vpassError?.errorDetails?.let {
                                 // An empty detail list skips straight to handleError.
                                 if (!CollectionUtils.isEmpty(it)) {
                                     for (item in it) {
@@ -124,7 +124,7 @@ class UsageLimitSkipCheckAPI : VpassAPI() {
                         }
 
                         // Fallback for every error response that no branch above returned from.
-                        handleError(error, errResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
+                        handleError(vpassError, errResponse?.header ?: throw IOException("Error response has no header"), resultCallback)
                     } catch (e: Exception) {
                         // A body that cannot be decoded is reported as unexpectedError.
                         resultCallback.unexpectedError(e)
@@ -135,10 +135,10 @@ class UsageLimitSkipCheckAPI : VpassAPI() {
                 //success response
                 val result = response.body()
                 // skipFlag is passed on as a string, and a null anywhere in the chain yields null.
-                val content =
+                val skipFlag =
                     result?.body?.content?.usageAppliLimitSkipCheckResponseServiceBean?.skipFlag
 
-                resultCallback.onSuccess6(content)
+                resultCallback.onSuccess6(skipFlag)
             }
         })
     }
