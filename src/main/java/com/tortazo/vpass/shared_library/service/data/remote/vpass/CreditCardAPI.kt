@@ -212,7 +212,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
         val isSecond = userKind != null && !userKind.isEmpty() && userKind == "1"
         val timeStamp = response.body()?.body?.content?.topDisplayServiceBean?.topDetail?.billingDate
         // Reads the same field as period above.
-        val billingMonth1 = response.body()?.body?.content?.topDisplayServiceBean?.topDetail?.billingMonth
+        val billingMonth = response.body()?.body?.content?.topDisplayServiceBean?.topDetail?.billingMonth
         val paymentDate = response.body()?.body?.content?.topDisplayServiceBean?.topDetail?.paymentDate
         val totalPrice = response.body()?.body?.content?.topDisplayServiceBean?.topDetail?.payTotal
         val nextBilledPerson = response.body()?.body?.content?.topDisplayServiceBean?.topDetail?.transferUser
@@ -236,7 +236,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
         // lists. The last two arguments come from displayServiceBean, while isSecond above uses
         // topDisplayServiceBean's userKind.
         return CreditCardBilling(nextRow, hasNext, isTrimmed, isSecond,
-            timeStamp, billingMonth1, paymentDate, totalPrice, billingRows, null,
+            timeStamp, billingMonth, paymentDate, totalPrice, billingRows, null,
             null, nextBilledPerson, branchName, depositories,
             accountNumber, accountOwner, carrier,
             response.body()?.body?.content?.displayServiceBean?.userKind,
@@ -249,8 +249,8 @@ class CreditCardAPI private constructor() : VpassAPI() {
      * to createSimpleBillingRow when cell 0 is neither "4K" nor "4S". Any builder returns null for
      * a shape it does not know, and the row is then dropped.
      */
-    private fun createBillingRowByType(transito: String?, row: ArrayList<String>): CreditCardBillingRow? {
-        return when (transito) {
+    private fun createBillingRowByType(transitTo: String?, row: ArrayList<String>): CreditCardBillingRow? {
+        return when (transitTo) {
             "vp.member.pages.info2" -> createCodeBillingRow(row)
             "vp.member.pages.info3" -> createInstallmentBillingRow(row)
             "vp.member.pages.info4" -> createTitleBillingRow(row)
@@ -1120,7 +1120,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
             for (item in items) {
                 // Computed outside the try, so a NullPointerException from getUnsettledType ends
                 // the whole build instead of skipping the item.
-                val unsettledStaus = getUnsettledType(item)
+                val unsettledType = getUnsettledType(item)
 
                 try {
                     // A null paymentDate throws NullPointerException, which the
@@ -1130,9 +1130,9 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     // paymentTotal is kept only for the three Total types; for any other type it
                     // is blanked even if the item carries one. A null value becomes an empty
                     // string, as in the selections below.
-                    val paymentTotal = if (unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommission.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotal.typeValue) {
+                    val paymentTotal = if (unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommission.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotal.typeValue) {
                         item.paymentTotal ?: ""
                     } else {
                         ""
@@ -1141,41 +1141,41 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     // The currency fields below (actual amount, currency abbreviation, rate and
                     // conversion date) are kept only for UnsettledTotalWithCommissionWithCurrency,
                     // UnsettledReturnWithCurrency and UnsettledCurrency.
-                    val totalPaymentCurrency = if (unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledReturnWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledCurrency.typeValue) {
+                    val totalPaymentCurrency = if (unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledReturnWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledCurrency.typeValue) {
                         item.actualAmount ?: ""
                     } else {
                         ""
                     }
 
-                    val currencyTypePayment = if (unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledReturnWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledCurrency.typeValue) {
+                    val currencyTypePayment = if (unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledReturnWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledCurrency.typeValue) {
                         item.currencyAbbrev ?: ""
                     } else {
                         ""
                     }
 
                     // feeSplitAmount is kept only for the two WithCommission types.
-                    val paymentMethodCommission = if (unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommission.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue) {
+                    val paymentMethodCommission = if (unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommission.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue) {
                         item.feeSplitAmount ?: ""
                     } else {
                         ""
                     }
 
-                    val exchangeRate = if (unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledReturnWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledCurrency.typeValue) {
+                    val exchangeRate = if (unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledReturnWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledCurrency.typeValue) {
                         item.conversionRate ?: ""
                     } else {
                         ""
                     }
 
-                    val conversionDate = if (unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledReturnWithCurrency.typeValue ||
-                        unsettledStaus == CreditCardBillingRow.PaymentItemType.UnsettledCurrency.typeValue) {
+                    val conversionDate = if (unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledTotalWithCommissionWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledReturnWithCurrency.typeValue ||
+                        unsettledType == CreditCardBillingRow.PaymentItemType.UnsettledCurrency.typeValue) {
                         item.conversionDate ?: ""
                     } else {
                         ""
@@ -1192,7 +1192,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     // Usage rows pass false as the second argument where statement rows pass true.
                     // They pass null where statement rows pass their cell list.
                     val billingRow = CreditCardBillingRow(
-                        unsettledStaus, false, true,
+                        unsettledType, false, true,
                         "", "", userName, totalPrice, totalDate, carrier, "",
                         type, timesOr, null, cardName, paymentDate,
                         paymentTotal, paymentMethodCommission, totalPaymentCurrency, currencyTypePayment, exchangeRate, conversionDate
@@ -1344,11 +1344,11 @@ class CreditCardAPI private constructor() : VpassAPI() {
      * An error status goes through handleError, or to unexpectedError when its body carries no
      * error or cannot be read. A failed call reports onDeleteTimeout, whatever its cause.
      */
-    internal fun executeMultiCardDelete(back: MultiCardLoginDeleteCallBack, data: LoginData) {
+    internal fun executeMultiCardDelete(callback: MultiCardLoginDeleteCallBack, data: LoginData) {
         val request = MultiCardLoginDeleteExecuteRequest()
         service.executeMultiCardsServiceDelete(apiVersion, request).enqueue(object : Callback<MultiCardServiceResponse> {
             override fun onFailure(call: Call<MultiCardServiceResponse>, t: Throwable) {
-                back.onDeleteTimeout(t)
+                callback.onDeleteTimeout(t)
             }
 
             override fun onResponse(call: Call<MultiCardServiceResponse>, response: Response<MultiCardServiceResponse>) {
@@ -1357,15 +1357,15 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody())
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), back)
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), callback)
                         } else {
-                            back.unexpectedError(null)
+                            callback.unexpectedError(null)
                         }
                     } catch (e: Exception) {
-                        back.unexpectedError(e)
+                        callback.unexpectedError(e)
                     }
                 } else {
-                    back.onDeleteSuccess()
+                    callback.onDeleteSuccess()
                 }
             }
         })
@@ -1376,14 +1376,14 @@ class CreditCardAPI private constructor() : VpassAPI() {
      * "error.vpass.timeout" or "error.vpass.access", removes the stored "billingRequestKey"
      * preference before the error is reported.
      */
-    private fun handleErrorResponse(e: VpassError?, header: VpassResponse.VpassHeader, callback: VpassCallback) {
+    private fun handleErrorResponse(vpassError: VpassError?, header: VpassResponse.VpassHeader, callback: VpassCallback) {
         var hasTimeoutError = header.transitTo != null && header.transitTo == "vps.member.force_login.Login"
-        if (e != null && e.errorDetails != null) {
-            for (detail in e.errorDetails!!) {
+        if (vpassError != null && vpassError.errorDetails != null) {
+            for (detail in vpassError.errorDetails!!) {
                 // errorMessages must be non-null for every detail, or a NullPointerException is
                 // thrown before anything is reported.
-                for (error in detail.errorMessages!!) {
-                    val errorKey = error.key
+                for (entry in detail.errorMessages!!) {
+                    val errorKey = entry.key
                     if (errorKey == "error.vpass.timeout" || errorKey == "error.vpass.access") {
                         hasTimeoutError = true
                     }
@@ -1398,15 +1398,15 @@ class CreditCardAPI private constructor() : VpassAPI() {
         // handleError always runs on the main thread, 150 ms after this method returns. The
         // callback therefore never fires inside this call, and the preference above is already
         // gone when it does.
-        Handler(Looper.getMainLooper()).postDelayed({ this.handleError(e, header, callback) }, 150)
+        Handler(Looper.getMainLooper()).postDelayed({ this.handleError(vpassError, header, callback) }, 150)
     }
 
     /**
-     * Shared reply handling for the multi-card first and update calls. i is passed to
+     * Shared reply handling for the multi-card first and update calls. result is passed to
      * onMultiCardResult unchanged: 0 from firstMultiCardLogin and multiCardUpdate, 1 from the two
      * execute calls.
      */
-    private fun handleMultiCardServiceResponse(i: Int, response: Response<MultiCardServiceResponse>, callback: MulticardServiceCallback, type: MulticardServiceCallback.MultiCardType) {
+    private fun handleMultiCardServiceResponse(result: Int, response: Response<MultiCardServiceResponse>, callback: MulticardServiceCallback, type: MulticardServiceCallback.MultiCardType) {
         if (!response.isSuccessful) {
             val converter = VpassClient.instance!!.getClient("")!!.responseBodyConverter<MultiCardServiceResponse>(MultiCardServiceResponse::class.java, arrayOfNulls(0))
             try {
@@ -1422,7 +1422,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
         } else {
             try {
                 val creditCardList = ArrayList<CreditCard>()
-                val mainCard = ArrayList<CreditCard>()
+                val otherCards = ArrayList<CreditCard>()
                 var confirmMailToken = ""
 
                 // With no content, onMultiCardResult still fires, with an empty token and an empty
@@ -1457,17 +1457,17 @@ class CreditCardAPI private constructor() : VpassAPI() {
                                     creditCardList.add(addedCard)
                                 } else {
                                     addedCard.setSavedFlag(false)
-                                    mainCard.add(addedCard)
+                                    otherCards.add(addedCard)
                                 }
                             }
-                            creditCardList.addAll(mainCard)
+                            creditCardList.addAll(otherCards)
                         }
                     }
                 }
 
                 // This call is inside the try, so an exception thrown by the callback itself is
                 // reported through unexpectedError.
-                callback.onMultiCardResult(i, confirmMailToken, creditCardList, type)
+                callback.onMultiCardResult(result, confirmMailToken, creditCardList, type)
             } catch (e: Exception) {
                 callback.unexpectedError(e)
             }
@@ -1533,27 +1533,27 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             getFinalStatement(billingPeriod, year, resultCallback)
                         }
 
-                        override fun onCancel(transitTo: String) {}
+                        override fun onCancel(message: String) {}
 
-                        override fun onSessionExpired(transitTo: String) {}
+                        override fun onSessionExpired(message: String) {}
 
                         override fun onStart() {}
 
-                        override fun onFailure(transitTo: String) {}
+                        override fun onFailure(message: String) {}
 
-                        override fun onError(transitTo: String) {}
+                        override fun onError(message: String) {}
 
                         override fun networkError(cause: IOException?) {}
 
                         override fun timeoutError(cause: Throwable?) {}
 
-                        override fun onNetworkError(transitTo: String) {}
+                        override fun onNetworkError(message: String) {}
 
-                        override fun onTimeout(transitTo: String) {}
+                        override fun onTimeout(message: String) {}
 
                         override fun unexpectedError(cause: Throwable?) {}
 
-                        override fun onSuccess(transitTo: String) {}
+                        override fun onSuccess(message: String) {}
                     })
                 } else {
                     val billing = buildBillingFromCardDetails(year, response)
@@ -1646,21 +1646,21 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         val errorResponse = converter.convert(response.errorBody()!!)
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                             // Every event but onSuccess is ignored; onSuccess reports its
-                            // transitTo as the billing period.
+                            // message as the billing period.
                             handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), object : VpassCallback {
-                                override fun onCancel(transitTo: String) {
+                                override fun onCancel(message: String) {
                                 }
 
-                                override fun onSessionExpired(transitTo: String) {
+                                override fun onSessionExpired(message: String) {
                                 }
 
                                 override fun onStart() {
                                 }
 
-                                override fun onFailure(transitTo: String) {
+                                override fun onFailure(message: String) {
                                 }
 
-                                override fun onError(transitTo: String) {
+                                override fun onError(message: String) {
                                 }
 
                                 override fun networkError(cause: IOException?) {
@@ -1669,18 +1669,18 @@ class CreditCardAPI private constructor() : VpassAPI() {
                                 override fun timeoutError(cause: Throwable?) {
                                 }
 
-                                override fun onNetworkError(transitTo: String) {
+                                override fun onNetworkError(message: String) {
                                 }
 
-                                override fun onTimeout(transitTo: String) {
+                                override fun onTimeout(message: String) {
                                 }
 
                                 override fun unexpectedError(cause: Throwable?) {
                                 }
 
-                                override fun onSuccess(transitTo: String) {
+                                override fun onSuccess(message: String) {
                                     isError = true
-                                    resultCallback.onNextMonthPeriodFound(transitTo, displayMonth)
+                                    resultCallback.onNextMonthPeriodFound(message, displayMonth)
                                 }
                             })
                         }
@@ -1700,27 +1700,27 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             getNextMonthBilling(billingPeriod, displayMonth, year, resultCallback)
                         }
 
-                        override fun onCancel(transitTo: String) {}
+                        override fun onCancel(message: String) {}
 
-                        override fun onSessionExpired(transitTo: String) {}
+                        override fun onSessionExpired(message: String) {}
 
                         override fun onStart() {}
 
-                        override fun onFailure(transitTo: String) {}
+                        override fun onFailure(message: String) {}
 
-                        override fun onError(transitTo: String) {}
+                        override fun onError(message: String) {}
 
                         override fun networkError(cause: IOException?) {}
 
                         override fun timeoutError(cause: Throwable?) {}
 
-                        override fun onNetworkError(transitTo: String) {}
+                        override fun onNetworkError(message: String) {}
 
-                        override fun onTimeout(transitTo: String) {}
+                        override fun onTimeout(message: String) {}
 
                         override fun unexpectedError(cause: Throwable?) {}
 
-                        override fun onSuccess(transitTo: String) {}
+                        override fun onSuccess(message: String) {}
                     })
                 } else {
                     // year is passed as nextRowNo, as in getFinalStatement.
@@ -1772,27 +1772,27 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             getCardListForVja(resultCallback)
                         }
 
-                        override fun onCancel(transitTo: String) {}
+                        override fun onCancel(message: String) {}
 
-                        override fun onSessionExpired(transitTo: String) {}
+                        override fun onSessionExpired(message: String) {}
 
                         override fun onStart() {}
 
-                        override fun onFailure(transitTo: String) {}
+                        override fun onFailure(message: String) {}
 
-                        override fun onError(transitTo: String) {}
+                        override fun onError(message: String) {}
 
                         override fun networkError(cause: IOException?) {}
 
                         override fun timeoutError(cause: Throwable?) {}
 
-                        override fun onNetworkError(transitTo: String) {}
+                        override fun onNetworkError(message: String) {}
 
-                        override fun onTimeout(transitTo: String) {}
+                        override fun onTimeout(message: String) {}
 
                         override fun unexpectedError(cause: Throwable?) {}
 
-                        override fun onSuccess(transitTo: String) {}
+                        override fun onSuccess(message: String) {}
                     })
                 } else {
                     val cardInfoList = response.body()?.body?.content?.serviceBean?.cardInfo
@@ -1943,27 +1943,27 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             getAllUsageStatement(billingPeriod, nextRowNo, resultCallback)
                         }
 
-                        override fun onCancel(transitTo: String) {}
+                        override fun onCancel(message: String) {}
 
-                        override fun onSessionExpired(transitTo: String) {}
+                        override fun onSessionExpired(message: String) {}
 
                         override fun onStart() {}
 
-                        override fun onFailure(transitTo: String) {}
+                        override fun onFailure(message: String) {}
 
-                        override fun onError(transitTo: String) {}
+                        override fun onError(message: String) {}
 
                         override fun networkError(cause: IOException?) {}
 
                         override fun timeoutError(cause: Throwable?) {}
 
-                        override fun onNetworkError(transitTo: String) {}
+                        override fun onNetworkError(message: String) {}
 
-                        override fun onTimeout(transitTo: String) {}
+                        override fun onTimeout(message: String) {}
 
                         override fun unexpectedError(cause: Throwable?) {}
 
-                        override fun onSuccess(transitTo: String) {}
+                        override fun onSuccess(message: String) {}
                     })
                 } else {
                     val billing = buildUsageBilling(nextRowNo, response)
@@ -2029,27 +2029,27 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             getAllFinalStatement(billingPeriod, nextRowNo, resultCallback)
                         }
 
-                        override fun onCancel(transitTo: String) {}
+                        override fun onCancel(message: String) {}
 
-                        override fun onSessionExpired(transitTo: String) {}
+                        override fun onSessionExpired(message: String) {}
 
                         override fun onStart() {}
 
-                        override fun onFailure(transitTo: String) {}
+                        override fun onFailure(message: String) {}
 
-                        override fun onError(transitTo: String) {}
+                        override fun onError(message: String) {}
 
                         override fun networkError(cause: IOException?) {}
 
                         override fun timeoutError(cause: Throwable?) {}
 
-                        override fun onNetworkError(transitTo: String) {}
+                        override fun onNetworkError(message: String) {}
 
-                        override fun onTimeout(transitTo: String) {}
+                        override fun onTimeout(message: String) {}
 
                         override fun unexpectedError(cause: Throwable?) {}
 
-                        override fun onSuccess(transitTo: String) {}
+                        override fun onSuccess(message: String) {}
                     })
                 } else {
                     val billing = buildBillingFromCardDetails(nextRowNo, response)
@@ -2104,27 +2104,27 @@ class CreditCardAPI private constructor() : VpassAPI() {
                             getUsageStatement(billingPeriod, nextRowNo, resultCallback)
                         }
 
-                        override fun onCancel(transitTo: String) {}
+                        override fun onCancel(message: String) {}
 
-                        override fun onSessionExpired(transitTo: String) {}
+                        override fun onSessionExpired(message: String) {}
 
                         override fun onStart() {}
 
-                        override fun onFailure(transitTo: String) {}
+                        override fun onFailure(message: String) {}
 
-                        override fun onError(transitTo: String) {}
+                        override fun onError(message: String) {}
 
                         override fun networkError(cause: IOException?) {}
 
                         override fun timeoutError(cause: Throwable?) {}
 
-                        override fun onNetworkError(transitTo: String) {}
+                        override fun onNetworkError(message: String) {}
 
-                        override fun onTimeout(transitTo: String) {}
+                        override fun onTimeout(message: String) {}
 
                         override fun unexpectedError(cause: Throwable?) {}
 
-                        override fun onSuccess(transitTo: String) {}
+                        override fun onSuccess(message: String) {}
                     })
                 } else {
                     val billing = buildUsageBilling(nextRowNo, response)
@@ -2142,25 +2142,25 @@ class CreditCardAPI private constructor() : VpassAPI() {
     fun getSettlementAccount2(callback: SettlementAccountCallback, creditCard: CreditCard) {
         val request = SettlementAccountRequest(creditCard.globalId)
         // Reports errors as a settlement error and passes the other events on to the caller.
-        val tmp = object : VpassCallback {
-            override fun onCancel(transitTo: String) {
-                callback.onCancel(transitTo)
+        val settlementCallback = object : VpassCallback {
+            override fun onCancel(message: String) {
+                callback.onCancel(message)
             }
 
-            override fun onSessionExpired(transitTo: String) {
-                callback.onSessionExpired(transitTo)
+            override fun onSessionExpired(message: String) {
+                callback.onSessionExpired(message)
             }
 
             override fun onStart() {
                 callback.onStart()
             }
 
-            override fun onFailure(transitTo: String) {
-                callback.onFailure(transitTo)
+            override fun onFailure(message: String) {
+                callback.onFailure(message)
             }
 
-            override fun onError(transitTo: String) {
-                callback.onError(transitTo)
+            override fun onError(message: String) {
+                callback.onError(message)
             }
 
             override fun networkError(cause: IOException?) {
@@ -2173,11 +2173,11 @@ class CreditCardAPI private constructor() : VpassAPI() {
 
             // Unlike networkError, this event is forwarded unchanged rather than turned into a
             // settlement error.
-            override fun onNetworkError(transitTo: String) {
-                callback.onNetworkError(transitTo)
+            override fun onNetworkError(message: String) {
+                callback.onNetworkError(message)
             }
 
-            override fun onTimeout(transitTo: String) {
+            override fun onTimeout(message: String) {
                 callback.onSettlementError("")
             }
 
@@ -2185,8 +2185,8 @@ class CreditCardAPI private constructor() : VpassAPI() {
                 callback.onSettlementError("")
             }
 
-            override fun onSuccess(transitTo: String) {
-                callback.onSuccess(transitTo)
+            override fun onSuccess(message: String) {
+                callback.onSuccess(message)
             }
         }
         service.getSettlementAccount(apiVersion, request).enqueue(object : Callback<SettlementAccountResponse> {
@@ -2195,7 +2195,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
             }
 
             override fun onResponse(call: Call<SettlementAccountResponse>, response: Response<SettlementAccountResponse>) {
-                if (!checkMaintenanceResponse(response, tmp)) {
+                if (!checkMaintenanceResponse(response, settlementCallback)) {
                     return
                 }
 
@@ -2208,7 +2208,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     try {
                         val errorResponse = converter.convert(response.errorBody()!!)
                         if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
-                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), tmp)
+                            handleError(errorResponse?.body?.vpassError, errorResponse?.header ?: throw IOException("Error response has no header"), settlementCallback)
                         }
                     } catch (e: Exception) {
                         callback.onSettlementError("")
@@ -2343,8 +2343,8 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     callback.onUsageLimitTimeout(cause)
                 }
 
-                override fun onTimeout(transitTo: String) {
-                    callback.onTimeout(transitTo)
+                override fun onTimeout(message: String) {
+                    callback.onTimeout(message)
                 }
 
                 override fun networkError(cause: IOException?) {
@@ -2449,9 +2449,9 @@ class CreditCardAPI private constructor() : VpassAPI() {
                                     // Family entries are matched by index. The fresh list must be
                                     // at least as long as the stored one, or get throws. A null
                                     // fresh list sets every stored family key to null.
-                                    for (f in savedLimit.getFamilyUserInfoList()!!.indices) {
-                                        if (savedLimit.getFamilyUserInfoList()!![f] != null) {
-                                            savedLimit.getFamilyUserInfoList()!![f]!!.useracctKeyFam = limit.getFamilyUserInfoList()?.get(f)?.useracctKeyFam
+                                    for (i in savedLimit.getFamilyUserInfoList()!!.indices) {
+                                        if (savedLimit.getFamilyUserInfoList()!![i] != null) {
+                                            savedLimit.getFamilyUserInfoList()!![i]!!.useracctKeyFam = limit.getFamilyUserInfoList()?.get(i)?.useracctKeyFam
                                         }
                                     }
                                 }
@@ -2553,7 +2553,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         if ("8" == errorResponse?.getResultCode()) {
                             // CollectionUtils.isEmpty treats null as empty, so a missing
                             // validationErrors list skips the search.
-                            if (!CollectionUtils.isEmpty(errorResponse?.body?.validationErrors as Collection<*>?)) {
+                            if (!CollectionUtils.isEmpty(errorResponse?.body?.validationErrors)) {
                                 val validationErrors: List<ValidationErrors>? = errorResponse?.body?.validationErrors
                                 for (errors in validationErrors!!) {
                                     for (error in errors.errorMessages!!) {
@@ -2708,27 +2708,27 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         getMultiCardListResponse(resultCallback, isLogin)
                     }
 
-                    override fun onCancel(transitTo: String) {}
+                    override fun onCancel(message: String) {}
 
-                    override fun onSessionExpired(transitTo: String) {}
+                    override fun onSessionExpired(message: String) {}
 
                     override fun onStart() {}
 
-                    override fun onFailure(transitTo: String) {}
+                    override fun onFailure(message: String) {}
 
-                    override fun onError(transitTo: String) {}
+                    override fun onError(message: String) {}
 
                     override fun networkError(cause: IOException?) {}
 
                     override fun timeoutError(cause: Throwable?) {}
 
-                    override fun onNetworkError(transitTo: String) {}
+                    override fun onNetworkError(message: String) {}
 
-                    override fun onTimeout(transitTo: String) {}
+                    override fun onTimeout(message: String) {}
 
                     override fun unexpectedError(cause: Throwable?) {}
 
-                    override fun onSuccess(transitTo: String) {}
+                    override fun onSuccess(message: String) {}
                 })
             } else {
                 val cardInfoList = response!!.body()?.body?.content?.serviceBean?.cardInfo
@@ -2815,28 +2815,28 @@ class CreditCardAPI private constructor() : VpassAPI() {
             callback.onStart()
         }
 
-        override fun onSuccess(transitTo: String) {
-            callback.onSuccess(transitTo)
+        override fun onSuccess(message: String) {
+            callback.onSuccess(message)
         }
 
-        override fun onFailure(transitTo: String) {
-            callback.onFailure(transitTo)
+        override fun onFailure(message: String) {
+            callback.onFailure(message)
         }
 
-        override fun onNetworkError(transitTo: String) {
-            callback.onNetworkError(transitTo)
+        override fun onNetworkError(message: String) {
+            callback.onNetworkError(message)
         }
 
-        override fun onSessionExpired(transitTo: String) {
-            callback.onSessionExpired(transitTo)
+        override fun onSessionExpired(message: String) {
+            callback.onSessionExpired(message)
         }
 
-        override fun onCancel(transitTo: String) {
-            callback.onCancel(transitTo)
+        override fun onCancel(message: String) {
+            callback.onCancel(message)
         }
 
-        override fun onError(transitTo: String) {
-            callback.onError(transitTo)
+        override fun onError(message: String) {
+            callback.onError(message)
         }
     }
 
