@@ -175,10 +175,10 @@ class CampaignAPI : VpassAPI() {
                                         response.body()
                                                 ?.body?.content?.entryCampaignListDisplayServiceBean
                                                 ?.campaignHistoryVoList != null) {
-                                    for (campaignHistoryList in response.body()
+                                    for (campaignHistory in response.body()
                                             ?.body?.content?.entryCampaignListDisplayServiceBean!!
                                             .campaignHistoryVoList!!) {
-                                        list.add(RedeemCampaignEntryHistory(campaignHistoryList))
+                                        list.add(RedeemCampaignEntryHistory(campaignHistory))
                                     }
                                 }
                                 if (response.body()
@@ -186,10 +186,10 @@ class CampaignAPI : VpassAPI() {
                                         response.body()
                                                 ?.body?.content?.entryCampaignListDisplayServiceBean
                                                 ?.endCampaignHistoryVoList != null) {
-                                    for (campaignHistoryList in response.body()
+                                    for (campaignHistory in response.body()
                                             ?.body?.content?.entryCampaignListDisplayServiceBean!!
                                             .endCampaignHistoryVoList!!) {
-                                        list.add(RedeemCampaignEntryHistory(campaignHistoryList))
+                                        list.add(RedeemCampaignEntryHistory(campaignHistory))
                                     }
                                 }
                             }

@@ -161,7 +161,7 @@ class VpassTopAPI : VpassAPI() {
                                 UpdateOperationCardResultCallbackForAPI(resultCallback) {
                                 // Re-runs the whole request with the same callback after the
                                 // operation card update completes.
-                                override fun onOperationUpdated(cardCode: Boolean?) {
+                                override fun onOperationUpdated(updated: Boolean?) {
                                     execute(
                                         resultCallback
                                     )

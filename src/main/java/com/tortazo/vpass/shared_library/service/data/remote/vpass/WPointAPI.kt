@@ -86,7 +86,7 @@ class WPointAPI private constructor() : VpassAPI() {
                                 val vpassError = errorResponse.body?.vpassError
 
                                 handleError(
-                                    vpassError ?: null,
+                                    vpassError,
                                     errorResponse.header!!,
                                     object : VpassCallback {
                                         override fun onStart() {
@@ -145,9 +145,9 @@ class WPointAPI private constructor() : VpassAPI() {
                                         // A result from the error handler is passed on as a
                                         // failure message, because the response itself was
                                         // unsuccessful.
-                                        override fun onSuccess(s: String) {
+                                        override fun onSuccess(message: String) {
                                             isCallbackProcessed = true
-                                            callback.onFailureMessage(s)
+                                            callback.onFailureMessage(message)
                                         }
                                     }
                                 )
@@ -220,10 +220,10 @@ class WPointAPI private constructor() : VpassAPI() {
      */
     interface ResultCallback : VpassCallback {
         fun onWPointReceived(point: WPoint)
-        fun onFailureMessage(s: String)
-        override fun onError(s: String)
-        fun onWarning(s: String)
-        fun onSessionError(s: String)
+        fun onFailureMessage(message: String)
+        override fun onError(message: String)
+        fun onWarning(message: String)
+        fun onSessionError(message: String)
     }
 
     companion object {
