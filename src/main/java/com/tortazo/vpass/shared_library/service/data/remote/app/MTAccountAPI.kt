@@ -19,21 +19,21 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
         )
     }
 
-    var mAccounts: MutableList<MTAccount>? = null
+    var accounts: MutableList<MTAccount>? = null
         private set
 
     fun fetchForHome(resultCallback: ResultCallback) {
-        if (mAccounts == null) {
-            mAccounts = ArrayList()
+        if (accounts == null) {
+            accounts = ArrayList()
         } else {
-            mAccounts!!.clear()
+            accounts!!.clear()
         }
         loadPage(1, object : LoopCallback(resultCallback) {
             public override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
-                dao.saveAccountsWithClip(mAccounts!!)
+                dao.saveAccountsWithClip(accounts!!)
                 var hasRunning = false
-                for (account in mAccounts!!) {
+                for (account in accounts!!) {
                     val status = account.aggregationStatus
                     if (status != null && status.startsWith("running.")) {
                         hasRunning = true
@@ -47,25 +47,25 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
                 } else {
                     val cards = MoneytreeDAO.instance!!.getCreditCardAccounts()
                     resultCallback.onAccountsLoaded(cards, false)
-                    mAccounts!!.clear()
+                    accounts!!.clear()
                 }
             }
         })
     }
 
     fun execute(resultCallback: ResultCallback) {
-        if (mAccounts == null) {
-            mAccounts = ArrayList()
+        if (accounts == null) {
+            accounts = ArrayList()
         } else {
-            mAccounts!!.clear()
+            accounts!!.clear()
         }
         loadPage(1, object : LoopCallback(resultCallback) {
             public override fun onAllPagesLoaded() {
                 val dao = MoneytreeDAO.instance!!
-                dao.saveAccountsWithClip(mAccounts!!)
+                dao.saveAccountsWithClip(accounts!!)
                 var hasError = false
                 var hasRunning = false
-                for (account in mAccounts!!) {
+                for (account in accounts!!) {
                     val status = account.aggregationStatus
                     if (status != null && status.startsWith("running.")) {
                         hasRunning = true
@@ -79,9 +79,9 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
                         execute(resultCallback)
                     }, 5000)
                 } else {
-                    val accounts = MoneytreeDAO.instance!!.allAccountsWithClips.orEmpty()
-                    resultCallback.onAccountsLoaded(accounts, hasError)
-                    mAccounts!!.clear()
+                    val storedAccounts = MoneytreeDAO.instance!!.allAccountsWithClips.orEmpty()
+                    resultCallback.onAccountsLoaded(storedAccounts, hasError)
+                    accounts!!.clear()
                 }
             }
         })
@@ -112,7 +112,7 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
                             list.clear()
                             list.add(account)
                         }
-                        mAccounts!!.addAll(list)
+                        accounts!!.addAll(list)
                     }
                     if (list.size < pageSize) {
                         callback.onAllPagesLoaded()
@@ -121,7 +121,7 @@ class MTAccountAPI private constructor() : MoneytreeAPI() {
                     }
                 } else {
                     convertErrorResponse(response, callback)
-                    mAccounts!!.clear()
+                    accounts!!.clear()
                 }
             }
         })

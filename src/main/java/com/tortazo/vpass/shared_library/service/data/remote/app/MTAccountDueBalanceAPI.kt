@@ -19,14 +19,14 @@ class MTAccountDueBalanceAPI private constructor() : MoneytreeAPI() {
         fun onDueBalancesLoaded(balances: List<MTAccountDueBalance>)
     }
 
-    var mDueBalances: MutableList<MTAccountDueBalance>? = null
+    var dueBalances: MutableList<MTAccountDueBalance>? = null
         private set
 
     fun fetchDefaultRange(accountId: Long, resultCallback: ResultCallback) {
-        if (mDueBalances == null) {
-            mDueBalances = ArrayList()
+        if (dueBalances == null) {
+            dueBalances = ArrayList()
         } else {
-            mDueBalances!!.clear()
+            dueBalances!!.clear()
         }
         val loginTime = LoginRepository.getInstance()!!.getLoginTimestamp()
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN)
@@ -50,7 +50,7 @@ class MTAccountDueBalanceAPI private constructor() : MoneytreeAPI() {
             object : LoopCallback(resultCallback) {
                 public override fun onAllPagesLoaded() {
                     val dao = MoneytreeDAO.instance!!
-                    dao.replaceDueBalances(accountId, mDueBalances)
+                    dao.replaceDueBalances(accountId, dueBalances)
                     val balances = MoneytreeDAO.instance!!.getDueBalances(accountId)
                     resultCallback.onDueBalancesLoaded(balances.orEmpty())
                 }
@@ -79,7 +79,7 @@ class MTAccountDueBalanceAPI private constructor() : MoneytreeAPI() {
                     val body = response.body()
                     val list = body?.data.orEmpty()
                     if (!list.isEmpty()) {
-                        mDueBalances?.addAll(list)
+                        dueBalances?.addAll(list)
                     }
                     if (list.size < pageSize) {
                         callback.onAllPagesLoaded()
