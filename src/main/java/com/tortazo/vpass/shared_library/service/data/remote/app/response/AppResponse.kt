@@ -7,6 +7,7 @@ import com.tortazo.vpass.R
 import com.tortazo.vpass.shared_library.common.AppInterface
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage
+import java.net.HttpURLConnection
 
 open class AppResponse {
     @Expose
@@ -34,7 +35,7 @@ open class AppResponse {
     var description: String? = null
 
     open fun isSuccess(): Boolean {
-        return statusCode == 200
+        return statusCode == HttpURLConnection.HTTP_OK
                 && type != "required_app_version_update"
                 && type != "optional_app_version_update"
                 && type != "login_invalid"
