@@ -27,10 +27,9 @@ class AuthenticationCodeResultAPI private constructor() : VpassAPI() {
             override fun onResponse(call: Call<AuthenticationCodeResultResponse?>,
                                     response: Response<AuthenticationCodeResultResponse?>) {
                 // レスポンス結果リターン
-                val maintenanceResponse = checkMaintenanceResponse(response, resultCallback)
                 // A false result from checkMaintenanceResponse ends handling here, so no callback
                 // below is reached.
-                if (!maintenanceResponse) {
+                if (!checkMaintenanceResponse(response, resultCallback)) {
                     return
                 }
                 if (response.isSuccessful) {

@@ -33,8 +33,7 @@ class AuthenticationPhoneNumberAPI private constructor() : VpassAPI() {
         val request = AuthenticationPhoneNumberRequest(firstRequestParam, secondRequestParam)
         service.getAuthenticationPhoneNumber(apiVersion, request).enqueue(object : Callback<AuthenticationPhoneNumberResponse?> {
             override fun onResponse(call: Call<AuthenticationPhoneNumberResponse?>, response: Response<AuthenticationPhoneNumberResponse?>) {
-                val maintenanceResponse = checkMaintenanceResponse(response, resultCallback)
-                if (!maintenanceResponse) {
+                if (!checkMaintenanceResponse(response, resultCallback)) {
                     return
                 }
                 if (response.isSuccessful) {

@@ -73,8 +73,7 @@ class GooglePayCardInfoEncryptionAPI private constructor() : VpassAPI() {
                 ) {
                     // Processing continues only when checkMaintenanceResponse returns true. On
                     // false, nothing more is reported from here.
-                    val isStartMaintenance = checkMaintenanceResponse(response, resultCallback)
-                    if (!isStartMaintenance) {
+                    if (!checkMaintenanceResponse(response, resultCallback)) {
                         return
                     }
 

@@ -58,8 +58,7 @@ class LinkCardListAPI private constructor() : VpassAPI() {
                     call: Call<LinkCardListResponse>,
                     response: Response<LinkCardListResponse>
                 ) {
-                    val isStartMaintenance = checkMaintenanceResponse(response, linkCardListCallback)
-                    if (!isStartMaintenance) {
+                    if (!checkMaintenanceResponse(response, linkCardListCallback)) {
                         return
                     }
 

@@ -59,8 +59,7 @@ class LoginTakeOverAPI private constructor() : VpassAPI() {
                     call: Call<LoginTakeOverKeyResponse>,
                     response: Response<LoginTakeOverKeyResponse>
                 ) {
-                    val isStartMaintenance = checkMaintenanceResponse(response, resultCallback)
-                    if (!isStartMaintenance) {
+                    if (!checkMaintenanceResponse(response, resultCallback)) {
                         return
                     }
                     if (!response.isSuccessful) {
