@@ -48,8 +48,8 @@ class ExecuteMultiCardDeleteCallback(private val callback: CreditCardAPI.MultiCa
 
             try {
                 // Reported only when the error body carries an error or a header transition
-                val error = converter.convert(response.errorBody()!!)
-                if (error?.body?.vpassError != null || error?.header?.transitTo != null) {
+                val errorResponse = converter.convert(response.errorBody()!!)
+                if (errorResponse?.body?.vpassError != null || errorResponse?.header?.transitTo != null) {
                     callback.onDeleteSuccess()
                 }
             } catch (e: Exception) {
