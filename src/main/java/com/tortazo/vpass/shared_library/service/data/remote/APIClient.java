@@ -6,9 +6,9 @@ public interface APIClient {
     /**
      * The flag is a boxed Boolean, so null can reach implementations.
      */
-    Retrofit getClient(String baseUrl, Boolean trust_all_certs);
+    Retrofit getClient(String token, Boolean addBearerTokenManually);
     // The second argument defaults to false
-    default Retrofit getClient(String baseUrl) {
-        return getClient(baseUrl, Boolean.FALSE);
+    default Retrofit getClient(String token) {
+        return getClient(token, Boolean.FALSE);
     }
 }

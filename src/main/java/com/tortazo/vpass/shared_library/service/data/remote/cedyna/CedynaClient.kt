@@ -62,7 +62,7 @@ class CedynaClient: BaseClient() {
     /**
      * Each call builds a new client from the shared httpClient and replaces the retrofit field.
      */
-    override fun getClient(accessToken: String?, refreshToken: Boolean?): Retrofit {
+    override fun getClient(token: String?, addBearerTokenManually: Boolean?): Retrofit {
         val httpClient = httpClient.newBuilder()
         // Application interceptors run in the order they are added. The re-encoding one is
         // outermost, so the others still see the raw Shift_JIS response.

@@ -54,7 +54,7 @@ class VpassClient : BaseClient() {
         }
     }
 
-    override fun getClient(url: String?, auth: Boolean?): Retrofit {
+    override fun getClient(token: String?, addBearerTokenManually: Boolean?): Retrofit {
 
         // newBuilder shares httpClient's connection pool and dispatcher, so repeated getClient
         // calls reuse them.
