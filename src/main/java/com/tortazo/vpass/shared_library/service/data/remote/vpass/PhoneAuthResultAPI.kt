@@ -90,8 +90,8 @@ class PhoneAuthResultAPI : VpassAPI() {
                                     // Result codes "8" and "9" carry their messages in the error details
                                     if (("8" == errorBody?.getResultCode()) || ("9" == errorBody?.getResultCode())) {
                                         if (!CollectionUtils.isEmpty(errorBody?.body?.vpassError?.errorDetails)) {
-                                            for (errorDetails in errorBody?.body?.vpassError?.errorDetails!!) {
-                                                for (errorMessage in errorDetails.errorMessages!!) {
+                                            for (errorDetail in errorBody?.body?.vpassError?.errorDetails!!) {
+                                                for (errorMessage in errorDetail.errorMessages!!) {
                                                     if (errorMessage.message != null) {
                                                         message = Html.fromHtml(errorMessage.message).toString()
                                                     }

@@ -87,8 +87,8 @@ class SmsAuthCodeEntryAPI : VpassAPI() {
                                         if (null != errorBody.body?.vpassError?.errorDetails) {
                                             // Result codes "8" and "9" carry their messages in the error details
                                             if (("8" == errorBody.getResultCode()) || ("9" == errorBody.getResultCode())) {
-                                                for (errorDetails in errorBody.body?.vpassError?.errorDetails!!) {
-                                                    for (errorMessage in errorDetails.errorMessages!!) {
+                                                for (errorDetail in errorBody.body?.vpassError?.errorDetails!!) {
+                                                    for (errorMessage in errorDetail.errorMessages!!) {
                                                         val errorCode: String? = errorBody.body?.vpassError?.errorCode
                                                         // Reset for each message, so a message without text
                                                         // is reported as an empty string rather than an
