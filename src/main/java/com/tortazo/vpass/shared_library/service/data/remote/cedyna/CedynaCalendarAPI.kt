@@ -37,15 +37,15 @@ private constructor() : CedynaAPI() {
 
                     // With no body, an empty response is passed on, so handleResponse decides the
                     // outcome from its answer code.
-                    var cedynaError: CedynaResponse? = CedynaResponse()
+                    var cedynaResponse: CedynaResponse? = CedynaResponse()
                     val errorBody = response.errorBody()
                     if (errorBody != null) {
-                        cedynaError = converter.convert(errorBody)
+                        cedynaResponse = converter.convert(errorBody)
                     } else if (response.body() != null) {
                         // The answer code is read from the calendar body itself.
-                        cedynaError = response.body() as CedynaCalendarResponse
+                        cedynaResponse = response.body() as CedynaCalendarResponse
                     }
-                    handleResponse(cedynaError, object : CedynaCallback {
+                    handleResponse(cedynaResponse, object : CedynaCallback {
                         // transport failures are not reported through this callback; forwarded to the caller
                         override fun networkError(e: IOException) = resultCallback.onFailure()
                         override fun unexpectedError(t: Throwable) = resultCallback.onFailure()

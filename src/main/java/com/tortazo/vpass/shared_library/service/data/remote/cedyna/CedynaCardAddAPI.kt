@@ -30,7 +30,7 @@ private constructor() : CedynaAPI() {
                         return
                     }
 
-                    val cedynaError: CedynaResponse = if (response.errorBody() != null) {
+                    val cedynaResponse: CedynaResponse = if (response.errorBody() != null) {
                         // Throws if the error body can't be converted. That exception is not an
                         // IOException, so it escapes the catch below.
                         converter.convert(response.errorBody())!!
@@ -38,7 +38,7 @@ private constructor() : CedynaAPI() {
                         response.body() as CedynaCardAddResponse
                     else CedynaResponse()
 
-                    handleResponse(cedynaError, object : CedynaCallback {
+                    handleResponse(cedynaResponse, object : CedynaCallback {
                         // transport failures are not reported through this callback; forwarded to the caller
                         override fun networkError(e: IOException) = resultCallback.networkError(e)
                         override fun unexpectedError(t: Throwable) = resultCallback.unexpectedError(t)
