@@ -432,103 +432,103 @@ public class CedynaTop extends RealmObject
      * On a managed instance every setter must run inside a Realm write transaction, or Realm
      * throws IllegalStateException. Unmanaged instances can be set at any time.
      */
-    public final void setAccStatus(Integer integer) {
-        realmSet$accStatus(integer);
+    public final void setAccStatus(Integer accStatus) {
+        realmSet$accStatus(accStatus);
     }
 
-    public final void setBanners(RealmList<CedynaTopBanner> list) {
-        realmSet$banners(list);
+    public final void setBanners(RealmList<CedynaTopBanner> banners) {
+        realmSet$banners(banners);
     }
 
-    public final void setCardUrl(String s) {
-        realmSet$cardUrl(s);
+    public final void setCardUrl(String cardUrl) {
+        realmSet$cardUrl(cardUrl);
     }
 
-    public final void setCedynaviId(String s) {
-        realmSet$cedynaviId(s);
+    public final void setCedynaviId(String cedynaviId) {
+        realmSet$cedynaviId(cedynaviId);
     }
 
-    public final void setClaim(String s) {
-        realmSet$claim(s);
+    public final void setClaim(String claim) {
+        realmSet$claim(claim);
     }
 
-    public final void setClaimMd(String s) {
-        realmSet$claimMd(s);
+    public final void setClaimMd(String claimMd) {
+        realmSet$claimMd(claimMd);
     }
 
-    public final void setCrdIconLinkUrl(String s) {
-        realmSet$crdIconLinkUrl(s);
+    public final void setCrdIconLinkUrl(String crdIconLinkUrl) {
+        realmSet$crdIconLinkUrl(crdIconLinkUrl);
     }
 
-    public final void setCrdIconName(String s) {
-        realmSet$crdIconName(s);
+    public final void setCrdIconName(String crdIconName) {
+        realmSet$crdIconName(crdIconName);
     }
 
-    public final void setCrdIconUrl(String s) {
-        realmSet$crdIconUrl(s);
+    public final void setCrdIconUrl(String crdIconUrl) {
+        realmSet$crdIconUrl(crdIconUrl);
     }
 
-    public final void setMenuDispFlg1(Integer integer) {
-        realmSet$menuDispFlg1(integer);
+    public final void setMenuDispFlg1(Integer menuDispFlg1) {
+        realmSet$menuDispFlg1(menuDispFlg1);
     }
 
-    public final void setMenuDispFlg2(Integer integer) {
-        realmSet$menuDispFlg2(integer);
+    public final void setMenuDispFlg2(Integer menuDispFlg2) {
+        realmSet$menuDispFlg2(menuDispFlg2);
     }
 
-    public final void setMenus(RealmList<CedynaTopMenu> list) {
-        realmSet$menus(list);
+    public final void setMenus(RealmList<CedynaTopMenu> menus) {
+        realmSet$menus(menus);
     }
 
-    public final void setMonthStopFlg(Integer integer) {
-        realmSet$monthStopFlg(integer);
+    public final void setMonthStopFlg(Integer monthStopFlg) {
+        realmSet$monthStopFlg(monthStopFlg);
     }
 
-    public final void setOtherAplName(String s) {
-        realmSet$otherAplName(s);
+    public final void setOtherAplName(String otherAplName) {
+        realmSet$otherAplName(otherAplName);
     }
 
-    public final void setOtherDlUrlAndroid(String s) {
-        realmSet$otherDlUrlAndroid(s);
+    public final void setOtherDlUrlAndroid(String otherDlUrlAndroid) {
+        realmSet$otherDlUrlAndroid(otherDlUrlAndroid);
     }
 
-    public final void setOtherDlUrlIos(String s) {
-        realmSet$otherDlUrlIos(s);
+    public final void setOtherDlUrlIos(String otherDlUrlIos) {
+        realmSet$otherDlUrlIos(otherDlUrlIos);
     }
 
-    public final void setOtherIconUrl(String s) {
-        realmSet$otherIconUrl(s);
+    public final void setOtherIconUrl(String otherIconUrl) {
+        realmSet$otherIconUrl(otherIconUrl);
     }
 
-    public final void setOtherSourceAndroid(String s) {
-        realmSet$otherSourceAndroid(s);
+    public final void setOtherSourceAndroid(String otherSourceAndroid) {
+        realmSet$otherSourceAndroid(otherSourceAndroid);
     }
 
-    public final void setOtherSourceIos(String s) {
-        realmSet$otherSourceIos(s);
+    public final void setOtherSourceIos(String otherSourceIos) {
+        realmSet$otherSourceIos(otherSourceIos);
     }
 
-    public final void setParamMall(String s) {
-        realmSet$paramMall(s);
+    public final void setParamMall(String paramMall) {
+        realmSet$paramMall(paramMall);
     }
 
-    public final void setPoint(String s) {
-        realmSet$point(s);
+    public final void setPoint(String point) {
+        realmSet$point(point);
     }
 
-    public final void setPointNm(String s) {
-        realmSet$pointNm(s);
+    public final void setPointNm(String pointNm) {
+        realmSet$pointNm(pointNm);
     }
 
-    public final void setSpUpdate(String s) {
-        realmSet$spUpdate(s);
+    public final void setSpUpdate(String spUpdate) {
+        realmSet$spUpdate(spUpdate);
     }
 
-    public final void setWebSvSt(Integer integer) {
-        realmSet$webSvSt(integer);
+    public final void setWebSvSt(Integer webSvSt) {
+        realmSet$webSvSt(webSvSt);
     }
 
-    public final void setWkpStopFlg(Integer integer) {
-        realmSet$wkpStopFlg(integer);
+    public final void setWkpStopFlg(Integer wkpStopFlg) {
+        realmSet$wkpStopFlg(wkpStopFlg);
     }
 }

@@ -49,11 +49,11 @@ public class CedynaTopBanner extends RealmObject
         this.bannerUrl = bannerUrl;
     }
 
-    public final void setBannerLinkUrl(String s) {
-        realmSet$bannerLinkUrl(s);
+    public final void setBannerLinkUrl(String bannerLinkUrl) {
+        realmSet$bannerLinkUrl(bannerLinkUrl);
     }
 
-    public final void setBannerUrl(String s) {
-        realmSet$bannerUrl(s);
+    public final void setBannerUrl(String bannerUrl) {
+        realmSet$bannerUrl(bannerUrl);
     }
 }

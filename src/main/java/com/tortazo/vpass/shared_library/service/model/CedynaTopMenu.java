@@ -132,31 +132,31 @@ public class CedynaTopMenu extends RealmObject
         this.sessionFlg = sessionFlg;
     }
 
-    public final void setDispMenu(String s) {
-        realmSet$dispMenu(s);
+    public final void setDispMenu(String dispMenu) {
+        realmSet$dispMenu(dispMenu);
     }
 
-    public final void setDispMenuNo(String s) {
-        realmSet$dispMenuNo(s);
+    public final void setDispMenuNo(String dispMenuNo) {
+        realmSet$dispMenuNo(dispMenuNo);
     }
 
-    public final void setIconNo(String s) {
-        realmSet$iconNo(s);
+    public final void setIconNo(String iconNo) {
+        realmSet$iconNo(iconNo);
     }
 
-    public final void setIconUrl(String s) {
-        realmSet$iconUrl(s);
+    public final void setIconUrl(String iconUrl) {
+        realmSet$iconUrl(iconUrl);
     }
 
-    public final void setMenuUrl(String s) {
-        realmSet$menuUrl(s);
+    public final void setMenuUrl(String menuUrl) {
+        realmSet$menuUrl(menuUrl);
     }
 
-    public final void setParam(String s) {
-        realmSet$param(s);
+    public final void setParam(String param) {
+        realmSet$param(param);
     }
 
-    public final void setSessionFlg(String s) {
-        realmSet$sessionFlg(s);
+    public final void setSessionFlg(String sessionFlg) {
+        realmSet$sessionFlg(sessionFlg);
     }
 }

@@ -99,8 +99,7 @@ public class CommonPoint {
         if (totalAmount == 0) {
             return "0";
         }
-        String str = String.valueOf(totalAmount);
-        return Utils.formatAsLong(str);
+        return Utils.formatAsLong(String.valueOf(totalAmount));
     }
 
 }

@@ -128,27 +128,27 @@ public class ConfigBannerInfo extends RealmObject
         this.transitionMethod = transitionMethod;
     }
 
-    public final void setBannerType(String s) {
-        realmSet$bannerType(s);
+    public final void setBannerType(String bannerType) {
+        realmSet$bannerType(bannerType);
     }
 
-    public final void setClickUrl(String s) {
-        realmSet$clickUrl(s);
+    public final void setClickUrl(String clickUrl) {
+        realmSet$clickUrl(clickUrl);
     }
 
-    public final void setImageUri1(String s) {
-        realmSet$imageUri1(s);
+    public final void setImageUri1(String imageUri1) {
+        realmSet$imageUri1(imageUri1);
     }
 
-    public final void setImageUri2(String s) {
-        realmSet$imageUri2(s);
+    public final void setImageUri2(String imageUri2) {
+        realmSet$imageUri2(imageUri2);
     }
 
-    public final void setImageUri3(String s) {
-        realmSet$imageUri3(s);
+    public final void setImageUri3(String imageUri3) {
+        realmSet$imageUri3(imageUri3);
     }
 
-    public final void setTransitionMethod(String s) {
-        realmSet$transitionMethod(s);
+    public final void setTransitionMethod(String transitionMethod) {
+        realmSet$transitionMethod(transitionMethod);
     }
 }

@@ -79,15 +79,15 @@ public class ConfigBannerInfoList extends RealmObject
         this.pointDetailUse = pointDetailUse;
     }
 
-    public final void setCampaign(RealmList<ConfigBannerInfo> list) {
-        realmSet$campaign(list);
+    public final void setCampaign(RealmList<ConfigBannerInfo> campaign) {
+        realmSet$campaign(campaign);
     }
 
-    public final void setPointDetailSave(RealmList<ConfigBannerInfo> list) {
-        realmSet$pointDetailSave(list);
+    public final void setPointDetailSave(RealmList<ConfigBannerInfo> pointDetailSave) {
+        realmSet$pointDetailSave(pointDetailSave);
     }
 
-    public final void setPointDetailUse(RealmList<ConfigBannerInfo> list) {
-        realmSet$pointDetailUse(list);
+    public final void setPointDetailUse(RealmList<ConfigBannerInfo> pointDetailUse) {
+        realmSet$pointDetailUse(pointDetailUse);
     }
 }

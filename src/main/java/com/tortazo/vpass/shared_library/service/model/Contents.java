@@ -389,73 +389,73 @@ public class Contents extends RealmObject
     }
 
     @Override
-    public void realmSet$articleId(String str) {
-        this.articleId = str;
+    public void realmSet$articleId(String articleId) {
+        this.articleId = articleId;
     }
 
     @Override
-    public void realmSet$articleUrl(String str) {
-        this.articleUrl = str;
+    public void realmSet$articleUrl(String articleUrl) {
+        this.articleUrl = articleUrl;
     }
 
     @Override
-    public void realmSet$category(String str) {
-        this.category = str;
+    public void realmSet$category(String category) {
+        this.category = category;
     }
 
     @Override
-    public void realmSet$deleteFlag(String str) {
-        this.deleteFlag = str;
+    public void realmSet$deleteFlag(String deleteFlag) {
+        this.deleteFlag = deleteFlag;
     }
 
     @Override
-    public void realmSet$overview(String str) {
-        this.overview = str;
+    public void realmSet$overview(String overview) {
+        this.overview = overview;
     }
 
     @Override
-    public void realmSet$priority(String str) {
-        this.priority = str;
+    public void realmSet$priority(String priority) {
+        this.priority = priority;
     }
 
     @Override
-    public void realmSet$publishedDate(String str) {
-        this.publishedDate = str;
+    public void realmSet$publishedDate(String publishedDate) {
+        this.publishedDate = publishedDate;
     }
 
     @Override
-    public void realmSet$readFlag(boolean z) {
-        this.readFlag = z;
+    public void realmSet$readFlag(boolean readFlag) {
+        this.readFlag = readFlag;
     }
 
     @Override
-    public void realmSet$siteId(String str) {
-        this.siteId = str;
+    public void realmSet$siteId(String siteId) {
+        this.siteId = siteId;
     }
 
     @Override
-    public void realmSet$siteIndex(String str) {
-        this.siteIndex = str;
+    public void realmSet$siteIndex(String siteIndex) {
+        this.siteIndex = siteIndex;
     }
 
     @Override
-    public void realmSet$siteName(String str) {
-        this.siteName = str;
+    public void realmSet$siteName(String siteName) {
+        this.siteName = siteName;
     }
 
     @Override
-    public void realmSet$thumbnailUrl(String str) {
-        this.thumbnailUrl = str;
+    public void realmSet$thumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
     }
 
     @Override
-    public void realmSet$title(String str) {
-        this.title = str;
+    public void realmSet$title(String title) {
+        this.title = title;
     }
 
     @Override
-    public void realmSet$updateDate(String str) {
-        this.updateDate = str;
+    public void realmSet$updateDate(String updateDate) {
+        this.updateDate = updateDate;
     }
 
 }

@@ -70,24 +70,24 @@ public class FaVpoint extends RealmObject
         return realmGet$sundayNightFlag();
     }
 
-    public final void setCardIdentifyKey(String str) {
-        realmSet$cardIdentifyKey(str);
+    public final void setCardIdentifyKey(String cardIdentifyKey) {
+        realmSet$cardIdentifyKey(cardIdentifyKey);
     }
 
-    public final void setPointAccountNumber(String str) {
-        realmSet$pointAccountNumber(str);
+    public final void setPointAccountNumber(String pointAccountNumber) {
+        realmSet$pointAccountNumber(pointAccountNumber);
     }
 
-    public final void setPointIntegration(String str) {
-        realmSet$pointIntegration(str);
+    public final void setPointIntegration(String pointIntegration) {
+        realmSet$pointIntegration(pointIntegration);
     }
 
-    public final void setPoints(RealmList<FaVpointPoint> realmList) {
-        realmSet$points(realmList);
+    public final void setPoints(RealmList<FaVpointPoint> points) {
+        realmSet$points(points);
     }
 
-    public final void setSundayNightFlag(boolean z) {
-        realmSet$sundayNightFlag(z);
+    public final void setSundayNightFlag(boolean sundayNightFlag) {
+        realmSet$sundayNightFlag(sundayNightFlag);
     }
 
     @Override
@@ -120,27 +120,27 @@ public class FaVpoint extends RealmObject
     }
 
     @Override
-    public void realmSet$cardIdentifyKey(String str) {
-        this.cardIdentifyKey = str;
+    public void realmSet$cardIdentifyKey(String cardIdentifyKey) {
+        this.cardIdentifyKey = cardIdentifyKey;
     }
 
     @Override
-    public void realmSet$pointAccountNumber(String str) {
-        this.pointAccountNumber = str;
+    public void realmSet$pointAccountNumber(String pointAccountNumber) {
+        this.pointAccountNumber = pointAccountNumber;
     }
 
     @Override
-    public void realmSet$pointIntegration(String str) {
-        this.pointIntegration = str;
+    public void realmSet$pointIntegration(String pointIntegration) {
+        this.pointIntegration = pointIntegration;
     }
 
     @Override
-    public void realmSet$points(RealmList realmList) {
-        this.points = realmList;
+    public void realmSet$points(RealmList points) {
+        this.points = points;
     }
 
     @Override
-    public void realmSet$sundayNightFlag(boolean z) {
-        this.sundayNightFlag = z;
+    public void realmSet$sundayNightFlag(boolean sundayNightFlag) {
+        this.sundayNightFlag = sundayNightFlag;
     }
 }

@@ -49,16 +49,16 @@ public class FaVpointPoint extends RealmObject
         return realmGet$pointExpirationDate();
     }
 
-    public final void setExpirationPoint(String str) {
-        realmSet$expirationPoint(str);
+    public final void setExpirationPoint(String expirationPoint) {
+        realmSet$expirationPoint(expirationPoint);
     }
 
-    public final void setPointAmount(String str) {
-        realmSet$pointAmount(str);
+    public final void setPointAmount(String pointAmount) {
+        realmSet$pointAmount(pointAmount);
     }
 
-    public final void setPointExpirationDate(String str) {
-        realmSet$pointExpirationDate(str);
+    public final void setPointExpirationDate(String pointExpirationDate) {
+        realmSet$pointExpirationDate(pointExpirationDate);
     }
 
     @Override
@@ -77,17 +77,17 @@ public class FaVpointPoint extends RealmObject
     }
 
     @Override
-    public void realmSet$expirationPoint(String str) {
-        this.expirationPoint = str;
+    public void realmSet$expirationPoint(String expirationPoint) {
+        this.expirationPoint = expirationPoint;
     }
 
     @Override
-    public void realmSet$pointAmount(String str) {
-        this.pointAmount = str;
+    public void realmSet$pointAmount(String pointAmount) {
+        this.pointAmount = pointAmount;
     }
 
     @Override
-    public void realmSet$pointExpirationDate(String str) {
-        this.pointExpirationDate = str;
+    public void realmSet$pointExpirationDate(String pointExpirationDate) {
+        this.pointExpirationDate = pointExpirationDate;
     }
 }

@@ -49,36 +49,36 @@ public class MTAccountBalanceDetail extends RealmObject
      * The int overloads widen to long, so setAccountId(5) and setAccountId(5L) store the same
      * value.
      */
-    public final void setAccountId(int i) {
-        realmSet$accountId(i);
+    public final void setAccountId(int accountId) {
+        realmSet$accountId(accountId);
     }
 
-    public final void setId(int i) {
-        realmSet$id(i);
+    public final void setId(int id) {
+        realmSet$id(id);
     }
 
     /**
      * Converted from long to double. Values above 9,007,199,254,740,992 (2^53) can no longer all
      * be represented exactly.
      */
-    public final void setBalance(long j) {
-        realmSet$balance(j);
+    public final void setBalance(long balance) {
+        realmSet$balance(balance);
     }
 
-    public final void setId(long j) {
-        realmSet$id(j);
+    public final void setId(long id) {
+        realmSet$id(id);
     }
 
-    public final void setAccountId(long j) {
-        realmSet$accountId(j);
+    public final void setAccountId(long accountId) {
+        realmSet$accountId(accountId);
     }
 
     public final long getId() {
         return realmGet$id();
     }
 
-    public final void setBalance(double d) {
-        realmSet$balance(d);
+    public final void setBalance(double balance) {
+        realmSet$balance(balance);
     }
 
     public final long getAccountId() {
@@ -93,12 +93,12 @@ public class MTAccountBalanceDetail extends RealmObject
         return realmGet$balanceType();
     }
 
-    public final void setBalanceType(int i) {
-        realmSet$balanceType(i);
+    public final void setBalanceType(int balanceType) {
+        realmSet$balanceType(balanceType);
     }
 
-    public final void setDate(String str) {
-        realmSet$date(str);
+    public final void setDate(String date) {
+        realmSet$date(date);
     }
 
     public final String getDate() {
@@ -135,27 +135,27 @@ public class MTAccountBalanceDetail extends RealmObject
     }
 
     @Override
-    public void realmSet$id(long j) {
-        this.id = j;
+    public void realmSet$id(long id) {
+        this.id = id;
     }
 
     @Override
-    public void realmSet$accountId(long j) {
-        this.accountId = j;
+    public void realmSet$accountId(long accountId) {
+        this.accountId = accountId;
     }
 
     @Override
-    public void realmSet$balance(double d) {
-        this.balance = d;
+    public void realmSet$balance(double balance) {
+        this.balance = balance;
     }
 
     @Override
-    public void realmSet$balanceType(int i) {
-        this.balanceType = i;
+    public void realmSet$balanceType(int balanceType) {
+        this.balanceType = balanceType;
     }
 
     @Override
-    public void realmSet$date(String str) {
-        this.date = str;
+    public void realmSet$date(String date) {
+        this.date = date;
     }
 }

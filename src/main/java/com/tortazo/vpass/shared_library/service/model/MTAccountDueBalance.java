@@ -51,24 +51,24 @@ public class MTAccountDueBalance extends RealmObject
     /**
      * Widened to long, so the same value stored by the long overload further down.
      */
-    public final void setAccountId(int i) {
-        realmSet$accountId(i);
+    public final void setAccountId(int accountId) {
+        realmSet$accountId(accountId);
     }
 
-    public final void setId(int i) {
-        realmSet$id(i);
+    public final void setId(int id) {
+        realmSet$id(id);
     }
 
     public final long getId() {
         return realmGet$id();
     }
 
-    public final void setAccountId(long j) {
-        realmSet$accountId(j);
+    public final void setAccountId(long accountId) {
+        realmSet$accountId(accountId);
     }
 
-    public final void setDueAmount(double d) {
-        realmSet$dueAmount(d);
+    public final void setDueAmount(double dueAmount) {
+        realmSet$dueAmount(dueAmount);
     }
 
     public final String getDueDate() {
@@ -83,16 +83,16 @@ public class MTAccountDueBalance extends RealmObject
         return realmGet$accountId();
     }
 
-    public final void setDueDate(String str) {
-        realmSet$dueDate(str);
+    public final void setDueDate(String dueDate) {
+        realmSet$dueDate(dueDate);
     }
 
-    public final void setId(long j) {
-        realmSet$id(j);
+    public final void setId(long id) {
+        realmSet$id(id);
     }
 
-    public final void setDate(String str) {
-        realmSet$date(str);
+    public final void setDate(String date) {
+        realmSet$date(date);
     }
 
     public final String getUpdatedAt() {
@@ -110,8 +110,8 @@ public class MTAccountDueBalance extends RealmObject
     /**
      * Accepts any string as given; it is not checked against the yyyy-MM-dd format.
      */
-    public final void setUpdatedAt(String str) {
-        realmSet$updatedAt(str);
+    public final void setUpdatedAt(String updatedAt) {
+        realmSet$updatedAt(updatedAt);
     }
 
     public final String getDate() {
@@ -149,28 +149,28 @@ public class MTAccountDueBalance extends RealmObject
     }
 
     @Override
-    public void realmSet$id(long j) {
-        this.id = j;
+    public void realmSet$id(long id) {
+        this.id = id;
     }
 
     @Override
-    public void realmSet$accountId(long j) {
-        this.accountId = j;
+    public void realmSet$accountId(long accountId) {
+        this.accountId = accountId;
     }
 
     @Override
-    public void realmSet$dueAmount(double d) {
-        this.dueAmount = d;
+    public void realmSet$dueAmount(double dueAmount) {
+        this.dueAmount = dueAmount;
     }
 
     @Override
-    public void realmSet$dueDate(String str) {
-        this.dueDate = str;
+    public void realmSet$dueDate(String dueDate) {
+        this.dueDate = dueDate;
     }
 
     @Override
-    public void realmSet$date(String str) {
-        this.date = str;
+    public void realmSet$date(String date) {
+        this.date = date;
     }
 
     /**
@@ -178,7 +178,7 @@ public class MTAccountDueBalance extends RealmObject
      * write transaction.
      */
     @Override
-    public void realmSet$updatedAt(String str) {
-        this.updatedAt = str;
+    public void realmSet$updatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
     }
 }

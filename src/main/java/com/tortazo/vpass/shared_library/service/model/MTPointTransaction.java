@@ -84,100 +84,100 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
      * Int overload for callers that hold an int. The value widens to long unchanged, so 42 stays
      * 42.
      */
-    public final void setId(int i) {
-        realmSet$id(i);
+    public final void setId(int id) {
+        realmSet$id(id);
     }
 
-    public final void setId(long j) {
-        realmSet$id(j);
+    public final void setId(long id) {
+        realmSet$id(id);
     }
 
     public final double getAmount() {
         return realmGet$amount();
     }
 
-    public final void setAmount(double d) {
-        realmSet$amount(d);
+    public final void setAmount(double amount) {
+        realmSet$amount(amount);
     }
 
     public final String getDate() {
         return realmGet$date();
     }
 
-    public final void setDate(String str) {
-        realmSet$date(str);
+    public final void setDate(String date) {
+        realmSet$date(date);
     }
 
     public final long getCategoryId() {
         return realmGet$categoryId();
     }
 
-    public final void setCategoryId(int i) {
-        realmSet$categoryId(i);
+    public final void setCategoryId(int categoryId) {
+        realmSet$categoryId(categoryId);
     }
 
-    public final void setCategoryId(long j) {
-        realmSet$categoryId(j);
+    public final void setCategoryId(long categoryId) {
+        realmSet$categoryId(categoryId);
     }
 
     public final int getExpenseType() {
         return realmGet$expenseType();
     }
 
-    public final void setExpenseType(int i) {
-        realmSet$expenseType(i);
+    public final void setExpenseType(int expenseType) {
+        realmSet$expenseType(expenseType);
     }
 
     public final String getDescriptionRaw() {
         return realmGet$descriptionRaw();
     }
 
-    public final void setDescriptionRaw(String str) {
-        realmSet$descriptionRaw(str);
+    public final void setDescriptionRaw(String descriptionRaw) {
+        realmSet$descriptionRaw(descriptionRaw);
     }
 
     public final String getDescriptionPretty() {
         return realmGet$descriptionPretty();
     }
 
-    public final void setDescriptionPretty(String str) {
-        realmSet$descriptionPretty(str);
+    public final void setDescriptionPretty(String descriptionPretty) {
+        realmSet$descriptionPretty(descriptionPretty);
     }
 
     public final String getDescriptionGuest() {
         return realmGet$descriptionGuest();
     }
 
-    public final void setDescriptionGuest(String str) {
-        realmSet$descriptionGuest(str);
+    public final void setDescriptionGuest(String descriptionGuest) {
+        realmSet$descriptionGuest(descriptionGuest);
     }
 
     public final long getAccountId() {
         return realmGet$accountId();
     }
 
-    public final void setAccountId(int i) {
-        realmSet$accountId(i);
+    public final void setAccountId(int accountId) {
+        realmSet$accountId(accountId);
     }
 
-    public final void setAccountId(long j) {
-        realmSet$accountId(j);
+    public final void setAccountId(long accountId) {
+        realmSet$accountId(accountId);
     }
 
     public final String getCreatedAt() {
         return realmGet$createdAt();
     }
 
-    public final void setCreatedAt(String str) {
-        realmSet$createdAt(str);
+    public final void setCreatedAt(String createdAt) {
+        realmSet$createdAt(createdAt);
     }
 
     public final String getUpdatedAt() {
         return realmGet$updatedAt();
     }
 
-    public final void setUpdatedAt(String str) {
-        realmSet$updatedAt(str);
+    public final void setUpdatedAt(String updatedAt) {
+        realmSet$updatedAt(updatedAt);
     }
 
     /**
@@ -190,8 +190,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$id(long j) {
-        this.id = j;
+    public void realmSet$id(long id) {
+        this.id = id;
     }
 
     @Override
@@ -200,8 +200,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$amount(double d) {
-        this.amount = d;
+    public void realmSet$amount(double amount) {
+        this.amount = amount;
     }
 
     @Override
@@ -210,8 +210,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$date(String str) {
-        this.date = str;
+    public void realmSet$date(String date) {
+        this.date = date;
     }
 
     @Override
@@ -220,8 +220,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$categoryId(long j) {
-        this.categoryId = j;
+    public void realmSet$categoryId(long categoryId) {
+        this.categoryId = categoryId;
     }
 
     @Override
@@ -230,8 +230,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$expenseType(int i) {
-        this.expenseType = i;
+    public void realmSet$expenseType(int expenseType) {
+        this.expenseType = expenseType;
     }
 
     @Override
@@ -240,8 +240,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$descriptionRaw(String str) {
-        this.descriptionRaw = str;
+    public void realmSet$descriptionRaw(String descriptionRaw) {
+        this.descriptionRaw = descriptionRaw;
     }
 
     @Override
@@ -250,8 +250,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$descriptionPretty(String str) {
-        this.descriptionPretty = str;
+    public void realmSet$descriptionPretty(String descriptionPretty) {
+        this.descriptionPretty = descriptionPretty;
     }
 
     @Override
@@ -260,8 +260,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$descriptionGuest(String str) {
-        this.descriptionGuest = str;
+    public void realmSet$descriptionGuest(String descriptionGuest) {
+        this.descriptionGuest = descriptionGuest;
     }
 
     @Override
@@ -270,8 +270,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$accountId(long j) {
-        this.accountId = j;
+    public void realmSet$accountId(long accountId) {
+        this.accountId = accountId;
     }
 
     @Override
@@ -280,8 +280,8 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$createdAt(String str) {
-        this.createdAt = str;
+    public void realmSet$createdAt(String createdAt) {
+        this.createdAt = createdAt;
     }
 
     @Override
@@ -290,7 +290,7 @@ public class MTPointTransaction extends RealmObject implements com_tortazo_vpass
     }
 
     @Override
-    public void realmSet$updatedAt(String str) {
-        this.updatedAt = str;
+    public void realmSet$updatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
     }
 }

@@ -154,248 +154,248 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
         return realmGet$userName();
     }
 
-    public final void setUserName(String str) {
-        realmSet$userName(str);
+    public final void setUserName(String userName) {
+        realmSet$userName(userName);
     }
 
     public final String getBalance() {
         return realmGet$balance();
     }
 
-    public final void setBalance(String str) {
-        realmSet$balance(str);
+    public final void setBalance(String balance) {
+        realmSet$balance(balance);
     }
 
     public final String getBankName() {
         return realmGet$bankName();
     }
 
-    public final void setBankName(String str) {
-        realmSet$bankName(str);
+    public final void setBankName(String bankName) {
+        realmSet$bankName(bankName);
     }
 
     public final String getBankBranch() {
         return realmGet$bankBranch();
     }
 
-    public final void setBankBranch(String str) {
-        realmSet$bankBranch(str);
+    public final void setBankBranch(String bankBranch) {
+        realmSet$bankBranch(bankBranch);
     }
 
     public final String getBankAcctLabel() {
         return realmGet$bankAcctLabel();
     }
 
-    public final void setBankAcctLabel(String str) {
-        realmSet$bankAcctLabel(str);
+    public final void setBankAcctLabel(String bankAcctLabel) {
+        realmSet$bankAcctLabel(bankAcctLabel);
     }
 
     public final String getBankAcctNum() {
         return realmGet$bankAcctNum();
     }
 
-    public final void setBankAcctNum(String str) {
-        realmSet$bankAcctNum(str);
+    public final void setBankAcctNum(String bankAcctNum) {
+        realmSet$bankAcctNum(bankAcctNum);
     }
 
     public final String getPayDay() {
         return realmGet$payDay();
     }
 
-    public final void setPayDay(String str) {
-        realmSet$payDay(str);
+    public final void setPayDay(String payDay) {
+        realmSet$payDay(payDay);
     }
 
     public final String getRepaymentAmount() {
         return realmGet$repaymentAmount();
     }
 
-    public final void setRepaymentAmount(String str) {
-        realmSet$repaymentAmount(str);
+    public final void setRepaymentAmount(String repaymentAmount) {
+        realmSet$repaymentAmount(repaymentAmount);
     }
 
     public final String getRepaymentAmountMsg() {
         return realmGet$repaymentAmountMsg();
     }
 
-    public final void setRepaymentAmountMsg(String str) {
-        realmSet$repaymentAmountMsg(str);
+    public final void setRepaymentAmountMsg(String repaymentAmountMsg) {
+        realmSet$repaymentAmountMsg(repaymentAmountMsg);
     }
 
     public final String getRepaymentBankName() {
         return realmGet$repaymentBankName();
     }
 
-    public final void setRepaymentBankName(String str) {
-        realmSet$repaymentBankName(str);
+    public final void setRepaymentBankName(String repaymentBankName) {
+        realmSet$repaymentBankName(repaymentBankName);
     }
 
     public final String getRepaymentBankBranch() {
         return realmGet$repaymentBankBranch();
     }
 
-    public final void setRepaymentBankBranch(String str) {
-        realmSet$repaymentBankBranch(str);
+    public final void setRepaymentBankBranch(String repaymentBankBranch) {
+        realmSet$repaymentBankBranch(repaymentBankBranch);
     }
 
     public final String getRepaymentBankAcctKind() {
         return realmGet$repaymentBankAcctKind();
     }
 
-    public final void setRepaymentBankAcctKind(String str) {
-        realmSet$repaymentBankAcctKind(str);
+    public final void setRepaymentBankAcctKind(String repaymentBankAcctKind) {
+        realmSet$repaymentBankAcctKind(repaymentBankAcctKind);
     }
 
     public final String getRepaymentBankAcctNo() {
         return realmGet$repaymentBankAcctNo();
     }
 
-    public final void setRepaymentBankAcctNo(String str) {
-        realmSet$repaymentBankAcctNo(str);
+    public final void setRepaymentBankAcctNo(String repaymentBankAcctNo) {
+        realmSet$repaymentBankAcctNo(repaymentBankAcctNo);
     }
 
     public final String getRepaymentUserName() {
         return realmGet$repaymentUserName();
     }
 
-    public final void setRepaymentUserName(String str) {
-        realmSet$repaymentUserName(str);
+    public final void setRepaymentUserName(String repaymentUserName) {
+        realmSet$repaymentUserName(repaymentUserName);
     }
 
     public final String getRepaymentCd() {
         return realmGet$repaymentCd();
     }
 
-    public final void setRepaymentCd(String str) {
-        realmSet$repaymentCd(str);
+    public final void setRepaymentCd(String repaymentCd) {
+        realmSet$repaymentCd(repaymentCd);
     }
 
     public final String getRepaymentJpbankKigou() {
         return realmGet$repaymentJpbankKigou();
     }
 
-    public final void setRepaymentJpbankKigou(String str) {
-        realmSet$repaymentJpbankKigou(str);
+    public final void setRepaymentJpbankKigou(String repaymentJpbankKigou) {
+        realmSet$repaymentJpbankKigou(repaymentJpbankKigou);
     }
 
     public final String getRepaymentJpbankNo() {
         return realmGet$repaymentJpbankNo();
     }
 
-    public final void setRepaymentJpbankNo(String str) {
-        realmSet$repaymentJpbankNo(str);
+    public final void setRepaymentJpbankNo(String repaymentJpbankNo) {
+        realmSet$repaymentJpbankNo(repaymentJpbankNo);
     }
 
     public final String getAccountTransRequestFlag() {
         return realmGet$accountTransRequestFlag();
     }
 
-    public final void setAccountTransRequestFlag(String str) {
-        realmSet$accountTransRequestFlag(str);
+    public final void setAccountTransRequestFlag(String accountTransRequestFlag) {
+        realmSet$accountTransRequestFlag(accountTransRequestFlag);
     }
 
     public final String getDeficiency() {
         return realmGet$deficiency();
     }
 
-    public final void setDeficiency(String str) {
-        realmSet$deficiency(str);
+    public final void setDeficiency(String deficiency) {
+        realmSet$deficiency(deficiency);
     }
 
     public final String getCurAmount() {
         return realmGet$curAmount();
     }
 
-    public final void setCurAmount(String str) {
-        realmSet$curAmount(str);
+    public final void setCurAmount(String curAmount) {
+        realmSet$curAmount(curAmount);
     }
 
     public final String getLimitAmt() {
         return realmGet$limitAmt();
     }
 
-    public final void setLimitAmt(String str) {
-        realmSet$limitAmt(str);
+    public final void setLimitAmt(String limitAmt) {
+        realmSet$limitAmt(limitAmt);
     }
 
     public final String getKeepAmt() {
         return realmGet$keepAmt();
     }
 
-    public final void setKeepAmt(String str) {
-        realmSet$keepAmt(str);
+    public final void setKeepAmt(String keepAmt) {
+        realmSet$keepAmt(keepAmt);
     }
 
     public final String getAvailableAmt() {
         return realmGet$availableAmt();
     }
 
-    public final void setAvailableAmt(String str) {
-        realmSet$availableAmt(str);
+    public final void setAvailableAmt(String availableAmt) {
+        realmSet$availableAmt(availableAmt);
     }
 
     public final String getIntTotal() {
         return realmGet$intTotal();
     }
 
-    public final void setIntTotal(String str) {
-        realmSet$intTotal(str);
+    public final void setIntTotal(String intTotal) {
+        realmSet$intTotal(intTotal);
     }
 
     public final String getNormalInt() {
         return realmGet$normalInt();
     }
 
-    public final void setNormalInt(String str) {
-        realmSet$normalInt(str);
+    public final void setNormalInt(String normalInt) {
+        realmSet$normalInt(normalInt);
     }
 
     public final String getDelayInt() {
         return realmGet$delayInt();
     }
 
-    public final void setDelayInt(String str) {
-        realmSet$delayInt(str);
+    public final void setDelayInt(String delayInt) {
+        realmSet$delayInt(delayInt);
     }
 
     public final String getNopayInt() {
         return realmGet$nopayInt();
     }
 
-    public final void setNopayInt(String str) {
-        realmSet$nopayInt(str);
+    public final void setNopayInt(String nopayInt) {
+        realmSet$nopayInt(nopayInt);
     }
 
     public final String getTotalFee() {
         return realmGet$totalFee();
     }
 
-    public final void setTotalFee(String str) {
-        realmSet$totalFee(str);
+    public final void setTotalFee(String totalFee) {
+        realmSet$totalFee(totalFee);
     }
 
     public final String getNormalIntDay() {
         return realmGet$normalIntDay();
     }
 
-    public final void setNormalIntDay(String str) {
-        realmSet$normalIntDay(str);
+    public final void setNormalIntDay(String normalIntDay) {
+        realmSet$normalIntDay(normalIntDay);
     }
 
     public final String getDelayDay() {
         return realmGet$delayDay();
     }
 
-    public final void setDelayDay(String str) {
-        realmSet$delayDay(str);
+    public final void setDelayDay(String delayDay) {
+        realmSet$delayDay(delayDay);
     }
 
     public final String getNormalMsg() {
         return realmGet$normalMsg();
     }
 
-    public final void setNormalMsg(String str) {
-        realmSet$normalMsg(str);
+    public final void setNormalMsg(String normalMsg) {
+        realmSet$normalMsg(normalMsg);
     }
 
     /**
@@ -408,8 +408,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$userName(String str) {
-        this.userName = str;
+    public void realmSet$userName(String userName) {
+        this.userName = userName;
     }
 
     @Override
@@ -418,8 +418,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$balance(String str) {
-        this.balance = str;
+    public void realmSet$balance(String balance) {
+        this.balance = balance;
     }
 
     @Override
@@ -428,8 +428,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$bankName(String str) {
-        this.bankName = str;
+    public void realmSet$bankName(String bankName) {
+        this.bankName = bankName;
     }
 
     @Override
@@ -438,8 +438,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$bankBranch(String str) {
-        this.bankBranch = str;
+    public void realmSet$bankBranch(String bankBranch) {
+        this.bankBranch = bankBranch;
     }
 
     @Override
@@ -448,8 +448,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$bankAcctLabel(String str) {
-        this.bankAcctLabel = str;
+    public void realmSet$bankAcctLabel(String bankAcctLabel) {
+        this.bankAcctLabel = bankAcctLabel;
     }
 
     @Override
@@ -458,8 +458,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$bankAcctNum(String str) {
-        this.bankAcctNum = str;
+    public void realmSet$bankAcctNum(String bankAcctNum) {
+        this.bankAcctNum = bankAcctNum;
     }
 
     @Override
@@ -468,8 +468,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$payDay(String str) {
-        this.payDay = str;
+    public void realmSet$payDay(String payDay) {
+        this.payDay = payDay;
     }
 
     @Override
@@ -478,8 +478,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentAmount(String str) {
-        this.repaymentAmount = str;
+    public void realmSet$repaymentAmount(String repaymentAmount) {
+        this.repaymentAmount = repaymentAmount;
     }
 
     @Override
@@ -488,8 +488,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentAmountMsg(String str) {
-        this.repaymentAmountMsg = str;
+    public void realmSet$repaymentAmountMsg(String repaymentAmountMsg) {
+        this.repaymentAmountMsg = repaymentAmountMsg;
     }
 
     @Override
@@ -498,8 +498,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentBankName(String str) {
-        this.repaymentBankName = str;
+    public void realmSet$repaymentBankName(String repaymentBankName) {
+        this.repaymentBankName = repaymentBankName;
     }
 
     @Override
@@ -508,8 +508,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentBankBranch(String str) {
-        this.repaymentBankBranch = str;
+    public void realmSet$repaymentBankBranch(String repaymentBankBranch) {
+        this.repaymentBankBranch = repaymentBankBranch;
     }
 
     @Override
@@ -518,8 +518,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentBankAcctKind(String str) {
-        this.repaymentBankAcctKind = str;
+    public void realmSet$repaymentBankAcctKind(String repaymentBankAcctKind) {
+        this.repaymentBankAcctKind = repaymentBankAcctKind;
     }
 
     @Override
@@ -528,8 +528,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentBankAcctNo(String str) {
-        this.repaymentBankAcctNo = str;
+    public void realmSet$repaymentBankAcctNo(String repaymentBankAcctNo) {
+        this.repaymentBankAcctNo = repaymentBankAcctNo;
     }
 
     @Override
@@ -538,8 +538,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentUserName(String str) {
-        this.repaymentUserName = str;
+    public void realmSet$repaymentUserName(String repaymentUserName) {
+        this.repaymentUserName = repaymentUserName;
     }
 
     @Override
@@ -548,8 +548,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentCd(String str) {
-        this.repaymentCd = str;
+    public void realmSet$repaymentCd(String repaymentCd) {
+        this.repaymentCd = repaymentCd;
     }
 
     @Override
@@ -558,8 +558,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentJpbankKigou(String str) {
-        this.repaymentJpbankKigou = str;
+    public void realmSet$repaymentJpbankKigou(String repaymentJpbankKigou) {
+        this.repaymentJpbankKigou = repaymentJpbankKigou;
     }
 
     @Override
@@ -568,8 +568,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$repaymentJpbankNo(String str) {
-        this.repaymentJpbankNo = str;
+    public void realmSet$repaymentJpbankNo(String repaymentJpbankNo) {
+        this.repaymentJpbankNo = repaymentJpbankNo;
     }
 
     @Override
@@ -578,8 +578,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$accountTransRequestFlag(String str) {
-        this.accountTransRequestFlag = str;
+    public void realmSet$accountTransRequestFlag(String accountTransRequestFlag) {
+        this.accountTransRequestFlag = accountTransRequestFlag;
     }
 
     @Override
@@ -588,8 +588,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$deficiency(String str) {
-        this.deficiency = str;
+    public void realmSet$deficiency(String deficiency) {
+        this.deficiency = deficiency;
     }
 
     @Override
@@ -598,8 +598,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$curAmount(String str) {
-        this.curAmount = str;
+    public void realmSet$curAmount(String curAmount) {
+        this.curAmount = curAmount;
     }
 
     @Override
@@ -608,8 +608,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$limitAmt(String str) {
-        this.limitAmt = str;
+    public void realmSet$limitAmt(String limitAmt) {
+        this.limitAmt = limitAmt;
     }
 
     @Override
@@ -618,8 +618,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$keepAmt(String str) {
-        this.keepAmt = str;
+    public void realmSet$keepAmt(String keepAmt) {
+        this.keepAmt = keepAmt;
     }
 
     @Override
@@ -628,8 +628,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$availableAmt(String str) {
-        this.availableAmt = str;
+    public void realmSet$availableAmt(String availableAmt) {
+        this.availableAmt = availableAmt;
     }
 
     @Override
@@ -638,8 +638,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$intTotal(String str) {
-        this.intTotal = str;
+    public void realmSet$intTotal(String intTotal) {
+        this.intTotal = intTotal;
     }
 
     @Override
@@ -648,8 +648,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$normalInt(String str) {
-        this.normalInt = str;
+    public void realmSet$normalInt(String normalInt) {
+        this.normalInt = normalInt;
     }
 
     @Override
@@ -658,8 +658,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$delayInt(String str) {
-        this.delayInt = str;
+    public void realmSet$delayInt(String delayInt) {
+        this.delayInt = delayInt;
     }
 
     @Override
@@ -668,8 +668,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$nopayInt(String str) {
-        this.nopayInt = str;
+    public void realmSet$nopayInt(String nopayInt) {
+        this.nopayInt = nopayInt;
     }
 
     @Override
@@ -678,8 +678,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$totalFee(String str) {
-        this.totalFee = str;
+    public void realmSet$totalFee(String totalFee) {
+        this.totalFee = totalFee;
     }
 
     @Override
@@ -688,8 +688,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$normalIntDay(String str) {
-        this.normalIntDay = str;
+    public void realmSet$normalIntDay(String normalIntDay) {
+        this.normalIntDay = normalIntDay;
     }
 
     @Override
@@ -698,8 +698,8 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$delayDay(String str) {
-        this.delayDay = str;
+    public void realmSet$delayDay(String delayDay) {
+        this.delayDay = delayDay;
     }
 
     @Override
@@ -708,7 +708,7 @@ public class MobitBalance extends RealmObject implements com_tortazo_vpass_share
     }
 
     @Override
-    public void realmSet$normalMsg(String str) {
-        this.normalMsg = str;
+    public void realmSet$normalMsg(String normalMsg) {
+        this.normalMsg = normalMsg;
     }
 }

@@ -34,16 +34,16 @@ public class MobitNotDownloadTradeDto extends RealmObject implements com_tortazo
         return realmGet$statementId();
     }
 
-    public final void setStatementId(String str) {
-        realmSet$statementId(str);
+    public final void setStatementId(String statementId) {
+        realmSet$statementId(statementId);
     }
 
     public final String getBusinessDay() {
         return realmGet$businessDay();
     }
 
-    public final void setBusinessDay(String str) {
-        realmSet$businessDay(str);
+    public final void setBusinessDay(String businessDay) {
+        realmSet$businessDay(businessDay);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class MobitNotDownloadTradeDto extends RealmObject implements com_tortazo
     }
 
     @Override
-    public void realmSet$statementId(String str) {
-        this.statementId = str;
+    public void realmSet$statementId(String statementId) {
+        this.statementId = statementId;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class MobitNotDownloadTradeDto extends RealmObject implements com_tortazo
     }
 
     @Override
-    public void realmSet$businessDay(String str) {
-        this.businessDay = str;
+    public void realmSet$businessDay(String businessDay) {
+        this.businessDay = businessDay;
     }
 }

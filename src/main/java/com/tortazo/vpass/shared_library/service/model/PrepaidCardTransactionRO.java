@@ -103,128 +103,128 @@ public class PrepaidCardTransactionRO extends RealmObject
         return realmGet$activityType();
     }
 
-    public final void setActivityType(String str) {
-        realmSet$activityType(str);
+    public final void setActivityType(String activityType) {
+        realmSet$activityType(activityType);
     }
 
     public final String getAmount() {
         return realmGet$amount();
     }
 
-    public final void setAmount(String str) {
-        realmSet$amount(str);
+    public final void setAmount(String amount) {
+        realmSet$amount(amount);
     }
 
     public final String getApprovalNumber() {
         return realmGet$approvalNumber();
     }
 
-    public final void setApprovalNumber(String str) {
-        realmSet$approvalNumber(str);
+    public final void setApprovalNumber(String approvalNumber) {
+        realmSet$approvalNumber(approvalNumber);
     }
 
     public final String getAtmFee() {
         return realmGet$atmFee();
     }
 
-    public final void setAtmFee(String str) {
-        realmSet$atmFee(str);
+    public final void setAtmFee(String atmFee) {
+        realmSet$atmFee(atmFee);
     }
 
     public final String getCurrency() {
         return realmGet$currency();
     }
 
-    public final void setCurrency(String str) {
-        realmSet$currency(str);
+    public final void setCurrency(String currency) {
+        realmSet$currency(currency);
     }
 
     public final String getDate() {
         return realmGet$date();
     }
 
-    public final void setDate(String str) {
-        realmSet$date(str);
+    public final void setDate(String date) {
+        realmSet$date(date);
     }
 
     public final String getDescription() {
         return realmGet$description();
     }
 
-    public final void setDescription(String str) {
-        realmSet$description(str);
+    public final void setDescription(String description) {
+        realmSet$description(description);
     }
 
     public final String getExchangeFee() {
         return realmGet$exchangeFee();
     }
 
-    public final void setExchangeFee(String str) {
-        realmSet$exchangeFee(str);
+    public final void setExchangeFee(String exchangeFee) {
+        realmSet$exchangeFee(exchangeFee);
     }
 
     public final String getExchangeRate() {
         return realmGet$exchangeRate();
     }
 
-    public final void setExchangeRate(String str) {
-        realmSet$exchangeRate(str);
+    public final void setExchangeRate(String exchangeRate) {
+        realmSet$exchangeRate(exchangeRate);
     }
 
     public final String getFee() {
         return realmGet$fee();
     }
 
-    public final void setFee(String str) {
-        realmSet$fee(str);
+    public final void setFee(String fee) {
+        realmSet$fee(fee);
     }
 
     public final String getPaymentAmount() {
         return realmGet$paymentAmount();
     }
 
-    public final void setPaymentAmount(String str) {
-        realmSet$paymentAmount(str);
+    public final void setPaymentAmount(String paymentAmount) {
+        realmSet$paymentAmount(paymentAmount);
     }
 
     public final String getPaymentCurrency() {
         return realmGet$paymentCurrency();
     }
 
-    public final void setPaymentCurrency(String str) {
-        realmSet$paymentCurrency(str);
+    public final void setPaymentCurrency(String paymentCurrency) {
+        realmSet$paymentCurrency(paymentCurrency);
     }
 
     public final String getPaymentFee() {
         return realmGet$paymentFee();
     }
 
-    public final void setPaymentFee(String str) {
-        realmSet$paymentFee(str);
+    public final void setPaymentFee(String paymentFee) {
+        realmSet$paymentFee(paymentFee);
     }
 
     public final String getRemarks() {
         return realmGet$remarks();
     }
 
-    public final void setRemarks(String str) {
-        realmSet$remarks(str);
+    public final void setRemarks(String remarks) {
+        realmSet$remarks(remarks);
     }
 
     public final String getSettleStatus() {
         return realmGet$settleStatus();
     }
 
-    public final void setSettleStatus(String str) {
-        realmSet$settleStatus(str);
+    public final void setSettleStatus(String settleStatus) {
+        realmSet$settleStatus(settleStatus);
     }
 
     public final String getTransactionType() {
         return realmGet$transactionType();
     }
 
-    public final void setTransactionType(String str) {
-        realmSet$transactionType(str);
+    public final void setTransactionType(String transactionType) {
+        realmSet$transactionType(transactionType);
     }
 
     /**

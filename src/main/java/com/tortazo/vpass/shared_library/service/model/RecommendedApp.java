@@ -43,24 +43,24 @@ public class RecommendedApp extends RealmObject
         return realmGet$androidAppUrl();
     }
 
-    public final void setAndroidAppUrl(String str) {
-        realmSet$androidAppUrl(str);
+    public final void setAndroidAppUrl(String androidAppUrl) {
+        realmSet$androidAppUrl(androidAppUrl);
     }
 
     public final String getAndroidStoreUrl() {
         return realmGet$androidStoreUrl();
     }
 
-    public final void setAndroidStoreUrl(String str) {
-        realmSet$androidStoreUrl(str);
+    public final void setAndroidStoreUrl(String androidStoreUrl) {
+        realmSet$androidStoreUrl(androidStoreUrl);
     }
 
     public final String getAppName() {
         return realmGet$appName();
     }
 
-    public final void setAppName(String str) {
-        realmSet$appName(str);
+    public final void setAppName(String appName) {
+        realmSet$appName(appName);
     }
 
     @Override

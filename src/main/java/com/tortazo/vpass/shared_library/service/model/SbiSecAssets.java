@@ -40,16 +40,16 @@ public class SbiSecAssets extends RealmObject
         return realmGet$detail();
     }
 
-    public final void setDetail(RealmList<SbiSecAssetsDetail> realmList) {
-        realmSet$detail(realmList);
+    public final void setDetail(RealmList<SbiSecAssetsDetail> detail) {
+        realmSet$detail(detail);
     }
 
     public final String getTotal() {
         return realmGet$total();
     }
 
-    public final void setTotal(String str) {
-        realmSet$total(str);
+    public final void setTotal(String total) {
+        realmSet$total(total);
     }
 
     @Override

@@ -54,40 +54,40 @@ public class SbiSecAssetsDetail extends RealmObject
         return realmGet$id();
     }
 
-    public final void setId(String str) {
-        realmSet$id(str);
+    public final void setId(String id) {
+        realmSet$id(id);
     }
 
     public final String getLabel() {
         return realmGet$label();
     }
 
-    public final void setLabel(String str) {
-        realmSet$label(str);
+    public final void setLabel(String label) {
+        realmSet$label(label);
     }
 
     public final String getProfitLoss() {
         return realmGet$profitLoss();
     }
 
-    public final void setProfitLoss(String str) {
-        realmSet$profitLoss(str);
+    public final void setProfitLoss(String profitLoss) {
+        realmSet$profitLoss(profitLoss);
     }
 
     public final String getSubLabel() {
         return realmGet$subLabel();
     }
 
-    public final void setSubLabel(String str) {
-        realmSet$subLabel(str);
+    public final void setSubLabel(String subLabel) {
+        realmSet$subLabel(subLabel);
     }
 
     public final String getValuation() {
         return realmGet$valuation();
     }
 
-    public final void setValuation(String str) {
-        realmSet$valuation(str);
+    public final void setValuation(String valuation) {
+        realmSet$valuation(valuation);
     }
 
     @Override

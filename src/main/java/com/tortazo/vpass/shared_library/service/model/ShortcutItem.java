@@ -37,8 +37,8 @@ public final class ShortcutItem extends ExpandableGroup<Parcelable> implements S
         super("", null);
     }
 
-    public final void setCode(String str) {
-        this.code = str;
+    public final void setCode(String code) {
+        this.code = code;
     }
 
     public final String getDescription() {
@@ -49,12 +49,12 @@ public final class ShortcutItem extends ExpandableGroup<Parcelable> implements S
         return this.launcherType;
     }
 
-    public final void setSortOrder(int i) {
-        this.sortOrder = i;
+    public final void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
     }
 
-    public final void setLauncherType(String str) {
-        this.launcherType = str;
+    public final void setLauncherType(String launcherType) {
+        this.launcherType = launcherType;
     }
 
     public final boolean getEnabled() {
@@ -69,16 +69,16 @@ public final class ShortcutItem extends ExpandableGroup<Parcelable> implements S
         return this.position;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final void setIconResource(int i) {
-        this.iconResource = i;
+    public final void setIconResource(int iconResource) {
+        this.iconResource = iconResource;
     }
 
     public final int getIconResource() {
@@ -89,72 +89,72 @@ public final class ShortcutItem extends ExpandableGroup<Parcelable> implements S
         return this.sortOrder;
     }
 
-    public final void setPosition(int i) {
-        this.position = i;
+    public final void setPosition(int position) {
+        this.position = position;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final boolean getPinned() {
         return this.pinned;
     }
 
-    public final void setPinned(boolean z) {
-        this.pinned = z;
+    public final void setPinned(boolean pinned) {
+        this.pinned = pinned;
     }
 
     public final int getId() {
         return this.id;
     }
 
-    public final void setId(int i) {
-        this.id = i;
+    public final void setId(int id) {
+        this.id = id;
     }
 
     public final int getCategoryId() {
         return this.categoryId;
     }
 
-    public final void setCategoryId(int i) {
-        this.categoryId = i;
+    public final void setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
     }
 
     public final String getCategoryName() {
         return this.categoryName;
     }
 
-    public final void setCategoryName(String str) {
-        this.categoryName = str;
+    public final void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
     }
 
     public final boolean isFavorite() {
         return this.favorite;
     }
 
-    public final void setFavorite(boolean z) {
-        this.favorite = z;
+    public final void setFavorite(boolean favorite) {
+        this.favorite = favorite;
     }
 
     public final String getType() {
         return this.type;
     }
 
-    public final void setType(String str) {
-        this.type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 
     public final String getUrl() {
         return this.url;
     }
 
-    public final void setUrl(String str) {
-        this.url = str;
+    public final void setUrl(String url) {
+        this.url = url;
     }
 
     /**
@@ -169,8 +169,8 @@ public final class ShortcutItem extends ExpandableGroup<Parcelable> implements S
 
         public final String value;
 
-        LauncherType(String str) {
-            this.value = str;
+        LauncherType(String value) {
+            this.value = value;
         }
 
         /**

@@ -55,8 +55,8 @@ public class StampCardTransaction extends RealmObject
         return realmGet$cardName();
     }
 
-    public final void setCardName(String str) {
-        realmSet$cardName(str);
+    public final void setCardName(String cardName) {
+        realmSet$cardName(cardName);
     }
 
     /**
@@ -66,32 +66,32 @@ public class StampCardTransaction extends RealmObject
         return realmGet$index();
     }
 
-    public final void setIndex(int i) {
-        realmSet$index(i);
+    public final void setIndex(int index) {
+        realmSet$index(index);
     }
 
     public final String getStampGrantingDate() {
         return realmGet$stampGrantingDate();
     }
 
-    public final void setStampGrantingDate(String str) {
-        realmSet$stampGrantingDate(str);
+    public final void setStampGrantingDate(String stampGrantingDate) {
+        realmSet$stampGrantingDate(stampGrantingDate);
     }
 
     public final double getUseAmtMoneyJp() {
         return realmGet$useAmtMoneyJp();
     }
 
-    public final void setUseAmtMoneyJp(double d) {
-        realmSet$useAmtMoneyJp(d);
+    public final void setUseAmtMoneyJp(double useAmtMoneyJp) {
+        realmSet$useAmtMoneyJp(useAmtMoneyJp);
     }
 
     public final String getUseDate() {
         return realmGet$useDate();
     }
 
-    public final void setUseDate(String str) {
-        realmSet$useDate(str);
+    public final void setUseDate(String useDate) {
+        realmSet$useDate(useDate);
     }
 
     @Override

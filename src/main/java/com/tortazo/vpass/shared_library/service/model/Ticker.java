@@ -56,48 +56,48 @@ public class Ticker extends RealmObject implements Serializable,
         return realmGet$globalId();
     }
 
-    public final void setGlobalId(String str) {
-        realmSet$globalId(str);
+    public final void setGlobalId(String globalId) {
+        realmSet$globalId(globalId);
     }
 
     public final String getImageUrl() {
         return realmGet$imageUrl();
     }
 
-    public final void setImageUrl(String str) {
-        realmSet$imageUrl(str);
+    public final void setImageUrl(String imageUrl) {
+        realmSet$imageUrl(imageUrl);
     }
 
     public final String getMessage1() {
         return realmGet$message1();
     }
 
-    public final void setMessage1(String str) {
-        realmSet$message1(str);
+    public final void setMessage1(String message1) {
+        realmSet$message1(message1);
     }
 
     public final String getMessage2() {
         return realmGet$message2();
     }
 
-    public final void setMessage2(String str) {
-        realmSet$message2(str);
+    public final void setMessage2(String message2) {
+        realmSet$message2(message2);
     }
 
     public final String getUrl() {
         return realmGet$url();
     }
 
-    public final void setUrl(String str) {
-        realmSet$url(str);
+    public final void setUrl(String url) {
+        realmSet$url(url);
     }
 
     public final String getView() {
         return realmGet$view();
     }
 
-    public final void setView(String str) {
-        realmSet$view(str);
+    public final void setView(String view) {
+        realmSet$view(view);
     }
 
     @Override

@@ -68,32 +68,32 @@ public class TickerBottom extends RealmObject implements Serializable,
         return this.realmGet$message1();
     }
 
-    public final void setMessage1(String str) {
-        this.realmSet$message1(str);
+    public final void setMessage1(String message1) {
+        this.realmSet$message1(message1);
     }
 
     public final String getMessage2() {
         return this.realmGet$message2();
     }
 
-    public final void setMessage2(String str) {
-        this.realmSet$message2(str);
+    public final void setMessage2(String message2) {
+        this.realmSet$message2(message2);
     }
 
     public final String getUrl() {
         return this.realmGet$url();
     }
 
-    public final void setUrl(String str) {
-        this.realmSet$url(str);
+    public final void setUrl(String url) {
+        this.realmSet$url(url);
     }
 
     public final String getView() {
         return this.realmGet$view();
     }
 
-    public final void setView(String str) {
-        this.realmSet$view(str);
+    public final void setView(String view) {
+        this.realmSet$view(view);
     }
 
     @Override
