@@ -41,9 +41,9 @@ class MobitDetail {
     var error: MobitError? = null
 
     /**
-     * エラーの種類
+     * Height in pixels of the error row
      */
-    var errorCode: Int = 0
+    var errorRowHeight: Int = 0
 
     /**
      * Leaves title, message and subMessage null and footnote "".
@@ -53,12 +53,12 @@ class MobitDetail {
     }
 
     /**
-     * The message and code are stored as given. The text fields keep their defaults.
+     * The message and row height are stored as given. The text fields keep their defaults.
      */
-    constructor(viewType: ViewType, errorMessage: MobitError, i: Int) {
+    constructor(viewType: ViewType, errorMessage: MobitError, errorRowHeight: Int) {
         this.viewType = viewType
         this.error = errorMessage
-        this.errorCode = i
+        this.errorRowHeight = errorRowHeight
     }
 
     /**

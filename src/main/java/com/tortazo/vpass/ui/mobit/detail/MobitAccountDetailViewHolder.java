@@ -150,9 +150,9 @@ public class MobitAccountDetailViewHolder extends RecyclerView.ViewHolder {
 
     private void showErrorState(MobitDetail detail) {
         ViewGroup.LayoutParams layoutParams = errorLayout.getLayoutParams();
-        // getErrorCode is used as the layout height in pixels here and again in the image sizing
+        // getErrorRowHeight is used as the layout height in pixels here and again in the image sizing
         // below.
-        layoutParams.height = detail.getErrorCode();
+        layoutParams.height = detail.getErrorRowHeight();
         errorLayout.setLayoutParams(layoutParams);
 
         // Code 3 selects the network error image; any other code selects the generic one.
@@ -176,15 +176,15 @@ public class MobitAccountDetailViewHolder extends RecyclerView.ViewHolder {
 
                         int textHeight = errorText.getHeight();
 
-                        // Simplifies to errorCode - 32dp - textHeight - 40dp, the room left for
-                        // the image. For example, errorCode 600, 32dp = 96px, 40dp = 120px and
+                        // Simplifies to errorRowHeight - 32dp - textHeight - 40dp, the room left for
+                        // the image. For example, errorRowHeight 600, 32dp = 96px, 40dp = 120px and
                         // text 84px give diff 300.
                         int diff = originalImageHeight
                                 - ((int)Utils.dpToPx(32, context)
                                 + textHeight
                                 + originalImageHeight
                                 + (int)Utils.dpToPx(40, context)
-                                - detail.getErrorCode());
+                                - detail.getErrorRowHeight());
 
                         float ratio = (float) diff / (float) originalImageHeight;
 
