@@ -27,9 +27,9 @@ class AppCookieJar : CookieJar {
             for (cookie in cookies) {
                 // 保存するCookieはnameとdomainはpath別に区別せず上書きする
                 var find: Cookie? = null
-                for (nowc in this.cookies) {
-                    if (cookie.name().equals(nowc.name(), ignoreCase = true)) {
-                        find = nowc
+                for (savedCookie in this.cookies) {
+                    if (cookie.name().equals(savedCookie.name(), ignoreCase = true)) {
+                        find = savedCookie
                         break
                     }
                 }
@@ -63,15 +63,15 @@ class AppCookieJar : CookieJar {
         }
     }
 
-    fun saveCookies(c: List<Cookie>) {
+    fun saveCookies(newCookies: List<Cookie>) {
         isSaving = true
         Handler(Looper.getMainLooper()).post {
-            for (cookie in c) {
+            for (cookie in newCookies) {
                 // 保存するCookieはnameとdomainはpath別に区別せず上書きする
                 var find: Cookie? = null
-                for (nowc in cookies) {
-                    if (cookie.name().equals(nowc.name(), ignoreCase = true)) {
-                        find = nowc
+                for (savedCookie in cookies) {
+                    if (cookie.name().equals(savedCookie.name(), ignoreCase = true)) {
+                        find = savedCookie
                         break
                     }
                 }

@@ -120,12 +120,12 @@ class LoginData {
         transitType = TransitType.fromString(value)
     }
 
-    fun setRememberLogin(b: Boolean) {
-        rememberLogin = if (b) 1 else 0
+    fun setRememberLogin(remember: Boolean) {
+        rememberLogin = if (remember) 1 else 0
     }
 
-    fun setLoginStatus(b: Boolean) {
-        loginStatus = if (b) 1 else 0
+    fun setLoginStatus(loggedIn: Boolean) {
+        loginStatus = if (loggedIn) 1 else 0
     }
 
     // Takes the expiry in seconds; non-numeric input resets it to 0

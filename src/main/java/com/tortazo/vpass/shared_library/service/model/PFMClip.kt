@@ -44,10 +44,10 @@ class PFMClip(
          * AssetType を識別文字列から取得する（どれにも一致しない場合は Point）
          */
         @JvmStatic
-        fun assetTypeOf(s: String?): AssetType {
+        fun assetTypeOf(label: String?): AssetType {
             // Both null and unrecognised labels fall through to Point, so this never fails on bad
             // input.
-            return when (s) {
+            return when (label) {
                 AssetType.BankAccount.label -> AssetType.BankAccount
                 AssetType.CreditCard.label -> AssetType.CreditCard
                 AssetType.Investment.label -> AssetType.Investment
