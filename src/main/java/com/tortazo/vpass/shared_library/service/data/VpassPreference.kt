@@ -446,23 +446,23 @@ private constructor() {
     }
 
     fun getConfigCreditCardGooglePayFlg(): Boolean? {
-        val obj = getPreferenceValue2(KEY_CONFIG_CREDIT_CARD_GOOGLE_PAY)
+        val value = getPreferenceValue2(KEY_CONFIG_CREDIT_CARD_GOOGLE_PAY)
         // The result is three-state. It is null when the value is missing or empty, true for "1",
         // and false for anything else.
-        if (obj.isNullOrEmpty()) {
+        if (value.isNullOrEmpty()) {
             return null
         }
-        return obj == "1"
+        return value == "1"
     }
 
     fun isConfigFpayGooglePayEnabled(): Boolean {
         val ro = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java)
             .equalTo("key", "configFpayGooglePay")
             .findFirst()
-        val obj = ro?.value
+        val value = ro?.value
         // Only an explicit "0" disables the feature. Both an absent record and a null value count
         // as enabled.
-        return obj == null || (obj != "0")
+        return value == null || (value != "0")
     }
 
     fun isConfigGooglePaySmsAuthEnabled(): Boolean {
@@ -698,13 +698,13 @@ private constructor() {
     }
 
     fun isNotificationSetting(): Boolean? {
-        val obj = getPreferenceValue2(KEY_NOTIFICATION_SETTING)
+        val value = getPreferenceValue2(KEY_NOTIFICATION_SETTING)
         // This is three-state like getConfigCreditCardGooglePayFlg: null means the setting was
         // never stored.
-        if (obj.isNullOrEmpty()) {
+        if (value.isNullOrEmpty()) {
             return null
         }
-        return "1" == obj
+        return "1" == value
     }
 
     fun setNotificationSetting(value: Boolean) {
@@ -874,14 +874,14 @@ private constructor() {
     }
 
     fun getLoginInfo(): LoginInfoRO? {
-        var tmp = loginInfo
-        if (tmp == null) {
-            tmp = this.realm.where(LoginInfoRO::class.java)
+        var info = loginInfo
+        if (info == null) {
+            info = this.realm.where(LoginInfoRO::class.java)
                     .equalTo("loginFlag", true)
                     .findFirst()
-            loginInfo = tmp
+            loginInfo = info
         }
-        return tmp
+        return info
     }
 
     fun setAutoKey(value: String?) {
@@ -894,10 +894,10 @@ private constructor() {
     /** ポイントリフレッシュフラグ */
     val isPointRefreshFlag: Boolean
         get() {
-            val findFirst = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java)
+            val ro = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java)
                     .equalTo("key", "pointRefreshFlag").findFirst()
-            return if (findFirst != null) {
-                findFirst.value == "1"
+            return if (ro != null) {
+                ro.value == "1"
             } else {
                 false
             }
@@ -906,19 +906,19 @@ private constructor() {
     /** Tid連携フラグ */
     val isTidLinked: Boolean
         get() {
-            val findFirst = RealmManager.instance?.encryptedRealm
+            val ro = RealmManager.instance?.encryptedRealm
                     ?.where(AppPreferenceRO::class.java)
                     ?.equalTo("key", "TidLinkingKey")
                     ?.findFirst()
             // Also false when RealmManager has no instance, where the getters using !! would throw
             // instead.
-            return findFirst != null && "1" == findFirst.value
+            return ro != null && "1" == ro.value
         }
 
     val storePopupLabel: String
         get() {
-            val findFirst = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java).equalTo("key", "storePopupLabel").findFirst()
-            return findFirst?.value ?: ""
+            val ro = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java).equalTo("key", "storePopupLabel").findFirst()
+            return ro?.value ?: ""
         }
 
     /** ストアレビューモード */
@@ -932,15 +932,15 @@ private constructor() {
             return ro != null && ro.value != null && ro.value == "1"
         }
 
-    fun saveBooleanPreference(key: String?, `val`: Boolean) {
+    fun saveBooleanPreference(key: String?, value: Boolean) {
         if (key == null || key.isEmpty()) return
         // A null or empty key skips the transaction.
-        RealmManager.instance!!.encryptedRealm.executeTransaction { r -> setHomeActivateAreaClosed(key, `val`, r) }
+        RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setHomeActivateAreaClosed(key, value, realm) }
     }
 
     fun getPreferenceValue2(key: String?): String {
-        val findFirst = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java).equalTo("key", key).findFirst()
-        return findFirst?.value ?: ""
+        val ro = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java).equalTo("key", key).findFirst()
+        return ro?.value ?: ""
     }
 
     fun updatePreferenceValue(value: String?) {
@@ -962,7 +962,7 @@ private constructor() {
     }
 
     fun resetPreference(id: String?) {
-        RealmManager.instance!!.encryptedRealm.executeTransaction { r -> setConfigSmbcDirect(id, r) }
+        RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigSmbcDirect(id, realm) }
     }
 
     fun deletePreference(key: String?) {
@@ -998,9 +998,9 @@ private constructor() {
 
     fun saveFlagValue(flag: Boolean) {
         val value = if (flag) "1" else "0"
-        val r = RealmManager.instance!!.encryptedRealm
+        val encryptedRealm = RealmManager.instance!!.encryptedRealm
         // saveFlag gets both the outer realm and the one passed to the transaction.
-        r.executeTransaction { realm2 -> setPfmLoadedData(r, value, this, realm2) }
+        encryptedRealm.executeTransaction { realm -> setPfmLoadedData(encryptedRealm, value, this, realm) }
     }
 
     fun setPushNoticeExistenceDate(value: String?) {
@@ -1027,9 +1027,9 @@ private constructor() {
 
         // The transaction stays open while querying, and the header is set before the commit.
         val query = this.realm.where(AppPreferenceRO::class.java).equalTo("key", "connectedPrepaid").and()
-        val findAll = query.equalTo("outerId", getLoginInfo()!!.outerId).findAll()
-        if (findAll != null) {
-            findAll.deleteAllFromRealm()
+        val rows = query.equalTo("outerId", getLoginInfo()!!.outerId).findAll()
+        if (rows != null) {
+            rows.deleteAllFromRealm()
 
             AppLibrary.getInstance()!!.putHeader("prepaid_card_connection", "off")
         }
@@ -1202,7 +1202,7 @@ private constructor() {
         // For example ["A", "B"] is stored as "[A, B]". An empty list still writes "[]", while a
         // null list writes nothing.
         val value = Arrays.toString(list.toTypedArray())
-        realm.executeTransaction { realm1 -> setConfigNonDisplayInsuranceCard(value, realm1) }
+        realm.executeTransaction { setConfigNonDisplayInsuranceCard(value, it) }
     }
 
     fun completeUsageLimitTutorial() {
@@ -1291,9 +1291,9 @@ private constructor() {
 
     val isCedynaNotificationCenterFlag: Boolean
         get() {
-            val findFirst = realm.where(AppPreferenceRO::class.java).equalTo("key", "cedynaNotificationCenterFlag").findFirst()
-            return if (findFirst != null) {
-                findFirst.value == "1"
+            val ro = realm.where(AppPreferenceRO::class.java).equalTo("key", "cedynaNotificationCenterFlag").findFirst()
+            return if (ro != null) {
+                ro.value == "1"
             } else {
                 false
             }
@@ -1301,20 +1301,20 @@ private constructor() {
 
     val isCedynaNewMessageFlag: Boolean
         get() {
-            val findFirst = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java).equalTo("key", "cedynaNewMessageFlag").findFirst()
-            return if (findFirst != null) {
-                findFirst.value == "1"
+            val ro = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java).equalTo("key", "cedynaNewMessageFlag").findFirst()
+            return if (ro != null) {
+                ro.value == "1"
             } else {
                 false
             }
         }
 
     fun setCedynaNewMessageFlag(value: Boolean) {
-        val r = RealmManager.instance!!.encryptedRealm
+        val encryptedRealm = RealmManager.instance!!.encryptedRealm
         val flag = if (value) "1" else "0"
-        r.beginTransaction()
-        r.insertOrUpdate(AppPreferenceRO("cedynaNewMessageFlag", flag))
-        r.commitTransaction()
+        encryptedRealm.beginTransaction()
+        encryptedRealm.insertOrUpdate(AppPreferenceRO("cedynaNewMessageFlag", flag))
+        encryptedRealm.commitTransaction()
     }
 
     /** Cedynaメッセージのバッジ表示フラグ */
@@ -1357,11 +1357,11 @@ private constructor() {
     /** デバイスID */
     var deviceId: String?
         get() {
-            val findFirst = realm.where(AppPreferenceRO::class.java).equalTo("key", "deviceId").findFirst()
+            val ro = realm.where(AppPreferenceRO::class.java).equalTo("key", "deviceId").findFirst()
             // A stored empty value counts as missing and is replaced by a new UUID, so later reads
             // return that same id; a row with a null value throws here.
-            if (findFirst != null && findFirst.value!!.isNotEmpty()) {
-                return findFirst.value
+            if (ro != null && ro.value!!.isNotEmpty()) {
+                return ro.value
             }
             val uuid = UUID.randomUUID().toString()
             // Assigning the property runs the setter, which begins its own transaction, so reading
@@ -1956,12 +1956,12 @@ private constructor() {
             return if (ro != null) Integer.valueOf(ro.value!!) else -1
         }
 
-    fun setLastDateReviewDialog(d: String?) {
+    fun setLastDateReviewDialog(date: String?) {
         realm.beginTransaction()
         realm.insertOrUpdate(
             AppPreferenceRO(
                 "lastDateReviewDialog",
-                d
+                date
             )
         )
         realm.commitTransaction()
@@ -2012,8 +2012,8 @@ private constructor() {
     }
 
     fun saveConfigDebitGooglePay(gpay: String?) {
-        RealmManager.instance!!.encryptedRealm.executeTransaction { r ->
-            r.insertOrUpdate(AppPreferenceRO("configDebitGooglePay", gpay))
+        RealmManager.instance!!.encryptedRealm.executeTransaction { realm ->
+            realm.insertOrUpdate(AppPreferenceRO("configDebitGooglePay", gpay))
         }
     }
 
@@ -2087,8 +2087,8 @@ private constructor() {
         val realm = RealmManager.instance!!.encryptedRealm
         // contentToString stores the list as text, e.g. ["A","B"] becomes "[A, B]". A null or
         // empty list returns early, so the previously stored value is kept.
-        val str = pCardList.toTypedArray().contentToString()
-        realm.executeTransaction { setConfigOlivePreferredCard(str, it) }
+        val cardListText = pCardList.toTypedArray().contentToString()
+        realm.executeTransaction { setConfigOlivePreferredCard(cardListText, it) }
     }
 
     fun setPfmClipTutorialShown() {
@@ -2167,8 +2167,8 @@ private constructor() {
         // is skipped.
         if (pArtifactCodeList == null) return
         val realm = RealmManager.instance!!.encryptedRealm
-        val str = pArtifactCodeList.toTypedArray().contentToString()
-        realm.executeTransaction { setContentsHomeShowArticle(str, it) }
+        val codeListText = pArtifactCodeList.toTypedArray().contentToString()
+        realm.executeTransaction { setContentsHomeShowArticle(codeListText, it) }
     }
 
     fun saveLoginIdType(pType: Int) {
@@ -2707,15 +2707,15 @@ private constructor() {
     /**
      * コンテンツ一覧API取得済みフラグ保存
      **/
-    fun setReceivedContentsListFlag(v: Boolean) {
+    fun setReceivedContentsListFlag(received: Boolean) {
         val realm = RealmManager.instance!!.encryptedRealm
-        var val1 = "0"
-        if (v) {
-            val1 = "1"
+        var flag = "0"
+        if (received) {
+            flag = "1"
         }
         realm.beginTransaction()
         // Stored as "1" for true and "0" for false.
-        realm.insertOrUpdate(AppPreferenceRO("receivedContentsListFromAPI", val1))
+        realm.insertOrUpdate(AppPreferenceRO("receivedContentsListFromAPI", flag))
         realm.commitTransaction()
     }
 
@@ -2742,15 +2742,15 @@ private constructor() {
     /**
      * 新着メッセージフラグ保存
      */
-    fun setNewMessageFlag(v: Boolean) {
+    fun setNewMessageFlag(hasNewMessage: Boolean) {
         val realm = RealmManager.instance!!.encryptedRealm
-        var val1 = "0"
-        if (v) {
-            val1 = "1"
+        var flag = "0"
+        if (hasNewMessage) {
+            flag = "1"
         }
         realm.beginTransaction()
         // Stored as "1" for true and "0" for false.
-        realm.insertOrUpdate(AppPreferenceRO("newMessageFlag", val1))
+        realm.insertOrUpdate(AppPreferenceRO("newMessageFlag", flag))
         realm.commitTransaction()
     }
 
@@ -4062,28 +4062,28 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigFreeInsuranceCard(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configFreeInsuranceCard", s))
+        fun setConfigFreeInsuranceCard(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configFreeInsuranceCard", value))
         }
 
         @JvmStatic
-        fun setConfigNotDispStampCard(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configNotDispStampCard", s))
+        fun setConfigNotDispStampCard(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configNotDispStampCard", value))
         }
 
         @JvmStatic
-        fun setConfigPreferred(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configPreferred", s))
+        fun setConfigPreferred(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configPreferred", value))
         }
 
         @JvmStatic
-        fun setConfigPrepaid(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configPrepaid", s))
+        fun setConfigPrepaid(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configPrepaid", value))
         }
 
         @JvmStatic
-        fun setConfigStamp(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configStamp", s))
+        fun setConfigStamp(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configStamp", value))
         }
 
         @JvmStatic
@@ -4102,8 +4102,8 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigSmbcDirect(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configSmbcDirect", s))
+        fun setConfigSmbcDirect(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configSmbcDirect", value))
         }
 
         @JvmStatic
@@ -4115,15 +4115,15 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setHomeActivateAreaClosed(s: String?, closed: Boolean, realm: Realm) {
-            // The key combines a fixed prefix with s, so each s gets its own flag, e.g. s = "A1"
-            // gives "homeActivateAreaClosedA1". A null s becomes the text "null" in the key.
-            realm.insertOrUpdate(AppPreferenceRO("homeActivateAreaClosed" + s, if (closed) "1" else "0"))
+        fun setHomeActivateAreaClosed(keySuffix: String?, closed: Boolean, realm: Realm) {
+            // The key combines a fixed prefix with keySuffix, so each suffix gets its own flag, e.g.
+            // "A1" gives "homeActivateAreaClosedA1". A null suffix becomes the text "null" in the key.
+            realm.insertOrUpdate(AppPreferenceRO("homeActivateAreaClosed" + keySuffix, if (closed) "1" else "0"))
         }
 
         @JvmStatic
-        fun setConfigOlivePreferredCard(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configOlivePreferredCard", s))
+        fun setConfigOlivePreferredCard(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configOlivePreferredCard", value))
         }
 
         @JvmStatic
@@ -4132,8 +4132,8 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigInsurance(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configInsurance", s))
+        fun setConfigInsurance(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configInsurance", value))
         }
 
         @JvmStatic
@@ -4156,8 +4156,8 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigPfm(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configPfm", s))
+        fun setConfigPfm(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configPfm", value))
         }
 
         @JvmStatic
@@ -4173,8 +4173,8 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigMyshopCard(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configMyshopCard", s))
+        fun setConfigMyshopCard(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configMyshopCard", value))
         }
 
         @JvmStatic
@@ -4199,8 +4199,8 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigSmbcId(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configSmbcId", s))
+        fun setConfigSmbcId(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configSmbcId", value))
         }
 
         @JvmStatic
@@ -4214,28 +4214,28 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setContentsHomeShowArticle(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("contentsHomeShowArticle", s))
+        fun setContentsHomeShowArticle(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("contentsHomeShowArticle", value))
         }
 
         @JvmStatic
-        fun setConfigMyshop(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configMyshop", s))
+        fun setConfigMyshop(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configMyshop", value))
         }
 
         @JvmStatic
-        fun setConfigContent(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configContent", s))
+        fun setConfigContent(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configContent", value))
         }
 
         @JvmStatic
-        fun setConfigPoint(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configPoint", s))
+        fun setConfigPoint(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configPoint", value))
         }
 
         @JvmStatic
-        fun setConfigCreditCardGooglePay(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configCreditCardGooglePay", s))
+        fun setConfigCreditCardGooglePay(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configCreditCardGooglePay", value))
         }
 
         @JvmStatic
@@ -4259,8 +4259,8 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigPreferredCard(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configPreferredCard", s))
+        fun setConfigPreferredCard(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configPreferredCard", value))
         }
 
         @JvmStatic
@@ -4280,8 +4280,8 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigUsageLimit(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configUsageLimit", s))
+        fun setConfigUsageLimit(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configUsageLimit", value))
         }
 
         @JvmStatic
@@ -4329,18 +4329,18 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigDebitGooglePay(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configDebitGooglePay", s))
+        fun setConfigDebitGooglePay(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configDebitGooglePay", value))
         }
 
         @JvmStatic
-        fun setConfigNonDisplayInsuranceCard(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configNonDisplayInsuranceCard", s))
+        fun setConfigNonDisplayInsuranceCard(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configNonDisplayInsuranceCard", value))
         }
 
         @JvmStatic
-        fun setConfigShortCut(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configShortCut", s))
+        fun setConfigShortCut(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configShortCut", value))
         }
 
         @JvmStatic
@@ -4349,8 +4349,8 @@ private constructor() {
         }
 
         @JvmStatic
-        fun setConfigCreditCard(s: String?, realm: Realm) {
-            realm.insertOrUpdate(AppPreferenceRO("configCreditCard", s))
+        fun setConfigCreditCard(value: String?, realm: Realm) {
+            realm.insertOrUpdate(AppPreferenceRO("configCreditCard", value))
         }
 
         private const val KEY_AUTO_KEY = "autoKey"
@@ -4419,8 +4419,7 @@ private constructor() {
 
         private const val KEY_SAVE_ID_OUTER_ID = "saveIdOuterId"
 
-        // Keys read by members whose constant had no declaration in the pieces; the names follow
-        // the AppPreferenceRO key constants where one exists.
+        // Where AppPreferenceRO has a constant for the key, its value is used.
         private const val KEY_CEDYNA_LOGIN_OPTION = AppPreferenceRO.CEDYNA_LOGIN_OPTION
         private const val KEY_CONFIG_CREDIT_CARD_GOOGLE_PAY = AppPreferenceRO.CONFIG_CREDIT_CARD_GOOGLE_PAY
         private const val KEY_MONEYTREE_API_CONNECTION_FLAG = AppPreferenceRO.MONEYTREE_CONNECTION_FLAG
