@@ -168,16 +168,16 @@ class InfoDAO private constructor() {
         val dbInstance = RealmManager.instance!!.encryptedRealm!!
         val outerID = VpassPreference.getInstance()!!.loginInfo!!.outerId
 
-        val findAll = dbInstance.where(InfoRO::class.java)
+        val categoryRows = dbInstance.where(InfoRO::class.java)
                 .equalTo("outerId", outerID)
                 .sort(arrayOf("type", "category"),
                         arrayOf(Sort.ASCENDING, Sort.ASCENDING))
                 .distinct("categoryName", "typeName")
                 .findAll()
 
-        if (findAll != null) {
+        if (categoryRows != null) {
             val ret = mutableListOf<InformationCategory>()
-            findAll.forEach {
+            categoryRows.forEach {
                 // Each category is checked for its period only through the single row that
                 // distinct kept.
                 if (isWithinPeriod(it.startDate, it.endDate)) {
@@ -263,41 +263,40 @@ class InfoDAO private constructor() {
      * Must run inside a transaction because setting a field on a managed Realm object outside one
      * throws.
      */
-    private fun markReaded(db: Realm, outerId: String?, id: String?, t: Realm) {
-        val findFirst = db.where(InfoRO::class.java)
+    private fun markReaded(db: Realm, outerId: String?, id: String?, realm: Realm) {
+        val info = db.where(InfoRO::class.java)
                 .equalTo("outerId", outerId)
                 .equalTo("id", id)
                 .findFirst()
 
-        (findFirst)?.isReaded = true
+        info?.isReaded = true
     }
 
-    private fun toInformation(it: InfoRO): Information {
-        val st = it
+    private fun toInformation(ro: InfoRO): Information {
         // Inverse of the InfoRO(Information, outerId) field mapping, in the argument order
         // PushNoticeAPI builds Information from the server's notice (title is the group title,
         // button the headline, useKam the author, useAmtMoney the sender, memberType the footer).
         return Information(
-                infoId = st.flag,
-                type = st.type,
-                fallbackText = st.typeName,
-                linkUrl = st.id,
-                source = st.category,
-                text = st.categoryName,
-                category = st.popup,
-                groupTitle = st.title,
-                contentJson = st.body,
-                content = st.url,
-                status = st.view,
-                publishDatetime = st.startDate,
-                label = st.endDate,
-                subCategory = st.updateDate,
-                headline = st.button,
-                author = st.useKam,
-                sender = st.useAmtMoney,
-                footer = st.memberType,
-                flagged = st.isReaded,
-                useDatetime = st.useDatetime).apply { categoryName = st.categoryName }
+                infoId = ro.flag,
+                type = ro.type,
+                fallbackText = ro.typeName,
+                linkUrl = ro.id,
+                source = ro.category,
+                text = ro.categoryName,
+                category = ro.popup,
+                groupTitle = ro.title,
+                contentJson = ro.body,
+                content = ro.url,
+                status = ro.view,
+                publishDatetime = ro.startDate,
+                label = ro.endDate,
+                subCategory = ro.updateDate,
+                headline = ro.button,
+                author = ro.useKam,
+                sender = ro.useAmtMoney,
+                footer = ro.memberType,
+                flagged = ro.isReaded,
+                useDatetime = ro.useDatetime).apply { categoryName = ro.categoryName }
     }
 
     companion object {

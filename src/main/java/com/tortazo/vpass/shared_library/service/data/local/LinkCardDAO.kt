@@ -23,10 +23,10 @@ class LinkCardDAO {
     }
 
     fun deleteLinkCards() {
-        val instance = RealmManager.instance!!.encryptedRealm
-        instance.beginTransaction()
-        instance.delete(LinkCardRO::class.java)
-        instance.commitTransaction()
+        val realm = RealmManager.instance!!.encryptedRealm
+        realm.beginTransaction()
+        realm.delete(LinkCardRO::class.java)
+        realm.commitTransaction()
     }
 
     /**

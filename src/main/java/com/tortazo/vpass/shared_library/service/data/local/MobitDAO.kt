@@ -28,7 +28,7 @@ class MobitDAO private constructor() {
         val dbInstance = RealmManager.instance!!.encryptedRealm
         // The delete and the insert run in one transaction, so no reader sees the table empty
         // between them. A null top leaves the table empty.
-        dbInstance.executeTransaction { t -> replaceTop(top, t) }
+        dbInstance.executeTransaction { realm -> replaceTop(top, realm) }
     }
 
     fun getBalance(): MobitBalance? {
@@ -38,38 +38,37 @@ class MobitDAO private constructor() {
     }
 
     /**
-     * The parameter named balance holds transactions. It replaces the stored MobitTransactions
-     * row.
+     * Replaces the stored MobitTransactions row.
      */
-    fun saveTransactions(balance: MobitTransactions?) {
+    fun saveTransactions(transactions: MobitTransactions?) {
         val dbInstance = RealmManager.instance!!.encryptedRealm
-        dbInstance.executeTransaction { t -> replaceTransactions(balance, t) }
+        dbInstance.executeTransaction { realm -> replaceTransactions(transactions, realm) }
     }
 
     fun deleteBalance() {
-        val instance = RealmManager.instance!!.encryptedRealm
-        instance.beginTransaction()
-        instance.delete(MobitBalance::class.java)
-        instance.commitTransaction()
+        val realm = RealmManager.instance!!.encryptedRealm
+        realm.beginTransaction()
+        realm.delete(MobitBalance::class.java)
+        realm.commitTransaction()
     }
 
     fun deleteTransactions() {
-        val instance = RealmManager.instance!!.encryptedRealm
-        instance.beginTransaction()
-        instance.delete(MobitTransactions::class.java)
-        instance.commitTransaction()
+        val realm = RealmManager.instance!!.encryptedRealm
+        realm.beginTransaction()
+        realm.delete(MobitTransactions::class.java)
+        realm.commitTransaction()
     }
 
     fun saveBalance(balance: MobitBalance?) {
         val dbInstance = RealmManager.instance!!.encryptedRealm
-        dbInstance.executeTransaction { t -> replaceBalance(balance, t) }
+        dbInstance.executeTransaction { realm -> replaceBalance(balance, realm) }
     }
 
     fun deleteTop() {
-        val instance = RealmManager.instance!!.encryptedRealm
-        instance.beginTransaction()
-        instance.delete(MobitTop::class.java)
-        instance.commitTransaction()
+        val realm = RealmManager.instance!!.encryptedRealm
+        realm.beginTransaction()
+        realm.delete(MobitTop::class.java)
+        realm.commitTransaction()
     }
 
     companion object {
@@ -85,24 +84,24 @@ class MobitDAO private constructor() {
         /**
          * The table is cleared before the insert, so only the given object remains afterwards.
          */
-        private fun replaceTransactions(balance: MobitTransactions?, t: Realm) {
-            t.delete(MobitTransactions::class.java)
-            if (balance != null) {
-                t.insertOrUpdate(balance)
+        private fun replaceTransactions(transactions: MobitTransactions?, realm: Realm) {
+            realm.delete(MobitTransactions::class.java)
+            if (transactions != null) {
+                realm.insertOrUpdate(transactions)
             }
         }
 
-        private fun replaceTop(top: MobitTop?, t: Realm) {
-            t.delete(MobitTop::class.java)
+        private fun replaceTop(top: MobitTop?, realm: Realm) {
+            realm.delete(MobitTop::class.java)
             if (top != null) {
-                t.insertOrUpdate(top)
+                realm.insertOrUpdate(top)
             }
         }
 
-        private fun replaceBalance(balance: MobitBalance?, t: Realm) {
-            t.delete(MobitBalance::class.java)
+        private fun replaceBalance(balance: MobitBalance?, realm: Realm) {
+            realm.delete(MobitBalance::class.java)
             if (balance != null) {
-                t.insertOrUpdate(balance)
+                realm.insertOrUpdate(balance)
             }
         }
     }

@@ -15,7 +15,7 @@ class MultiCardBillingAmountDAO private constructor() {
         // Rows are inserted or updated but never cleared, so amounts no longer in billingAmounts
         // stay stored.
         val dbInstance = RealmManager.instance!!.encryptedRealm
-        dbInstance.executeTransaction { t -> insertAll(billingAmounts, t) }
+        dbInstance.executeTransaction { realm -> insertAll(billingAmounts, realm) }
     }
 
     /**

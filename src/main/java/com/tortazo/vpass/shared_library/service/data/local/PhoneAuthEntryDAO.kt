@@ -15,17 +15,17 @@ class PhoneAuthEntryDAO private constructor() {
     }
 
     fun deleteEntry() {
-        val instance = RealmManager.instance!!.encryptedRealm
-        instance.beginTransaction()
-        instance.delete(PhoneAuthEntry::class.java)
-        instance.commitTransaction()
+        val realm = RealmManager.instance!!.encryptedRealm
+        realm.beginTransaction()
+        realm.delete(PhoneAuthEntry::class.java)
+        realm.commitTransaction()
     }
 
-    fun saveEntry(PhoneAuthEntry: PhoneAuthEntry) {
+    fun saveEntry(entry: PhoneAuthEntry) {
         val dbInstance = RealmManager.instance!!.encryptedRealm
         // The entry is upserted without clearing the table, so getEntry returns the first row when
         // more than one is stored.
-        dbInstance.executeTransaction { t -> insertEntry(PhoneAuthEntry, t) }
+        dbInstance.executeTransaction { realm -> insertEntry(entry, realm) }
     }
 
     companion object {
@@ -38,8 +38,8 @@ class PhoneAuthEntryDAO private constructor() {
             return instance
         }
 
-        private fun insertEntry(ro: PhoneAuthEntry, t: Realm) {
-            t.insertOrUpdate(ro)
+        private fun insertEntry(ro: PhoneAuthEntry, realm: Realm) {
+            realm.insertOrUpdate(ro)
         }
     }
 }
