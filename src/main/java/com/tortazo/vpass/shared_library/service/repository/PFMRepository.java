@@ -63,8 +63,8 @@ public class PFMRepository {
             return false;
         }
 
-        for (PFMPayment p : paymentPFMList) {
-            MTAccount bankAccount = p.getAccount();
+        for (PFMPayment payment : paymentPFMList) {
+            MTAccount bankAccount = payment.getAccount();
 
             if (bankAccount == null) {
                 continue;
@@ -74,7 +74,7 @@ public class PFMRepository {
 
             // Dues are summed with their stored sign, so the test adds them to the balance and
             // never subtracts them.
-            for (PFMPaymentDetail detail : p.getPaymentDetails()) {
+            for (PFMPaymentDetail detail : payment.getPaymentDetails()) {
                 totalDueAmount += detail.getAmount();
             }
 
@@ -115,36 +115,35 @@ public class PFMRepository {
         // session.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN);
         long timeStamp = LoginRepository.getInstance().getLoginTimestamp();
-        Date d = new Date(timeStamp);
-        String currentDateStr = sdf.format(d);
+        String currentDateStr = sdf.format(new Date(timeStamp));
         Realm realm = RealmManager.getInstance().getEncryptedRealm();
         List<MTAccount> creditCardAccounts = dao.getCreditCardAccounts();
         RealmResults<PFMCreditCardPayment> creditCardPayments = realm.where(PFMCreditCardPayment.class).findAll();
         Map<Long, PFMCreditCardPayment> creditCardPaymentsMap = new HashMap<>();
 
         if (creditCardPayments != null && !creditCardPayments.isEmpty()) {
-            for (PFMCreditCardPayment p : creditCardPayments) {
+            for (PFMCreditCardPayment payment : creditCardPayments) {
                 // If two links share a card id, the later one in Realm order overwrites the
                 // earlier one.
-                creditCardPaymentsMap.put(p.getCreditCardId(), p);
+                creditCardPaymentsMap.put(payment.getCreditCardId(), payment);
             }
         }
 
         Map<Long, PFMPayment> pfmPaymentMap = new HashMap<>();
 
         if (creditCardAccounts != null && !creditCardAccounts.isEmpty()) {
-            for (MTAccount m : creditCardAccounts) {
+            for (MTAccount cardAccount : creditCardAccounts) {
                 // Picks the earliest due date after the login day, so a due falling on that day
                 // or before it is left out.
                 MTAccountDueBalance dueBalance = null;
-                for (MTAccountDueBalance b : realm.where(MTAccountDueBalance.class)
-                        .equalTo("accountId", m.getId())
+                for (MTAccountDueBalance candidate : realm.where(MTAccountDueBalance.class)
+                        .equalTo("accountId", cardAccount.getId())
                         .not()
                         .beginsWith("dueDate", currentDateStr)
                         .sort("dueDate", Sort.ASCENDING)
                         .findAll()) {
-                    if (b.getDueDate() != null && b.getDueDate().compareTo(currentDateStr) > 0) {
-                        dueBalance = b;
+                    if (candidate.getDueDate() != null && candidate.getDueDate().compareTo(currentDateStr) > 0) {
+                        dueBalance = candidate;
                         break;
                     }
                 }
@@ -161,8 +160,8 @@ public class PFMRepository {
 
                 MTAccount bankAccount = null;
 
-                if (creditCardPaymentsMap.get(m.getId()) != null) {
-                    PFMCreditCardPayment creditCardPayment = creditCardPaymentsMap.get(m.getId());
+                if (creditCardPaymentsMap.get(cardAccount.getId()) != null) {
+                    PFMCreditCardPayment creditCardPayment = creditCardPaymentsMap.get(cardAccount.getId());
                     long bankId = creditCardPayment.getBankId();
                     bankAccount = realm.where(MTAccount.class)
                             .equalTo("id", bankId)
@@ -173,9 +172,9 @@ public class PFMRepository {
                     if (pfmPaymentMap.get(bankAccount.getId()) != null) {
                         PFMPayment pfmPayment = pfmPaymentMap.get(bankAccount.getId());
                         PFMPaymentDetail detailItem = new PFMPaymentDetail(
-                                m.getId(),
-                                m.getInstitutionEntityKey(),
-                                m.getName(),
+                                cardAccount.getId(),
+                                cardAccount.getInstitutionEntityKey(),
+                                cardAccount.getName(),
                                 dueDate,
                                 dueAmount);
                         // Builds a new list instead of appending, because the first detail list
@@ -193,24 +192,24 @@ public class PFMRepository {
                                 .equalTo("entityKey", bankAccount.getInstitutionEntityKey())
                                 .findFirst();
                         PFMPaymentDetail detailItem = new PFMPaymentDetail(
-                                m.getId(),
-                                m.getInstitutionEntityKey(),
-                                m.getName(),
+                                cardAccount.getId(),
+                                cardAccount.getInstitutionEntityKey(),
+                                cardAccount.getName(),
                                 dueDate,
                                 dueAmount);
                         pfmPaymentMap.put(bankAccount.getId(), new PFMPayment(institution != null ? institution.getDisplayName() : null, bankAccount, Arrays.asList(detailItem)));
                     }
                 } else {
                     PFMPaymentDetail detailItem = new PFMPaymentDetail(
-                            m.getId(),
-                            m.getInstitutionEntityKey(),
-                            m.getName(),
+                            cardAccount.getId(),
+                            cardAccount.getInstitutionEntityKey(),
+                            cardAccount.getName(),
                             dueDate,
                             dueAmount);
                     // Keyed by card id, the same key space as bank ids, so a card id equal to a
                     // linked bank's id would replace that entry.
                     pfmPaymentMap.put(
-                            m.getId(),
+                            cardAccount.getId(),
                             new PFMPayment(
                                     null,
                                     null,
@@ -226,7 +225,7 @@ public class PFMRepository {
             // Sorting in place works here because every list is either an ArrayList or a
             // fixed-size Arrays.asList, and both allow set.
             if (details.size() > 1) {
-                Collections.sort(details, (obj1, obj2) -> dao.comparePaymentDetails(obj1, obj2));
+                Collections.sort(details, (left, right) -> dao.comparePaymentDetails(left, right));
             }
 
             item.setPaymentDetails(details);
@@ -234,7 +233,7 @@ public class PFMRepository {
         }
 
         List<PFMPayment> pfmPaymentList = new ArrayList<>(pfmPaymentMap.values());
-        Collections.sort(pfmPaymentList, (obj1, obj2) -> dao.comparePayments(obj1, obj2));
+        Collections.sort(pfmPaymentList, (left, right) -> dao.comparePayments(left, right));
 
         return pfmPaymentList;
     }
@@ -264,8 +263,8 @@ public class PFMRepository {
             e.printStackTrace();
         }
 
-        for (MTAccountDueBalance b : accountDueBalances) {
-            String dueDateStr = b.getDueDate();
+        for (MTAccountDueBalance dueBalance : accountDueBalances) {
+            String dueDateStr = dueBalance.getDueDate();
 
             if (dueDateStr == null || dueDateStr.isEmpty()) {
                 continue;

@@ -78,7 +78,7 @@ class ShortcutRepository private constructor() {
         val items = favoriteItems.toTypedArray()
         // Favorites are ordered ascending by stored position. Positions 3, 0 and 1 come out as 0,
         // 1, 3.
-        Arrays.sort(items) { p1, p2 -> Integer.compare(p1.position,p2.position) }
+        Arrays.sort(items) { left, right -> Integer.compare(left.position,right.position) }
 
         val list = ArrayList<ShortcutItem>()
         list.addAll(Arrays.asList(*items))
@@ -179,12 +179,12 @@ class ShortcutRepository private constructor() {
     }
 
     private fun sortCategories(categories: MutableList<ShortcutCategory>) {
-        Collections.sort(categories) { p1, p2 -> if (p1.order < p2.order) -1 else 0 }
+        Collections.sort(categories) { left, right -> if (left.order < right.order) -1 else 0 }
     }
 
     private fun sortItemsInCategories(categories: MutableList<ShortcutCategory>) {
         for (category in categories) {
-            Collections.sort(category.shortcutItems) { p1, p2 -> if (p1.position < p2.position) -1 else 0 }
+            Collections.sort(category.shortcutItems) { left, right -> if (left.position < right.position) -1 else 0 }
         }
     }
 
