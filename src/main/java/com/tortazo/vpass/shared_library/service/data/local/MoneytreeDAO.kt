@@ -376,8 +376,8 @@ class MoneytreeDAO private constructor() {
                 .findAll()
             val ids = ArrayList<Long>()
             if (categories != null) {
-                for (c in categories) {
-                    ids.add(c.id)
+                for (category in categories) {
+                    ids.add(category.id)
                 }
             }
             return ids
@@ -448,10 +448,10 @@ class MoneytreeDAO private constructor() {
             // account still appears as a detail with its own balance.
             val homeLoanSubtypeValues = Arrays.asList(*homeLoanSubtypes)
             for (act in accounts) {
-                val k = act.institutionEntityKey
-                // institutionEntityKey must be set on every account: k!! throws on the first one
-                // without it.
-                if (!institutionEntityKeys.contains(k)) institutionEntityKeys.add(k!!)
+                val institutionKey = act.institutionEntityKey
+                // institutionEntityKey must be set on every account: institutionKey!! throws on the
+                // first one without it.
+                if (!institutionEntityKeys.contains(institutionKey)) institutionEntityKeys.add(institutionKey!!)
                 val accountDetails = ArrayList<PFMAssetDetail>()
                 // only support JPY
                 // eliminate data for home loan
@@ -460,8 +460,8 @@ class MoneytreeDAO private constructor() {
                 // The running total and the details of earlier accounts at the same institution
                 // carry over. Example: JPY 1000, JPY 2500 and one USD account at one institution
                 // give amount 3500 and three details.
-                if (assets[k] != null) {
-                    val mapData = assets[k]
+                if (assets[institutionKey] != null) {
+                    val mapData = assets[institutionKey]
                     amount += mapData!!.amount
                     if (mapData.items != null) accountDetails.addAll(mapData.items)
                 }
@@ -480,8 +480,8 @@ class MoneytreeDAO private constructor() {
                 // The entry is rebuilt for each account, so its id, clip flag, clip order and
                 // aggregation status come from the last account of that institution in input
                 // order.
-                assets[k!!] = PFMAsset(
-                    k,
+                assets[institutionKey!!] = PFMAsset(
+                    institutionKey,
                     amount,
                     accountDetails,
                     act.id,
@@ -494,12 +494,12 @@ class MoneytreeDAO private constructor() {
             val assetItems = ArrayList<PFMAsset>()
             // Output keeps the order in which institutions first appear in accounts.
             if (!institutionEntityKeys.isEmpty()) {
-                for (k in institutionEntityKeys) {
-                    val ins =
-                        realm.where<MTInstitution>().equalTo("entityKey", k).findFirst()
-                    if (ins != null && assets[k] != null) {
-                        val item = assets[k]
-                        item!!.assetName = ins.displayName!!
+                for (institutionKey in institutionEntityKeys) {
+                    val institution =
+                        realm.where<MTInstitution>().equalTo("entityKey", institutionKey).findFirst()
+                    if (institution != null && assets[institutionKey] != null) {
+                        val item = assets[institutionKey]
+                        item!!.assetName = institution.displayName!!
                         assetItems.add(item)
                     }
                 }
@@ -816,15 +816,15 @@ class MoneytreeDAO private constructor() {
                 val assets = HashMap<String, PFMAsset>()
                 val institutionEntityKeys = ArrayList<String?>()
                 for (act in investmentAccounts) {
-                    val k = act.institutionEntityKey
-                    if (!institutionEntityKeys.contains(k)) institutionEntityKeys.add(k)
+                    val institutionKey = act.institutionEntityKey
+                    if (!institutionEntityKeys.contains(institutionKey)) institutionEntityKeys.add(institutionKey)
                     val accountDetails = ArrayList<PFMAssetDetail>()
                     // only support JPY
                     var amount = if (act.currency == "JPY") act.currentValue else 0.0
                     // Same carry-over as buildAssets, using currentValue and with no subtype left
                     // out. Example: JPY values 200 and 300 at one institution give 500.
-                    if (assets[k] != null) {
-                        val mapData = assets[k]
+                    if (assets[institutionKey] != null) {
+                        val mapData = assets[institutionKey]
                         amount += mapData!!.amount
                         if (mapData.items != null) accountDetails.addAll(mapData.items)
                     }
@@ -839,8 +839,8 @@ class MoneytreeDAO private constructor() {
                         act.aggregationStatus
                     )
                     accountDetails.add(accountDetail)
-                    assets[k!!] = PFMAsset(
-                        k,
+                    assets[institutionKey!!] = PFMAsset(
+                        institutionKey,
                         amount,
                         accountDetails,
                         act.id,
@@ -851,12 +851,12 @@ class MoneytreeDAO private constructor() {
                 }
                 val assetItems = ArrayList<PFMAsset>()
                 if (!institutionEntityKeys.isEmpty()) {
-                    for (k in institutionEntityKeys) {
-                        val ins =
-                            realm.where<MTInstitution>().equalTo("entityKey", k).findFirst()
-                        if (ins != null && assets[k] != null) {
-                            val item = assets[k]
-                            item!!.assetName = ins.displayName!!
+                    for (institutionKey in institutionEntityKeys) {
+                        val institution =
+                            realm.where<MTInstitution>().equalTo("entityKey", institutionKey).findFirst()
+                        if (institution != null && assets[institutionKey] != null) {
+                            val item = assets[institutionKey]
+                            item!!.assetName = institution.displayName!!
                             assetItems.add(item)
                         }
                     }
@@ -1316,13 +1316,13 @@ class MoneytreeDAO private constructor() {
             var total = 0.0
             for (tx in txs) {
                 val cid = tx.categoryId
-                val v = tx.amount
+                val amount = tx.amount
                 // The total includes transactions whose category is not stored, even though such
                 // categories get no entry.
-                total += v
-                if (categories[cid] != null) categories[cid] = categories[cid]!! + v else categories.put(
+                total += amount
+                if (categories[cid] != null) categories[cid] = categories[cid]!! + amount else categories.put(
                     cid,
-                    v
+                    amount
                 )
             }
             val categoryAmounts = ArrayList<PFMIncomeExpenseByCategory>()
@@ -1356,11 +1356,11 @@ class MoneytreeDAO private constructor() {
 
             for (tx in txs) {
                 val cid = tx.categoryId
-                val v = tx.amount
-                total += v
-                if (categories[cid] != null) categories[cid] = categories[cid]!! + v else categories.put(
+                val amount = tx.amount
+                total += amount
+                if (categories[cid] != null) categories[cid] = categories[cid]!! + amount else categories.put(
                     cid,
-                    v
+                    amount
                 )
             }
             val categoryAmounts = ArrayList<PFMIncomeExpenseByCategory>()
@@ -1531,13 +1531,13 @@ class MoneytreeDAO private constructor() {
             }
         }
         for (id in bankSettings.keys) {
-            val s = bankSettings[id]
-            val paymentDetails = s!!.paymentDetails!!
+            val payment = bankSettings[id]
+            val paymentDetails = payment!!.paymentDetails!!
             if (paymentDetails.size > 1) {
                 Collections.sort(paymentDetails) { x, y -> comparePaymentDetails(x, y) }
             }
-            s.paymentDetails = paymentDetails
-            bankSettings[id] = s
+            payment.paymentDetails = paymentDetails
+            bankSettings[id] = payment
         }
         val result =
             ArrayList(bankSettings.values)
@@ -1904,8 +1904,7 @@ class MoneytreeDAO private constructor() {
                 summaryItems.add(summaryItem)
             }
             // Rows sort by compareClipSettingsByType here and in the dynamic section.
-            val function2: (PFMClipSettingRow, PFMClipSettingRow) -> Int = { x, y -> compareClipSettingsByType(x, y) }
-            Collections.sort(summaryItems, Comparator(function2))
+            Collections.sort(summaryItems) { x, y -> compareClipSettingsByType(x, y) }
             result.addAll(summaryItems)
         } else {
             // Static + dynamic
@@ -1923,9 +1922,9 @@ class MoneytreeDAO private constructor() {
             result.add(PFMClipSettingRow(id, mainUser.name, if (institution != null) institution.displayName!! else "", mainUser, mainUser.currentBalance, null,
                 type.label, RowType.accountHeader))
             var paymentAmountSum = 0.0
-            for (p in bankPayments) {
+            for (payment in bankPayments) {
                 // Each card named by a payment must be stored, since cardAcc!! throws otherwise.
-                val cardAcc = getAccountById(p.creditCardId)
+                val cardAcc = getAccountById(payment.creditCardId)
                 val dueBalance =
                     realm.where<MTAccountDueBalance>().equalTo("accountId", cardAcc!!.id)
                         .not().beginsWith("dueDate", todayString).sort("dueDate", Sort.ASCENDING).findFirst()
@@ -1948,8 +1947,7 @@ class MoneytreeDAO private constructor() {
                     )
                 paymentItems.add(row)
             }
-            val function: (PFMClipSettingRow, PFMClipSettingRow) -> Int = { x, y -> compareClipSettingsByType(x, y) }
-            Collections.sort(paymentItems, Comparator(function))
+            Collections.sort(paymentItems) { x, y -> compareClipSettingsByType(x, y) }
             result.addAll(paymentItems)
             // The total is the bank balance plus the card due amounts. Example: balance 100000
             // with dues 30000 and 20000 gives 150000.
@@ -1963,18 +1961,17 @@ class MoneytreeDAO private constructor() {
             result.add(PFMClipSettingRow(id, null, null, null, 0.0, null, type.label,
                 RowType.sectionTitle))
             for (cashAccount in noCardPayments) {
-                val institution2 =
+                val cashInstitution =
                     realm.where<MTInstitution>().equalTo("entityKey", cashAccount.institutionEntityKey)
                         .findFirst()
                 val summaryItem =
                     PFMClipSettingRow(
-                        cashAccount.id, cashAccount.name, if (institution2 != null) institution2.displayName!! else "", cashAccount, 0.0, null,
+                        cashAccount.id, cashAccount.name, if (cashInstitution != null) cashInstitution.displayName!! else "", cashAccount, 0.0, null,
                         AssetType.BankAccount.label, RowType.addAccount
                     )
                 summaryItems.add(summaryItem)
             }
-            val function3: (PFMClipSettingRow, PFMClipSettingRow) -> Int = { x, y -> compareClipSettingsByType(x, y) }
-            Collections.sort(summaryItems, Comparator(function3))
+            Collections.sort(summaryItems) { x, y -> compareClipSettingsByType(x, y) }
             result.addAll(summaryItems)
         }
 
@@ -2013,9 +2010,7 @@ class MoneytreeDAO private constructor() {
                     )
                 summaryItems.add(summaryItem)
             }
-            val function2: (PFMClipSettingRow, PFMClipSettingRow) -> Int =
-                { x, y -> compareClipSettingsByOrder(x, y) }
-            Collections.sort(summaryItems, Comparator(function2))
+            Collections.sort(summaryItems) { x, y -> compareClipSettingsByOrder(x, y) }
             result.addAll(summaryItems)
         } else {
             val summaryItems = ArrayList<PFMClipSettingRow>()
@@ -2064,8 +2059,7 @@ class MoneytreeDAO private constructor() {
                     )
                 summaryItems.add(item)
             }
-            val function: (PFMClipSettingRow, PFMClipSettingRow) -> Int = { x, y -> compareClipSettingsByType(x, y) }
-            Collections.sort(summaryItems, Comparator(function))
+            Collections.sort(summaryItems) { x, y -> compareClipSettingsByType(x, y) }
             result.addAll(summaryItems)
             // Same total rule as getBankSettingRows: bank balance plus card due amounts.
             paymentAmountSum = bank.currentBalance + paymentAmountSum
