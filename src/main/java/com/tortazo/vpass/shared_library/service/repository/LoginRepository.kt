@@ -391,8 +391,8 @@ class LoginRepository {
     fun setCreditCardFlag(cv2AuthFlag: Boolean? = true) {
         AppLibrary.cookieJar.clearCookies()
 
-        val pref = CreditCardRepository.getInstance()!!
-        pref.clearCardData(cv2AuthFlag)
+        val creditCardRepository = CreditCardRepository.getInstance()!!
+        creditCardRepository.clearCardData(cv2AuthFlag)
     }
 
     /**
@@ -463,14 +463,11 @@ class LoginRepository {
         val pref = VpassPreference.getInstance()!!
         if (!pref.isStoreReviewMode) return false
 
-        val pref1 = VpassPreference.getInstance()!!
-        val threshold = pref1.totalLogin
+        val threshold = pref.totalLogin
         threshold?.let { count ->
-            val pref2 = VpassPreference.getInstance()!!
-            val loginCount = pref2.totalLoginCount
+            val loginCount = pref.totalLoginCount
             if (loginCount >= count) {
-                val pref3 = VpassPreference.getInstance()!!
-                val lastDialogDate = pref3.lastDateReviewDialog
+                val lastDialogDate = pref.lastDateReviewDialog
                 if (!lastDialogDate.isNullOrEmpty()) {
                     val sdf = SimpleDateFormat("yyyyMMdd")
                     try {
@@ -483,10 +480,9 @@ class LoginRepository {
                         val lastDateParsed = Utils.parseDate("yyyyMMdd", lastDialogDate) ?: return true
 
                         val cal = Calendar.getInstance()
-                        val pref4 = VpassPreference.getInstance()!!
                         // A missing display interval ends the check with false even though the
                         // count threshold was met.
-                        val interval = pref4.displayInterval ?: return false
+                        val interval = pref.displayInterval ?: return false
                         cal.time = lastDateParsed
                         cal.add(Calendar.DAY_OF_MONTH, interval)
 
@@ -654,8 +650,8 @@ class LoginRepository {
     fun logout(clearBiometricSetting: Boolean?) {
         AppLibrary.cookieJar.clearCookies()
 
-        val pref = CreditCardRepository.getInstance()!!
-        pref.clearCardData(clearBiometricSetting)
+        val creditCardRepository = CreditCardRepository.getInstance()!!
+        creditCardRepository.clearCardData(clearBiometricSetting)
 
         val library = AppLibrary.getInstance()!!
         // The logout request is sent only while a session is open.
@@ -664,8 +660,7 @@ class LoginRepository {
             logoutAPI.execute()
         }
 
-        val library1 = AppLibrary.getInstance()!!
-        library1.resetSession(false)
+        library.resetSession(false)
     }
 
     fun setLoginRemembered(value: Boolean) {
