@@ -65,8 +65,8 @@ class CreditCardCommonPointCampaignTask internal constructor(private val callbac
                 PointCampaignBannerInfoDAO.getInstance()!!.saveList(bannerInfoList)
                 // The callback gets the list read back from the DAO after saving, not the freshly
                 // parsed one.
-                val bannerInfoList2 = PointCampaignBannerInfoDAO.getInstance()!!.loadBannerInfos()
-                callback.onSuccess(bannerInfoList2 ?: emptyList())
+                val savedBannerInfos = PointCampaignBannerInfoDAO.getInstance()!!.loadBannerInfos()
+                callback.onSuccess(savedBannerInfos ?: emptyList())
             } catch (e: JSONException) {
                 callback.onError(true)
             } catch (e: JsonSyntaxException) {

@@ -140,8 +140,8 @@ class Information : ExpandableGroup<Parcelable> {
             var result = ""
             // A timestamp of 0 or less yields an empty string.
             if (timestamp > 0) {
-                val when1 = Date(timestamp)
-                result = SimpleDateFormat("HH:mm", Locale.JAPAN).format(when1)
+                val date = Date(timestamp)
+                result = SimpleDateFormat("HH:mm", Locale.JAPAN).format(date)
             }
             return result
         }
@@ -149,9 +149,9 @@ class Information : ExpandableGroup<Parcelable> {
     val formattedDate: String
         get() {
             if (timestamp > 0) {
-                val when1 = Date(timestamp)
+                val date = Date(timestamp)
                 // No locale or time zone is given, so the device defaults apply.
-                return SimpleDateFormat("yyyy.MM.dd").format(when1)
+                return SimpleDateFormat("yyyy.MM.dd").format(date)
             }
             // This fallback expects publishDatetime in yyyy-MM-dd HH:mm:ss form.
             return Utils.convertDate(

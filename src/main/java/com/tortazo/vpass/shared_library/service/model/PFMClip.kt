@@ -192,7 +192,7 @@ class PFMClip(
      */
     fun sumAmountNotDueToday(creditCardList: List<PFMPaymentDetail>): Double {
         // 現在の日付の取得
-        val someTime = currentDate
+        val today = currentDate
 
         var result = 0.0
 
@@ -209,7 +209,7 @@ class PFMClip(
                 val detailParsed = dateFormat.parse(detailDate!!.substring(0, 10))
 
                 // 現在の日付と引き落とし日が同じ日ではない場合
-                if (Utils.daysBetween(someTime, detailParsed) != 0L) {
+                if (Utils.daysBetween(today, detailParsed) != 0L) {
                     // 金額を合計
                     result += detail.amount
                 }

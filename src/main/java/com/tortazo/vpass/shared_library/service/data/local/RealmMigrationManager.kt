@@ -1235,8 +1235,8 @@ class RealmMigrationManager: RealmMigration {
             }
 
             // 電話番号認証登録状況一覧
-            val exists = schema.get("UsageLimitAuthenticationPhoneNumber") != null
-            if (!exists) {
+            val phoneNumberTableExists = schema.get("UsageLimitAuthenticationPhoneNumber") != null
+            if (!phoneNumberTableExists) {
 
                 schema.create("UsageLimitAuthenticationPhoneNumber").apply {
                     addField("verificationFlag", String::class.java)
@@ -1247,8 +1247,8 @@ class RealmMigrationManager: RealmMigration {
             }
 
             // SMS認証登録状況一覧
-            val exists2 = schema.get("UsageLimitAuthenticationSms") != null
-            if (!exists2) {
+            val smsTableExists = schema.get("UsageLimitAuthenticationSms") != null
+            if (!smsTableExists) {
 
                 schema.create("UsageLimitAuthenticationSms").run{
                     addField("verificationFlag", String::class.java)
