@@ -6,14 +6,14 @@ import com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayDebitGetLi
 
 /**
  * Fetches the debit limit only when FA_DIRECT_TRANSACTIONS is signalled; any other signal does
- * nothing. The three keys are forwarded unchanged.
+ * nothing. The branch code, account type code and account number are forwarded unchanged.
  */
-class FaFpayDebitGetLimitListener(private val key1: String, private val key2: String, private val key3: String,
+class FaFpayDebitGetLimitListener(private val branchCode: String, private val accountTypeCode: String, private val accountNumber: String,
                                   private val callback: FaFpayDebitGetLimitAPI.FaFpayDebitGetLimitkCallback) : AppAPI.CallbackListener {
     override fun onExecuteApiRemoved(executeAPI: ConstantValues.ExecuteAPI) {
         when (executeAPI) {
             ConstantValues.ExecuteAPI.FA_DIRECT_TRANSACTIONS -> {
-                FaFpayDebitGetLimitAPI.getSharedInstance()!!.getDebitLimit(key1, key2, key3, callback)
+                FaFpayDebitGetLimitAPI.getSharedInstance()!!.getDebitLimit(branchCode, accountTypeCode, accountNumber, callback)
             }
             else -> {
             }

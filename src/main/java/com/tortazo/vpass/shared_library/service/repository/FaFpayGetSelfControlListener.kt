@@ -6,14 +6,14 @@ import com.tortazo.vpass.shared_library.service.data.remote.app.FaFpayGetSelfCon
 
 /**
  * Runs the self-control request only when FA_DIRECT_TRANSACTIONS is signalled; any other signal
- * does nothing. The three keys are forwarded unchanged.
+ * does nothing. The branch code, account type code and account number are forwarded unchanged.
  */
-class FaFpayGetSelfControlListener(private val key1: String, private val key2: String, private val key3: String,
+class FaFpayGetSelfControlListener(private val branchCode: String, private val accountTypeCode: String, private val accountNumber: String,
                                    private val callback: FaFpayGetSelfControlAPI.FaFpayGetSelfControlkCallback) : AppAPI.CallbackListener {
     override fun onExecuteApiRemoved(executeAPI: ConstantValues.ExecuteAPI) {
         when (executeAPI) {
             ConstantValues.ExecuteAPI.FA_DIRECT_TRANSACTIONS -> {
-                FaFpayGetSelfControlAPI.getInstance()!!.executeFaFpayGetSelfControl(key1, key2, key3, callback)
+                FaFpayGetSelfControlAPI.getInstance()!!.executeFaFpayGetSelfControl(branchCode, accountTypeCode, accountNumber, callback)
             }
             else -> {
             }
