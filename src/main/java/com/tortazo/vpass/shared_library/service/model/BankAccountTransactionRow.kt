@@ -80,10 +80,10 @@ class BankAccountTransactionRow {
         // 日付の先頭5文字（年）を取り除き、ハイフンを除く
         this.normalizedTransactionDate = if (transactionDate != null)
             Normalizer.normalize(transactionDate, Normalizer.Form.NFKC).uppercase(Locale.ROOT).trim().let {
-                val s = if (Util.isEmptyString(it)) "" else it
+                val date = if (Util.isEmptyString(it)) "" else it
                 // "YYYY-MM-DD" becomes "MMDD". A non-empty value shorter than five characters
                 // makes substring(5) throw.
-                if (s.isNotEmpty()) s.substring(5).replace("-", "") else s
+                if (date.isNotEmpty()) date.substring(5).replace("-", "") else date
             }
         else ""
 

@@ -1064,9 +1064,9 @@ class CreditCardBilling {
     fun totalAmount(): Int {
         var total = 0
         rows!!.forEach {
-            val s = it.amountStr!!
-            val i = s.toIntOrNull()
-            total += i ?: 0
+            val amountText = it.amountStr!!
+            val amount = amountText.toIntOrNull()
+            total += amount ?: 0
         }
 
         return total

@@ -61,9 +61,9 @@ class UsefulMenuItem : ExpandableGroup<Parcelable>("", null), Serializable {
             fun codeOf(type: LauncherType): String? {
                 // The result equals type.code, because a non-null argument is always among
                 // values().
-                for (t in values()) {
-                    if (t == type) {
-                        return t.code
+                for (launcherType in values()) {
+                    if (launcherType == type) {
+                        return launcherType.code
                     }
                 }
                 return null

@@ -81,12 +81,12 @@ class CedynaPushNoticeRepository private constructor() {
     private fun parseNotifications(body: String): List<CedynaInformation> {
         val list = JSONObject(body).getJSONArray("notifications")
         return (0 until list.length()).map { i ->
-            val n = list.getJSONObject(i)
+            val json = list.getJSONObject(i)
             CedynaInformation(
-                n.text("push_id"), n.text("title"), n.text("body"), n.text("url"),
-                tokyoTime(n.text("sent_at")), n.optBoolean("opened"),
-                n.text("code1"), n.text("code2"), n.text("transition_type"), n.text("type"),
-                n.text("label"), n.text("view")
+                json.text("push_id"), json.text("title"), json.text("body"), json.text("url"),
+                tokyoTime(json.text("sent_at")), json.optBoolean("opened"),
+                json.text("code1"), json.text("code2"), json.text("transition_type"), json.text("type"),
+                json.text("label"), json.text("view")
             )
         }
     }
