@@ -21,8 +21,8 @@ class ConfigurationSettingRepository {
          * Inverse of toModeCode for codes 0–6. Any other code becomes DEBUG_MODE_NONE and is saved
          * back as 0, so a new mode must be added to both functions.
          */
-        fun toConfigMode(i: Int): ConfigMode {
-            return when (i) {
+        fun toConfigMode(modeCode: Int): ConfigMode {
+            return when (modeCode) {
                 1 -> ConfigMode.DEBUG_MODE_MANUAL
                 2 -> ConfigMode.DEBUG_MODE_PROXY
                 3 -> ConfigMode.DEBUG_MODE_RELEASE

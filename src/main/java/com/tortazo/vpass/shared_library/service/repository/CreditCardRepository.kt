@@ -589,15 +589,15 @@ class CreditCardRepository private constructor() {
                     )
                     val zokugara: String = String.format("%s%s", companyCode, teikeiCode)
 
-                    for (s: String in preferredBilling) {
+                    for (entry: String in preferredBilling) {
                         // Entries are matched by length. 8-character entries are compared with
                         // company code + teikei code + teikei company 1, and 5-character entries
                         // with company code + teikei code. contains means the built code must
                         // appear inside the entry; entries of other lengths are ignored. Example:
                         // codes "12", "345" and "678" give "12345678" and "12345".
-                        if (s.length == 8 && s.contains(target)) {
+                        if (entry.length == 8 && entry.contains(target)) {
                             return false
-                        } else if (s.length == 5 && s.contains(zokugara)) {
+                        } else if (entry.length == 5 && entry.contains(zokugara)) {
                             return false
                         }
                     }

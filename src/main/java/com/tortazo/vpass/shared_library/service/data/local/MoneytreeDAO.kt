@@ -1586,18 +1586,18 @@ class MoneytreeDAO private constructor() {
 
     /**
      * clip true removes the clip: isClipped false and clipOrder Long.MAX_VALUE. clip false sets
-     * the clip at clipOrder. A null c returns before any transaction opens.
+     * the clip at clipOrder. A null pfmClip returns before any transaction opens.
      */
-    fun setClipState(c: PFMClip?, clip: Boolean, clipOrder: Int) {
+    fun setClipState(pfmClip: PFMClip?, clip: Boolean, clipOrder: Int) {
         val realm = RealmManager.instance!!.encryptedRealm!!
-        if (c == null) return
+        if (pfmClip == null) return
         realm.beginTransaction()
-        when (c.assetType) {
+        when (pfmClip.assetType) {
             // These three asset types are all stored as MTAccount, so they share one lookup, with
-            // c.time used as the id.
+            // pfmClip.time used as the id.
             AssetType.BankAccount, AssetType.CreditCard, AssetType.StoredValue -> {
                 val act =
-                    realm.where<MTAccount>().equalTo("id", c.time).findFirst()
+                    realm.where<MTAccount>().equalTo("id", pfmClip.time).findFirst()
                 // An id with no stored record is left as it is, and the transaction still commits.
                 if (act == null) {
                 } else if (clip) {
@@ -1610,7 +1610,7 @@ class MoneytreeDAO private constructor() {
             }
             AssetType.Investment -> {
                 val inv =
-                    realm.where<MTInvestmentAccount>().equalTo("id", c.time).findFirst()
+                    realm.where<MTInvestmentAccount>().equalTo("id", pfmClip.time).findFirst()
                 if (inv == null) {
                 } else if (clip) {
                     inv.isClipped = false
@@ -1622,7 +1622,7 @@ class MoneytreeDAO private constructor() {
             }
             AssetType.Point -> {
                 val pt =
-                    realm.where<MTPointAccount>().equalTo("id", c.time).findFirst()
+                    realm.where<MTPointAccount>().equalTo("id", pfmClip.time).findFirst()
                 if (pt == null) {
                 } else if (clip) {
                     pt.isClipped = false
