@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
 import com.tortazo.vpass.shared_library.common.AppInterface
 import com.tortazo.vpass.shared_library.common.Utils
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient
-import com.tortazo.vpass.shared_library.service.data.remote.vpass.request.UsageLimitCompleteFamilyRequestContent
 import com.tortazo.vpass.shared_library.service.data.remote.vpass.request.UsageLimitCompleteRequestContent
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -381,15 +380,15 @@ open class UsageLimit : RealmObject(), com_tortazo_vpass_shared_library_service_
         this.`realmSet$useracctKey`(content.useracctKey)
         // The !! cannot fail because getFamilyUserInfoList never returns null. If the stored list
         // is empty, the loop runs over a throwaway list and no family entries are updated.
-        val it = this.getFamilyUserInfoList()!!.iterator()
+        val familyUsers = this.getFamilyUserInfoList()!!.iterator()
         var index = 0
         // Entries are paired by position, not by key. For example, with 3 stored entries and 2
         // inputs, only the first 2 are updated and the third keeps its old values. Extra inputs
         // are ignored.
-        while (it.hasNext() && index < content.familyUserInputInfoList.size) {
-            val familyUser = it.next()
+        while (familyUsers.hasNext() && index < content.familyUserInputInfoList.size) {
+            val familyUser = familyUsers.next()
             val familyContent =
-                content.familyUserInputInfoList[index] as UsageLimitCompleteFamilyRequestContent
+                content.familyUserInputInfoList[index]
             familyUser.userLimitSetDispFlagFam = familyContent.userLimitInputFlagFam
             familyUser.allUseFlagFam = familyContent.allUseInputFlagFam
             familyUser.netShopFlagFam = familyContent.netShopInputFlagFam
