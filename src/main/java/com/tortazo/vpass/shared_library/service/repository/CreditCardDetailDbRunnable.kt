@@ -30,20 +30,16 @@ class CreditCardDetailDbRunnable(
             // mismatched callback fails the cast.
             when(requestType){
                 CreditCardDetail.RequestType.FINAL_STATEMENT -> {
-                    val cc = callback as CreditCardAPI.DetailResultCallback
-                    cc.onBillingLoaded(billing)
+                    (callback as CreditCardAPI.DetailResultCallback).onBillingLoaded(billing)
                 }
                 CreditCardDetail.RequestType.USAGE_STATEMENT -> {
-                    val cc = callback as CreditCardAPI.DetailResultCallback
-                    cc.onBillingLoaded(billing)
+                    (callback as CreditCardAPI.DetailResultCallback).onBillingLoaded(billing)
                 }
                 CreditCardDetail.RequestType.ALL_FINAL_STATEMENT -> {
-                    val cc = callback as CreditCardAPI.AllDetailResultCallback
-                    cc.onAllDetailLoaded(billings)
+                    (callback as CreditCardAPI.AllDetailResultCallback).onAllDetailLoaded(billings)
                 }
                 CreditCardDetail.RequestType.ALL_USAGE_STATEMENT -> {
-                    val cc = callback as CreditCardAPI.AllDetailResultCallback
-                    cc.onAllDetailLoaded(billings)
+                    (callback as CreditCardAPI.AllDetailResultCallback).onAllDetailLoaded(billings)
                 }
                 else -> {}
             }
