@@ -14,8 +14,8 @@ object ConstantValues {
         val packageInfo: PackageInfo = packageManager.getPackageInfo(
             context.packageName, 0)
         packageInfo.versionName
-    } catch (e1: PackageManager.NameNotFoundException) {
-        e1.printStackTrace()
+    } catch (e: PackageManager.NameNotFoundException) {
+        e.printStackTrace()
         ""
     }
 
