@@ -83,7 +83,7 @@ public class MessageViewModel extends BaseViewModel implements PushNoticeAPI.Pus
     }
 
     public void clearPushNotices() {
-        PushNoticeRepository.getInstance().resetPreference();
+        PushNoticeRepository.getInstance().markMessageTutorialShown();
     }
 
     public void updatePushNotices() {

@@ -79,7 +79,7 @@ public class PFMTutorialViewModel extends PFMBaseViewModel
     }
 
     public void resetMoneytree() {
-        MoneytreeRepository.getInstance().resetPreferences();
+        MoneytreeRepository.getInstance().setPfmTutorialCompleted();
     }
 
     /**

@@ -607,7 +607,7 @@ private constructor() {
      *
      * @param value
      */
-    fun setPreferenceIfNotEmpty(value: String?) {
+    fun saveConfigPrepaidIfNotEmpty(value: String?) {
         if (Util.isEmptyString(value)) {
             return
         }
@@ -618,26 +618,26 @@ private constructor() {
         }
     }
 
-    fun resetPreferenceInTransaction(value:String?){
+    fun saveCardCompanyCodeInTransaction(value:String?){
         RealmManager.instance!!.encryptedRealm.executeTransaction { realm ->
             realm.insertOrUpdate(AppPreferenceRO("cardCompanyCode", value))
         }
     }
 
-    fun removeNonEmptyPreference(key: String?){
-        if (Util.isEmptyString(key)) {
+    fun saveConfigStamp(value: String?){
+        if (Util.isEmptyString(value)) {
             return
         }
-        // A null or empty key skips the transaction entirely.
+        // A null or empty value skips the transaction entirely.
         RealmManager.instance!!.encryptedRealm.executeTransaction{ realm ->
-            setConfigStamp(key, realm)
+            setConfigStamp(value, realm)
         }
     }
 
     /**保存リスト処理
      * @param value
      * */
-    fun saveListValue(value: List<String>?) {
+    fun savePfmLoading(value: List<String>?) {
         if ((value == null) || value.isEmpty()) {
             return
         }
@@ -733,7 +733,7 @@ private constructor() {
 
     }
 
-    fun resetPreferences(){
+    fun setPfmTutorialCompleted(){
         realm.executeTransaction { realm ->
             setCompletedPfmTutorial(this, realm)
         }
@@ -867,7 +867,7 @@ private constructor() {
                 .findFirst()?.let {if(Util.isEmptyString(it.value)) 0 else it.value!!.toLong()}?:0
     }
 
-    fun savePreferenceInTransaction(saveCardNumber: String?) {
+    fun saveConfigPrepaid(saveCardNumber: String?) {
         RealmManager.instance!!.encryptedRealm.executeTransaction { realm ->
             setConfigPrepaid(saveCardNumber, realm)
         }
@@ -943,26 +943,26 @@ private constructor() {
         return ro?.value ?: ""
     }
 
-    fun updatePreferenceValue(value: String?) {
+    fun saveConfigContent(value: String?) {
         // A null or empty value skips the transaction.
         if (value == null || value.isEmpty()) return
         RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigContent(value, realm) }
     }
 
-    fun updateStoredValue(newValue: String?) {
-        if (newValue == null || newValue.isEmpty()) return
-        RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigPoint(newValue, realm) }
+    fun saveConfigPoint(value: String?) {
+        if (value == null || value.isEmpty()) return
+        RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigPoint(value, realm) }
     }
 
     /**
-     * Unlike the update methods above, a null or empty id is still passed on.
+     * Unlike saveConfigContent and saveConfigPoint above, a null or empty value is still passed on.
      */
-    fun replaceStoredValue(id: String?) {
-        RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigSmbcId(id, realm) }
+    fun saveConfigSmbcId(value: String?) {
+        RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigSmbcId(value, realm) }
     }
 
-    fun resetPreference(id: String?) {
-        RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigSmbcDirect(id, realm) }
+    fun saveConfigSmbcDirect(value: String?) {
+        RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigSmbcDirect(value, realm) }
     }
 
     fun deletePreference(key: String?) {
@@ -996,8 +996,8 @@ private constructor() {
             return if (ro != null) "1" == ro.value else true
         }
 
-    fun saveFlagValue(flag: Boolean) {
-        val value = if (flag) "1" else "0"
+    fun savePfmLoadedData(loaded: Boolean) {
+        val value = if (loaded) "1" else "0"
         val encryptedRealm = RealmManager.instance!!.encryptedRealm
         // saveFlag gets both the outer realm and the one passed to the transaction.
         encryptedRealm.executeTransaction { realm -> setPfmLoadedData(encryptedRealm, value, this, realm) }
@@ -1376,7 +1376,7 @@ private constructor() {
             realm.commitTransaction()
         }
 
-    fun saveTextPreference(value: String?) {
+    fun saveConfigPreferred(value: String?) {
         if (value == null || value.isEmpty()) return
         RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setConfigPreferred(value, realm) }
     }
@@ -1568,7 +1568,7 @@ private constructor() {
     /**
      * The key and value are stored under the current login's outerId. loginInfo must be non-null.
      */
-    fun putPreference2(key: String?, value: String?) {
+    fun putLoginScopedPreference(key: String?, value: String?) {
         realm.beginTransaction()
         realm.insertOrUpdate(
             AppPreferenceRO(
@@ -2058,9 +2058,9 @@ private constructor() {
             return ro == null || ro.value == null || ro.value != "0"
         }
 
-    fun saveValue(pJson: String?) {
+    fun saveConfigCreditCard(json: String?) {
         val realm = RealmManager.instance!!.encryptedRealm
-        realm.executeTransaction { setConfigCreditCard(pJson, it) }
+        realm.executeTransaction { setConfigCreditCard(json, it) }
     }
 
     fun saveContentsApiLastSuccess() {
@@ -2108,9 +2108,9 @@ private constructor() {
         return ro != null && !ro.value!!.isEmpty()
     }
 
-    fun saveKeyValue2(pKey: String?, pValue: String?) {
+    fun saveConfigVersionUp(mode: String?, message: String?) {
         val realm = RealmManager.instance!!.encryptedRealm
-        realm.executeTransaction { setConfigVersionUp(pKey, pValue, it) }
+        realm.executeTransaction { setConfigVersionUp(mode, message, it) }
     }
 
     fun saveStampCardApiLastSuccess() {
@@ -2162,7 +2162,7 @@ private constructor() {
         return value
     }
 
-    fun saveStringListPreference(pArtifactCodeList: List<String>?) {
+    fun saveContentsHomeShowArticle(pArtifactCodeList: List<String>?) {
         // Unlike saveOlivePreferredCardList, an empty list is still saved here, as "[]". Only null
         // is skipped.
         if (pArtifactCodeList == null) return
@@ -2888,7 +2888,7 @@ private constructor() {
         return result
     }
 
-    fun saveValueList(values: List<String>?) {
+    fun saveConfigFreeInsuranceCard(values: List<String>?) {
         if (values != null && !values.isEmpty()) {
             val realm = RealmManager.instance!!.encryptedRealm
             // Stored as a bracketed list: ["a", "b"] becomes "[a, b]". A null or empty list writes
@@ -3108,7 +3108,7 @@ private constructor() {
      * ショートカットメニューの保存
      * @param value 保存する文字列
      */
-    fun saveStringValue(value: String?) {
+    fun saveConfigShortCut(value: String?) {
         // A null or empty string is not saved, so the previous shortcut setting stays.
         if (value != null && value.isEmpty() == false) {
             RealmManager.instance!!.encryptedRealm.executeTransaction { setConfigShortCut(value, it) }

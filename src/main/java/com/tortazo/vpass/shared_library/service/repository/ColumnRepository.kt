@@ -35,7 +35,7 @@ class ColumnRepository {
     private var pendingKeys: MutableList<String>? = null
 
     fun savePendingKeys(keysList: MutableList<String>?) {
-        VpassPreference.getInstance()!!.saveStringListPreference(keysList)
+        VpassPreference.getInstance()!!.saveContentsHomeShowArticle(keysList)
     }
 
     fun getPendingKeys(): MutableList<String>? {

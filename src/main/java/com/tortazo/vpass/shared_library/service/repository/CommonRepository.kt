@@ -45,7 +45,7 @@ class CommonRepository {
 
     fun saveDate(key: String?, date: Date) {
         val value = Utils.createTokyoFormat("yyyyMMdd").format(date)
-        VpassPreference.getInstance()!!.putPreference2(key, value)
+        VpassPreference.getInstance()!!.putLoginScopedPreference(key, value)
     }
 
     fun saveStringPreference(preferenceName: String?, value: String) {
@@ -57,7 +57,7 @@ class CommonRepository {
     }
 
     fun saveString(key: String?, value: String?) {
-        VpassPreference.getInstance()!!.putPreference2(key, value)
+        VpassPreference.getInstance()!!.putLoginScopedPreference(key, value)
     }
 
     fun saveBooleanPreference(key: String?, flag: Boolean) {
@@ -78,7 +78,7 @@ class CommonRepository {
      */
     fun saveDateAsToday(key: String?) {
         val dateString = Utils.createTokyoFormat("yyyyMMdd").format(Date(LoginRepository.getInstance()!!.getLoginTimestamp()))
-        VpassPreference.getInstance()!!.putPreference2(key, dateString)
+        VpassPreference.getInstance()!!.putLoginScopedPreference(key, dateString)
     }
 
     /**

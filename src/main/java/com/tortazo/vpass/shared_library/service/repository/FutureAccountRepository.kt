@@ -145,7 +145,7 @@ class FutureAccountRepository private constructor() {
     }
 
     fun setSmbcIdEnabled(value: Boolean) {
-        VpassPreference.getInstance()!!.replaceStoredValue(if (value) "1" else "0")
+        VpassPreference.getInstance()!!.saveConfigSmbcId(if (value) "1" else "0")
     }
 
     fun hasFaId(): Boolean {

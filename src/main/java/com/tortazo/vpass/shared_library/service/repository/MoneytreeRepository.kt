@@ -79,7 +79,7 @@ class MoneytreeRepository {
      * Setting this flag to true is what fetchAccounts later sets back to false.
      */
     fun setRefreshRequired() {
-        VpassPreference.getInstance()!!.saveFlagValue(true)
+        VpassPreference.getInstance()!!.savePfmLoadedData(true)
     }
 
     fun getAssets(): List<PFMAsset> {
@@ -231,8 +231,8 @@ class MoneytreeRepository {
         return MoneytreeDAO.instance!!.getLoanAccount(id)
     }
 
-    fun resetPreferences() {
-        VpassPreference.getInstance()!!.resetPreferences()
+    fun setPfmTutorialCompleted() {
+        VpassPreference.getInstance()!!.setPfmTutorialCompleted()
     }
 
     fun setUsageFlag(visible: Boolean) {
@@ -342,7 +342,7 @@ class MoneytreeRepository {
             return
         }
         MTAccountAPI.getInstance()!!.fetchForHome(callback)
-        VpassPreference.getInstance()!!.saveFlagValue(false)
+        VpassPreference.getInstance()!!.savePfmLoadedData(false)
     }
 
     /**
@@ -492,7 +492,7 @@ class MoneytreeRepository {
         val accountList = MoneytreeDAO.instance!!.allAccountsWithClips
         if (forceRefresh || accountList == null) {
             MTAccountAPI.getInstance()!!.execute(callback)
-            VpassPreference.getInstance()!!.saveFlagValue(true)
+            VpassPreference.getInstance()!!.savePfmLoadedData(true)
         } else {
             callback.onAccountsLoaded(accountList, false)
         }

@@ -112,7 +112,7 @@ class PushNoticeRepository private constructor() {
         )
     }
     fun setNoticeFlag(informationCount: Boolean) { VpassPreference.getInstance()!!.setHomePushNoticeBadgeFlag(informationCount) }
-    fun resetPreference() { VpassPreference.getInstance()!!.markMessageTutorialShown() }
+    fun markMessageTutorialShown() { VpassPreference.getInstance()!!.markMessageTutorialShown() }
     /**
      * Fetches when a refresh is forced, the stored list is null or empty, or
      * isPushNoticeAllDisabled() is true. Otherwise the stored list goes straight to the caller.

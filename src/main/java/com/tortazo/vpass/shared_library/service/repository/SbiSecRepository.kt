@@ -89,7 +89,7 @@ class SbiSecRepository private constructor() {
         return VpassPreference.getInstance()!!.isConnectedSbiSec()
     }
 
-    fun resetPreference() {
+    fun connectSbiSecurities() {
         VpassPreference.getInstance()!!.connectSbiSecurities()
     }
 
