@@ -21,7 +21,7 @@ public final class NotificationViewModel extends BaseViewModel {
         // not stored.
         LoginRepository loginRepository = LoginRepository.getInstance();
         if (loginRepository != null) {
-            loginRepository.setLoginOptionType(loginOptionType);
+            loginRepository.setNowLoginType(loginOptionType);
         }
     }
 

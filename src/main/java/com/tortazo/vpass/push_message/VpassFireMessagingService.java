@@ -105,7 +105,7 @@ public class VpassFireMessagingService extends FirebaseMessagingService implemen
     }
 
     public static void saveToken(String tokenString) {
-        LoginRepository.getInstance().setLoginToken(tokenString);
+        LoginRepository.getInstance().setDeviceToken(tokenString);
     }
 
 

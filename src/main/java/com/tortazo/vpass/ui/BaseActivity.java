@@ -276,7 +276,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Leaves the current sign-in to switch the login (a subclass shows its progress); here it returns to the start screen. */
     public void showLoginProgress() {
         // The start screen offers the card-brand login (BaseViewModel.changeLoginCedyna).
-        LoginRepository.getInstance().setLoginOptionType(1);
+        LoginRepository.getInstance().setNowLoginType(1);
         Intent intent = new Intent(this, StartActivity.class);
         intent.putExtra("START_BY_LOGOUT", true);
         intent.putExtra("INTENT_CHANGE_LOGIN", true);

@@ -158,11 +158,11 @@ public class BaseDirectViewModel extends BaseViewModel
     }
 
     public Boolean isLoginValid() {
-        return LoginRepository.getInstance().isLoginDone();
+        return LoginRepository.getInstance().isFingerPrintLogin();
     }
 
     public Boolean isLoginSessionActive() {
-        return LoginRepository.getInstance().isSessionAlive();
+        return LoginRepository.getInstance().getCheckReviewFlag();
     }
 
     /**

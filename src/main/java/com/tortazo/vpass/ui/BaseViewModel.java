@@ -54,7 +54,7 @@ public class BaseViewModel extends ViewModel implements BaseCallback {
     public void changeLoginCedyna(){
         try{
             // Switch the login option to Cedyna (1)
-            LoginRepository.getInstance().setLoginOptionType(1);
+            LoginRepository.getInstance().setNowLoginType(1);
         }
         catch(NullPointerException npe) {
 
@@ -64,7 +64,7 @@ public class BaseViewModel extends ViewModel implements BaseCallback {
     public void changeLoginVpass(){
         try{
             // Switch the login option to Vpass (0)
-            LoginRepository.getInstance().setLoginOptionType(0);
+            LoginRepository.getInstance().setNowLoginType(0);
         }
         catch(NullPointerException npe) {
 
@@ -383,13 +383,13 @@ public class BaseViewModel extends ViewModel implements BaseCallback {
 
     public void savePopupPush(Boolean isTrue) {
         LoginRepository repository = LoginRepository.getInstance();
-        repository.setBiometricEnabled(isTrue);
+        repository.setPopupPush(isTrue);
     }
 
     public void setCedynaLoginType() {
 
         // Switch login option, login type and app mode to Cedyna (1)
-        LoginRepository.getInstance().setLoginOptionType(1);
+        LoginRepository.getInstance().setNowLoginType(1);
         LoginRepository.getInstance().setLoginTypeValue(1);
         AppLibrary.getInstance().setMode(1);
     }

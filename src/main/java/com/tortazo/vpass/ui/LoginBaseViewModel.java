@@ -291,7 +291,7 @@ public class LoginBaseViewModel extends AdobeTargetDialogViewModel
     }
 
     public int getLoginStatus() {
-        return LoginRepository.getInstance().getCedynaLoginType();
+        return LoginRepository.getInstance().getLastLoginService();
     }
 
     public void refreshCreditCards() {
@@ -431,7 +431,7 @@ public class LoginBaseViewModel extends AdobeTargetDialogViewModel
     }
 
     public void setLoginTypeValue(int value){
-        LoginRepository.getInstance().setLoginOptionType(value);
+        LoginRepository.getInstance().setNowLoginType(value);
 
     }
 
@@ -500,12 +500,12 @@ public class LoginBaseViewModel extends AdobeTargetDialogViewModel
     public boolean isBiometricExpired(Context context){
         LoginRepository loginRepository = LoginRepository.getInstance();
 
-        long lastActiveTimeStamp = loginRepository.getLastActiveTime();
+        long lastActiveTimeStamp = loginRepository.getBiometricBaseTimestamp();
 
         if(lastActiveTimeStamp == 0L){
             if (getCurrentLoginOption() != null && !Util.isEmptyString(getCurrentLoginOption().getValue()) && "FINGER_PRINT".equals(getCurrentLoginOption().getValue())){
             }else {
-                loginRepository.refreshLoginTimestamp();
+                loginRepository.refreshBiometricBaseTimestamp();
             }
             return false;
         }
@@ -513,21 +513,21 @@ public class LoginBaseViewModel extends AdobeTargetDialogViewModel
         // With the FINGER_PRINT option the stored timestamp is reset and the result is never
         // expired.
         if (getCurrentLoginOption() != null && !Util.isEmptyString(getCurrentLoginOption().getValue()) && "FINGER_PRINT".equals(getCurrentLoginOption().getValue())){
-            loginRepository.resetLoginTimestamp();
+            loginRepository.resetBiometricBaseTimestamp();
             return false;
         }
 
         if (BiometricManager.from(context).canAuthenticate()== BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE){
             return false;
         }
-        if (loginRepository.isBiometricEnabled()){
+        if (loginRepository.isBiometricTutorialNotShown()){
             return false;
         }
         // Both times are cut down to yyyyMMdd, so the time of day is ignored. Example: last active
         // 1 Jan plus 45 days is 15 Feb. A login on 15 Feb is not expired; 16 Feb is.
         DateFormat dateFormat = Utils.createTokyoFormat("yyyyMMdd");
         String logInDate = dateFormat.format(new Date(loginRepository.getLoginTimestamp()));
-        String lastActiveDate = dateFormat.format(new Date(loginRepository.getLastActiveTime()));
+        String lastActiveDate = dateFormat.format(new Date(loginRepository.getBiometricBaseTimestamp()));
         Date loginCal = Utils.parseDate("yyyyMMdd", logInDate);
         Date lastActiveCal = Utils.parseDate("yyyyMMdd", lastActiveDate);
         // If either date fails to parse, the result is not expired.
@@ -537,7 +537,7 @@ public class LoginBaseViewModel extends AdobeTargetDialogViewModel
             calendar45Day.setTime(lastActiveCal);
             calendar45Day.add(Calendar.DATE,45);
             if (loginCal.compareTo(calendar45Day.getTime())>0){
-                loginRepository.refreshLoginTimestamp();
+                loginRepository.refreshBiometricBaseTimestamp();
                 return true;
             }
         }
@@ -560,7 +560,7 @@ public class LoginBaseViewModel extends AdobeTargetDialogViewModel
     }
 
     public void setLoginRetryCount(int count){
-        LoginRepository.getInstance().setLoginFailureCount(count);
+        LoginRepository.getInstance().setTotalLoginCount(count);
     }
 
     public boolean isFaLoginEnabled(){

@@ -359,7 +359,7 @@ class ConfigurationViewModel : BaseViewModel() {
         if (loginCount.value != "") {
             // toInt throws NumberFormatException on non-numeric text. A null count is not "", so
             // it reaches this line and saves 0.
-            LoginRepository.getInstance()?.setLoginFailureCount(loginCount.value?.toInt() ?: 0)
+            LoginRepository.getInstance()?.setTotalLoginCount(loginCount.value?.toInt() ?: 0)
         }
 
         // save debug date

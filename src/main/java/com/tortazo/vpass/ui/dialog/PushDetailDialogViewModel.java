@@ -113,6 +113,6 @@ public class PushDetailDialogViewModel extends BaseViewModel implements PushDeta
     }
 
     public void resetLoginStatus(){
-        LoginRepository.getInstance().setLoginOptionType(0);
+        LoginRepository.getInstance().setNowLoginType(0);
     }
 }

@@ -20,7 +20,7 @@ class FaFpayDebitInfoViewModel : BaseViewModel() {
 
     fun hasCreditCard() = CreditCardRepository.getInstance()!!.hasAnyCard()
 
-    fun isLoggedIn() = LoginRepository.getInstance()!!.isLoginDone()
+    fun isLoggedIn() = LoginRepository.getInstance()!!.isFingerPrintLogin()
 
     fun setLoading(value: Boolean) { loading.value = value }
 

@@ -1378,7 +1378,7 @@ public class HomeViewModel extends BaseViewModel {
 
     // ===== session / login =====
 
-    public boolean isLoggedIn() { return LoginRepository.getInstance().isLoginDone(); }
+    public boolean isLoggedIn() { return LoginRepository.getInstance().isFingerPrintLogin(); }
 
     public boolean isLoginRequiredNow() { return !isLoggedIn(); }
 

@@ -302,7 +302,7 @@ public class LoginCapyActivity extends BaseActivity {
     if (firstLogin) {
       viewModel.clearSavedLogin();
       AppLibrary.getInstance().startSession(HistoryAPI.ACTION.LOGIN_DEFAULT_SUCCESS);
-      LoginRepository.getInstance().refreshLoginTimestamp();
+      LoginRepository.getInstance().refreshBiometricBaseTimestamp();
       launchActivity(AutoLoginActivity.class);
       finish();
     } else {
@@ -434,7 +434,7 @@ public class LoginCapyActivity extends BaseActivity {
     if (new LoginBaseViewModel().isBiometricExpired(this)) {
       startActivityOptionalClear(BiometricTutorialActivity.class, true);
     } else {
-      LoginRepository.getInstance().refreshLoginTimestamp();
+      LoginRepository.getInstance().refreshBiometricBaseTimestamp();
       startActivityOptionalClear(MainActivity.class, true);
     }
     finish();

@@ -50,7 +50,7 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
     }
 
     public void resetPasscodeLock() {
-        LoginRepository.getInstance().setPassCodeFailureCount(2);
+        LoginRepository.getInstance().setLastLoginService(2);
     }
 
     public int getRetryLimit() {
@@ -76,7 +76,7 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
     public void clearSavedLoginInfo() {
         // Indexes other than 0 and 1 leave both stores and observables unchanged.
         if (getLoginTypeIndex() == 0) {
-            LoginRepository.getInstance().setCardNumber(this.passCode);
+            LoginRepository.getInstance().setPasscode(this.passCode);
             this.loginDataObservable.setValue(new LoginData());
             this.loginData = new LoginData();
         } else if (getLoginTypeIndex() == 1) {

@@ -147,7 +147,7 @@ public class StartViewModel extends LoginBaseViewModel implements BaseAuthAPI.Re
 				if (getLoginTypeIndex() == 1
 						&& getLoginStatus() == 1
 						&& isLoginFlagActive()) {
-					LoginRepository.getInstance().setPassCodeFailureCount(2);
+					LoginRepository.getInstance().setLastLoginService(2);
 					option = new LoginOption("NO_AUTO_LOGIN");
 				}
 				// ディープリンクメソッドがない場合は保存されたログイン状態で判定する
@@ -489,7 +489,7 @@ public class StartViewModel extends LoginBaseViewModel implements BaseAuthAPI.Re
 	 * @param loginId ログインID
 	 */
 	public void saveLoginId(String loginId) {
-		LoginRepository.getInstance().setLoginToken(loginId);
+		LoginRepository.getInstance().setDeviceToken(loginId);
 	}
 
 	/**
@@ -627,7 +627,7 @@ public class StartViewModel extends LoginBaseViewModel implements BaseAuthAPI.Re
 				case "06":
 					// Code "06" resets the pending login and fires the relogin event with the
 					// passcode failure count set to 2.
-					LoginRepository.getInstance().setPassCodeFailureCount(2);
+					LoginRepository.getInstance().setLastLoginService(2);
 					loginPending = false;
 					reloginEvent.setValue(null);
 					break;
@@ -896,7 +896,7 @@ public class StartViewModel extends LoginBaseViewModel implements BaseAuthAPI.Re
 	 * 生体認証エラー: 生体ログインを無効にする
 	 */
 	public void onBiometricError(int loginType) {
-		LoginRepository.getInstance().setBiometricEnabled(false);
+		LoginRepository.getInstance().setPopupPush(false);
 	}
 
 	/**

@@ -29,7 +29,7 @@ class TutorialViewModel : ViewModel() {
         val vpassId = prefs.getString("gaer4d18b1er")
         // The session token is applied only when the login flag is true and the id is non-empty.
         if (isLoggedIn && vpassId.isNotEmpty()) {
-            LoginRepository.getInstance()?.setSessionToken(vpassId)
+            LoginRepository.getInstance()?.setVpassId(vpassId)
         }
         val idToken = prefs.getString("hytropyise@lt")
         if (idToken.isNotEmpty()) {
@@ -38,7 +38,7 @@ class TutorialViewModel : ViewModel() {
         // Auto login needs both its flag and a saved id token.
         if (prefs.getBoolean("@lri90b5etuy4") && idToken.isNotEmpty()) {
             LoginRepository.getInstance()?.setLoginIdByType("AUTO_LOGIN")
-            LoginRepository.getInstance()?.setGlobalLoginId(idToken)
+            LoginRepository.getInstance()?.setAutoLoginIdToken(idToken)
         }
         // When auto login also applied, this later setLoginIdByType call wins, leaving the type
         // PASSCODE.
@@ -46,7 +46,7 @@ class TutorialViewModel : ViewModel() {
             val passCode = prefs.getString("srt7ije4iohok")
             if (passCode.isNotEmpty()) {
                 LoginRepository.getInstance()?.setLoginIdByType("PASSCODE")
-                LoginRepository.getInstance()?.setCardNumber(passCode)
+                LoginRepository.getInstance()?.setPasscode(passCode)
             }
         }
         val terminalId = prefs.getString("ty8r89ewo04-[")
@@ -61,7 +61,7 @@ class TutorialViewModel : ViewModel() {
         }
         val terminalToken = prefs.getString("arhgea8ru9tum0@9r")
         if (terminalToken.isNotEmpty()) {
-            LoginRepository.getInstance()?.setLoginToken(terminalToken)
+            LoginRepository.getInstance()?.setDeviceToken(terminalToken)
         }
         // Auto start is enabled at the end whatever was or was not found above.
         TutorialRepository.getInstance()?.setTutorialSeen(true)

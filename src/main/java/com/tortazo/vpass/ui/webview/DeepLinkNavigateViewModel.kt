@@ -134,7 +134,7 @@ class DeepLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCallba
     }
 
     fun setLoggedIn(isRemember: Boolean) {
-        LoginRepository.getInstance()?.setLoginRemembered(isRemember)
+        LoginRepository.getInstance()?.setPopupDeepLinkFlag(isRemember)
     }
 
     fun isLoggedIn() : Boolean? {
@@ -143,7 +143,7 @@ class DeepLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCallba
     }
 
     fun setLoginTypeCode(loginOptionType: Int) {
-        LoginRepository.getInstance()?.setLoginOptionType(loginOptionType)
+        LoginRepository.getInstance()?.setNowLoginType(loginOptionType)
     }
 
     fun startLoginTakeOver(uri: String) {

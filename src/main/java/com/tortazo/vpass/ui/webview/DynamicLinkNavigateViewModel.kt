@@ -143,9 +143,9 @@ class DynamicLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCal
     }
 
     fun setLoggedIn(isRemember: Boolean) {
-        // Writes the Cedyna login-state flag, not setLoginRemembered as in
+        // Writes the PopupDynamicLink flag, not setPopupDeepLinkFlag as in
         // DeepLinkNavigateViewModel.
-        LoginRepository.getInstance()?.setCedynaLoginStateFlag(isRemember)
+        LoginRepository.getInstance()?.setPopupDynamicLinkFlag(isRemember)
     }
 
     fun isLoggedIn() : Boolean? {
@@ -153,7 +153,7 @@ class DynamicLinkNavigateViewModel : BaseViewModel(), LoginTakeOverAPI.ResultCal
     }
 
     fun setLoginTypeCode(loginOptionType: Int) {
-        LoginRepository.getInstance()?.setLoginOptionType(loginOptionType)
+        LoginRepository.getInstance()?.setNowLoginType(loginOptionType)
     }
 
     fun startLoginTakeOver(uri: String) {

@@ -57,7 +57,7 @@ public class WebviewViewModel extends BaseViewModel {
      * Offered only when biometrics can be used and no login has completed yet.
      */
     public boolean isBiometricLoginAvailable() {
-        return isBiometricAvailable(this.context) && !LoginRepository.getInstance().isLoginDone();
+        return isBiometricAvailable(this.context) && !LoginRepository.getInstance().isFingerPrintLogin();
     }
 
     public void requestHomeRefresh() {

@@ -2373,7 +2373,7 @@ private constructor() {
         }
 
         // passCodeFailureCount = 2
-        LoginRepository.getInstance()!!.setPassCodeFailureCount(2)
+        LoginRepository.getInstance()!!.setLastLoginService(2)
 
         LoginRepository.getInstance()!!.setLoginTypeValue(1)
 
@@ -2579,7 +2579,7 @@ private constructor() {
             }
         }
         // Each login resets the passcode failure count to 1 and the login type and mode to 0.
-        LoginRepository.getInstance()!!.setPassCodeFailureCount(1)
+        LoginRepository.getInstance()!!.setLastLoginService(1)
         LoginRepository.getInstance()!!.setLoginTypeValue(0)
         AppLibrary.getInstance()?.mode = 0
         // Saved credentials are kept if either save mode is on; otherwise the stored ID and faId

@@ -125,14 +125,14 @@ class LoginRepository {
         }
     }
 
-    fun setPrimaryLoginId(value: String?){
+    fun setLastDateReviewDialog(date: String?){
         val pref = VpassPreference.getInstance()!!
-        pref.setLastDateReviewDialog(value)
+        pref.setLastDateReviewDialog(date)
     }
 
-    fun setSessionToken(idToken: String?) {
+    fun setVpassId(vpassId: String?) {
         val pref = VpassPreference.getInstance()!!
-        pref.setVpassId(idToken)
+        pref.setVpassId(vpassId)
     }
 
     fun takeOverLogin(callback: LoginTakeOverAPI.ResultCallback?) {
@@ -190,7 +190,7 @@ class LoginRepository {
         return pref.getLoginType()
     }
 
-    fun setCedynaLoginStateFlag(value: Boolean) {
+    fun setPopupDynamicLinkFlag(value: Boolean) {
         val pref = VpassPreference.getInstance()
         pref?.let { it.setPopupDynamicLinkFlag(value)     }
     }
@@ -234,7 +234,7 @@ class LoginRepository {
         pref.setLoginType(loginType)
     }
 
-    fun isLoginDone(): Boolean {
+    fun isFingerPrintLogin(): Boolean {
         val pref = VpassPreference.getInstance()!!
         return pref.isFingerPrintLogin()
     }
@@ -253,14 +253,14 @@ class LoginRepository {
         pref.setSavedIdToken(token)
     }
 
-    fun getLastActiveTime(): Long {
+    fun getBiometricBaseTimestamp(): Long {
         val pref = VpassPreference.getInstance()!!
         return pref.getBiometricBaseTimestamp()
     }
 
-    fun setSessionValid(valid: Boolean) {
+    fun setCedynaBiometricTutorialNotShown(notShown: Boolean) {
         val pref = VpassPreference.getInstance()
-        pref?.let {     it.setCedynaBiometricTutorialNotShown(valid) }
+        pref?.let {     it.setCedynaBiometricTutorialNotShown(notShown) }
     }
 
     fun isSessionValid(): Boolean {
@@ -302,7 +302,7 @@ class LoginRepository {
         pref.saveBooleanValue("isSessionTimeOut", value)
     }
 
-    fun resetLoginTimestamp() {
+    fun resetBiometricBaseTimestamp() {
         val pref = VpassPreference.getInstance()!!
         pref.setBiometricBaseTimestamp(0L)
     }
@@ -321,9 +321,9 @@ class LoginRepository {
         return pref.backupPasscodeTryCount
     }
 
-    fun setPassCodeFailureCount(failureCount: Int) {
+    fun setLastLoginService(service: Int) {
         val pref = VpassPreference.getInstance()!!
-        pref.setLastLoginService(failureCount)
+        pref.setLastLoginService(service)
     }
 
     fun putPreferenceString(key: String?, value: String?) {
@@ -331,12 +331,12 @@ class LoginRepository {
         pref.saveLoginInfoPreference(key, value)
     }
 
-    fun setAutoLoginFlag(value: Boolean) {
+    fun setBiometricTutorialNotShow(value: Boolean) {
         val pref = VpassPreference.getInstance()!!
         pref.setBiometricTutorialNotShow(value)
     }
 
-    fun getCedynaLoginType(): Int {
+    fun getLastLoginService(): Int {
         val pref = VpassPreference.getInstance()!!
         return pref.getLastLoginService()
     }
@@ -346,7 +346,7 @@ class LoginRepository {
         pref.saveBooleanValue("passCodeChangeFlag", value)
     }
 
-    fun setLoginFailureCount(count: Int) {
+    fun setTotalLoginCount(count: Int) {
         val pref = VpassPreference.getInstance()!!
         pref.setTotalLoginCount(count)
     }
@@ -360,14 +360,14 @@ class LoginRepository {
      * Copies the login info timestamp into the biometric base timestamp. Throws if no login info
      * is stored.
      */
-    fun refreshLoginTimestamp() {
+    fun refreshBiometricBaseTimestamp() {
         val pref = VpassPreference.getInstance()!!
         pref.setBiometricBaseTimestamp(getLoginTimestamp())
     }
 
-    fun setGlobalLoginId(loginId: String?) {
+    fun setAutoLoginIdToken(idToken: String?) {
         val pref = VpassPreference.getInstance()!!
-        pref.setAutoLoginIdToken(loginId)
+        pref.setAutoLoginIdToken(idToken)
     }
 
     fun setLoginTimestamp(timestamp: Long) {
@@ -375,12 +375,12 @@ class LoginRepository {
         pref?.let { it.setLoginTimestamp(timestamp) }
     }
 
-    fun setLoginToken(token: String?) {
+    fun setDeviceToken(token: String?) {
         val pref = VpassPreference.getInstance()!!
         pref.setDeviceToken(token)
     }
 
-    fun isSessionAlive(): Boolean {
+    fun getCheckReviewFlag(): Boolean {
         val pref = VpassPreference.getInstance()!!
         return pref.getCheckReviewFlag()
     }
@@ -638,7 +638,7 @@ class LoginRepository {
         pref.deviceId = value
     }
 
-    fun setLoginOptionType(type: Int){
+    fun setNowLoginType(type: Int){
         val pref = VpassPreference.getInstance()!!
         pref.setNowLoginType(type)
     }
@@ -663,7 +663,7 @@ class LoginRepository {
         library.resetSession(false)
     }
 
-    fun setLoginRemembered(value: Boolean) {
+    fun setPopupDeepLinkFlag(value: Boolean) {
         val pref = VpassPreference.getInstance()
         pref?.let { it.setPopupDeepLinkFlag(value) }
     }
@@ -686,7 +686,7 @@ class LoginRepository {
         return loginInfo.cardCode
     }
 
-    fun isCardRegistered(): Boolean {
+    fun isPopupDeepLinkEnabled(): Boolean {
         val pref = VpassPreference.getInstance()
         return pref?.isPopupDeepLinkEnabled() ?: false
     }
@@ -706,9 +706,9 @@ class LoginRepository {
         pref.loginInfo = null
     }
 
-    fun setCardNumber(cardNumber: String?){
+    fun setPasscode(passcode: String?){
         val pref = VpassPreference.getInstance()!!
-        pref.setPasscode(cardNumber)
+        pref.setPasscode(passcode)
     }
 
     /**
@@ -740,12 +740,12 @@ class LoginRepository {
         return pref.hasVpassId
     }
 
-    fun isBiometricEnabled(): Boolean {
+    fun isBiometricTutorialNotShown(): Boolean {
         val pref = VpassPreference.getInstance()!!
         return pref.isBiometricTutorialNotShown()
     }
 
-    fun setBiometricEnabled(value: Boolean) {
+    fun setPopupPush(value: Boolean) {
         val pref = VpassPreference.getInstance()
         pref?.let { it.setPopupPush(value) }
     }

@@ -52,7 +52,7 @@ class CedynaTransferViewModel : LoginBaseViewModel(),
         // The transfer's auto key arrives as smtUserID.
         sessionId = sid ?: ""
         this.autoKey = smtUserID ?: ""
-        LoginRepository.getInstance()?.setCedynaLoginStateFlag(true)
+        LoginRepository.getInstance()?.setPopupDynamicLinkFlag(true)
         CedynaRepository.getInstance()!!.requestCedynaConfig(this)
     }
 
@@ -72,7 +72,7 @@ class CedynaTransferViewModel : LoginBaseViewModel(),
     override fun onErrorMessage(errorMessage: ErrorMessage?) {
         // This error clears the login flag set in onTransferResult and records that an error
         // occurred.
-        LoginRepository.getInstance()?.setCedynaLoginStateFlag(false)
+        LoginRepository.getInstance()?.setPopupDynamicLinkFlag(false)
         errorOccurred = true
         errorEvent.value = errorMessage
     }
@@ -95,7 +95,7 @@ class CedynaTransferViewModel : LoginBaseViewModel(),
     }
 
     override fun onFailed() {
-        LoginRepository.getInstance()?.setCedynaLoginStateFlag(false)
+        LoginRepository.getInstance()?.setPopupDynamicLinkFlag(false)
         // Marks errors from here on as transfer failures, which the dialog shows with its
         // transfer-failed footer.
         loginStarted = true

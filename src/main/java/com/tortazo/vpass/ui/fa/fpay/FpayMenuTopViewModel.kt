@@ -244,7 +244,7 @@ class FpayMenuTopViewModel :
     }
 
     fun isLoginValid(): Boolean {
-        return LoginRepository.getInstance()?.isLoginDone() ?: false
+        return LoginRepository.getInstance()?.isFingerPrintLogin() ?: false
     }
 
     fun hasFutureAccountFlag(): Boolean {

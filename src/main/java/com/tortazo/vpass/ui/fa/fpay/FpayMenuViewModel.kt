@@ -36,7 +36,7 @@ class FpayMenuViewModel : FpayBaseViewModel() {
     }
 
     fun isLoginValid(): Boolean {
-        return LoginRepository.getInstance()!!.isLoginDone()
+        return LoginRepository.getInstance()!!.isFingerPrintLogin()
     }
 
     fun hasCreditCard(): Boolean {

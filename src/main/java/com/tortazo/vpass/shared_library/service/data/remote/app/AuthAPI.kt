@@ -131,7 +131,7 @@ class AuthAPI : BaseAuthAPI() {
                                                 .resetAutoLoginInfo(0)
                                         } else if (!requestData.isLoginDelete()) {
                                             LoginRepository.getInstance()!!
-                                                .setLoginFailureCount(0)
+                                                .setTotalLoginCount(0)
                                         }
                                     }
                                     resultCallback.onServerError(errorMessage)

@@ -65,7 +65,7 @@ class CedynaTransferAPI : BaseAuthAPI() {
                             // Any non-2xx response sets the pass code failure count to 1. This
                             // happens before the body is parsed, so it stays set even if parsing
                             // fails.
-                            LoginRepository.getInstance()!!.setPassCodeFailureCount(1)
+                            LoginRepository.getInstance()!!.setLastLoginService(1)
                             val appResponse: AppResponse? = converter.convert(response.errorBody()!!)
                             // If the error body converts to null, the caller gets an ErrorMessage
                             // with no footer.

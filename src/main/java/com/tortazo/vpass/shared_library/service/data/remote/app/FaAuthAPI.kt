@@ -102,7 +102,7 @@ class FaAuthAPI : BaseAuthAPI() {
                             // The failure count is set before the error body is parsed, so it is
                             // recorded even when conversion throws.
                             LoginRepository.getInstance()!!
-                                .setPassCodeFailureCount(1)
+                                .setLastLoginService(1)
                             // A malformed or null error body makes the conversion throw, which is
                             // reported as unexpectedError.
                             val errorResponse = errorConverter.convert(response.errorBody()!!)!!

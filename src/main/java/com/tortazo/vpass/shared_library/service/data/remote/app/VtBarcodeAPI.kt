@@ -63,7 +63,7 @@ class VtBarcodeAPI : AppAPI() {
                         val repo = LoginRepository.getInstance()!!
                         // This is set before the error body is parsed, so it applies even when
                         // parsing fails.
-                        repo.setPassCodeFailureCount(1)
+                        repo.setLastLoginService(1)
 
                         // A missing error body throws here. The catch turns that into
                         // unexpectedError.
