@@ -146,11 +146,11 @@ public class BaseDirectViewModel extends BaseViewModel
     }
 
     public boolean isMoneytreeConnected() {
-        return MoneytreeRepository.getInstance().isAutoSync();
+        return MoneytreeRepository.getInstance().isMoneytreeApiConnected();
     }
 
     public boolean isMoneytreeActive() {
-        return MoneytreeRepository.getInstance().isAlertEnabled();
+        return MoneytreeRepository.getInstance().isPfmConfigEnabled();
     }
 
     public String getLoginToken() {
@@ -241,7 +241,7 @@ public class BaseDirectViewModel extends BaseViewModel
     }
 
     public void setHomeRefreshing(boolean refreshing) {
-        MoneytreeRepository.getInstance().setNotifyEnabled(refreshing);
+        MoneytreeRepository.getInstance().setHomeMoneytreeDataLoaded(refreshing);
     }
 
     public SettlementAccount getSettlementAccount() {
@@ -435,7 +435,7 @@ public class BaseDirectViewModel extends BaseViewModel
      * then records the reason.
      */
     public void clearSession(String reason) {
-        MoneytreeRepository.getInstance().resetLoginState();
+        MoneytreeRepository.getInstance().setMoneytreeStartedFlag();
         setHomeRefreshing(true);
         PushNoticeRepository.getInstance().setNoticeFlag(false);
         AnalyticsRepository.getInstance().logMoneyTreeConnectionSuccess(reason);

@@ -8,7 +8,7 @@ public class PFMLoadingDialogViewModel extends BaseViewModel {
      * Clears the repository cache.
      */
     public void markTutorialSeen() {
-        MoneytreeRepository.getInstance().resetCache();
+        MoneytreeRepository.getInstance().setPfmClipTutorialShown();
     }
 
     /**

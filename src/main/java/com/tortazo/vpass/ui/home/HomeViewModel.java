@@ -1060,7 +1060,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public boolean isMoneytreeLinked() { return MoneytreeRepository.getInstance().isLinkEnabled(); }
 
-    public boolean isMoneytreeAvailable() { return MoneytreeRepository.getInstance().isAlertEnabled(); }
+    public boolean isMoneytreeAvailable() { return MoneytreeRepository.getInstance().isPfmConfigEnabled(); }
 
     public boolean isMoneytreeEnabled() { return isMoneytreeAvailable() && getWidgetPosition(HomeWidgetSetting.WidgetType.MoneyTree) >= 0; }
 

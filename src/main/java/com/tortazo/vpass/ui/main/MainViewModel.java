@@ -95,7 +95,7 @@ public class MainViewModel extends BaseViewModel {
         return LoginRepository.getInstance().buildTermsErrorMessage(context);
     }
     public boolean isMoneytreeAvailable() {
-        return MoneytreeRepository.getInstance().isAlertEnabled();
+        return MoneytreeRepository.getInstance().isPfmConfigEnabled();
     }
 
     public boolean hasMoneytreeAccount() { return MoneytreeRepository.getInstance().isSyncScheduled(); }

@@ -52,7 +52,7 @@ public class MessageDetailContentViewModel extends BaseViewModel implements Stam
     }
 
     public boolean isMoneytreeEnabled() {
-        return MoneytreeRepository.getInstance().isAlertEnabled();
+        return MoneytreeRepository.getInstance().isPfmConfigEnabled();
     }
 
     public boolean hasStampCard() {

@@ -153,11 +153,11 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     public long getTotalCount() {
-        return MoneytreeRepository.getInstance().getTotalCount();
+        return MoneytreeRepository.getInstance().countClippedAssets();
     }
 
     public long getPendingCount() {
-        return MoneytreeRepository.getInstance().getLastUpdated();
+        return MoneytreeRepository.getInstance().countAllAssets();
     }
 
     /**
@@ -467,7 +467,7 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
         MoneytreeRepository.getInstance().resetAll();
     }
 
-    public boolean isSyncEnabled() { return MoneytreeRepository.getInstance().isPendingUpload(); }
+    public boolean isSyncEnabled() { return MoneytreeRepository.getInstance().isMoneytreeAppApiConnected(); }
 
     public boolean isConnected() { return  MoneytreeRepository.getInstance().isLinkEnabled(); }
 

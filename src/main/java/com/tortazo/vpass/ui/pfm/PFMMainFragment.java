@@ -76,13 +76,13 @@ public class PFMMainFragment extends PFMBaseFragment {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                MoneytreeRepository.getInstance().setStoredIndex(position);
+                MoneytreeRepository.getInstance().setPfmCurrentPage(position);
                 updateToolbar(false);
             }
         });
         refreshButton.setOnClickListener(v -> clickListener.onClick(v));
 
-        int page = MoneytreeRepository.getInstance().getStoredIndex();
+        int page = MoneytreeRepository.getInstance().getPfmCurrentPage();
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getString("target_page") != null) {
             page = Integer.parseInt(arguments.getString("target_page"));

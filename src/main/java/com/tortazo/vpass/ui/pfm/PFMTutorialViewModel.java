@@ -22,7 +22,7 @@ public class PFMTutorialViewModel extends PFMBaseViewModel
         return messageObservable;
     }
     public void clearMoneytreeCache() {
-        MoneytreeRepository.getInstance().resetLoginState();
+        MoneytreeRepository.getInstance().setMoneytreeStartedFlag();
     }
 
     public boolean isLinked() {
@@ -33,9 +33,9 @@ public class PFMTutorialViewModel extends PFMBaseViewModel
      * Turns on sync and the PFM flag first, then sends the report and logs a connection success.
      */
     public void activatePfm() {
-        MoneytreeRepository.getInstance().setSyncEnabled(true);
+        MoneytreeRepository.getInstance().setMoneytreeAppApiConnectionFlag(true);
 
-        MoneytreeRepository.getInstance().setUsageFlag(true);
+        MoneytreeRepository.getInstance().setVisibleMoneyTreeAccountFlag(true);
         PushNoticeRepository.getInstance().sendVpassReport();
         AnalyticsRepository.getInstance().logMoneyTreeConnectionSuccess("PFM");
     }
@@ -44,11 +44,11 @@ public class PFMTutorialViewModel extends PFMBaseViewModel
      * Returns the repository's auto-sync flag.
      */
     public boolean hasMoneytreeData() {
-        return MoneytreeRepository.getInstance().isAutoSync();
+        return MoneytreeRepository.getInstance().isMoneytreeApiConnected();
     }
 
     public void loadMoneytreeData() {
-        MoneytreeRepository.getInstance().clearSyncState();
+        MoneytreeRepository.getInstance().deleteMoneytreeStartedFlag();
     }
 
     public void logAnalyticsEvent() {

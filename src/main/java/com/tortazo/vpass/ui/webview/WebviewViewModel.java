@@ -61,6 +61,6 @@ public class WebviewViewModel extends BaseViewModel {
     }
 
     public void requestHomeRefresh() {
-        HomeRepository.getInstance().setFirstLaunchFlag(true);
+        HomeRepository.getInstance().setTidLinked(true);
     }
 }

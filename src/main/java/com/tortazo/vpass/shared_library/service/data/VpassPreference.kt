@@ -999,7 +999,7 @@ private constructor() {
     fun savePfmLoadedData(loaded: Boolean) {
         val value = if (loaded) "1" else "0"
         val encryptedRealm = RealmManager.instance!!.encryptedRealm
-        // saveFlag gets both the outer realm and the one passed to the transaction.
+        // setPfmLoadedData gets both the outer realm and the one passed to the transaction.
         encryptedRealm.executeTransaction { realm -> setPfmLoadedData(encryptedRealm, value, this, realm) }
     }
 
@@ -2304,10 +2304,10 @@ private constructor() {
             return null
         }
 
-    fun saveFlag(pFlag: Boolean) {
+    fun saveHomeRefreshTokenCompleted(completed: Boolean) {
         val realm = RealmManager.instance!!.encryptedRealm
         realm.executeTransaction {
-            setHomeRefreshTokenCompleted(pFlag, it)
+            setHomeRefreshTokenCompleted(completed, it)
         }
     }
 
@@ -3031,9 +3031,9 @@ private constructor() {
     /**
      * PFM画面 設定
      */
-    fun saveIntSetting(saveValue: Int) {
+    fun savePfmCurrentPage(page: Int) {
         val realm = RealmManager.instance!!.encryptedRealm
-        val value = saveValue.toString()
+        val value = page.toString()
         realm.executeTransaction {
             setPfmCurrentPage(realm, value, it)
         }

@@ -233,7 +233,7 @@ class HomeRepository private constructor() {
     }
 
     // SBI証券の表示フラグをオンにする
-    fun markTutorialShown() {
+    fun setSbiSecVisible() {
         VpassPreference.getInstance()?.setVisibleSbiSecFlag(true)
     }
 
@@ -259,11 +259,11 @@ class HomeRepository private constructor() {
         }
 
     /**
-     * 初回起動フラグを保存する
-     * @param isFirstLaunch 初回起動フラグ
+     * Tid連携フラグを保存する
+     * @param linked Tid連携フラグ
      */
-    fun setFirstLaunchFlag(isFirstLaunch: Boolean) {
-        VpassPreference.getInstance()?.setTidLinkingKey(isFirstLaunch)
+    fun setTidLinked(linked: Boolean) {
+        VpassPreference.getInstance()?.setTidLinkingKey(linked)
     }
 
     // 設定を取得できない場合は、false
@@ -298,8 +298,8 @@ class HomeRepository private constructor() {
         return VpassPreference.getInstance()!!.isFlagEnabled("configNumberlessActivate")
     }
 
-    fun setIntPreference(key: String?, value: Int) {
-        VpassPreference.getInstance()!!.setHomeWidgetSettingOrder(key!!, value)
+    fun setHomeWidgetSettingOrder(key: String?, order: Int) {
+        VpassPreference.getInstance()!!.setHomeWidgetSettingOrder(key!!, order)
     }
 
     /**

@@ -102,8 +102,8 @@ class MoneytreeRepository {
         }
     }
 
-    fun setNotifyEnabled(notifyEnabled: Boolean) {
-        VpassPreference.getInstance()!!.saveHomeMoneytreeDataLoaded(notifyEnabled)
+    fun setHomeMoneytreeDataLoaded(loaded: Boolean) {
+        VpassPreference.getInstance()!!.saveHomeMoneytreeDataLoaded(loaded)
     }
 
     /**
@@ -144,7 +144,7 @@ class MoneytreeRepository {
         MoneytreeDAO.instance!!.setClipState(pfmClip, isMainAccount, displayOrder)
     }
 
-    fun setClipType(type: PFMClip.AssetType?, assetId: Long) {
+    fun unclipAsset(type: PFMClip.AssetType?, assetId: Long) {
         MoneytreeDAO.instance!!.unclipAsset(type, assetId)
     }
 
@@ -194,16 +194,16 @@ class MoneytreeRepository {
         return false
     }
 
-    fun clearSyncState() {
+    fun deleteMoneytreeStartedFlag() {
         VpassPreference.getInstance()!!.deleteMoneytreeStartedFlag()
     }
 
-    fun isPendingUpload(): Boolean {
+    fun isMoneytreeAppApiConnected(): Boolean {
         return VpassPreference.getInstance()!!.isMoneytreeAppApiConnected()
     }
 
-    fun setStoredIndex(pageIndex: Int) {
-        VpassPreference.getInstance()!!.saveIntSetting(pageIndex)
+    fun setPfmCurrentPage(page: Int) {
+        VpassPreference.getInstance()!!.savePfmCurrentPage(page)
     }
 
     fun getAllAssets(): List<PFMAsset?>? {
@@ -227,7 +227,7 @@ class MoneytreeRepository {
         return MoneytreeDAO.instance!!.storedValueAssets.orEmpty()
     }
 
-    fun lookupAccount(id: Long): MTAccount? {
+    fun getLoanAccount(id: Long): MTAccount? {
         return MoneytreeDAO.instance!!.getLoanAccount(id)
     }
 
@@ -235,37 +235,37 @@ class MoneytreeRepository {
         VpassPreference.getInstance()!!.setPfmTutorialCompleted()
     }
 
-    fun setUsageFlag(visible: Boolean) {
+    fun setVisibleMoneyTreeAccountFlag(visible: Boolean) {
         VpassPreference.getInstance()!!.setVisibleMoneyTreeAccountFlag(visible)
     }
 
-    fun isAlertEnabled(): Boolean {
+    fun isPfmConfigEnabled(): Boolean {
         return VpassPreference.getInstance()!!.isPfmConfigEnabled()
     }
 
-    fun deleteAccount(id: Long) {
-        MoneytreeDAO.instance!!.deleteCreditCardPayments(id)
+    fun deleteCreditCardPayments(creditCardId: Long) {
+        MoneytreeDAO.instance!!.deleteCreditCardPayments(creditCardId)
     }
 
-    fun deleteAsset(assetId: Long) {
-        MoneytreeDAO.instance!!.setOperationAccount(assetId)
+    fun setOperationAccount(accountId: Long) {
+        MoneytreeDAO.instance!!.setOperationAccount(accountId)
     }
 
     fun getOptionalFlag() = VpassPreference.getInstance()!!.pfmLoading
 
     /**
      * Disconnects first, then deletes all stored data, clears the started flag, and puts the
-     * stored page index back to 0, the value getStoredIndex then returns.
+     * stored page index back to 0, the value getPfmCurrentPage then returns.
      */
     fun resetAll() {
         VpassPreference.getInstance()!!.disconnectMoneyTree()
         val dao = MoneytreeDAO.instance!!
         dao.deleteAll()
         VpassPreference.getInstance()!!.deleteMoneytreeStartedFlag()
-        VpassPreference.getInstance()!!.saveIntSetting(0)
+        VpassPreference.getInstance()!!.savePfmCurrentPage(0)
     }
 
-    fun isAutoSync(): Boolean {
+    fun isMoneytreeApiConnected(): Boolean {
         return VpassPreference.getInstance()!!.isMoneytreeApiConnected()
     }
 
@@ -273,7 +273,7 @@ class MoneytreeRepository {
         VpassPreference.getInstance()!!.moneytreeNotSinceRequestFlag = pfmLoading == true
     }
 
-    fun resetCache() {
+    fun setPfmClipTutorialShown() {
         VpassPreference.getInstance()!!.setPfmClipTutorialShown()
     }
 
@@ -319,8 +319,8 @@ class MoneytreeRepository {
         MTEditTransactionAPI.getInstance()!!.execute(type, transactionId, assetId, memo, categoryId, handler!!)
     }
 
-    fun updateCategory(updatedCategory: Long, transactionId: Long) {
-        MoneytreeDAO.instance!!.swapAccounts(updatedCategory, transactionId)
+    fun linkCreditCardToBank(creditCardId: Long, bankAccountId: Long) {
+        MoneytreeDAO.instance!!.linkCreditCardToBank(creditCardId, bankAccountId)
     }
 
     fun isSyncScheduled(): Boolean {
@@ -370,7 +370,7 @@ class MoneytreeRepository {
         MTCategoryAPI.getInstance()!!.loadCategories(callback)
     }
 
-    fun getLastUpdated(): Long {
+    fun countAllAssets(): Long {
         return MoneytreeDAO.instance!!.countAllAssets()
     }
 
@@ -428,12 +428,12 @@ class MoneytreeRepository {
         return MoneytreeDAO.instance!!.getAccountById(id)
     }
 
-    fun getStoredIndex(): Int {
+    fun getPfmCurrentPage(): Int {
         return VpassPreference.getInstance()!!.getPfmCurrentPage()
     }
 
-    fun setRememberFlag(rememberFlag: Boolean) {
-        VpassPreference.getInstance()!!.saveFlag(rememberFlag)
+    fun setHomeRefreshTokenCompleted(completed: Boolean) {
+        VpassPreference.getInstance()!!.saveHomeRefreshTokenCompleted(completed)
     }
 
     fun loadAccountBalanceDetails(useCached: Boolean, accountId: Long, callback: MTAccountBalanceDetailAPI.ResultCallback) {
@@ -498,7 +498,7 @@ class MoneytreeRepository {
         }
     }
 
-    fun getAccountIdsByFlag(): HashMap<Boolean, List<Long>> {
+    fun getTransactionCategoryFlags(): HashMap<Boolean, List<Long>> {
         return MoneytreeDAO.instance!!.getTransactionCategoryFlags()
     }
 
@@ -614,7 +614,7 @@ class MoneytreeRepository {
 
     fun isSetupComplete(): Boolean = VpassPreference.getInstance()!!.isPfmLoaded
 
-    fun getTotalCount(): Long {
+    fun countClippedAssets(): Long {
         return MoneytreeDAO.instance!!.countClippedAssets()
     }
 
@@ -678,12 +678,12 @@ class MoneytreeRepository {
         return MTRefreshTokenAPI.getInstance()!!.executeRefreshToken(handler!!)
     }
 
-    fun resetLoginState() {
+    fun setMoneytreeStartedFlag() {
         VpassPreference.getInstance()!!.setMoneytreeStartedFlag()
     }
 
-    fun getInstitutionByName(name: String?): MTInstitution? {
-        return MoneytreeDAO.instance!!.getInstitutionByKey(name)
+    fun getInstitutionByKey(key: String?): MTInstitution? {
+        return MoneytreeDAO.instance!!.getInstitutionByKey(key)
     }
 
     fun refreshProfile(handler: MTProfileAPI.RefreshResultCallback?) {
@@ -706,8 +706,8 @@ class MoneytreeRepository {
         return MoneytreeDAO.instance!!.getCreditCardClipSettings(id).orEmpty()
     }
 
-    fun setSyncEnabled(syncEnabled: Boolean) {
-        VpassPreference.getInstance()!!.setMoneytreeAppApiConnectionFlag(syncEnabled)
+    fun setMoneytreeAppApiConnectionFlag(connected: Boolean) {
+        VpassPreference.getInstance()!!.setMoneytreeAppApiConnectionFlag(connected)
     }
 
     fun getIncomeExpenseByCategory(currentType: String?, assetId: Long?): List<PFMIncomeExpenseByCategory> {
@@ -753,8 +753,8 @@ class MoneytreeRepository {
         return VpassPreference.getInstance()!!.showPfmClipTutorial
     }
 
-    fun setStateFlag(stateFlag: Boolean) {
-        VpassPreference.getInstance()!!.setMoneytreeMonthlyReportNotificationSetting(stateFlag)
+    fun setMoneytreeMonthlyReportNotificationSetting(enabled: Boolean) {
+        VpassPreference.getInstance()!!.setMoneytreeMonthlyReportNotificationSetting(enabled)
     }
 
     fun isOptionEnabled(): Boolean {

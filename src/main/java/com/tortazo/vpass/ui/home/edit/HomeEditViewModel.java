@@ -524,7 +524,7 @@ public class HomeEditViewModel extends BaseViewModel {
         // The baseline is dropped on every load and set again in buildMoneytreeItems.
         savedMoneytreeIndex = -1;
 
-        if (!MoneytreeRepository.getInstance().isAlertEnabled()) {
+        if (!MoneytreeRepository.getInstance().isPfmConfigEnabled()) {
             moneytreeStatus.setValue(HomeWidgetSetting.ResultStatus.maintenance);
             return;
         }
@@ -554,7 +554,7 @@ public class HomeEditViewModel extends BaseViewModel {
 
         MTAccount account = moneytreeAccounts.get(accountIndex);
         long accId = account.getId();
-        MoneytreeRepository.getInstance().deleteAsset(accId);
+        MoneytreeRepository.getInstance().setOperationAccount(accId);
     }
 
     public MutableLiveData<List<HomeEditViewHolder.ItemData>> getDirectItemsLiveData() {
@@ -634,12 +634,12 @@ public class HomeEditViewModel extends BaseViewModel {
         // Follows the same rule as selectSmbcAccount: when the widget is enabled, index must be a
         // valid position in moneytreeAccounts.
         if (widgetSetting == null || !widgetSetting.isEnabled()) {
-            MoneytreeRepository.getInstance().setUsageFlag(false);
+            MoneytreeRepository.getInstance().setVisibleMoneyTreeAccountFlag(false);
         } else {
             MTAccount account = moneytreeAccounts.get(index);
             long accId = account.getId();
-            MoneytreeRepository.getInstance().deleteAsset(accId);
-            MoneytreeRepository.getInstance().setUsageFlag(true);
+            MoneytreeRepository.getInstance().setOperationAccount(accId);
+            MoneytreeRepository.getInstance().setVisibleMoneyTreeAccountFlag(true);
         }
     }
 
@@ -771,7 +771,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         // Notification is switched on only after both callbacks have been counted.
-        MoneytreeRepository.getInstance().setNotifyEnabled(true);
+        MoneytreeRepository.getInstance().setHomeMoneytreeDataLoaded(true);
 
         if (moneytreeAccounts != null && moneytreeAccounts.size() > 0) {
             // Determine if there is currently an operation account. Use the position of that
@@ -787,11 +787,11 @@ public class HomeEditViewModel extends BaseViewModel {
             }
 
             // When no account is flagged as the operation account, one is picked and its id is
-            // passed to deleteAsset.
+            // passed to setOperationAccount.
             if (currentOperationAccountId == null && moneytreeAccounts.size() == 1) {
                 // Only one account: it becomes the operation account
                 currentOperationAccountId = moneytreeAccounts.get(0).getId();
-                MoneytreeRepository.getInstance().deleteAsset(moneytreeAccounts.get(0).getId());
+                MoneytreeRepository.getInstance().setOperationAccount(moneytreeAccounts.get(0).getId());
                 moneytreeIndex = 0;
             }
 
@@ -800,7 +800,7 @@ public class HomeEditViewModel extends BaseViewModel {
 
                 // The first account of the sorted list becomes the operation account
                 Long ccAccId = sortedAccounts.get(0).getId();
-                MoneytreeRepository.getInstance().deleteAsset(ccAccId);
+                MoneytreeRepository.getInstance().setOperationAccount(ccAccId);
                 // Maps the chosen account back to its position in moneytreeAccounts, because the
                 // items below are built in that unsorted order; indexOf gives -1 if no element of
                 // that list equals it.
@@ -820,7 +820,7 @@ public class HomeEditViewModel extends BaseViewModel {
 
             List<HomeEditViewHolder.ItemData> newItems = new ArrayList<>();
             for (MTAccount acc : moneytreeAccounts) {
-                MTInstitution inst = MoneytreeRepository.getInstance().getInstitutionByName(acc.getInstitutionEntityKey());
+                MTInstitution inst = MoneytreeRepository.getInstance().getInstitutionByKey(acc.getInstitutionEntityKey());
                 String instName = inst != null ? inst.getDisplayName() : "";
 
                 // Every item starts unselected because the selection is carried by moneytreeIndex;

@@ -287,9 +287,9 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
         if (!HomeRepository.getInstance().isSbiSecLinked()) {
             // This runs only while HomeRepository reports SbiSec as not linked. It stores the
             // widget id times 1000 under the widget key, so id 3 is stored as 3000.
-            HomeRepository.getInstance().setIntPreference(HomeWidgetSetting.WidgetType.SbiSec.getKey(),
+            HomeRepository.getInstance().setHomeWidgetSettingOrder(HomeWidgetSetting.WidgetType.SbiSec.getKey(),
                     HomeWidgetSetting.WidgetType.SbiSec.getId() * 1000);
-            HomeRepository.getInstance().markTutorialShown();
+            HomeRepository.getInstance().setSbiSecVisible();
         }
     }
 
@@ -363,7 +363,7 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
     }
 
     public boolean isMoneytreeConnected2() {
-        return MoneytreeRepository.getInstance().isAlertEnabled();
+        return MoneytreeRepository.getInstance().isPfmConfigEnabled();
     }
 
     public boolean hasSeenPfmTutorial() {

@@ -33,7 +33,7 @@ public class PFMAccountOptionViewModel extends BaseViewModel implements MTAccoun
     public void saveSelectedAccount() {
         // Uses the currently selected accountId, which stays 0 unless setAccountId was called
         // first.
-        MoneytreeRepository.getInstance().deleteAsset(accountId);
+        MoneytreeRepository.getInstance().setOperationAccount(accountId);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PFMAccountOptionViewModel extends BaseViewModel implements MTAccoun
 
     public void savePaymentAccount(long creditCardAccountId) {
         // Passes the credit card account id first, then the selected account id.
-        MoneytreeRepository.getInstance().updateCategory(creditCardAccountId, accountId);
+        MoneytreeRepository.getInstance().linkCreditCardToBank(creditCardAccountId, accountId);
     }
 
     public LiveData<List<? extends MTAccount>> getAccounts() {
@@ -66,7 +66,7 @@ public class PFMAccountOptionViewModel extends BaseViewModel implements MTAccoun
     }
 
     public MTInstitution getInstitution(String institutionEntityKey) {
-        return MoneytreeRepository.getInstance().getInstitutionByName(institutionEntityKey);
+        return MoneytreeRepository.getInstance().getInstitutionByKey(institutionEntityKey);
     }
 
     public long getAccountId() {

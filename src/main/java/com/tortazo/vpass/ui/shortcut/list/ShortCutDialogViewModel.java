@@ -74,7 +74,7 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
     }
 
 	public boolean isMoneytreeAvailable() {
-		return MoneytreeRepository.getInstance().isAlertEnabled();
+		return MoneytreeRepository.getInstance().isPfmConfigEnabled();
 	}
 
     public void removeShortcut(int group, int child) {

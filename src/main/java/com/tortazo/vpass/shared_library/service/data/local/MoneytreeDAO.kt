@@ -1191,11 +1191,11 @@ class MoneytreeDAO private constructor() {
         return if (payments == null) null else realm.copyFromRealm<PFMCreditCardPayment>(payments)
     }
 
-    fun swapAccounts(accountId1: Long, accountId2: Long) {
+    fun linkCreditCardToBank(creditCardId: Long, bankAccountId: Long) {
         val realm = RealmManager.instance!!.encryptedRealm!!
         val fromAct =
-            realm.where<MTAccount>().equalTo("id", accountId1).findFirst()
-        val toAct = realm.where<MTAccount>().equalTo("id", accountId2).findFirst()
+            realm.where<MTAccount>().equalTo("id", creditCardId).findFirst()
+        val toAct = realm.where<MTAccount>().equalTo("id", bankAccountId).findFirst()
         // Nothing is written unless both accounts are stored.
         if (fromAct != null && toAct != null) {
             // the second account becomes the bank, the first one the credit card

@@ -168,7 +168,7 @@ class FaLinkBankAccountViewModel : BaseViewModel(), DirectAPI.AccountResultCallb
         // gives 2000.
         linkCompleted.postValue(Unit)
         if (!DirectRepository.getInstance()!!.isDirectEnabled()) {
-            HomeRepository.getInstance()!!.setIntPreference(HomeWidgetSetting.WidgetType.SMBC.key, HomeWidgetSetting.WidgetType.SMBC.id * 1000)
+            HomeRepository.getInstance()!!.setHomeWidgetSettingOrder(HomeWidgetSetting.WidgetType.SMBC.key, HomeWidgetSetting.WidgetType.SMBC.id * 1000)
             DirectRepository.getInstance()!!.setDirectEnabled(true)
         }
     }

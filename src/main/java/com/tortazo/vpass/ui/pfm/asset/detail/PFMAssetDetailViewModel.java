@@ -45,7 +45,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
     public boolean selectPointAccount(long id) {
         MTPointAccount pointAccount = MoneytreeRepository.getInstance().getPointAccount(id);
         if (pointAccount != null) {
-            institution = MoneytreeRepository.getInstance().getInstitutionByName(pointAccount.getInstitutionEntityKey());
+            institution = MoneytreeRepository.getInstance().getInstitutionByKey(pointAccount.getInstitutionEntityKey());
             loadPointTransactions(pointAccount);
         }
         return pointAccount != null;

@@ -40,7 +40,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
     private String getInstitutionName(long pointAccountId) {
         MTPointAccount pointAccount = MoneytreeRepository.getInstance().getPointAccount(pointAccountId);
         if (pointAccount != null) {
-            MTInstitution institution = MoneytreeRepository.getInstance().getInstitutionByName(pointAccount.getInstitutionEntityKey());
+            MTInstitution institution = MoneytreeRepository.getInstance().getInstitutionByKey(pointAccount.getInstitutionEntityKey());
             if (institution != null) {
                 return institution.getDisplayName();
             }

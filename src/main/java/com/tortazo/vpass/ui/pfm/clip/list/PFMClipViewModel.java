@@ -33,9 +33,9 @@ public class PFMClipViewModel extends PFMBaseViewModel {
         clipsLiveData.setValue(new ArrayList<>());
     }
 
-    /** All linked assets (MoneytreeRepository.getLastUpdated counts them). */
+    /** All linked assets (MoneytreeRepository.countAllAssets counts them). */
     public long getAssetCount() {
-        return MoneytreeRepository.getInstance().getLastUpdated();
+        return MoneytreeRepository.getInstance().countAllAssets();
     }
 
     /** The bank account detail of the clip's account (detail sequence = account id), else null. */

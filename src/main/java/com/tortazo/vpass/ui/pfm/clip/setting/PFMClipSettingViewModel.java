@@ -219,7 +219,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     rows.setValue(null);
                     return;
                 }
-                MTInstitution bankInstitution = MoneytreeRepository.getInstance().getInstitutionByName(bankAccount.getInstitutionEntityKey());
+                MTInstitution bankInstitution = MoneytreeRepository.getInstance().getInstitutionByKey(bankAccount.getInstitutionEntityKey());
                 setAccountName(bankAccount.getName());
                 setInstitutionName(bankInstitution.getDisplayName());
                 setBalance(bankAccount.getCurrentBalance());
@@ -252,7 +252,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     loaded.setValue(false);
                     return;
                 }
-                MTInstitution storedInstitution = MoneytreeRepository.getInstance().getInstitutionByName(storedAccount.getInstitutionEntityKey());
+                MTInstitution storedInstitution = MoneytreeRepository.getInstance().getInstitutionByKey(storedAccount.getInstitutionEntityKey());
                 setAccountName(storedAccount.getName());
                 setInstitutionName(storedInstitution.getDisplayName());
                 setBalance(storedAccount.getCurrentBalance());
@@ -266,7 +266,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     loaded.setValue(false);
                     return;
                 }
-                MTInstitution investInstitution = MoneytreeRepository.getInstance().getInstitutionByName(investAccount.getInstitutionEntityKey());
+                MTInstitution investInstitution = MoneytreeRepository.getInstance().getInstitutionByKey(investAccount.getInstitutionEntityKey());
                 setAccountName(investAccount.getName());
                 setInstitutionName(investInstitution.getDisplayName());
                 setBalance(investAccount.getCurrentValue());
@@ -280,7 +280,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     rows.setValue(null);
                     return;
                 }
-                MTInstitution cardInstitution = MoneytreeRepository.getInstance().getInstitutionByName(cardAccount.getInstitutionEntityKey());
+                MTInstitution cardInstitution = MoneytreeRepository.getInstance().getInstitutionByKey(cardAccount.getInstitutionEntityKey());
                 setAccountName(cardAccount.getName());
                 setInstitutionName(cardInstitution.getDisplayName());
                 List<PFMClipSettingRow> cardRows = MoneytreeRepository.getInstance().getClipSettingsFor(accountId);
@@ -302,7 +302,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     loaded.setValue(false);
                     return;
                 }
-                MTInstitution pointInstitution = MoneytreeRepository.getInstance().getInstitutionByName(pointAccount.getInstitutionEntityKey());
+                MTInstitution pointInstitution = MoneytreeRepository.getInstance().getInstitutionByKey(pointAccount.getInstitutionEntityKey());
                 setAccountName(pointAccount.getName());
                 setInstitutionName(pointInstitution.getDisplayName());
                 setBalance(pointAccount.getCurrentBalance());
@@ -362,7 +362,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
     }
 
     public void saveAsset(PFMClip.AssetType mode, long accountId) {
-        MoneytreeRepository.getInstance().setClipType(mode, accountId);
+        MoneytreeRepository.getInstance().unclipAsset(mode, accountId);
     }
 
     public void linkAccount(long accountId) {
@@ -370,17 +370,17 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
         // screen's accountId first. Other types do nothing.
         switch (assetType) {
             case BankAccount:
-                MoneytreeRepository.getInstance().updateCategory(accountId, this.accountId);
+                MoneytreeRepository.getInstance().linkCreditCardToBank(accountId, this.accountId);
                 break;
             case CreditCard:
-                MoneytreeRepository.getInstance().updateCategory(this.accountId, accountId);
+                MoneytreeRepository.getInstance().linkCreditCardToBank(this.accountId, accountId);
                 break;
         }
     }
 
     public void removeSelected() {
         // Deletes whatever setSelectedId last stored; if it was never called, selectedId is 0.
-        MoneytreeRepository.getInstance().deleteAccount(selectedId);
+        MoneytreeRepository.getInstance().deleteCreditCardPayments(selectedId);
     }
 
     public List<MTAccountBalanceDetail> getBalanceDetails(long rowId) {

@@ -49,7 +49,7 @@ public class PFMCategoryDetailViewModel extends PFMBaseViewModel {
      */
     public PFMCategoryDetailViewModel() {
         // init category dicts
-        HashMap<Boolean, List<Long>> incomeExpenseDict = MoneytreeRepository.getInstance().getAccountIdsByFlag();
+        HashMap<Boolean, List<Long>> incomeExpenseDict = MoneytreeRepository.getInstance().getTransactionCategoryFlags();
         incomeCategories = new TreeMap<>();
         expenseCategories = new TreeMap<>();
         for (Boolean income : incomeExpenseDict.keySet()) {
