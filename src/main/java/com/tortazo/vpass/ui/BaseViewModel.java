@@ -279,7 +279,7 @@ public class BaseViewModel extends ViewModel implements BaseCallback {
 
     public int getDisplayPopupType() {
         FutureAccountRepository repository = FutureAccountRepository.getInstance();
-        return repository.getSavedIntValue();
+        return repository.getDisplayPopupType();
     }
 
     public String getDynamicLinkUrl() {
@@ -351,7 +351,7 @@ public class BaseViewModel extends ViewModel implements BaseCallback {
      */
     public Boolean isPopupForceLogout() {
         FutureAccountRepository repository = FutureAccountRepository.getInstance();
-        Integer type = repository.getSavedIntValue();
+        Integer type = repository.getDisplayPopupType();
         if (type == null) return false;
         return type.equals(2) || type.equals(1);
     }

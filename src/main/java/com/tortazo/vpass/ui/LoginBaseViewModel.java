@@ -317,7 +317,7 @@ public class LoginBaseViewModel extends AdobeTargetDialogViewModel
     }
 
     public void saveCedynaToken(String cedynaToken) {
-        CedynaRepository.getInstance().saveUserKey(cedynaToken);
+        CedynaRepository.getInstance().setCedynaPasscode(cedynaToken);
     }
 
     @Override

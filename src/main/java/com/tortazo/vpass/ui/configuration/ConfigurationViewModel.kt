@@ -369,7 +369,7 @@ class ConfigurationViewModel : BaseViewModel() {
             // yyyyMMdd.
             val date = inputFormat.parse(getDebugDate().value)
             @SuppressLint("SimpleDateFormat") val outputFormat = SimpleDateFormat("yyyyMMdd")
-            DebugRepository.getInstance()?.setDate(outputFormat.format(date))
+            DebugRepository.getInstance()?.setLastDateReviewDialog(outputFormat.format(date))
         }
 
         // save home tooltip date

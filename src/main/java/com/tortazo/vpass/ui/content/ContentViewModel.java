@@ -54,7 +54,7 @@ public class ContentViewModel extends BaseViewModel implements ContentsAPI.Resul
 
     public void markRead(String articleID) {
         // Marking read is done by deleting the article from the repository.
-        ColumnRepository.getSharedInstance().deleteContent(articleID);
+        ColumnRepository.getSharedInstance().markContentRead(articleID);
     }
 
     /**

@@ -83,7 +83,7 @@ class FaRegistrationIdPwViewModel : BaseViewModel(), FaIdCheckAPI.FaIdCheckCallb
         CommonRepository.getSharedInstance()!!.saveBooleanPreference("resendCodeNeeded", false)
     }
 
-    fun hasDirectAccount() = DirectRepository.getInstance()!!.canLoadAccounts()
+    fun hasDirectAccount() = DirectRepository.getInstance()!!.isSmbcDirectEnabled()
 
     fun trackRegistrationScreen() {
         AnalyticsRepository.getInstance()!!.logSmbcIdLink()

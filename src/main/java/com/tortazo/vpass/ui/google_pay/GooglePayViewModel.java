@@ -317,7 +317,7 @@ public class GooglePayViewModel extends BaseViewModel {
     }
 
     public boolean canLoadAccounts(){
-        return DirectRepository.getInstance().canLoadAccounts();
+        return DirectRepository.getInstance().isSmbcDirectEnabled();
     }
 
     public Boolean getBankAccountSundayNightFlag() {

@@ -815,7 +815,7 @@ public class HomeViewModel extends BaseViewModel {
         return accounts != null && !accounts.isEmpty();
     }
 
-    public boolean isBankAccountUsable() { return DirectRepository.getInstance().canLoadAccounts(); }
+    public boolean isBankAccountUsable() { return DirectRepository.getInstance().isSmbcDirectEnabled(); }
 
     public boolean isBankAccountReady() { return hasBankAccount() && isBankAccountUsable(); }
 

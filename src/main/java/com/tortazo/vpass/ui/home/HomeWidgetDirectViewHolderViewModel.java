@@ -40,7 +40,7 @@ public class HomeWidgetDirectViewHolderViewModel extends BaseViewModel {
      */
     public boolean isDirectLoadFailed() {
         // bindData skips the FA error check whenever this returns true.
-        return DirectRepository.getInstance().isLoggedIn();
+        return DirectRepository.getInstance().isConnectedDirect();
     }
 
     public String getIdRegistrationStatus() {

@@ -68,7 +68,7 @@ public class MessageDetailContentViewModel extends BaseViewModel implements Stam
 
     public boolean isStampCardActive() {
         // Only the key "1" counts as active.
-        return StampCardRepository.getInstance().getStampCardKey().equals("1");
+        return StampCardRepository.getInstance().getCompletedStampSelfControlTutorial().equals("1");
     }
 
     @Override

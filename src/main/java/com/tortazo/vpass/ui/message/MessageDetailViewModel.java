@@ -188,7 +188,7 @@ public class MessageDetailViewModel extends BaseViewModel
     public void markInformationRead(Information information) {
         if (!information.getFlagged()) {
             information.setFlagged(true);
-            PushNoticeRepository.getInstance().deleteInformation(information);
+            PushNoticeRepository.getInstance().markInformationRead(information);
         }
 
         AnalyticsRepository.getInstance().logPushNotificationOpened(information);

@@ -80,7 +80,7 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
             this.loginDataObservable.setValue(new LoginData());
             this.loginData = new LoginData();
         } else if (getLoginTypeIndex() == 1) {
-            CedynaRepository.getInstance().saveUserKey(this.passCode);
+            CedynaRepository.getInstance().setCedynaPasscode(this.passCode);
             this.cedynaLoginDataObservable.setValue(new CedynaLoginData());
             this.cedynaLoginData = new CedynaLoginData();
         }

@@ -278,7 +278,7 @@ public class RedeemViewModel extends BaseViewModel implements CampaignAPI.Campai
 
     public boolean hasStampCard() {
         // Only the exact key "1" counts. null or any other value gives false.
-        return "1".equals(StampCardRepository.getInstance().getStampCardKey());
+        return "1".equals(StampCardRepository.getInstance().getCompletedStampSelfControlTutorial());
     }
 
 

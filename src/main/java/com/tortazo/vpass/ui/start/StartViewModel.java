@@ -452,7 +452,7 @@ public class StartViewModel extends LoginBaseViewModel implements BaseAuthAPI.Re
 	 * @return 保存された値
 	 */
 	public String getFutureAccountId() {
-		return FutureAccountRepository.getInstance().getSavedFpayValue();
+		return FutureAccountRepository.getInstance().getSavedFaId();
 	}
 
 	/**

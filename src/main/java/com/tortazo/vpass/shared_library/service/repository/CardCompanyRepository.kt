@@ -7,7 +7,7 @@ import com.tortazo.vpass.shared_library.service.data.VpassPreference
  */
 class CardCompanyRepository private constructor() {
 
-    fun getCardCompanyName() : String? {
+    fun getCardCompanyKey() : String? {
         return VpassPreference.getInstance()!!.getCardCompanyKey()
     }
 

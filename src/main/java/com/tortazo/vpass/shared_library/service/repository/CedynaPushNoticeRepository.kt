@@ -134,7 +134,7 @@ class CedynaPushNoticeRepository private constructor() {
     }
 
     /** Marks the notice read in the store. */
-    fun discardInformation(information: CedynaInformation) {
+    fun markRead(information: CedynaInformation) {
         InfoCedynaDAO.getInstance()?.markRead(information.name)
     }
 }

@@ -272,10 +272,10 @@ class CedynaRepository {
         )
     }
 
-    // ログインIDの保存
-    fun saveUserKey(userKey: String?) {
+    // パスコードの保存
+    fun setCedynaPasscode(passcode: String?) {
         // The value is stored as the passcode, which getCedynaPasscode reads back.
-        VpassPreference.getInstance()!!.setCedynaPasscode(userKey)
+        VpassPreference.getInstance()!!.setCedynaPasscode(passcode)
     }
 
     // LoginTypeCodeに応じたログインAPIの実行
@@ -396,7 +396,7 @@ class CedynaRepository {
     }
 
     // VpassPreference に保存された値を削除
-    fun clearSavedValue() {
+    fun clearTempCedynaviId() {
         val vPref = VpassPreference.getInstance()!!
         // Writing null clears the saved value.
         vPref.savePreference("tempCedynaviId", null)

@@ -106,7 +106,7 @@ class ColumnRepository {
         return VpassPreference.getInstance()!!.isContentEnabled()
     }
 
-    fun deleteContent(key: String?) {
+    fun markContentRead(key: String?) {
         ContentsDAO.instance!!.markAsRead(key)
     }
 

@@ -165,7 +165,7 @@ class CreditCardRepository private constructor() {
         )
     }
 
-    fun multiCardLogin(callback: CreditCardAPI.MulticardServiceCallback) {
+    fun multiCardUpdate(callback: CreditCardAPI.MulticardServiceCallback) {
         CreditCardAPI.getInstance()!!.multiCardUpdate(callback)
     }
 

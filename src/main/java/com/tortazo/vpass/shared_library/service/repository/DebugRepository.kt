@@ -23,7 +23,7 @@ class DebugRepository {
     /**
      * Does nothing when the preference instance is null.
      */
-    fun setDate(date: String) {
+    fun setLastDateReviewDialog(date: String) {
         VpassPreference.getInstance()?.setLastDateReviewDialog(date)
     }
 }

@@ -20,11 +20,11 @@ class DirectRepository private constructor() {
         BankAccountDAO.orCreateInstance!!.deleteAll()
     }
 
-    fun canLoadAccounts(): Boolean {
+    fun isSmbcDirectEnabled(): Boolean {
         return VpassPreference.getInstance()!!.isSmbcDirectEnabled()
     }
 
-    fun isLoggedIn(): Boolean {
+    fun isConnectedDirect(): Boolean {
         return VpassPreference.getInstance()!!.isConnectedDirect()
     }
 
@@ -40,8 +40,8 @@ class DirectRepository private constructor() {
         return VpassPreference.getInstance()!!.isVisibleBankAccountFlag
     }
 
-    fun setDirectEnabled(value: Boolean) {
-        VpassPreference.getInstance()!!.setVisibleBankAccountFlag(value)
+    fun setVisibleBankAccountFlag(visible: Boolean) {
+        VpassPreference.getInstance()!!.setVisibleBankAccountFlag(visible)
     }
 
     fun isOptionEnabled(): Boolean {

@@ -114,8 +114,8 @@ class FutureAccountRepository private constructor() {
         VpassPreference.getInstance()?.setDisplayPopupType(type)
     }
 
-    fun setFpayFlag(value: Boolean) {
-        VpassPreference.getInstance()!!.setSavedFaIdFlag(value)
+    fun setSavedFaIdFlag(saved: Boolean) {
+        VpassPreference.getInstance()!!.setSavedFaIdFlag(saved)
     }
 
     /*
@@ -128,11 +128,11 @@ class FutureAccountRepository private constructor() {
         return VpassPreference.getInstance()!!.idStatus
     }
 
-    fun getSavedFpayValue(): String? {
+    fun getSavedFaId(): String? {
         return VpassPreference.getInstance()!!.getPreferenceValue("faId")
     }
 
-    fun getSavedIntValue(): Int? {
+    fun getDisplayPopupType(): Int? {
         return VpassPreference.getInstance()?.getDisplayPopupType()
     }
 
@@ -509,7 +509,7 @@ class FutureAccountRepository private constructor() {
         }
     }
 
-    fun deleteFpayCard(globalId: String) {
+    fun selectFpayCard(globalId: String) {
         FpayCreditCardDAO.getInstance()?.selectCard(globalId)
     }
 

@@ -289,7 +289,7 @@ class PointRepository private constructor() {
         return getPointTypeCode(accountStatus) == "1"
     }
 
-    fun isCampaignFlagSet(): Boolean {
+    fun isConfigPointEnabled(): Boolean {
         val vpassPreference = VpassPreference.getInstance()
         return vpassPreference!!.isConfigPointEnabled()
     }
@@ -312,7 +312,7 @@ class PointRepository private constructor() {
             && !(point.accountIntegrationStatus?.startsWith("01") ?: return false)
             && isCommonPointTutorialCompleted()
             && FutureAccountRepository.getInstance()?.getIdStatus() == ConstantValues.IdStatus.VPASS_SMBC
-            && DirectRepository.getInstance()?.canLoadAccounts() == true
+            && DirectRepository.getInstance()?.isSmbcDirectEnabled() == true
         ) (
             VpassPreference.getInstance()?.isFlagEnabled("bankAccountSundayNightFlag") == false
         ) else false

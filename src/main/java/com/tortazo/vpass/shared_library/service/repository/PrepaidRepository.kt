@@ -13,7 +13,7 @@ import java.io.IOException
  * PrepaidCardAPI instance and relies on it being non-null.
  */
 class PrepaidRepository private constructor() {
-    fun clearPreferences() {
+    fun disconnectPrepaidCard() {
         VpassPreference.getInstance()!!.disconnectPrepaidCard()
     }
     fun fetchPrepaidCardSsoA(balanceInquiryKbn: Int, callback: PrepaidCardAPI.ResultCallbackForPrepaidCardSso) {
@@ -30,7 +30,7 @@ class PrepaidRepository private constructor() {
             callback.onCardsLoaded(existingList)
         }
     }
-    fun setPreferenceFlag(isVisible: Boolean) {
+    fun setVisiblePrepaidCardFlag(isVisible: Boolean) {
         VpassPreference.getInstance()!!.setVisiblePrepaidCardFlag(isVisible)
     }
     fun removeCard(cardId: Int) {
@@ -46,11 +46,11 @@ class PrepaidRepository private constructor() {
     fun fetchPrepaidCardSsoB(balanceInquiryKbn: Int, callback: PrepaidCardAPI.ResultCallbackForPrepaidCardSso) {
         requestPrepaidCardSso(balanceInquiryKbn, "RW13M3020301", callback)
     }
-    fun setPreferenceInt(value: Int) {
-        VpassPreference.getInstance()!!.setShowPrepaidCard(value)
+    fun setShowPrepaidCard(cardId: Int) {
+        VpassPreference.getInstance()!!.setShowPrepaidCard(cardId)
     }
     fun isPrepaidFlagSet(): Boolean = VpassPreference.getInstance()!!.isVisiblePrepaidCard()
-    fun queryPrepaidCard(accessKey: String?, apiCode: String?, callback: PrepaidCardAPI.ResultCallback?) {
+    fun linkCard(accessKey: String?, apiCode: String?, callback: PrepaidCardAPI.ResultCallback?) {
         // All three arguments must be non-null. A null one throws NullPointerException before any
         // request is made.
         PrepaidCardAPI.instance!!.linkCard(accessKey!!, apiCode!!, callback!!)

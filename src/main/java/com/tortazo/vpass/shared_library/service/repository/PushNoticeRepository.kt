@@ -57,7 +57,7 @@ class PushNoticeRepository private constructor() {
             else callback.onError(PushNoticeAPI.PushNoticeErrorType.DB_DATA_NONE)
         }
     }
-    fun deleteInformation(information: Information) {
+    fun markInformationRead(information: Information) {
         // Marks the item read by linkUrl rather than removing it.
         InfoDAO.getInstance()!!.markInformationReaded(information.linkUrl)
     }

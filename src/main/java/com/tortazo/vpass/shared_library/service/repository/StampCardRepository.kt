@@ -75,7 +75,7 @@ class StampCardRepository private constructor() {
         VpassPreference.getInstance()!!.realm.executeTransaction { VpassPreference.setStampCardsTotalStatus(state.code, it) }
     }
 
-    fun getStampCardKey(): String? {
+    fun getCompletedStampSelfControlTutorial(): String? {
         return VpassPreference.getInstance()!!.getCompletedStampSelfControlTutorial()
     }
 

@@ -361,7 +361,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
 
     private fun requestTarget() {
         val repository = CedynaRepository.getInstance()
-        repository!!.clearSavedValue()
+        repository!!.clearTempCedynaviId()
     }
 
     override fun onSuccess(data: CedynaLoginData) {

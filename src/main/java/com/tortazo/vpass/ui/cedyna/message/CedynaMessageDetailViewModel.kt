@@ -165,7 +165,7 @@ class CedynaMessageDetailViewModel : BaseViewModel(), CedynaPushNoticeRepository
     fun markInformationRead(inf: CedynaInformation) {
         if (inf.enabled == false) {
             inf.enabled = true
-            CedynaPushNoticeRepository.getInstance()?.discardInformation(inf)
+            CedynaPushNoticeRepository.getInstance()?.markRead(inf)
         }
     }
     fun getInformationList(): List<CedynaInformation>? {

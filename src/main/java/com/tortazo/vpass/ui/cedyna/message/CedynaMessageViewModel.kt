@@ -224,7 +224,7 @@ class CedynaMessageViewModel : BaseViewModel() {
      */
     private fun markInformationRead(inf: CedynaInformation) {
         if (inf.enabled == false) {
-            CedynaPushNoticeRepository.getInstance()?.discardInformation(inf)
+            CedynaPushNoticeRepository.getInstance()?.markRead(inf)
             inf.enabled = true
         }
     }

@@ -931,7 +931,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
      */
     fun selectGlobalId(globalId: String) {
         val fpayCardRepository = FutureAccountRepository.getInstance()
-        fpayCardRepository?.findFpayCard(globalId)?.globalId?.let { fpayCardRepository.deleteFpayCard(it) }
+        fpayCardRepository?.findFpayCard(globalId)?.globalId?.let { fpayCardRepository.selectFpayCard(it) }
     }
 
     /**
@@ -1359,7 +1359,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
     /** A prepaid card is held but the prepaid service is closed: its card shows maintenance. */
     fun isPrepaidExistsAndNotRegistered(): Boolean = hasPrepaidCard() && !isPrepaidInfoLoaded()
 
-    /** The F-PAY flag that FutureAccountRepository.setFpayFlag keeps. */
+    /** The F-PAY flag that FutureAccountRepository.setSavedFaIdFlag keeps. */
     fun ifFpayFlag(): Boolean = "1" == com.tortazo.vpass.shared_library.service.data.VpassPreference.getInstance()?.getPreferenceValue("savedFaIdFlag")
 
     /** After the prepaid sign-up the prepaid card exists, and its info is fetched. */

@@ -431,11 +431,11 @@ public class HomeEditViewModel extends BaseViewModel {
         // A missing or disabled widget clears only the flag and leaves the stored card id
         // unchanged. Otherwise index must be a valid position in prepaidCards.
         if (widgetSetting == null || !widgetSetting.isEnabled()) {
-            PrepaidRepository.getInstance().setPreferenceFlag(false);
+            PrepaidRepository.getInstance().setVisiblePrepaidCardFlag(false);
         } else {
             PrepaidCard card = prepaidCards.get(index);
-            PrepaidRepository.getInstance().setPreferenceInt(card.getId());
-            PrepaidRepository.getInstance().setPreferenceFlag(true);
+            PrepaidRepository.getInstance().setShowPrepaidCard(card.getId());
+            PrepaidRepository.getInstance().setVisiblePrepaidCardFlag(true);
         }
     }
 
@@ -602,11 +602,11 @@ public class HomeEditViewModel extends BaseViewModel {
         // smbcIndex is updated even when the widget is disabled; in that case only direct is
         // switched off and the account key is left unchanged.
         if (widgetSetting == null || !widgetSetting.isEnabled()) {
-            DirectRepository.getInstance().setDirectEnabled(false);
+            DirectRepository.getInstance().setVisibleBankAccountFlag(false);
         } else {
             BankAccount account = getSpecialTypeAccount(index);
             DirectRepository.getInstance().updateAccountKey(account.formatCodeBranchNumber());
-            DirectRepository.getInstance().setDirectEnabled(true);
+            DirectRepository.getInstance().setVisibleBankAccountFlag(true);
         }
     }
 
@@ -616,7 +616,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         PrepaidCard card = prepaidCards.get(index);
-        PrepaidRepository.getInstance().setPreferenceInt(card.getId());
+        PrepaidRepository.getInstance().setShowPrepaidCard(card.getId());
     }
 
     public boolean hasSmbcChanged() {
@@ -706,7 +706,7 @@ public class HomeEditViewModel extends BaseViewModel {
 
         // Maintenance is reported only for an authorized user whose accounts cannot load; an
         // unauthorized user gets notConnected either way.
-        if (!DirectRepository.getInstance().canLoadAccounts() && DirectRepository.getInstance().isDirectAuthorized()) {
+        if (!DirectRepository.getInstance().isSmbcDirectEnabled() && DirectRepository.getInstance().isDirectAuthorized()) {
             directStatus.setValue(HomeWidgetSetting.ResultStatus.maintenance);
             return;
         }

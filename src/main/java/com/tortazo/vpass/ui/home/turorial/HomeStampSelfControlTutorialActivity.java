@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Explains the stamp card before it is first opened (RedeemFragment, MessageDetailContentFragment).
  * The caller starts it for a result: the start button records the tutorial as completed (the
- * "completedStampSelfControlTutorial" flag that StampCardRepository.getStampCardKey reads) and gives
+ * "completedStampSelfControlTutorial" flag that StampCardRepository.getCompletedStampSelfControlTutorial reads) and gives
  * RESULT_OK, after which the caller opens StampCardActivity; closing gives RESULT_CANCELED.
  * Extra "ADOBE_PARAM_FROM" names the screen it was opened from.
  */

@@ -138,7 +138,7 @@ public class MultiCardServiceViewModel extends BaseViewModel implements
         if (cardType == CreditCardAPI.MulticardServiceCallback.MultiCardType.first) {
             CreditCardRepository.getInstance().firstMultiCardLogin(this);
         } else {
-            CreditCardRepository.getInstance().multiCardLogin(this);
+            CreditCardRepository.getInstance().multiCardUpdate(this);
         }
     }
 

@@ -331,7 +331,7 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
     }
 
     public boolean canDeleteDirect() {
-        return DirectRepository.getInstance().canLoadAccounts();
+        return DirectRepository.getInstance().isSmbcDirectEnabled();
     }
 
     public boolean isMobitRegistered() {

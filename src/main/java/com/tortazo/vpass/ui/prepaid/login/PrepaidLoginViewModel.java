@@ -31,7 +31,7 @@ public class PrepaidLoginViewModel extends BaseViewModel implements PrepaidCardA
   public void onLinked(String token, String mariDivCode, String securityLevel) {
     // Set before the result is posted, so an observer that closes the screen already sees the card
     // as linked.
-    PrepaidRepository.getInstance().setPreferenceFlag(true);
+    PrepaidRepository.getInstance().setVisiblePrepaidCardFlag(true);
 
     // setValue must run on the main thread, so this callback has to arrive there.
     loginResult.setValue(true);
@@ -71,6 +71,6 @@ public class PrepaidLoginViewModel extends BaseViewModel implements PrepaidCardA
   }
 
   public void login() {
-    PrepaidRepository.getInstance().queryPrepaidCard(this.id, this.password, this);
+    PrepaidRepository.getInstance().linkCard(this.id, this.password, this);
   }
 }

@@ -21,7 +21,7 @@ class FpayPrepaidViewModel : BaseViewModel(), FaFpayPrepaidUserCheckAPI.FaFpayPr
         val directRepository = DirectRepository.getInstance()
         // The !! throws when getInstanceOrNull() returns null, so a DirectRepository instance must
         // exist first.
-        return directRepository!!.canLoadAccounts()
+        return directRepository!!.isSmbcDirectEnabled()
     }
     fun isSundayNightBankAccount(): Boolean {
         val commonRepository = CommonRepository.getSharedInstance()

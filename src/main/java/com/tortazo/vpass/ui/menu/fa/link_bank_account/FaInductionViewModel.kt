@@ -26,7 +26,7 @@ class FaInductionViewModel : BaseViewModel(), UsableCheckAPI.UsableCheckCallback
     var mailStatus = "0"
     var bankStatus = "0"
 
-    fun hasDirectAccount(): Boolean = DirectRepository.getInstance()!!.canLoadAccounts()
+    fun hasDirectAccount(): Boolean = DirectRepository.getInstance()!!.isSmbcDirectEnabled()
 
     override fun onStart() {
         errorForSessionTimeOut()

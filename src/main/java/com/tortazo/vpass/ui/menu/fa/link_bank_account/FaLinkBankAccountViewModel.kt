@@ -169,7 +169,7 @@ class FaLinkBankAccountViewModel : BaseViewModel(), DirectAPI.AccountResultCallb
         linkCompleted.postValue(Unit)
         if (!DirectRepository.getInstance()!!.isDirectEnabled()) {
             HomeRepository.getInstance()!!.setHomeWidgetSettingOrder(HomeWidgetSetting.WidgetType.SMBC.key, HomeWidgetSetting.WidgetType.SMBC.id * 1000)
-            DirectRepository.getInstance()!!.setDirectEnabled(true)
+            DirectRepository.getInstance()!!.setVisibleBankAccountFlag(true)
         }
     }
 }
