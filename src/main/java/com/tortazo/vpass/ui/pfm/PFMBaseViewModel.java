@@ -227,11 +227,11 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     public Boolean getSyncStatus( ) {
-        return MoneytreeRepository.getInstance().getOptionalFlag();
+        return MoneytreeRepository.getInstance().getPfmLoading();
     }
 
     public void setSyncFlag(Boolean flag) {
-        MoneytreeRepository.getInstance().setNotificationFlag(flag);
+        MoneytreeRepository.getInstance().setPfmLoading(flag);
     }
 
     /**

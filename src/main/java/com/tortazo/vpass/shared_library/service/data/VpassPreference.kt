@@ -716,10 +716,10 @@ private constructor() {
     }
 
     /**その他三値フラグ処理
-     * saveTriStateFlag
+     * savePfmLoadingState
      * @param value
      * */
-    fun saveTriStateFlag(value: Boolean?) {
+    fun savePfmLoadingState(value: Boolean?) {
         // Three states are stored as text: true is "1", false is "0", and null is "3".
         val value = when(value){
             true -> "1"
@@ -3068,7 +3068,7 @@ private constructor() {
             ) else ConstantValues.IdStatus.NONE
         }
 
-    fun setBooleanSetting(enabled: Boolean) {
+    fun saveDirectAutoOpenFlag(enabled: Boolean) {
         val realm = RealmManager.instance!!.encryptedRealm
         realm.executeTransaction {
             setDirectAutoOpenFlag(realm, enabled, it)

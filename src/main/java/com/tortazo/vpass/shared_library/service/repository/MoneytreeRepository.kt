@@ -251,7 +251,7 @@ class MoneytreeRepository {
         MoneytreeDAO.instance!!.setOperationAccount(accountId)
     }
 
-    fun getOptionalFlag() = VpassPreference.getInstance()!!.pfmLoading
+    fun getPfmLoading() = VpassPreference.getInstance()!!.pfmLoading
 
     /**
      * Disconnects first, then deletes all stored data, clears the started flag, and puts the
@@ -761,8 +761,8 @@ class MoneytreeRepository {
         return VpassPreference.getInstance()!!.galleRioMonthlyReportSetting() == 1
     }
 
-    // used by PFMBaseViewModel: stores the tri-state flag that getOptionalFlag reads
-    fun setNotificationFlag(flag: Boolean?) {
-        VpassPreference.getInstance()!!.saveTriStateFlag(flag)
+    // used by PFMBaseViewModel: stores the tri-state flag that getPfmLoading reads
+    fun setPfmLoading(flag: Boolean?) {
+        VpassPreference.getInstance()!!.savePfmLoadingState(flag)
     }
 }

@@ -193,8 +193,8 @@ class PointRepository private constructor() {
         return SavedCookieDAO.instance?.allCookies
     }
 
-    fun setPreferenceFlag(mValue: Boolean) {
-        VpassPreference.getInstance()!!.setBooleanSetting(mValue)
+    fun setDirectAutoOpenFlag(enabled: Boolean) {
+        VpassPreference.getInstance()!!.saveDirectAutoOpenFlag(enabled)
     }
 
     /** Asks the app API to integrate the member's point accounts (CreditCardPointIntegrationViewModel). */
@@ -257,8 +257,8 @@ class PointRepository private constructor() {
         VpassPreference.getInstance()?.setAppPreferenceFlag("completedCommonPointTutorial", enabled)
     }
 
-    fun resetTutorialFlags() {
-        VpassPreference.getInstance()!!.setBooleanSetting(false)
+    fun resetDirectFlags() {
+        VpassPreference.getInstance()!!.saveDirectAutoOpenFlag(false)
         VpassPreference.getInstance()!!.setDirectConnectionImmediateFlag(false)
     }
 
