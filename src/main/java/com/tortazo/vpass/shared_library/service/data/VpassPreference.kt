@@ -2250,13 +2250,13 @@ private constructor() {
             return ro?.value == "1"
         }
 
-    fun saveLoginInfoPreference(pDigestPassCode: String?, pDigestLoginId: String?) {
+    fun saveGlobalIdAndCardCode(globalId: String?, cardCode: String?) {
         val ro = loginInfo
         realm.executeTransaction {
             updateGlobalIdAndCardCode(
                 ro!!,
-                pDigestPassCode,
-                pDigestLoginId,
+                globalId,
+                cardCode,
                 it
             )
         }

@@ -326,9 +326,9 @@ class LoginRepository {
         pref.setLastLoginService(service)
     }
 
-    fun putPreferenceString(key: String?, value: String?) {
+    fun saveGlobalIdAndCardCode(globalId: String?, cardCode: String?) {
         val pref = VpassPreference.getInstance()!!
-        pref.saveLoginInfoPreference(key, value)
+        pref.saveGlobalIdAndCardCode(globalId, cardCode)
     }
 
     fun setBiometricTutorialNotShow(value: Boolean) {

@@ -1891,7 +1891,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     // stored through LoginRepository before the local switch. A reply without a
                     // global id throws.
                     if (!verifyGlobalId(newGlobalId!!, newCardCode)) {
-                        LoginRepository.getInstance()!!.putPreferenceString(newGlobalId, newCardCode)
+                        LoginRepository.getInstance()!!.saveGlobalIdAndCardCode(newGlobalId, newCardCode)
                     }
                     CreditCardDAO.getInstance()!!.switchOperationCard(operationGlobalId)
                     // onOperationUpdated is reached only on success, and always with true.

@@ -130,7 +130,7 @@ abstract class VpassAPI : BaseAPI() {
         if (!existingId.isNullOrEmpty() && !existingCardCode.isNullOrEmpty()) {
             return globalId == existingId
         } else {
-            LoginRepository.getInstance()!!.putPreferenceString(globalId, cardCode)
+            LoginRepository.getInstance()!!.saveGlobalIdAndCardCode(globalId, cardCode)
             return true
         }
     }
