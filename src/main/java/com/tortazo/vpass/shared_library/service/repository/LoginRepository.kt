@@ -517,12 +517,12 @@ class LoginRepository {
     }
 
     /**
-     * True only for a count above zero.
+     * True only for a stored notification setting above zero.
      */
-    fun hasLoginHistory(): Boolean {
+    fun isNotificationSettingOn(): Boolean {
         val pref = VpassPreference.getInstance()!!
-        val count = pref.updateNotificationSetting()
-        return count > 0
+        val setting = pref.updateNotificationSetting()
+        return setting > 0
     }
 
     fun saveLoginSetting(option: String, stopAutoLogin: Boolean) {

@@ -86,8 +86,8 @@ class MoneytreeRepository {
         return MoneytreeDAO.instance!!.creditCardAssets.orEmpty()
     }
 
-    fun getAccountById(code: Long): MTAccount? {
-        return MoneytreeDAO.instance!!.getStoredValueAccount(code)
+    fun getAccountById(id: Long): MTAccount? {
+        return MoneytreeDAO.instance!!.getStoredValueAccount(id)
     }
 
     /**
@@ -452,9 +452,8 @@ class MoneytreeRepository {
 
     fun getLastError(): ErrorMessage = BaseAPI.networkError()
 
-    fun findAccountById(statementId: Long): MTAccount? {
-        val account = MoneytreeDAO.instance!!.getStoredValueAccount(statementId)
-        return account
+    fun findAccountById(id: Long): MTAccount? {
+        return MoneytreeDAO.instance!!.getStoredValueAccount(id)
     }
 
     fun hasValidCache(): Boolean {

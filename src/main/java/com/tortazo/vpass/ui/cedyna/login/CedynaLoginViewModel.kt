@@ -404,7 +404,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
             } else {
                 val loginRepository1 = LoginRepository.getInstance()
                 if (loginRepository1 != null) {
-                    if (loginRepository1.hasLoginHistory()) {
+                    if (loginRepository1.isNotificationSettingOn()) {
                         hasLoginHistory = "1"
                     }
                 }
