@@ -815,7 +815,7 @@ public class HomeViewModel extends BaseViewModel {
         return accounts != null && !accounts.isEmpty();
     }
 
-    public boolean isBankAccountUsable() { return DirectRepository.getInstance().canLoadAccounts(); }
+    public boolean isBankAccountUsable() { return DirectRepository.getInstance().isSmbcDirectEnabled(); }
 
     public boolean isBankAccountReady() { return hasBankAccount() && isBankAccountUsable(); }
 
@@ -1060,7 +1060,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public boolean isMoneytreeLinked() { return MoneytreeRepository.getInstance().isLinkEnabled(); }
 
-    public boolean isMoneytreeAvailable() { return MoneytreeRepository.getInstance().isAlertEnabled(); }
+    public boolean isMoneytreeAvailable() { return MoneytreeRepository.getInstance().isPfmConfigEnabled(); }
 
     public boolean isMoneytreeEnabled() { return isMoneytreeAvailable() && getWidgetPosition(HomeWidgetSetting.WidgetType.MoneyTree) >= 0; }
 
@@ -1378,7 +1378,7 @@ public class HomeViewModel extends BaseViewModel {
 
     // ===== session / login =====
 
-    public boolean isLoggedIn() { return LoginRepository.getInstance().isLoginDone(); }
+    public boolean isLoggedIn() { return LoginRepository.getInstance().isFingerPrintLogin(); }
 
     public boolean isLoginRequiredNow() { return !isLoggedIn(); }
 

@@ -153,11 +153,11 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     public long getTotalCount() {
-        return MoneytreeRepository.getInstance().getTotalCount();
+        return MoneytreeRepository.getInstance().countClippedAssets();
     }
 
     public long getPendingCount() {
-        return MoneytreeRepository.getInstance().getLastUpdated();
+        return MoneytreeRepository.getInstance().countAllAssets();
     }
 
     /**
@@ -227,11 +227,11 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     public Boolean getSyncStatus( ) {
-        return MoneytreeRepository.getInstance().getOptionalFlag();
+        return MoneytreeRepository.getInstance().getPfmLoading();
     }
 
     public void setSyncFlag(Boolean flag) {
-        MoneytreeRepository.getInstance().setNotificationFlag(flag);
+        MoneytreeRepository.getInstance().setPfmLoading(flag);
     }
 
     /**
@@ -467,7 +467,7 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
         MoneytreeRepository.getInstance().resetAll();
     }
 
-    public boolean isSyncEnabled() { return MoneytreeRepository.getInstance().isPendingUpload(); }
+    public boolean isSyncEnabled() { return MoneytreeRepository.getInstance().isMoneytreeAppApiConnected(); }
 
     public boolean isConnected() { return  MoneytreeRepository.getInstance().isLinkEnabled(); }
 

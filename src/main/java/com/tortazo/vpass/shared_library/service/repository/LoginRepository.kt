@@ -125,14 +125,14 @@ class LoginRepository {
         }
     }
 
-    fun setPrimaryLoginId(value: String?){
+    fun setLastDateReviewDialog(date: String?){
         val pref = VpassPreference.getInstance()!!
-        pref.setLastDateReviewDialog(value)
+        pref.setLastDateReviewDialog(date)
     }
 
-    fun setSessionToken(idToken: String?) {
+    fun setVpassId(vpassId: String?) {
         val pref = VpassPreference.getInstance()!!
-        pref.setVpassId(idToken)
+        pref.setVpassId(vpassId)
     }
 
     fun takeOverLogin(callback: LoginTakeOverAPI.ResultCallback?) {
@@ -190,7 +190,7 @@ class LoginRepository {
         return pref.getLoginType()
     }
 
-    fun setCedynaLoginStateFlag(value: Boolean) {
+    fun setPopupDynamicLinkFlag(value: Boolean) {
         val pref = VpassPreference.getInstance()
         pref?.let { it.setPopupDynamicLinkFlag(value)     }
     }
@@ -234,7 +234,7 @@ class LoginRepository {
         pref.setLoginType(loginType)
     }
 
-    fun isLoginDone(): Boolean {
+    fun isFingerPrintLogin(): Boolean {
         val pref = VpassPreference.getInstance()!!
         return pref.isFingerPrintLogin()
     }
@@ -253,14 +253,14 @@ class LoginRepository {
         pref.setSavedIdToken(token)
     }
 
-    fun getLastActiveTime(): Long {
+    fun getBiometricBaseTimestamp(): Long {
         val pref = VpassPreference.getInstance()!!
         return pref.getBiometricBaseTimestamp()
     }
 
-    fun setSessionValid(valid: Boolean) {
+    fun setCedynaBiometricTutorialNotShown(notShown: Boolean) {
         val pref = VpassPreference.getInstance()
-        pref?.let {     it.setCedynaBiometricTutorialNotShown(valid) }
+        pref?.let {     it.setCedynaBiometricTutorialNotShown(notShown) }
     }
 
     fun isSessionValid(): Boolean {
@@ -302,7 +302,7 @@ class LoginRepository {
         pref.saveBooleanValue("isSessionTimeOut", value)
     }
 
-    fun resetLoginTimestamp() {
+    fun resetBiometricBaseTimestamp() {
         val pref = VpassPreference.getInstance()!!
         pref.setBiometricBaseTimestamp(0L)
     }
@@ -321,22 +321,22 @@ class LoginRepository {
         return pref.backupPasscodeTryCount
     }
 
-    fun setPassCodeFailureCount(failureCount: Int) {
+    fun setLastLoginService(service: Int) {
         val pref = VpassPreference.getInstance()!!
-        pref.setLastLoginService(failureCount)
+        pref.setLastLoginService(service)
     }
 
-    fun putPreferenceString(key: String?, value: String?) {
+    fun saveGlobalIdAndCardCode(globalId: String?, cardCode: String?) {
         val pref = VpassPreference.getInstance()!!
-        pref.saveLoginInfoPreference(key, value)
+        pref.saveGlobalIdAndCardCode(globalId, cardCode)
     }
 
-    fun setAutoLoginFlag(value: Boolean) {
+    fun setBiometricTutorialNotShow(value: Boolean) {
         val pref = VpassPreference.getInstance()!!
         pref.setBiometricTutorialNotShow(value)
     }
 
-    fun getCedynaLoginType(): Int {
+    fun getLastLoginService(): Int {
         val pref = VpassPreference.getInstance()!!
         return pref.getLastLoginService()
     }
@@ -346,7 +346,7 @@ class LoginRepository {
         pref.saveBooleanValue("passCodeChangeFlag", value)
     }
 
-    fun setLoginFailureCount(count: Int) {
+    fun setTotalLoginCount(count: Int) {
         val pref = VpassPreference.getInstance()!!
         pref.setTotalLoginCount(count)
     }
@@ -360,14 +360,14 @@ class LoginRepository {
      * Copies the login info timestamp into the biometric base timestamp. Throws if no login info
      * is stored.
      */
-    fun refreshLoginTimestamp() {
+    fun refreshBiometricBaseTimestamp() {
         val pref = VpassPreference.getInstance()!!
         pref.setBiometricBaseTimestamp(getLoginTimestamp())
     }
 
-    fun setGlobalLoginId(loginId: String?) {
+    fun setAutoLoginIdToken(idToken: String?) {
         val pref = VpassPreference.getInstance()!!
-        pref.setAutoLoginIdToken(loginId)
+        pref.setAutoLoginIdToken(idToken)
     }
 
     fun setLoginTimestamp(timestamp: Long) {
@@ -375,12 +375,12 @@ class LoginRepository {
         pref?.let { it.setLoginTimestamp(timestamp) }
     }
 
-    fun setLoginToken(token: String?) {
+    fun setDeviceToken(token: String?) {
         val pref = VpassPreference.getInstance()!!
         pref.setDeviceToken(token)
     }
 
-    fun isSessionAlive(): Boolean {
+    fun getCheckReviewFlag(): Boolean {
         val pref = VpassPreference.getInstance()!!
         return pref.getCheckReviewFlag()
     }
@@ -391,8 +391,8 @@ class LoginRepository {
     fun setCreditCardFlag(cv2AuthFlag: Boolean? = true) {
         AppLibrary.cookieJar.clearCookies()
 
-        val pref = CreditCardRepository.getInstance()!!
-        pref.clearCardData(cv2AuthFlag)
+        val creditCardRepository = CreditCardRepository.getInstance()!!
+        creditCardRepository.clearCardData(cv2AuthFlag)
     }
 
     /**
@@ -463,14 +463,11 @@ class LoginRepository {
         val pref = VpassPreference.getInstance()!!
         if (!pref.isStoreReviewMode) return false
 
-        val pref1 = VpassPreference.getInstance()!!
-        val threshold = pref1.totalLogin
+        val threshold = pref.totalLogin
         threshold?.let { count ->
-            val pref2 = VpassPreference.getInstance()!!
-            val loginCount = pref2.totalLoginCount
+            val loginCount = pref.totalLoginCount
             if (loginCount >= count) {
-                val pref3 = VpassPreference.getInstance()!!
-                val lastDialogDate = pref3.lastDateReviewDialog
+                val lastDialogDate = pref.lastDateReviewDialog
                 if (!lastDialogDate.isNullOrEmpty()) {
                     val sdf = SimpleDateFormat("yyyyMMdd")
                     try {
@@ -483,10 +480,9 @@ class LoginRepository {
                         val lastDateParsed = Utils.parseDate("yyyyMMdd", lastDialogDate) ?: return true
 
                         val cal = Calendar.getInstance()
-                        val pref4 = VpassPreference.getInstance()!!
                         // A missing display interval ends the check with false even though the
                         // count threshold was met.
-                        val interval = pref4.displayInterval ?: return false
+                        val interval = pref.displayInterval ?: return false
                         cal.time = lastDateParsed
                         cal.add(Calendar.DAY_OF_MONTH, interval)
 
@@ -521,12 +517,12 @@ class LoginRepository {
     }
 
     /**
-     * True only for a count above zero.
+     * True only for a stored notification setting above zero.
      */
-    fun hasLoginHistory(): Boolean {
+    fun isNotificationSettingOn(): Boolean {
         val pref = VpassPreference.getInstance()!!
-        val count = pref.updateNotificationSetting()
-        return count > 0
+        val setting = pref.updateNotificationSetting()
+        return setting > 0
     }
 
     fun saveLoginSetting(option: String, stopAutoLogin: Boolean) {
@@ -642,7 +638,7 @@ class LoginRepository {
         pref.deviceId = value
     }
 
-    fun setLoginOptionType(type: Int){
+    fun setNowLoginType(type: Int){
         val pref = VpassPreference.getInstance()!!
         pref.setNowLoginType(type)
     }
@@ -654,8 +650,8 @@ class LoginRepository {
     fun logout(clearBiometricSetting: Boolean?) {
         AppLibrary.cookieJar.clearCookies()
 
-        val pref = CreditCardRepository.getInstance()!!
-        pref.clearCardData(clearBiometricSetting)
+        val creditCardRepository = CreditCardRepository.getInstance()!!
+        creditCardRepository.clearCardData(clearBiometricSetting)
 
         val library = AppLibrary.getInstance()!!
         // The logout request is sent only while a session is open.
@@ -664,11 +660,10 @@ class LoginRepository {
             logoutAPI.execute()
         }
 
-        val library1 = AppLibrary.getInstance()!!
-        library1.resetSession(false)
+        library.resetSession(false)
     }
 
-    fun setLoginRemembered(value: Boolean) {
+    fun setPopupDeepLinkFlag(value: Boolean) {
         val pref = VpassPreference.getInstance()
         pref?.let { it.setPopupDeepLinkFlag(value) }
     }
@@ -691,7 +686,7 @@ class LoginRepository {
         return loginInfo.cardCode
     }
 
-    fun isCardRegistered(): Boolean {
+    fun isPopupDeepLinkEnabled(): Boolean {
         val pref = VpassPreference.getInstance()
         return pref?.isPopupDeepLinkEnabled() ?: false
     }
@@ -711,9 +706,9 @@ class LoginRepository {
         pref.loginInfo = null
     }
 
-    fun setCardNumber(cardNumber: String?){
+    fun setPasscode(passcode: String?){
         val pref = VpassPreference.getInstance()!!
-        pref.setPasscode(cardNumber)
+        pref.setPasscode(passcode)
     }
 
     /**
@@ -745,12 +740,12 @@ class LoginRepository {
         return pref.hasVpassId
     }
 
-    fun isBiometricEnabled(): Boolean {
+    fun isBiometricTutorialNotShown(): Boolean {
         val pref = VpassPreference.getInstance()!!
         return pref.isBiometricTutorialNotShown()
     }
 
-    fun setBiometricEnabled(value: Boolean) {
+    fun setPopupPush(value: Boolean) {
         val pref = VpassPreference.getInstance()
         pref?.let { it.setPopupPush(value) }
     }

@@ -193,8 +193,8 @@ class PointRepository private constructor() {
         return SavedCookieDAO.instance?.allCookies
     }
 
-    fun setPreferenceFlag(mValue: Boolean) {
-        VpassPreference.getInstance()!!.setBooleanSetting(mValue)
+    fun setDirectAutoOpenFlag(enabled: Boolean) {
+        VpassPreference.getInstance()!!.saveDirectAutoOpenFlag(enabled)
     }
 
     /** Asks the app API to integrate the member's point accounts (CreditCardPointIntegrationViewModel). */
@@ -257,8 +257,8 @@ class PointRepository private constructor() {
         VpassPreference.getInstance()?.setAppPreferenceFlag("completedCommonPointTutorial", enabled)
     }
 
-    fun resetTutorialFlags() {
-        VpassPreference.getInstance()!!.setBooleanSetting(false)
+    fun resetDirectFlags() {
+        VpassPreference.getInstance()!!.saveDirectAutoOpenFlag(false)
         VpassPreference.getInstance()!!.setDirectConnectionImmediateFlag(false)
     }
 
@@ -289,7 +289,7 @@ class PointRepository private constructor() {
         return getPointTypeCode(accountStatus) == "1"
     }
 
-    fun isCampaignFlagSet(): Boolean {
+    fun isConfigPointEnabled(): Boolean {
         val vpassPreference = VpassPreference.getInstance()
         return vpassPreference!!.isConfigPointEnabled()
     }
@@ -312,7 +312,7 @@ class PointRepository private constructor() {
             && !(point.accountIntegrationStatus?.startsWith("01") ?: return false)
             && isCommonPointTutorialCompleted()
             && FutureAccountRepository.getInstance()?.getIdStatus() == ConstantValues.IdStatus.VPASS_SMBC
-            && DirectRepository.getInstance()?.canLoadAccounts() == true
+            && DirectRepository.getInstance()?.isSmbcDirectEnabled() == true
         ) (
             VpassPreference.getInstance()?.isFlagEnabled("bankAccountSundayNightFlag") == false
         ) else false

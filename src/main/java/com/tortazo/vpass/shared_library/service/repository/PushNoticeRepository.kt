@@ -57,7 +57,7 @@ class PushNoticeRepository private constructor() {
             else callback.onError(PushNoticeAPI.PushNoticeErrorType.DB_DATA_NONE)
         }
     }
-    fun deleteInformation(information: Information) {
+    fun markInformationRead(information: Information) {
         // Marks the item read by linkUrl rather than removing it.
         InfoDAO.getInstance()!!.markInformationReaded(information.linkUrl)
     }
@@ -112,7 +112,7 @@ class PushNoticeRepository private constructor() {
         )
     }
     fun setNoticeFlag(informationCount: Boolean) { VpassPreference.getInstance()!!.setHomePushNoticeBadgeFlag(informationCount) }
-    fun resetPreference() { VpassPreference.getInstance()!!.markMessageTutorialShown() }
+    fun markMessageTutorialShown() { VpassPreference.getInstance()!!.markMessageTutorialShown() }
     /**
      * Fetches when a refresh is forced, the stored list is null or empty, or
      * isPushNoticeAllDisabled() is true. Otherwise the stored list goes straight to the caller.

@@ -431,11 +431,11 @@ public class HomeEditViewModel extends BaseViewModel {
         // A missing or disabled widget clears only the flag and leaves the stored card id
         // unchanged. Otherwise index must be a valid position in prepaidCards.
         if (widgetSetting == null || !widgetSetting.isEnabled()) {
-            PrepaidRepository.getInstance().setPreferenceFlag(false);
+            PrepaidRepository.getInstance().setVisiblePrepaidCardFlag(false);
         } else {
             PrepaidCard card = prepaidCards.get(index);
-            PrepaidRepository.getInstance().setPreferenceInt(card.getId());
-            PrepaidRepository.getInstance().setPreferenceFlag(true);
+            PrepaidRepository.getInstance().setShowPrepaidCard(card.getId());
+            PrepaidRepository.getInstance().setVisiblePrepaidCardFlag(true);
         }
     }
 
@@ -524,7 +524,7 @@ public class HomeEditViewModel extends BaseViewModel {
         // The baseline is dropped on every load and set again in buildMoneytreeItems.
         savedMoneytreeIndex = -1;
 
-        if (!MoneytreeRepository.getInstance().isAlertEnabled()) {
+        if (!MoneytreeRepository.getInstance().isPfmConfigEnabled()) {
             moneytreeStatus.setValue(HomeWidgetSetting.ResultStatus.maintenance);
             return;
         }
@@ -554,7 +554,7 @@ public class HomeEditViewModel extends BaseViewModel {
 
         MTAccount account = moneytreeAccounts.get(accountIndex);
         long accId = account.getId();
-        MoneytreeRepository.getInstance().deleteAsset(accId);
+        MoneytreeRepository.getInstance().setOperationAccount(accId);
     }
 
     public MutableLiveData<List<HomeEditViewHolder.ItemData>> getDirectItemsLiveData() {
@@ -602,11 +602,11 @@ public class HomeEditViewModel extends BaseViewModel {
         // smbcIndex is updated even when the widget is disabled; in that case only direct is
         // switched off and the account key is left unchanged.
         if (widgetSetting == null || !widgetSetting.isEnabled()) {
-            DirectRepository.getInstance().setDirectEnabled(false);
+            DirectRepository.getInstance().setVisibleBankAccountFlag(false);
         } else {
             BankAccount account = getSpecialTypeAccount(index);
             DirectRepository.getInstance().updateAccountKey(account.formatCodeBranchNumber());
-            DirectRepository.getInstance().setDirectEnabled(true);
+            DirectRepository.getInstance().setVisibleBankAccountFlag(true);
         }
     }
 
@@ -616,7 +616,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         PrepaidCard card = prepaidCards.get(index);
-        PrepaidRepository.getInstance().setPreferenceInt(card.getId());
+        PrepaidRepository.getInstance().setShowPrepaidCard(card.getId());
     }
 
     public boolean hasSmbcChanged() {
@@ -634,12 +634,12 @@ public class HomeEditViewModel extends BaseViewModel {
         // Follows the same rule as selectSmbcAccount: when the widget is enabled, index must be a
         // valid position in moneytreeAccounts.
         if (widgetSetting == null || !widgetSetting.isEnabled()) {
-            MoneytreeRepository.getInstance().setUsageFlag(false);
+            MoneytreeRepository.getInstance().setVisibleMoneyTreeAccountFlag(false);
         } else {
             MTAccount account = moneytreeAccounts.get(index);
             long accId = account.getId();
-            MoneytreeRepository.getInstance().deleteAsset(accId);
-            MoneytreeRepository.getInstance().setUsageFlag(true);
+            MoneytreeRepository.getInstance().setOperationAccount(accId);
+            MoneytreeRepository.getInstance().setVisibleMoneyTreeAccountFlag(true);
         }
     }
 
@@ -706,7 +706,7 @@ public class HomeEditViewModel extends BaseViewModel {
 
         // Maintenance is reported only for an authorized user whose accounts cannot load; an
         // unauthorized user gets notConnected either way.
-        if (!DirectRepository.getInstance().canLoadAccounts() && DirectRepository.getInstance().isDirectAuthorized()) {
+        if (!DirectRepository.getInstance().isSmbcDirectEnabled() && DirectRepository.getInstance().isDirectAuthorized()) {
             directStatus.setValue(HomeWidgetSetting.ResultStatus.maintenance);
             return;
         }
@@ -771,7 +771,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         // Notification is switched on only after both callbacks have been counted.
-        MoneytreeRepository.getInstance().setNotifyEnabled(true);
+        MoneytreeRepository.getInstance().setHomeMoneytreeDataLoaded(true);
 
         if (moneytreeAccounts != null && moneytreeAccounts.size() > 0) {
             // Determine if there is currently an operation account. Use the position of that
@@ -787,11 +787,11 @@ public class HomeEditViewModel extends BaseViewModel {
             }
 
             // When no account is flagged as the operation account, one is picked and its id is
-            // passed to deleteAsset.
+            // passed to setOperationAccount.
             if (currentOperationAccountId == null && moneytreeAccounts.size() == 1) {
                 // Only one account: it becomes the operation account
                 currentOperationAccountId = moneytreeAccounts.get(0).getId();
-                MoneytreeRepository.getInstance().deleteAsset(moneytreeAccounts.get(0).getId());
+                MoneytreeRepository.getInstance().setOperationAccount(moneytreeAccounts.get(0).getId());
                 moneytreeIndex = 0;
             }
 
@@ -800,7 +800,7 @@ public class HomeEditViewModel extends BaseViewModel {
 
                 // The first account of the sorted list becomes the operation account
                 Long ccAccId = sortedAccounts.get(0).getId();
-                MoneytreeRepository.getInstance().deleteAsset(ccAccId);
+                MoneytreeRepository.getInstance().setOperationAccount(ccAccId);
                 // Maps the chosen account back to its position in moneytreeAccounts, because the
                 // items below are built in that unsorted order; indexOf gives -1 if no element of
                 // that list equals it.
@@ -820,7 +820,7 @@ public class HomeEditViewModel extends BaseViewModel {
 
             List<HomeEditViewHolder.ItemData> newItems = new ArrayList<>();
             for (MTAccount acc : moneytreeAccounts) {
-                MTInstitution inst = MoneytreeRepository.getInstance().getInstitutionByName(acc.getInstitutionEntityKey());
+                MTInstitution inst = MoneytreeRepository.getInstance().getInstitutionByKey(acc.getInstitutionEntityKey());
                 String instName = inst != null ? inst.getDisplayName() : "";
 
                 // Every item starts unselected because the selection is carried by moneytreeIndex;
