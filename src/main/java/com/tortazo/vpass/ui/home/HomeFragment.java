@@ -5078,8 +5078,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         ButterKnife.bind(this, view);
         bindClickListeners(Arrays.asList(viewCreditCardDetail, widgetPoint));
         // The ticker loops through its dummy end pages and pauses while touched.
-        tickerPager.registerOnPageChangeCallback(new HomeFragment$6(this));
-        touchOverlay.addOnGestureListener(new HomeFragment$7(this));
+        tickerPager.registerOnPageChangeCallback(new HomeTickerPageChangeCallback(this));
+        touchOverlay.addOnGestureListener(new HomeTouchGestureListener(this));
 
         Bundle arguments = getArguments();
         // Applies only on the first creation, while no view model has been assigned yet.

@@ -7,31 +7,31 @@ import android.view.MotionEvent;
  * All four gesture phases, including cancel, go unfiltered to the same handleTouchEvent with the
  * raw event.
  */
-public class HomeFragment$7 implements GestureOverlayView.OnGestureListener {
-    public final HomeFragment this$0;
+public class HomeTouchGestureListener implements GestureOverlayView.OnGestureListener {
+    public final HomeFragment fragment;
 
     @Override
     public void onGesture(GestureOverlayView gestureOverlayView, MotionEvent motionEvent) {
-        HomeFragment.handleTouchEvent(this.this$0, motionEvent);
+        HomeFragment.handleTouchEvent(this.fragment, motionEvent);
     }
 
     @Override
     public void onGestureEnded(GestureOverlayView gestureOverlayView, MotionEvent motionEvent) {
-        HomeFragment.handleTouchEvent(this.this$0, motionEvent);
+        HomeFragment.handleTouchEvent(this.fragment, motionEvent);
     }
 
     @Override
     public void onGestureStarted(GestureOverlayView gestureOverlayView, MotionEvent motionEvent) {
-        HomeFragment.handleTouchEvent(this.this$0, motionEvent);
+        HomeFragment.handleTouchEvent(this.fragment, motionEvent);
     }
 
-    public HomeFragment$7(HomeFragment homeFragment) {
+    public HomeTouchGestureListener(HomeFragment homeFragment) {
         super();
-        this.this$0 = homeFragment;
+        this.fragment = homeFragment;
     }
 
     @Override
     public void onGestureCancelled(GestureOverlayView gestureOverlayView, MotionEvent motionEvent) {
-        HomeFragment.handleTouchEvent(this.this$0, motionEvent);
+        HomeFragment.handleTouchEvent(this.fragment, motionEvent);
     }
 }
