@@ -3,7 +3,7 @@ package com.tortazo.vpass.ui.start;
 /**
  * アクティビティ
  */
-public class StartActivity$4 implements Runnable {
+public class AutoLoginRunnable implements Runnable {
 	/**
 	 * アクティビティ
 	 */
@@ -12,7 +12,7 @@ public class StartActivity$4 implements Runnable {
 	/**
 	 * @param activity アクティビティ
 	 */
-	public StartActivity$4(StartActivity activity) {
+	public AutoLoginRunnable(StartActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,7 +3,7 @@ package com.tortazo.vpass.ui.start;
 /**
  * スタート
  */
-public class StartActivity$2 implements Runnable {
+public class BiometricLoginRunnable implements Runnable {
 	/**
 	 * アクティビティ
 	 */
@@ -14,7 +14,7 @@ public class StartActivity$2 implements Runnable {
 	 *
 	 * @param activity アクティビティ
 	 */
-	public StartActivity$2(StartActivity activity) {
+	public BiometricLoginRunnable(StartActivity activity) {
 		this.activity = activity;
 	}
 

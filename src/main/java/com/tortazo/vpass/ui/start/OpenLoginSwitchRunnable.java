@@ -3,7 +3,7 @@ package com.tortazo.vpass.ui.start;
 /**
  * スタート
  */
-public class StartActivity$5 implements Runnable {
+public class OpenLoginSwitchRunnable implements Runnable {
 	/**
 	 * アクティビティ
 	 */
@@ -14,7 +14,7 @@ public class StartActivity$5 implements Runnable {
 	 *
 	 * @param activity アクティビティ
 	 */
-	public StartActivity$5(StartActivity activity) {
+	public OpenLoginSwitchRunnable(StartActivity activity) {
 		this.activity = activity;
 	}
 

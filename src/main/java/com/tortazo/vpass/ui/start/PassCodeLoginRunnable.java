@@ -5,7 +5,7 @@ import com.tortazo.vpass.ui.passcode.PassCodeActivity;
 /**
  * アクティビティ
  */
-public class StartActivity$3 implements Runnable {
+public class PassCodeLoginRunnable implements Runnable {
 	/**
 	 * アクティビティ
 	 */
@@ -14,7 +14,7 @@ public class StartActivity$3 implements Runnable {
 	/**
 	 * @param activity アクティビティ
 	 */
-	public StartActivity$3(StartActivity activity) {
+	public PassCodeLoginRunnable(StartActivity activity) {
 		this.activity = activity;
 	}
 

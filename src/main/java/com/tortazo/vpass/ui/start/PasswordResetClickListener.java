@@ -8,7 +8,7 @@ import com.tortazo.vpass.ui.fa.CommonRegistrationActivity;
 /**
  * スタート
  */
-public class StartActivity$6 implements DialogInterface.OnClickListener {
+public class PasswordResetClickListener implements DialogInterface.OnClickListener {
 	/**
 	 * アクティビティ
 	 */
@@ -19,7 +19,7 @@ public class StartActivity$6 implements DialogInterface.OnClickListener {
 	 *
 	 * @param activity アクティビティ
 	 */
-	public StartActivity$6(StartActivity activity) {
+	public PasswordResetClickListener(StartActivity activity) {
 		this.activity = activity;
 	}
 

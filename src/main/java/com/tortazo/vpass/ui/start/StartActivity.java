@@ -1585,7 +1585,7 @@ public class StartActivity extends BaseActivity {
     }
 
 
-    // Entry points for the posted start actions (StartActivity$2, $4, $5).
+    // Entry points for the posted start actions (BiometricLoginRunnable, AutoLoginRunnable, OpenLoginSwitchRunnable).
     public static void triggerBiometricLogin(StartActivity activity) {
         activity.authenticateWithBiometric();
     }
