@@ -2,16 +2,16 @@ package com.tortazo.vpass.ui.login;
 
 import android.content.DialogInterface;
 
-public class LoginCapyActivity$2 implements DialogInterface.OnClickListener {
+public class StoredTokenLoginClickListener implements DialogInterface.OnClickListener {
 
   public final LoginCapyActivity activity;
 
-  public LoginCapyActivity$2(LoginCapyActivity activity) {
+  public StoredTokenLoginClickListener(LoginCapyActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public void onClick(DialogInterface dialog, int button) {
+  public void onClick(DialogInterface dialog, int which) {
     LoginCapyActivity.startLogin(activity, true);
   }
 }

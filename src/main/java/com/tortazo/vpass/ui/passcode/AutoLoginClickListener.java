@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Dialog click handler: whichever button is pressed, it starts login on the host activity with
  * true.
  */
-public class PassCodeActivity$1 implements DialogInterface.OnClickListener {
-    public final PassCodeActivity this$0;
+public class AutoLoginClickListener implements DialogInterface.OnClickListener {
+    public final PassCodeActivity activity;
 
-    public PassCodeActivity$1(PassCodeActivity activity) {
-        this.this$0 = activity;
+    public AutoLoginClickListener(PassCodeActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
-        PassCodeActivity.startLoginFor(this.this$0, true);
+    public void onClick(DialogInterface dialog, int which) {
+        PassCodeActivity.startLoginFor(this.activity, true);
     }
 }

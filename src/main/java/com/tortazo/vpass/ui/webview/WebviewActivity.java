@@ -402,7 +402,7 @@ public class WebviewActivity extends BaseActivity {
         });
     }
 
-    /** Loads the page in the given screen (for the Runnable that posts the load, WebviewActivity$3). */
+    /** Loads the page in the given screen (for the Runnable that posts the load, LoadPageRunnable). */
     static void callLoadPage(WebviewActivity activity, String uri) {
         activity.loadPage(uri);
     }
