@@ -1018,32 +1018,32 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             new Handler(Looper.getMainLooper()).post(() -> refreshWidgetList());
             if (homeViewModel.isPreferredAreaVisible()) {
                 // 0 is VISIBLE and 8 is GONE.
-                preferredArea.setVisibility(0);
+                preferredArea.setVisibility(View.VISIBLE);
             } else {
-                preferredArea.setVisibility(8);
+                preferredArea.setVisibility(View.GONE);
             }
             if (homeViewModel.isJapanetBannerVisible()) {
-                japanetBanner.setVisibility(0);
+                japanetBanner.setVisibility(View.VISIBLE);
             } else {
-                japanetBanner.setVisibility(8);
+                japanetBanner.setVisibility(View.GONE);
             }
         } else {
             // When credit is unavailable, every credit-related view and widget is set to GONE.
-            fpayDebitArea.setVisibility(8);
-            paymentModeName.setVisibility(8);
-            creditNameArrow.setVisibility(8);
-            tapArea.setVisibility(8);
-            creditCardInquiryButton.setVisibility(8);
-            widgetOlive.setVisibility(8);
-            widgetPoint.setVisibility(8);
-            widgetPointError.setVisibility(8);
-            widgetServiceStatus.setVisibility(8);
-            groupIncentive.setVisibility(8);
-            widgetGooglePay.setVisibility(8);
-            widgetInsurance.setVisibility(8);
-            preferredArea.setVisibility(8);
-            widgetGooglePayInsurance.setVisibility(8);
-            japanetBanner.setVisibility(8);
+            fpayDebitArea.setVisibility(View.GONE);
+            paymentModeName.setVisibility(View.GONE);
+            creditNameArrow.setVisibility(View.GONE);
+            tapArea.setVisibility(View.GONE);
+            creditCardInquiryButton.setVisibility(View.GONE);
+            widgetOlive.setVisibility(View.GONE);
+            widgetPoint.setVisibility(View.GONE);
+            widgetPointError.setVisibility(View.GONE);
+            widgetServiceStatus.setVisibility(View.GONE);
+            groupIncentive.setVisibility(View.GONE);
+            widgetGooglePay.setVisibility(View.GONE);
+            widgetInsurance.setVisibility(View.GONE);
+            preferredArea.setVisibility(View.GONE);
+            widgetGooglePayInsurance.setVisibility(View.GONE);
+            japanetBanner.setVisibility(View.GONE);
         }
     }
 
@@ -1063,9 +1063,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             updateOuterServiceWidget("mobit", false);
             HomeWidgetMobitViewHolder.MobitWidgetData data = homeViewModel.getMobitWidgetData();
             if (data != null) {
-                data.getVisibility().setInfoVisibility(8);
-                data.getVisibility().setErrorVisibility(0);
-                data.getErrorData().setVisibility(8);
+                data.getVisibility().setInfoVisibility(View.GONE);
+                data.getVisibility().setErrorVisibility(View.VISIBLE);
+                data.getErrorData().setVisibility(View.GONE);
                 data.getErrorData().setMessage(getString(com.tortazo.vpass.R.string.error_maintenance));
             }
         } else {
@@ -1171,7 +1171,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // The after-revo widget shows only for the current month; any other month always hides it.
         if (month == TopCard.DisplayMonth.Current
                 && homeViewModel.isAfterRevoVisible(card.getSimeFlag(), card.getSimeDate())) {
-            afterRevoWidget.setVisibility(0);
+            afterRevoWidget.setVisibility(View.VISIBLE);
             afterRevoTitle.setText(homeViewModel.getAfterRevoTitle(card.getSimeDate(), false));
             afterRevoTitle.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
@@ -1190,7 +1190,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                 }
             });
         } else {
-            afterRevoWidget.setVisibility(8);
+            afterRevoWidget.setVisibility(View.GONE);
         }
     }
 
@@ -1258,8 +1258,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
     private void hideUsefulMenuGuide(LottieAnimationView view) {
         view.cancelAnimation();
-        usefulMenuGuideShadow1.setVisibility(8);
-        usefulMenuGuideShadow3.setVisibility(8);
+        usefulMenuGuideShadow1.setVisibility(View.GONE);
+        usefulMenuGuideShadow3.setVisibility(View.GONE);
         // Fades the tooltip from fully opaque to transparent over 400 ms. The guide is finished
         // only from onAnimationEnd.
         PropertyValuesHolder holder = PropertyValuesHolder.ofFloat("alpha", 1.0F, 0.0F);
@@ -1346,7 +1346,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
     private void updateDebitAmount(BankAccountTransaction transaction) {
         if (isFpayDebitAreaEnabled()) {
-            fpayDebitArea.setVisibility(0);
+            fpayDebitArea.setVisibility(View.VISIBLE);
         }
         if (skeletonScreen == null) {
             setupSkeleton(false);
@@ -1366,7 +1366,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // text. The amount itself is still shown as formatted or masked.
         if (transaction.getCurrentMonthDebitAmount() == 0L && !paymentModeName.getText()
                 .equals(getText(com.tortazo.vpass.R.string.o_home_credit_button_flexiblePaySettingdebitMode))) {
-            fpayDebitArea.setVisibility(8);
+            fpayDebitArea.setVisibility(View.GONE);
             if (homeViewModel.isAmountVisible()) {
                 debitAmount.setText(Utils.formatAmount(String.valueOf(transaction.getCurrentMonthDebitAmount())));
             } else {
@@ -1419,7 +1419,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void openMessage() {
         Intent intent = new Intent(getActivity(), MessageActivity.class);
         // The extra mirrors whether the badge is VISIBLE at the moment of the tap.
-        if (notificationBadge.getVisibility() == 0) {
+        if (notificationBadge.getVisibility() == View.VISIBLE) {
             intent.putExtra("INTENT_REQUST_NEW_NOTIFICATION", true);
         } else {
             intent.putExtra("INTENT_REQUST_NEW_NOTIFICATION", false);
@@ -1711,7 +1711,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         return fragment.vtBarcodeViewModel;
     }
 
-    private void retryLastRequest(DialogInterface dialogInterface, int i) {
+    private void retryLastRequest(DialogInterface dialogInterface, int which) {
         openSettlementAccount(homeViewModel.getResultText().getValue(), homeViewModel.getSettlementAccount());
     }
 
