@@ -1,0 +1,12 @@
+package com.tortazo.vpass.ui.configuration
+
+/**
+ * Forwards each edited value unchanged to the view model's debug date.
+ */
+class DebugDateChangedListener(private val activity: ConfigurationActivity) : ((String) -> Unit) {
+    override fun invoke(value: String) {
+        activity.apply {
+            viewModel.setDebugDate(value)
+        }
+    }
+}
