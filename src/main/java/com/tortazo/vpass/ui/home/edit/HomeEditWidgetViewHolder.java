@@ -141,17 +141,17 @@ public class HomeEditWidgetViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Only the grab bar reacts. ACTION_DOWN (0) starts the drag and ACTION_UP (1) clears the
+     * Only the grab bar reacts. ACTION_DOWN starts the drag and ACTION_UP clears the
      * pressed state; every other action is consumed without effect.
      */
     private boolean onGrabTouch(View v, MotionEvent event) {
         if (v.getId() != R.id.grabbar_container) {
             return false;
         }
-        if (event.getActionMasked() == 0) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             startGrab();
             return true;
-        } else if (event.getActionMasked() != 1) {
+        } else if (event.getActionMasked() != MotionEvent.ACTION_UP) {
             return true;
         } else {
             endGrab();
@@ -185,68 +185,68 @@ public class HomeEditWidgetViewHolder extends RecyclerView.ViewHolder {
             if (!this.setting.isLoaded() && !this.setting.isHidden()) {
                 this.skeletonScreen = Skeleton.bind(this.messageBox).load(R.layout.home_edit_widget_item_skeleton).color(R.color.skeletonShimmer).show();
             }
-            // Reset before the switch: itemName goes INVISIBLE (4), and every title, banner and
-            // container goes GONE (8). Each case then shows only its own views, and a type with no
+            // Reset before the switch: itemName goes INVISIBLE, and every title, banner and
+            // container goes GONE. Each case then shows only its own views, and a type with no
             // case keeps all of them hidden.
-            this.itemName.setVisibility(4);
-            this.titleMoneytree.setVisibility(8);
-            this.titleSbiSec.setVisibility(8);
-            this.SbiBanner.setVisibility(8);
-            this.titleMobit.setVisibility(8);
-            this.titlePrepaid.setVisibility(8);
-            this.titleSMBC.setVisibility(8);
-            this.SMBCBanner.setVisibility(8);
-            this.messageContainer.setVisibility(8);
+            this.itemName.setVisibility(View.INVISIBLE);
+            this.titleMoneytree.setVisibility(View.GONE);
+            this.titleSbiSec.setVisibility(View.GONE);
+            this.SbiBanner.setVisibility(View.GONE);
+            this.titleMobit.setVisibility(View.GONE);
+            this.titlePrepaid.setVisibility(View.GONE);
+            this.titleSMBC.setVisibility(View.GONE);
+            this.SMBCBanner.setVisibility(View.GONE);
+            this.messageContainer.setVisibility(View.GONE);
             this.message.setText(this.setting.getMessage());
-            this.connectBox.setVisibility(8);
+            this.connectBox.setVisibility(View.GONE);
             switch (this.setting.getWidgetType()) {
                 case SMBC:
                     // The banner replaces the title while the message equals the label_connect_yet
                     // text.
                     if (VpassApplication.getAppContext().getText(R.string.label_connect_yet).equals(this.setting.getMessage())) {
-                        this.SMBCBanner.setVisibility(0);
+                        this.SMBCBanner.setVisibility(View.VISIBLE);
                         break;
                     } else {
-                        this.messageContainer.setVisibility(0);
-                        this.titleSMBC.setVisibility(0);
+                        this.messageContainer.setVisibility(View.VISIBLE);
+                        this.titleSMBC.setVisibility(View.VISIBLE);
                         break;
                     }
                 case Connect:
                     this.itemName.setText(R.string.o_home_edit__label__external_cooperation_service);
-                    this.messageContainer.setVisibility(8);
-                    this.itemName.setVisibility(0);
+                    this.messageContainer.setVisibility(View.GONE);
+                    this.itemName.setVisibility(View.VISIBLE);
                     // The connect box shows only when the setting is not hidden.
-                    this.connectBox.setVisibility(this.setting.isHidden() ? 8 : 0);
+                    this.connectBox.setVisibility(this.setting.isHidden() ? View.GONE : View.VISIBLE);
                     break;
                 // Mobit shows only its title; the message container stays hidden.
                 case Mobit:
-                    this.titleMobit.setVisibility(0);
+                    this.titleMobit.setVisibility(View.VISIBLE);
                     break;
                 case MoneyTree:
-                    this.messageContainer.setVisibility(0);
-                    this.titleMoneytree.setVisibility(0);
+                    this.messageContainer.setVisibility(View.VISIBLE);
+                    this.titleMoneytree.setVisibility(View.VISIBLE);
                     break;
                 case PrepaidCard:
-                    this.messageContainer.setVisibility(0);
-                    this.titlePrepaid.setVisibility(0);
+                    this.messageContainer.setVisibility(View.VISIBLE);
+                    this.titlePrepaid.setVisibility(View.VISIBLE);
                     break;
                 case SbiSec:
                     if (VpassApplication.getAppContext().getText(R.string.label_connect_yet).equals(this.setting.getMessage())) {
-                        this.SbiBanner.setVisibility(0);
+                        this.SbiBanner.setVisibility(View.VISIBLE);
                         break;
                     } else {
-                        this.titleSbiSec.setVisibility(0);
+                        this.titleSbiSec.setVisibility(View.VISIBLE);
                         break;
                     }
                 case UsefulMenu:
                     this.itemName.setText(R.string.o_home_edit__label__useful_menus);
-                    this.messageContainer.setVisibility(8);
-                    this.itemName.setVisibility(0);
+                    this.messageContainer.setVisibility(View.GONE);
+                    this.itemName.setVisibility(View.VISIBLE);
                     break;
                 case Column:
                     this.itemName.setText(R.string.o_home_edit__label__column);
-                    this.messageContainer.setVisibility(8);
-                    this.itemName.setVisibility(0);
+                    this.messageContainer.setVisibility(View.GONE);
+                    this.itemName.setVisibility(View.VISIBLE);
                     break;
             }
             // Hidden and enabled gets the remove icon and the grab bar for dragging. Hidden and
@@ -255,14 +255,14 @@ public class HomeEditWidgetViewHolder extends RecyclerView.ViewHolder {
             if (this.setting.isHidden()) {
                 if (this.setting.isEnabled()) {
                     this.itemIcon.setImageDrawable(VpassApplication.getAppContext().getDrawable(R.drawable.ic_icon_remove));
-                    this.grabbarContainer.setVisibility(0);
+                    this.grabbarContainer.setVisibility(View.VISIBLE);
                 } else {
                     this.itemIcon.setImageDrawable(VpassApplication.getAppContext().getDrawable(R.drawable.ic_icon_remove_distable));
-                    this.grabbarContainer.setVisibility(8);
+                    this.grabbarContainer.setVisibility(View.GONE);
                 }
             } else {
                 this.itemIcon.setImageDrawable(VpassApplication.getAppContext().getDrawable(R.drawable.ic_icon_add_circle));
-                this.grabbarContainer.setVisibility(8);
+                this.grabbarContainer.setVisibility(View.GONE);
             }
             // Only active rows make the message box clickable and show the chevron. The chevron is
             // at 0 degrees for empty and nonLiquidAccount, and at 90 otherwise.
@@ -270,7 +270,7 @@ public class HomeEditWidgetViewHolder extends RecyclerView.ViewHolder {
                 this.messageBox.setBackground(VpassApplication.getAppContext().getDrawable(R.drawable.button_white_green_line_only));
                 this.messageBox.setClickable(true);
                 this.message.setTextColor(VpassApplication.getAppContext().getResources().getColor(R.color.colorPrimaryGreen));
-                this.chevron.setVisibility(0);
+                this.chevron.setVisibility(View.VISIBLE);
                 if (this.setting.getStatus() == HomeWidgetSetting.ResultStatus.empty || this.setting.getStatus() == HomeWidgetSetting.ResultStatus.nonLiquidAccount) {
                     this.chevron.setRotation(0.0f);
                 } else {
@@ -280,23 +280,23 @@ public class HomeEditWidgetViewHolder extends RecyclerView.ViewHolder {
                 this.messageBox.setBackground(VpassApplication.getAppContext().getDrawable(R.drawable.button_white_gray_line_only));
                 this.messageBox.setClickable(false);
                 this.message.setTextColor(VpassApplication.getAppContext().getResources().getColor(R.color.colorButtonGrayFont));
-                this.chevron.setVisibility(8);
+                this.chevron.setVisibility(View.GONE);
             }
             // Only the first row, and only when not hidden, loses its divider. INVISIBLE keeps the
             // divider's space, so row heights stay the same.
             if (!this.first || this.setting.isHidden()) {
-                this.divider.setVisibility(0);
+                this.divider.setVisibility(View.VISIBLE);
             } else {
-                this.divider.setVisibility(4);
+                this.divider.setVisibility(View.INVISIBLE);
             }
             if (this.setting.getStatus() == HomeWidgetSetting.ResultStatus.nonLiquidAccount || this.setting.getStatus() == HomeWidgetSetting.ResultStatus.empty) {
-                this.attentionMessage.setVisibility(0);
+                this.attentionMessage.setVisibility(View.VISIBLE);
                 this.attentionMessage.setText(buildAttentionMessage());
                 // LinkMovementMethod lets the ClickableSpan receive taps.
                 this.attentionMessage.setMovementMethod(LinkMovementMethod.getInstance());
                 return;
             }
-            this.attentionMessage.setVisibility(8);
+            this.attentionMessage.setVisibility(View.GONE);
         }
     }
 
