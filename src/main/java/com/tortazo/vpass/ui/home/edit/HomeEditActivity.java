@@ -296,9 +296,8 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
                         resultIntent = new Intent();
                     }
                     resultIntent.putExtra("ORDER_MODIFIED", true);
-                    // -1 is Activity.RESULT_OK. The intent is reused so that extras put earlier in
-                    // this session are kept.
-                    setResult(-1, resultIntent);
+                    // The intent is reused so that extras put earlier in this session are kept.
+                    setResult(RESULT_OK, resultIntent);
 
                     showingSettingAdapter.notifyItemChanged(this.toPosition);
                     showingSettingAdapter.notifyItemChanged(this.fromPosition);
@@ -657,10 +656,10 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
      * the list.
      */
     private String buildWidgetText(List<HomeEditViewHolder.ItemData> items, HomeWidgetSetting.WidgetType type) {
-        String str = "";
+        String text = "";
         // MoneyTree passes this check even with an empty or null list. A null list then yields "",
         // but an empty list would still be indexed.
-        if ((items == null || items.isEmpty()) && type != HomeWidgetSetting.WidgetType.MoneyTree) return str;
+        if ((items == null || items.isEmpty()) && type != HomeWidgetSetting.WidgetType.MoneyTree) return text;
 
         int currentIndex = -1;
         if (type == HomeWidgetSetting.WidgetType.SMBC) {
@@ -687,12 +686,12 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
                 // MoneyTree puts the subtitle first and the other types put the title first. trim
                 // drops the joining space when one part is empty, e.g. title "A" with subtitle ""
                 // gives "A".
-                str = String.format("%s %s", items.get(currentIndex).subtitle, items.get(currentIndex).title).trim();
+                text = String.format("%s %s", items.get(currentIndex).subtitle, items.get(currentIndex).title).trim();
             }
         } else {
-            str = String.format("%s %s", items.get(currentIndex).title, items.get(currentIndex).subtitle).trim();
+            text = String.format("%s %s", items.get(currentIndex).title, items.get(currentIndex).subtitle).trim();
         }
-        return str;
+        return text;
     }
 
     private void onPrepaidSelected(HomeWidgetSetting.WidgetType type, boolean registered, int selection) {
@@ -748,7 +747,7 @@ public class HomeEditActivity extends BaseActivity implements HomeEditViewHolder
                     }
 
                     resultIntent.putExtra("MONEYTREE_ADD_BANK", true);
-                    setResult(-1, resultIntent);
+                    setResult(RESULT_OK, resultIntent);
                     saveAndFinish();
                 } else {
                     int currentIndex = this.viewModel.galleRioIndex();
