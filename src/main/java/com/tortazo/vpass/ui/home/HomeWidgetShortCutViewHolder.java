@@ -41,11 +41,11 @@ public class HomeWidgetShortCutViewHolder extends HomeWidgetBaseViewHolder {
     public HomeWidgetShortCutViewHolderViewModel viewModel;
 
     public interface ShortcutItemClickListener {
-        void onNativeShortcutSelected(final String str, String str2, int i, boolean z);
+        void onNativeShortcutSelected(final String categoryName, String itemCode, int position, boolean fromFavoriteList);
 
         void onListDismissed();
 
-        void onWebShortcutSelected(BaseFragment baseFragment, ShortcutCategory shortcutCategory, ShortcutItem shortcutItem, boolean z);
+        void onWebShortcutSelected(BaseFragment baseFragment, ShortcutCategory shortcutCategory, ShortcutItem shortcutItem, boolean fromFavoriteList);
     }
 
     public HomeWidgetShortCutViewHolder(Fragment fragment, Context context, @NonNull View view) {
@@ -77,28 +77,28 @@ public class HomeWidgetShortCutViewHolder extends HomeWidgetBaseViewHolder {
             this.viewModel.setListOpen(false);
             return;
         }
-        String string = this.context.getString(R.string.o_home_shortcuts_button_more);
-        String string2 = this.context.getString(R.string.o_home_shortcuts_button_close);
+        String moreLabel = this.context.getString(R.string.o_home_shortcuts_button_more);
+        String closeLabel = this.context.getString(R.string.o_home_shortcuts_button_close);
         // The toggle buttons are recognized only by their localized display names, so no real
         // category may share these names.
-        if (!string.equals(shortcutCategory.getName()) && !string2.equals(shortcutCategory.getName())) {
+        if (!moreLabel.equals(shortcutCategory.getName()) && !closeLabel.equals(shortcutCategory.getName())) {
             this.viewModel.setListOpen(true);
-            ShortCutListDialogFragment newInstance = ShortCutListDialogFragment.newInstance(shortcutCategory);
-            newInstance.setListener(new ShortCutListDialogFragment.Listener() {
+            ShortCutListDialogFragment dialog = ShortCutListDialogFragment.newInstance(shortcutCategory);
+            dialog.setListener(new ShortCutListDialogFragment.Listener() {
                 @Override
-                public void onItemSelected(ShortcutCategory shortcutCategory, ShortcutItem shortcutItem, boolean z) {
+                public void onItemSelected(ShortcutCategory shortcutCategory, ShortcutItem shortcutItem, boolean fromFavoriteList) {
                     // Native items go to onNativeShortcutSelected with the category name, item
                     // code and position. Every other launcher type takes the web path.
                     if (ShortcutItem.LauncherType.Native.getValue().equals(shortcutItem.getLauncherType())) {
                         if (HomeWidgetShortCutViewHolder.this.listener != null) {
-                            HomeWidgetShortCutViewHolder.this.listener.onNativeShortcutSelected(shortcutCategory.getName(), shortcutItem.getCode(), shortcutItem.getPosition(), z);
+                            HomeWidgetShortCutViewHolder.this.listener.onNativeShortcutSelected(shortcutCategory.getName(), shortcutItem.getCode(), shortcutItem.getPosition(), fromFavoriteList);
                             return;
                         }
                         return;
                     }
                     // The dialog's parent fragment is passed as the host for the web shortcut.
                     if (HomeWidgetShortCutViewHolder.this.listener != null) {
-                        HomeWidgetShortCutViewHolder.this.listener.onWebShortcutSelected((BaseFragment) newInstance.getParentFragment(), shortcutCategory, shortcutItem, z);
+                        HomeWidgetShortCutViewHolder.this.listener.onWebShortcutSelected((BaseFragment) dialog.getParentFragment(), shortcutCategory, shortcutItem, fromFavoriteList);
                     }
                 }
 
@@ -109,45 +109,45 @@ public class HomeWidgetShortCutViewHolder extends HomeWidgetBaseViewHolder {
                     }
                 }
             });
-            newInstance.setFromHome(true);
+            dialog.setFromHome(true);
             // The tag names this dialog within the fragment's child fragment manager.
-            newInstance.show(this.fragment.getChildFragmentManager(), "home-widget-shortcut");
-        } else if (string2.equals(shortcutCategory.getName())) {
+            dialog.show(this.fragment.getChildFragmentManager(), "home-widget-shortcut");
+        } else if (closeLabel.equals(shortcutCategory.getName())) {
             this.shortcutAreaOpen.setVisibility(View.GONE);
             this.shortcutAreaClose.setVisibility(View.VISIBLE);
-        } else if (string.equals(shortcutCategory.getName())) {
+        } else if (moreLabel.equals(shortcutCategory.getName())) {
             // Opening the full grid logs open_shortcut with page=home and at=shortcut.
-            Map<String, String> hashMap = new HashMap<>();
-            hashMap.put("page", "home");
-            hashMap.put("at", "shortcut");
-            VpassApplication.getInstance().logEvent("open_shortcut", hashMap);
+            Map<String, String> params = new HashMap<>();
+            params.put("page", "home");
+            params.put("at", "shortcut");
+            VpassApplication.getInstance().logEvent("open_shortcut", params);
             this.shortcutAreaOpen.setVisibility(View.VISIBLE);
             this.shortcutAreaClose.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void bindData(Object obj) {
+    public void bindData(Object data) {
         List<ShortcutCategory> shortcutCategories = this.viewModel.getShortcutCategories();
         // The closed area shows the first four categories plus the "more" button
-        List<ShortcutCategory> arrayList = shortcutCategories.subList(0, 4);
+        List<ShortcutCategory> closedCategories = shortcutCategories.subList(0, 4);
         // The entry second from the end fills the fifth cell; with 10 categories that is index 8,
         // after indices 0–3.
-        arrayList.add(shortcutCategories.get(shortcutCategories.size() - 2));
-        List<ShortcutCategory> shortcutCategories2 = this.viewModel.getShortcutCategories();
+        closedCategories.add(shortcutCategories.get(shortcutCategories.size() - 2));
+        List<ShortcutCategory> openCategories = this.viewModel.getShortcutCategories();
         // The open grid's list drops that same second-to-last entry, so the "more" button appears
         // only in the closed grid.
-        shortcutCategories2.remove(shortcutCategories2.size() - 2);
+        openCategories.remove(openCategories.size() - 2);
         ListAdapter<ShortcutCategory, ShortcutViewHolder> closeAdapter = new ShortcutAdapter(shortcutCategory -> onShortcutClicked(shortcutCategory));
         final ListAdapter<ShortcutCategory, ShortcutViewHolder> openAdapter = new ShortcutAdapter(shortcutCategory -> onShortcutClicked(shortcutCategory));
-        closeAdapter.submitList(arrayList);
-        openAdapter.submitList(shortcutCategories2);
+        closeAdapter.submitList(closedCategories);
+        openAdapter.submitList(openCategories);
         // Five columns on both grids, so the five closed entries fill exactly one row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 5);
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this.context, 5);
-        this.shortcutAreaOpen.setLayoutManager(gridLayoutManager2);
+        GridLayoutManager closeLayoutManager = new GridLayoutManager(this.context, 5);
+        GridLayoutManager openLayoutManager = new GridLayoutManager(this.context, 5);
+        this.shortcutAreaOpen.setLayoutManager(openLayoutManager);
         this.shortcutAreaOpen.setAdapter(openAdapter);
-        this.shortcutAreaClose.setLayoutManager(gridLayoutManager);
+        this.shortcutAreaClose.setLayoutManager(closeLayoutManager);
         this.shortcutAreaClose.setAdapter(closeAdapter);
         // Posted to the main looper so the widget shows the closed grid once this bind has
         // returned, on every bind.

@@ -19,7 +19,7 @@ public class HomeWidgetShortCutViewHolderViewModel extends BaseViewModel {
     /**
      * Records whether the shortcut list is open through the repository's dirty flag.
      */
-    public void setListOpen(boolean z) {
-        ShortcutRepository.getInstance().setDirty(z);
+    public void setListOpen(boolean open) {
+        ShortcutRepository.getInstance().setDirty(open);
     }
 }
