@@ -12,9 +12,9 @@ public final class StringBlankChecker {
    * An empty string returns true. Stepping by charCount tests each surrogate pair as one code
    * point.
    */
-  public static boolean isBlank(String str) {
-    for (int i = 0, length = str.length(); i < length; ) {
-      int cp = str.codePointAt(i);
+  public static boolean isBlank(String text) {
+    for (int i = 0, length = text.length(); i < length; ) {
+      int cp = text.codePointAt(i);
       if (!isWhitespace(cp)) {
         return false;
       }

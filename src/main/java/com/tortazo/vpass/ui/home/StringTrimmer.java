@@ -13,24 +13,24 @@ public final class StringTrimmer {
    * Works on code points, so surrogate pairs are never split. For "  ab ", first is 2, last is 4,
    * and the result is "ab".
    */
-  public static String trimWhitespace(String str) {
+  public static String trimWhitespace(String text) {
 
     int first = 0;
-    int last = str.length();
+    int last = text.length();
 
     for (int cp; first < last; first += charCount(cp)) {
-      cp = str.codePointAt(first);
+      cp = text.codePointAt(first);
       if (!isWhitespace(cp)) {
         break;
       }
     }
     // The loop stops at first, so an all-whitespace string returns "".
     for (int cp; last > first; last -= charCount(cp)) {
-      cp = codePointBefore(str, last);
+      cp = codePointBefore(text, last);
       if (!isWhitespace(cp)) {
         break;
       }
     }
-    return str.substring(first, last);
+    return text.substring(first, last);
   }
 }
