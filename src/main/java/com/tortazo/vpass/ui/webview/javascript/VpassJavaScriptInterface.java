@@ -64,11 +64,11 @@ public class VpassJavaScriptInterface {
      * Index 0 is the plain name. Otherwise the number goes before the last extension, e.g.
      * "a.b.csv" with 2 gives "a.b (2).csv", and "report" gives "report (2)".
      */
-    private String getNumberedFilename(int i) {
-        if (i == 0) {
+    private String getNumberedFilename(int index) {
+        if (index == 0) {
             return this.filename;
         }
-        return this.filename.matches(".+\\..+") ? this.filename.replaceFirst("(.+)(\\..+)", "$1 (" + i + ")$2") : this.filename + " (" + i + ")";
+        return this.filename.matches(".+\\..+") ? this.filename.replaceFirst("(.+)(\\..+)", "$1 (" + index + ")$2") : this.filename + " (" + index + ")";
     }
 
     /**
@@ -87,10 +87,10 @@ public class VpassJavaScriptInterface {
     /**
      * Does nothing when there is no activity to show the dialog on.
      */
-    private void showDialogOfError(int i) {
+    private void showDialogOfError(int messageResId) {
         BaseActivity baseActivity = this.mActivity;
         if (baseActivity != null) {
-            baseActivity.showActivityError(this.context.getString(i));
+            baseActivity.showActivityError(this.context.getString(messageResId));
         }
     }
 
@@ -130,7 +130,7 @@ public class VpassJavaScriptInterface {
         File file;
         // From API 29 the entry is created through MediaStore. Before that, a file is written
         // directly.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("mime_type", "text/csv");
             contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
@@ -152,14 +152,14 @@ public class VpassJavaScriptInterface {
         } else {
             // The file is exposed through this app's FileProvider authority, package name plus
             // ".fileprovider".
-            File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             // Use the first numbered name that does not exist yet
             int index = 0;
             while (true) {
-                file = new File(externalStoragePublicDirectory, getNumberedFilename(index));
+                file = new File(downloadsDirectory, getNumberedFilename(index));
                 // Rejects names from setFilename that resolve outside Downloads, such as ones
                 // containing "../".
-                if (!isInsideDirectory(externalStoragePublicDirectory, file)) {
+                if (!isInsideDirectory(downloadsDirectory, file)) {
                     showDialogOfError(R.string.error_unexpected_message);
                     return;
                 }
@@ -170,36 +170,36 @@ public class VpassJavaScriptInterface {
                 index++;
             }
         }
-        byte[] decode = Base64.decode(base64Csv.replaceFirst("^data:text/csv;base64,", ""), 0);
-        if (uri == null || decode == null) {
+        byte[] csvBytes = Base64.decode(base64Csv.replaceFirst("^data:text/csv;base64,", ""), Base64.DEFAULT);
+        if (uri == null || csvBytes == null) {
             showDialogOfError(R.string.error_unexpected_message);
             return;
         }
         // try-with-resources closes the stream even when the write throws.
-        try (OutputStream openOutputStream = contentResolver.openOutputStream(uri)) {
-            openOutputStream.write(decode);
+        try (OutputStream outputStream = contentResolver.openOutputStream(uri)) {
+            outputStream.write(csvBytes);
         } catch (IOException e) {
             showDialogOfError(R.string.error_unexpected_message);
             return;
         }
         // The notification is posted only if the path read from _data points to an existing file.
-        if (Build.VERSION.SDK_INT >= 29) {
-            Cursor query = contentResolver.query(uri, null, null, null, null);
-            if (query != null && query.moveToFirst()) {
-                file = new File(query.getString(query.getColumnIndex("_data")));
-                query.close();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            Cursor cursor = contentResolver.query(uri, null, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                file = new File(cursor.getString(cursor.getColumnIndex("_data")));
+                cursor.close();
             }
         }
         // Tapping the notification opens the saved CSV in a viewer for the csv MIME type.
         if (file != null && file.exists()) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension("csv"));
-            intent.addFlags(1);
-            PendingIntent activity = Build.VERSION.SDK_INT >= 34 ? PendingIntent.getActivity(this.context, 0, intent, 335544320) : Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this.context, 0, intent, 301989888) : PendingIntent.getActivity(this.context, 0, intent, 268435456);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            PendingIntent contentIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE) : PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             Context context = this.context;
-            NotificationCompat.Builder buildNotification = PushService.buildNotification(context, "1", "DOWNLOAD_COMPLETED", context.getString(R.string.message_download_completed), "");
-            buildNotification.setContentText(file.getName()).setContentIntent(activity).setSmallIcon(android.R.drawable.stat_sys_download_done);
-            Utils.showNotification(0, buildNotification);
+            NotificationCompat.Builder notification = PushService.buildNotification(context, "1", "DOWNLOAD_COMPLETED", context.getString(R.string.message_download_completed), "");
+            notification.setContentText(file.getName()).setContentIntent(contentIntent).setSmallIcon(android.R.drawable.stat_sys_download_done);
+            Utils.showNotification(0, notification);
         }
     }
 
