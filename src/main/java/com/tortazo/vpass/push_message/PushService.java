@@ -104,14 +104,14 @@ public class PushService {
         PendingIntent contentIntent;
         // From API 31 an explicit mutability flag is required, or getActivity throws. API 34 and
         // up uses IMMUTABLE, 31–33 uses MUTABLE, and older versions pass neither.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             contentIntent =
                     PendingIntent.getActivity(
                             context,
                             notificationId,
                             intent,
                             PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             contentIntent =
                     PendingIntent.getActivity(
                             context,
@@ -188,14 +188,14 @@ public class PushService {
         int notificationId = (int) (new Date().getTime() % 1000_000_000L);
 
         PendingIntent contentIntent;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             contentIntent =
                     PendingIntent.getActivity(
                             context,
                             notificationId,
                             intent,
                             PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             contentIntent =
                     PendingIntent.getActivity(
                             context,
