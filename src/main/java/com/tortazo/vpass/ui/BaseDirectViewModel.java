@@ -330,7 +330,7 @@ public class BaseDirectViewModel extends BaseViewModel
     }
 
     @Override
-    public void onSettlementError(String str) {
+    public void onSettlementError(String message) {
         this.settlementAccount = null;
         this.dataVersion.incrementAndGet();
         notifyIfVersionMatches();
@@ -355,7 +355,7 @@ public class BaseDirectViewModel extends BaseViewModel
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String message) {
         this.messageText.setValue(VpassApplication.getInstance().getString(R.string.o_home__credit_payment_maintenance__desc));
     }
 
@@ -371,20 +371,20 @@ public class BaseDirectViewModel extends BaseViewModel
     }
 
     @Override
-    public void onFailure(String str) {
-        this.statusText.setValue(str);
+    public void onFailure(String message) {
+        this.statusText.setValue(message);
     }
 
     @Override
-    public void onError(String str) {
-        errorForLogout(str);
+    public void onError(String message) {
+        errorForLogout(message);
     }
 
     /**
      * Cancel and session-expired callbacks are deliberately left without any effect here.
      */
     @Override
-    public void onCancel(String str) {
+    public void onCancel(String message) {
     }
 
     @Override
@@ -399,26 +399,26 @@ public class BaseDirectViewModel extends BaseViewModel
     }
 
     @Override
-    public void onAuthUrl(String str) {
+    public void onAuthUrl(String authUrl) {
         // The result is published before the version bump, so it is already set when loading may
         // turn true.
-        this.resultText.setValue(str);
+        this.resultText.setValue(authUrl);
         this.dataVersion.incrementAndGet();
         notifyIfVersionMatches();
     }
 
     @Override
-    public void onAuthError(String str) {
-        this.secondaryText.setValue(str);
+    public void onAuthError(String authLink) {
+        this.secondaryText.setValue(authLink);
     }
 
-    public void onMaintenance(String str) {
+    public void onMaintenance(String message) {
         this.messageText.setValue(VpassApplication.getInstance().getString(R.string.o_home__credit_payment_maintenance__desc));
     }
 
     @Override
-    public void onTimeout(String str) {
-        this.messageText.setValue(str);
+    public void onTimeout(String message) {
+        this.messageText.setValue(message);
     }
 
     @Override
