@@ -321,8 +321,8 @@ public class PassCodeActivity extends BaseActivity {
                     }
                 });
             else if (title != null && title.equals("fa_lock_error")) {
-                showErrorDialog(PassCodeActivity.class.getSimpleName(), errorMessage, null, (dialogInterface, i) -> openRegistrationForPwReset(dialogInterface, i),
-                        (dialogInterface, i) -> finishOnClick(dialogInterface, i));
+                showErrorDialog(PassCodeActivity.class.getSimpleName(), errorMessage, null, (dialogInterface, which) -> openRegistrationForPwReset(dialogInterface, which),
+                        (dialogInterface, which) -> finishOnClick(dialogInterface, which));
             } else
                 if (title != null && (title.equals("vpass_login_invalid") ||
                         title.equals("login_token_not_exist") ||
@@ -340,11 +340,11 @@ public class PassCodeActivity extends BaseActivity {
                     ThreeChoiceDialog dialog = new ThreeChoiceDialog();
                     dialog.setMessage(errorMessage.getFooter());
                     /*when selected other-id*/
-                    dialog.setPositiveButton(getString(R.string.label_button_other_id_login), (dialogInterface, i) -> onOtherIdLoginClicked(dialogInterface, i));
+                    dialog.setPositiveButton(getString(R.string.label_button_other_id_login), (dialogInterface, which) -> onOtherIdLoginClicked(dialogInterface, which));
                     /*when selected login*/
-                    dialog.setNegativeButton(getString(R.string.label_button_login_invalid_id), (dialogInterface, i) -> onCedynaIdHelpChosen(dialogInterface, i));
+                    dialog.setNegativeButton(getString(R.string.label_button_login_invalid_id), (dialogInterface, which) -> onCedynaIdHelpChosen(dialogInterface, which));
                     /*when selected cancel*/
-                    dialog.setNeutralButton(getString(R.string.action_cancel), (dialogInterface, i) -> dismissAndRestart(dialogInterface, i));
+                    dialog.setNeutralButton(getString(R.string.action_cancel), (dialogInterface, which) -> dismissAndRestart(dialogInterface, which));
 
                     dialog.show(getSupportFragmentManager(), "cedyna_invalid_login_dialog");
                 } else if (title != null && errorMessage.getHandlingType() == ErrorMessage.ErrorHandlingType.FINISH) {
@@ -352,12 +352,12 @@ public class PassCodeActivity extends BaseActivity {
                     dialog.setTitle(errorMessage.getActionLabel());
                     dialog.setMessage(errorMessage.getFooter());
                     if (errorMessage.getMessage() != null && !errorMessage.getMessage().isEmpty()) {
-                        dialog.setNegativeButton(errorMessage.getMessage(), (dialogInterface, i) ->
-                                onFinishErrorClicked(dialog, title, errorMessage, dialogInterface, i));
+                        dialog.setNegativeButton(errorMessage.getMessage(), (dialogInterface, which) ->
+                                onFinishErrorClicked(dialog, title, errorMessage, dialogInterface, which));
                     }
                     if (errorMessage.getSummary() != null && !errorMessage.getSummary().isEmpty()) {
-                        dialog.setPositiveButton(errorMessage.getSummary(), (dialogInterface, i) ->
-                                onCedynaErrorDismissed(dialog, dialogInterface, i));
+                        dialog.setPositiveButton(errorMessage.getSummary(), (dialogInterface, which) ->
+                                onCedynaErrorDismissed(dialog, dialogInterface, which));
                     }
                     dialog.show(getSupportFragmentManager(), "cedyna_error_login_dialog");
                 } else {
@@ -394,7 +394,7 @@ public class PassCodeActivity extends BaseActivity {
         }
     }
 
-    private void openCedynaTermsUrl(DialogInterface dialogInterface, int i) {
+    private void openCedynaTermsUrl(DialogInterface dialogInterface, int which) {
         viewModel.clearLoginData();
         openUrl(getString(R.string.cedyna_t_line_url));
     }
@@ -408,7 +408,7 @@ public class PassCodeActivity extends BaseActivity {
         this.finish();
     }
 
-    private void dismissAndRestart(DialogInterface dialogInterface, int i) {
+    private void dismissAndRestart(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         goToStartScreen();
     }
@@ -419,7 +419,7 @@ public class PassCodeActivity extends BaseActivity {
         openUrl(getString(R.string.cedyna_id_top_url));
     }
 
-    private void onOtherIdLoginClicked(DialogInterface dialogInterface, int i) {
+    private void onOtherIdLoginClicked(DialogInterface dialogInterface, int which) {
         // The activity finishes before LoginSwitchActivity starts on tab position 2 with the
         // other-ID flag.
         dialogInterface.dismiss();
@@ -440,7 +440,7 @@ public class PassCodeActivity extends BaseActivity {
         mInputCode.setText("");
     }
 
-    private void onFinishErrorClicked(BaseDialog dialog, String title, ErrorMessage errorMessage, DialogInterface dialogInterface, int i) {
+    private void onFinishErrorClicked(BaseDialog dialog, String title, ErrorMessage errorMessage, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
         goToStartScreen();
         // Only title "04" with a non-empty detail message opens that message as a URL, after the
@@ -462,27 +462,27 @@ public class PassCodeActivity extends BaseActivity {
                 goToMain();
                 ThreeChoiceDialog dialog = new ThreeChoiceDialog();
                 dialog.setMessage(getResources().getString(R.string.dialog_link_fa_id_vpass));
-                dialog.setPositiveButton(getString(R.string.dialog_link_fa_id_vpass_id_login), (dialogInterface, i) -> onVpassIdLoginClicked(dialogInterface, i));
-                dialog.setNegativeButton(getString(R.string.vpass_register), (dialogInterface, i) -> onVpassRegisterClicked(dialogInterface, i));
-                dialog.setNeutralButton(getString(R.string.action_cancel), (dialogInterface, i) -> dismissAndClearLoginState(dialogInterface, i));
+                dialog.setPositiveButton(getString(R.string.dialog_link_fa_id_vpass_id_login), (dialogInterface, which) -> onVpassIdLoginClicked(dialogInterface, which));
+                dialog.setNegativeButton(getString(R.string.vpass_register), (dialogInterface, which) -> onVpassRegisterClicked(dialogInterface, which));
+                dialog.setNeutralButton(getString(R.string.action_cancel), (dialogInterface, which) -> dismissAndClearLoginState(dialogInterface, which));
                 dialog.show(getSupportFragmentManager(), "link_vpass_dialog");
             }
         } else
             goToMain();
     }
 
-    private void dismissAndClearLoginState(DialogInterface dialogInterface, int i) {
+    private void dismissAndClearLoginState(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         viewModel.refreshCreditCards();
     }
 
-    private void onVpassRegisterClicked(DialogInterface dialogInterface, int i) {
+    private void onVpassRegisterClicked(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
         viewModel.refreshCreditCards();
         openExternalUrl(getString(R.string.tortazo_vpass_about_url));
     }
 
-    private void onVpassIdLoginClicked(DialogInterface dialogInterface, int i) {
+    private void onVpassIdLoginClicked(DialogInterface dialogInterface, int which) {
         // Opens LoginSwitchActivity on tab position 1, then refreshes the cards and finishes this
         // activity.
         Intent intent = new Intent(this, LoginSwitchActivity.class);
@@ -518,7 +518,7 @@ public class PassCodeActivity extends BaseActivity {
         resetPasscodeInput(true);
     }
 
-    private void completeLoginAfterConfirm(LoginData loginData, DialogInterface dialogInterface, int i) {
+    private void completeLoginAfterConfirm(LoginData loginData, DialogInterface dialogInterface, int which) {
         completeLogin(loginData);
     }
     private void finishAfterDialog(DialogInterface dialog) {
@@ -533,11 +533,11 @@ public class PassCodeActivity extends BaseActivity {
         finish();
     }
 
-    private void finishOnClick(DialogInterface dialogInterface, int i) {
+    private void finishOnClick(DialogInterface dialogInterface, int which) {
         finish();
     }
 
-    private void onCedynaErrorDismissed(BaseDialog dialog, DialogInterface dialogInterface, int i) {
+    private void onCedynaErrorDismissed(BaseDialog dialog, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
         goToStartScreen();
     }
@@ -626,7 +626,7 @@ public class PassCodeActivity extends BaseActivity {
         } else if (loginData.getMultiStatus() != null && loginData.getMultiStatus() == 1) {
             // The current loadingDialog, which may be null, is passed on. Login completes only
             // through the confirm callback.
-            showLoadingDelayed((dialogInterface, i) -> completeLoginAfterConfirm(loginData, dialogInterface, i), loadingDialog);
+            showLoadingDelayed((dialogInterface, which) -> completeLoginAfterConfirm(loginData, dialogInterface, which), loadingDialog);
         } else completeLogin(loginData);
     }
 
@@ -636,9 +636,9 @@ public class PassCodeActivity extends BaseActivity {
         errorMessage.setFooter(viewModel.cedynaLoginResponse.getErrorMessage());
         errorMessage.setSummary(getString(R.string.cedyna_id_hikitugi_need_setting_browser));
         errorMessage.setMessage(getString(R.string.cedyna_id_hikitugi_need_setting_after));
-        showErrorDialog(StartActivity.class.getSimpleName(), errorMessage, null, (dialogInterface, i) ->
-                openCedynaTermsUrl(dialogInterface, i), (dialogInterface, i) ->
-                onRetryLoginClicked(dialogInterface, i));
+        showErrorDialog(StartActivity.class.getSimpleName(), errorMessage, null, (dialogInterface, which) ->
+                openCedynaTermsUrl(dialogInterface, which), (dialogInterface, which) ->
+                onRetryLoginClicked(dialogInterface, which));
     }
 
     private void restartAfterCedynaLogout(DialogInterface dialog) {
@@ -668,7 +668,7 @@ public class PassCodeActivity extends BaseActivity {
             loadingDialog.cancelLoading();
     }
 
-    private void openRegistrationForPwReset(DialogInterface dialogInterface, int i) {
+    private void openRegistrationForPwReset(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent(this, CommonRegistrationActivity.class);
         intent.putExtra("keyIsPwReset", true);
         startActivity(intent);
@@ -748,7 +748,7 @@ public class PassCodeActivity extends BaseActivity {
         dialog.setTitle(getString(R.string.label_passcode_login));
         dialog.setMessage(getString(R.string.error_passcode_login));
         // Both the close button and any dismissal end the activity with RESULT_OK.
-        dialog.setPositiveButton(getString(R.string.action_close), (dialogInterface, i) -> finishWithResultOk(dialogInterface, i));
+        dialog.setPositiveButton(getString(R.string.action_close), (dialogInterface, which) -> finishWithResultOk(dialogInterface, which));
         dialog.setDismissListener(dialogInterface -> onAutoLoginDialogDismissed(dialogInterface));
         dialog.show(fragmentManager, "dialog_auto_login_confirm");
     }

@@ -65,11 +65,11 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         return LoginRepository.getInstance().getAuthToken();
     }
 
-    public void requestPasscodeLogin(boolean z) {
+    public void requestPasscodeLogin(boolean autoLogin) {
         if (getLoginTypeIndex() == 1) {
-            CedynaRepository.getInstance().login(this, z);
+            CedynaRepository.getInstance().login(this, autoLogin);
         } else {
-            LoginRepository.getInstance().loginWithConfig(this, z);
+            LoginRepository.getInstance().loginWithConfig(this, autoLogin);
         }
     }
 
@@ -110,12 +110,12 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         }
     }
 
-    public void setAutoLogin(boolean z) {
-        LoginRepository.getInstance().setPassCodeClosed(z);
+    public void setAutoLogin(boolean enabled) {
+        LoginRepository.getInstance().setPassCodeClosed(enabled);
     }
 
-    public void setPasscodeEnabled(boolean z) {
-        LoginRepository.getInstance().setCedynaLoginCloseFlag(z);
+    public void setPasscodeEnabled(boolean enabled) {
+        LoginRepository.getInstance().setCedynaLoginCloseFlag(enabled);
     }
 
     @Override
