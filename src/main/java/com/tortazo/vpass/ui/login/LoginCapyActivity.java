@@ -216,7 +216,7 @@ public class LoginCapyActivity extends BaseActivity {
           BaseDialog dialog = new BaseDialog();
           dialog.message = getString(R.string.error_message_login);
         String ok = getString(R.string.label_close);
-        DialogInterface.OnClickListener listener = (i, n) -> {
+        DialogInterface.OnClickListener listener = (dialogInterface, which) -> {
           reloadPending = true;
           reloadLogin(LoginCapyActivity.this);
           dialog.dismiss();
@@ -320,7 +320,7 @@ public class LoginCapyActivity extends BaseActivity {
           BaseDialog dialog = new BaseDialog();
           dialog.message = getString(R.string.login_dialog_overwrite_autologin);
           String ok = getString(R.string.common_close_confirm_no);
-          DialogInterface.OnClickListener listener = (i, n) -> {
+          DialogInterface.OnClickListener listener = (dialogInterface, which) -> {
             dialog.dismiss();
             viewModel.clearSavedLogin();
             goToNextScreen();
@@ -328,7 +328,7 @@ public class LoginCapyActivity extends BaseActivity {
           dialog.negativeText = ok;
           dialog.negativeListener = listener;
           String cancel = getString(R.string.common_close_confirm_yes);
-          DialogInterface.OnClickListener listener2 = (j, m) -> {
+          DialogInterface.OnClickListener listener2 = (dialogInterface, which) -> {
             dialog.dismiss();
             VpassPreference.getInstance().saveLoginInfoToPreference();
             viewModel.clearSavedLogin();
