@@ -262,9 +262,9 @@ public class ContentFragment extends BaseFragment implements
             // The flag is cleared before the search, so later deliveries never reopen the article.
             // If no articleId matches targetArticleId, nothing opens.
             openDetailOnLoad = false;
-            for (Object obj : list) {
-                if (((Contents) obj).getArticleId().equals(this.targetArticleId)) {
-                    this.openArticle((Contents)obj);
+            for (Object item : list) {
+                if (((Contents) item).getArticleId().equals(this.targetArticleId)) {
+                    this.openArticle((Contents) item);
                      break;
                 }
             }
