@@ -120,10 +120,10 @@ public class VpassFireMessagingService extends FirebaseMessagingService implemen
                     newPushReceived = true;
                 }
 
-                String title = (String) remoteMessage.getData().get("message");
-                String pushId = (String) remoteMessage.getData().get("pushid");
-                String pushNoticeId = (String) remoteMessage.getData().get("newpushid");
-                String body = (String) remoteMessage.getData().get("body");
+                String title = remoteMessage.getData().get("message");
+                String pushId = remoteMessage.getData().get("pushid");
+                String pushNoticeId = remoteMessage.getData().get("newpushid");
+                String body = remoteMessage.getData().get("body");
 
                 // pushid becomes the notification id, so it must parse as an int. When it is
                 // missing or empty, no notification is shown.
@@ -141,27 +141,27 @@ public class VpassFireMessagingService extends FirebaseMessagingService implemen
                 // Data-message fields take precedence over the notification payload for title and
                 // body.
                 if (remoteMessage.getData().get("title") != null) {
-                    cedynaPayload.title = (String) remoteMessage.getData().get("title");
+                    cedynaPayload.title = remoteMessage.getData().get("title");
                 } else if (remoteMessage.getNotification() != null) {
                     cedynaPayload.title = remoteMessage.getNotification().getTitle();
                 }
 
                 if (remoteMessage.getData().get("body") != null) {
-                    cedynaPayload.body = (String) remoteMessage.getData().get("body");
+                    cedynaPayload.body = remoteMessage.getData().get("body");
                 } else if (remoteMessage.getNotification() != null) {
                     cedynaPayload.body = remoteMessage.getNotification().getBody();
                 }
 
 
                 // A missing key sets the field to null, replacing its empty-string default.
-                cedynaPayload.pushId = (String) remoteMessage.getData().get("push_id");
-                cedynaPayload.url = (String) remoteMessage.getData().get("url");
-                cedynaPayload.code1 = (String) remoteMessage.getData().get("code1");
-                cedynaPayload.code2 = (String) remoteMessage.getData().get("code2");
-                cedynaPayload.transitionType = (String) remoteMessage.getData().get("transition_type");
-                cedynaPayload.lineType = (String) remoteMessage.getData().get("type");
-                cedynaPayload.label = (String) remoteMessage.getData().get("label");
-                cedynaPayload.view = (String) remoteMessage.getData().get("view");
+                cedynaPayload.pushId = remoteMessage.getData().get("push_id");
+                cedynaPayload.url = remoteMessage.getData().get("url");
+                cedynaPayload.code1 = remoteMessage.getData().get("code1");
+                cedynaPayload.code2 = remoteMessage.getData().get("code2");
+                cedynaPayload.transitionType = remoteMessage.getData().get("transition_type");
+                cedynaPayload.lineType = remoteMessage.getData().get("type");
+                cedynaPayload.label = remoteMessage.getData().get("label");
+                cedynaPayload.view = remoteMessage.getData().get("view");
 
                 if (cedynaPayload.pushId != null) {
                     showCedynaNotification(cedynaPayload);
