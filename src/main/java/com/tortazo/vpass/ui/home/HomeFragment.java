@@ -1398,7 +1398,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // whenever observers are attached. onReviewTaskComplete removes this fragment's observers,
         // so the guide cannot appear after that.
         return !guideActive && homeViewModel.getPopupStateData().hasObservers()
-                && ((Integer) homeViewModel.getPopupStateData().getValue()).intValue() == 0
+                && homeViewModel.getPopupStateData().getValue().intValue() == 0
                 && !homeViewModel.isGuideShown()
                 && Util.isEmptyString(homeViewModel.getDeepLinkUrl()) && homeMenuTooltip.getVisibility() != 0
                 && homeViewModel.getWidgetPosition(HomeWidgetSetting.WidgetType.UsefulMenu) != -1;
@@ -2336,8 +2336,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         articlePending = false;
         setTickerPaused(false);
 
-        Handler handler2 = new Handler();
-        handler2.postDelayed(() -> scrollToTop(), 250);
+        Handler handler = new Handler();
+        handler.postDelayed(() -> scrollToTop(), 250);
 
         if (items == null || items.size() == 0) {
             showArticleMessage(getString(R.string.label_widget_content_no_article), false);
@@ -2952,7 +2952,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
      * Passes the selected settlement value as a String, with no second argument.
      */
     private void onAccountDialogClick(DialogInterface dialog, int which) {
-        openSettlementAccount((String) homeViewModel.getSelectedSettlementLiveData().getValue(), null);
+        openSettlementAccount(homeViewModel.getSelectedSettlementLiveData().getValue(), null);
     }
 
     public static void accessSetCardPosition(HomeFragment fragment, int position) {
@@ -2964,7 +2964,6 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
      * flag, while showing also makes the widget visible.
      */
     private void updateMobitWidgetVisibility(boolean visible) {
-        HomeViewModel homeViewModel = this.homeViewModel;
         HomeWidgetSetting.WidgetType type = HomeWidgetSetting.WidgetType.Mobit;
         HomeWidgetSetting setting = homeViewModel.getWidgetSetting(type);
         if (setting == null && visible && homeViewModel.isMobitLinked()) {
@@ -2991,8 +2990,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
      * Posting to the main looper runs updateLayout after the current pass, not inline.
      */
     private void postUpdateLayout() {
-        HomeFragment fragment = this;
-        new Handler(Looper.getMainLooper()).post(() -> fragment.updateLayout());
+        new Handler(Looper.getMainLooper()).post(() -> updateLayout());
     }
 
     /**
@@ -3029,8 +3027,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         if (Util.isEmptyString(homeViewModel.getNoticeUrl())) {
             return;
         }
-        HomeFragment fragment = this;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> fragment.openNotice(), 750L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> openNotice(), 750L);
     }
 
     /**
@@ -3236,8 +3233,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void onReviewInfoRequested(ReviewManager manager, Task task) {
         if (task.isSuccessful()) {
             ReviewInfo info = (ReviewInfo) task.getResult();
-            HomeFragment fragment = this;
-            manager.launchReviewFlow(getActivity(), info).addOnCompleteListener(task2 -> fragment.onReviewTaskComplete(task2));
+            manager.launchReviewFlow(getActivity(), info).addOnCompleteListener(flowTask -> onReviewTaskComplete(flowTask));
         } else {
             homeViewModel.onReviewRequestFailed();
         }
@@ -3294,8 +3290,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // While activation is needed, the fragment keeps observing the flag for its own lifecycle;
         // otherwise the activation widgets are hidden at once.
         if ((Boolean) data.getValue()) {
-            HomeFragment fragment = this;
-            data.observe(this, (Observer<Boolean>) b -> fragment.onActivationNeededChanged(b));
+            data.observe(this, (Observer<Boolean>) needed -> onActivationNeededChanged(needed));
         } else {
             showActivationWidgets(false);
         }
