@@ -133,7 +133,7 @@ public class StartActivity extends BaseActivity {
      * Each new login start replaces this reference. hideLoadingDialog therefore cancels only the
      * latest dialog.
      */
-    public LoadingDialog loadingDialog15;
+    public LoadingDialog loadingDialog;
 
     public BiometricPrompt biometricPrompt;
 
@@ -586,7 +586,7 @@ public class StartActivity extends BaseActivity {
         if (errorMessage == null) {
             return;
         }
-        if (loadingDialog15 != null) {
+        if (loadingDialog != null) {
             hideLoadingDialog();
         }
         startByLogout = false;
@@ -849,16 +849,16 @@ public class StartActivity extends BaseActivity {
     private void toggleLoadingDialog(Boolean show) {
         // Each show creates a new dialog and replaces the reference.
         if (show) {
-            loadingDialog15 = LoadingDialog.newInstance("Loading");
-            loadingDialog15.show(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
+            loadingDialog = LoadingDialog.newInstance("Loading");
+            loadingDialog.show(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
         } else {
-            loadingDialog15.cancelLoading();
+            loadingDialog.cancelLoading();
         }
     }
 
     private void hideLoadingDialog() {
-        if (loadingDialog15 != null) {
-            loadingDialog15.cancelLoading();
+        if (loadingDialog != null) {
+            loadingDialog.cancelLoading();
         }
     }
 
@@ -965,8 +965,8 @@ public class StartActivity extends BaseActivity {
      */
     private void startCedynaLogin(String type, boolean relogin) {
         setButtonsEnabled(false);
-        loadingDialog15 = LoadingDialog.newInstance("Loading");
-        loadingDialog15.show(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
+        loadingDialog = LoadingDialog.newInstance("Loading");
+        loadingDialog.show(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
         startViewModel.getLoginDataObservable().removeObservers(this);
         startViewModel.getLoginDataObservable()
                 .observe(this, data -> handleLoginData(type, data));
@@ -1157,7 +1157,7 @@ public class StartActivity extends BaseActivity {
             return;
         } else if (data.getMultiStatus() != null &&
                 data.getMultiStatus() == 1) {
-            showLoadingDelayed((dialog, which) -> completeLogin(key, data), loadingDialog15);
+            showLoadingDelayed((dialog, which) -> completeLogin(key, data), loadingDialog);
         } else {
             completeLogin(key, data);
         }
@@ -1201,11 +1201,11 @@ public class StartActivity extends BaseActivity {
      * Reuses the existing dialog and shows it only when it is not already showing.
      */
     private void showLoginProgress3() {
-        if (loadingDialog15 == null) {
-            loadingDialog15 = LoadingDialog.newInstance("Loading");
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog.newInstance("Loading");
         }
-        if (!loadingDialog15.isShowing()) {
-            loadingDialog15.showImmediately(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.showImmediately(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
         }
         startViewModel.checkGooglePay(true);
     }
@@ -1217,8 +1217,8 @@ public class StartActivity extends BaseActivity {
     }
 
     private void onCedynaRetryClicked(DialogInterface dialog, int which) {
-        loadingDialog15 = LoadingDialog.newInstance("Loading");
-        loadingDialog15.show(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
+        loadingDialog = LoadingDialog.newInstance("Loading");
+        loadingDialog.show(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
         startViewModel.submitCedynaLogin();
     }
 
@@ -1494,7 +1494,7 @@ public class StartActivity extends BaseActivity {
         }
         if (requestCode == 102) {
             if (resultCode == RESULT_OK) {
-                loadingDialog15.show(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
+                loadingDialog.show(getSupportFragmentManager(), LOGIN_PROGRESS_DIALOG);
                 cedynaLoginViewModel.prepareLogin();
             }
         }
