@@ -482,21 +482,21 @@ class CommonIntent(private val baseDirectViewModel: BaseDirectViewModel, private
         }
 
         val resource = VpassApplication.getInstance()
-        val name = resource.getString(R.string.useful_name_point_teikibarai)
-        val name2 = resource.getString(R.string.useful_name_point_mall)
-        val name3 = resource.getString(R.string.useful_name_app_smbc)
-        val name4 = resource.getString(R.string.useful_name_app_vpoint)
-        val name5 = resource.getString(R.string.useful_name_app_atokara)
-        val name6 = resource.getString(R.string.useful_name_app_family_wallet)
+        val teikibaraiName = resource.getString(R.string.useful_name_point_teikibarai)
+        val pointMallName = resource.getString(R.string.useful_name_point_mall)
+        val smbcAppName = resource.getString(R.string.useful_name_app_smbc)
+        val vpointAppName = resource.getString(R.string.useful_name_app_vpoint)
+        val atokaraAppName = resource.getString(R.string.useful_name_app_atokara)
+        val familyWalletAppName = resource.getString(R.string.useful_name_app_family_wallet)
 
         val menuDesc = menuItem.menuDescription
         val event = when (menuDesc) {
-            name -> "goto_teikibarai"
-            name2 -> "goto_pum"
-            name3 -> "goto_smbc_app"
-            name4 -> "goto_vpointpay_app"
-            name5 -> "goto_atokara_app"
-            name6 -> "goto_kazoku_app"
+            teikibaraiName -> "goto_teikibarai"
+            pointMallName -> "goto_pum"
+            smbcAppName -> "goto_smbc_app"
+            vpointAppName -> "goto_vpointpay_app"
+            atokaraAppName -> "goto_atokara_app"
+            familyWalletAppName -> "goto_kazoku_app"
             else -> return
         }
 
