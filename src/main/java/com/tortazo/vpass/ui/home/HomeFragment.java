@@ -2166,8 +2166,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         }
     }
 
-    public static boolean isRefreshing(HomeFragment i){
-        return i.isRefreshing;
+    public static boolean isRefreshing(HomeFragment fragment){
+        return fragment.isRefreshing;
     }
 
     /**
@@ -5525,11 +5525,11 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                                             }
 
                                             @Override
-                                            public void onError(String s) {
+                                            public void onError(String errorMessage) {
                                                 // Post back to the UI thread
                                                 new Handler(Looper.getMainLooper())
                                                         .post(() ->
-                                                                handleProvisioningError(s));
+                                                                handleProvisioningError(errorMessage));
                                             }
 
                                             @Override
