@@ -295,7 +295,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError(String s) {
+        public void onError(String host) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
@@ -312,7 +312,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onFailure(String s) {
+        public void onFailure(String host) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
@@ -331,27 +331,27 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onNetworkError(String s) {
+        public void onNetworkError(String host) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
         @Override
-        public void onSuccess(String s) {
+        public void onSuccess(String host) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
         @Override
-        public void onTimeout(String s) {
+        public void onTimeout(String host) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
         @Override
-        public void onSessionExpired(String s) {
+        public void onSessionExpired(String host) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
         @Override
-        public void onCancel(String s) {
+        public void onCancel(String host) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
     };
