@@ -224,9 +224,9 @@ public class PassCodeActivity extends BaseActivity {
      */
     @OnTextChanged(R.id.input_passcode)
     public void changedId(CharSequence text) {
-        // The failed-attempt count is read through getPreferredLoginType. Above 10, any input only
+        // The failed-attempt count is read through getPasscodeTryCount. Above 10, any input only
         // shows the lock dialog, and the code is neither checked nor drawn.
-        if (viewModel.getPreferredLoginType() > 10) {
+        if (viewModel.getPasscodeTryCount() > 10) {
             //popup
             showPasscodeLockDialog();
         } else {
@@ -293,7 +293,7 @@ public class PassCodeActivity extends BaseActivity {
         };
     }
 
-    private void onPasscodeStateChanged(String s) {
+    private void onPasscodeStateChanged(String state) {
         viewModel.endRequest();
     }
 
@@ -753,14 +753,14 @@ public class PassCodeActivity extends BaseActivity {
         dialog.show(fragmentManager, "dialog_auto_login_confirm");
     }
 
-    private void confirmPasscode(String s) {
+    private void confirmPasscode(String passcode) {
         String code = viewModel.getPassCode();
         //first input passcode
         if (code.length() == 0) {
-            viewModel.setPassCode(s);
+            viewModel.setPassCode(passcode);
             new Handler().postDelayed(this::updateDescriptionAfterDelay, 400);
         } else {
-            if (code.equals(s)) {
+            if (code.equals(passcode)) {
                 // The second entry matches the first, so clearSavedLoginInfo runs. Nothing else
                 // here finishes the activity.
                 viewModel.clearSavedLoginInfo();
@@ -785,11 +785,11 @@ public class PassCodeActivity extends BaseActivity {
     }
 
     /*check the entered passcode against the saved one*/
-    private void verifyPasscode(String s) {
+    private void verifyPasscode(String passcode) {
         // The entry is compared with getLoginId(). A match resets the failure count to 0 before
         // login starts.
-        if (viewModel.getLoginId().equals(s)) {
-            viewModel.setPreferredLoginType(0);
+        if (viewModel.getLoginId().equals(passcode)) {
+            viewModel.setPasscodeTryCount(0);
             showLoadingAndStartLogin(false);
         } else {
             //when error occurred shake and plus count
@@ -800,10 +800,10 @@ public class PassCodeActivity extends BaseActivity {
             // The failure count goes up by one on each mismatch. For example, 9 earlier failures
             // make this the 10th, which equals maxAttempts. The count then goes back to 0 and the
             // lock dialog is shown.
-            Integer mErrorCount = viewModel.getPreferredLoginType() + 1;
-            viewModel.setPreferredLoginType(mErrorCount);
-            if (mErrorCount == maxAttempts) {
-                viewModel.setPreferredLoginType(0);
+            Integer errorCount = viewModel.getPasscodeTryCount() + 1;
+            viewModel.setPasscodeTryCount(errorCount);
+            if (errorCount == maxAttempts) {
+                viewModel.setPasscodeTryCount(0);
                 showPasscodeLockDialog();
             }
         }

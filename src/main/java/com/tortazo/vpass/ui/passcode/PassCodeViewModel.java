@@ -229,17 +229,17 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         this.errorMessageObservable.setValue(errorMessage);
     }
 
-    public Integer getPreferredLoginType() {
+    public Integer getPasscodeTryCount() {
         // Saved state 1 selects the Vpass try count; any other state selects the Cedyna count. The
         // setter below uses the same split.
         return getLoginStatus() == 1 ? VpassPreference.getInstance().getBackupPasscodeTryCount() : VpassPreference.getInstance().getCedynaPassCodeTryCount();
     }
 
-    public void setPreferredLoginType(Integer num) {
+    public void setPasscodeTryCount(Integer count) {
         if (getLoginStatus() == 1) {
-            VpassPreference.getInstance().setVpassPassCodeTryCount(num);
+            VpassPreference.getInstance().setVpassPassCodeTryCount(count);
         } else {
-            VpassPreference.getInstance().setCedynaPassCodeTryCount(num);
+            VpassPreference.getInstance().setCedynaPassCodeTryCount(count);
         }
     }
 
