@@ -730,24 +730,24 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                 @Override
                 public void onGlobalLayout() {
                 googlePayText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                int index = googlePayText.getLineCount();
-                if (index > 1) {
-                    ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
-                    layoutParams1.topMargin = (int) Utils.dpToPx(15, getContext());
-                    widgetInsurance.setLayoutParams(layoutParams1);
+                int lineCount = googlePayText.getLineCount();
+                if (lineCount > 1) {
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
+                    layoutParams.topMargin = (int) Utils.dpToPx(15, getContext());
+                    widgetInsurance.setLayoutParams(layoutParams);
                 } else {
-                    ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
-                    layoutParams1.topMargin = (int) Utils.dpToPx(0, getContext());
-                    widgetInsurance.setLayoutParams(layoutParams1);
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
+                    layoutParams.topMargin = (int) Utils.dpToPx(0, getContext());
+                    widgetInsurance.setLayoutParams(layoutParams);
                 }
-                if (index > 2) {
-                    ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
-                    layoutParams1.setMarginEnd((int) Utils.dpToPx(60, getContext()));
-                    googlePayText.setLayoutParams(layoutParams1);
+                if (lineCount > 2) {
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
+                    layoutParams.setMarginEnd((int) Utils.dpToPx(60, getContext()));
+                    googlePayText.setLayoutParams(layoutParams);
                 } else {
-                    ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
-                    layoutParams1.setMarginEnd((int) Utils.dpToPx(0, getContext()));
-                    googlePayText.setLayoutParams(layoutParams1);
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
+                    layoutParams.setMarginEnd((int) Utils.dpToPx(0, getContext()));
+                    googlePayText.setLayoutParams(layoutParams);
                 }
                 }
             });
@@ -768,13 +768,13 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             pointInsuranceText.setText(optionalInsuranceText);
 
             // Keeps an 8dp gap between the insurance panel and the visible Google Pay widget.
-            ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
-            layoutParams1.rightMargin = (int) Utils.dpToPx(8, getContext());
-            widgetInsurance.setLayoutParams(layoutParams1);
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
+            layoutParams.rightMargin = (int) Utils.dpToPx(8, getContext());
+            widgetInsurance.setLayoutParams(layoutParams);
         } else if (widgetGooglePay.getVisibility() == View.GONE) {
-            ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
-            layoutParams1.rightMargin = 0;
-            widgetInsurance.setLayoutParams(layoutParams1);
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
+            layoutParams.rightMargin = 0;
+            widgetInsurance.setLayoutParams(layoutParams);
 
             // The shared container is hidden only once both the Google Pay widget and the
             // insurance panel are gone.
@@ -2685,9 +2685,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             if (screen != null) {
                 screen.hide();
             }
-            SkeletonScreen screen1 = cardSkeletonScreen;
-            if (screen1 != null) {
-                screen1.hide();
+            SkeletonScreen cardScreen = cardSkeletonScreen;
+            if (cardScreen != null) {
+                cardScreen.hide();
             }
             showTopCard(card);
             homeViewModel.setCreditCardLoaded(true);
