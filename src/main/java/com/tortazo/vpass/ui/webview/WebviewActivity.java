@@ -222,7 +222,7 @@ public class WebviewActivity extends BaseActivity {
         }
     }
 
-    private void onRememberCredentialsConfirmed(BaseDialog baseDialog, String rememberId, String rememberPassword, DialogInterface dialog1, int which) {
+    private void onRememberCredentialsConfirmed(BaseDialog baseDialog, String rememberId, String rememberPassword, DialogInterface dialog, int which) {
         baseDialog.dismiss();
         Intent data = new Intent();
         Bundle dataBundle = new Bundle();
