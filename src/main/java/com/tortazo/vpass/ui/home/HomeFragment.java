@@ -90,7 +90,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -3286,11 +3285,11 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void hideActivateAreaSkeleton() {
         activateAreaSkeleton.hide();
         activateAreaSkeleton = null;
-        LiveData data = homeViewModel.isActivationNeeded();
+        LiveData<Boolean> data = homeViewModel.isActivationNeeded();
         // While activation is needed, the fragment keeps observing the flag for its own lifecycle;
         // otherwise the activation widgets are hidden at once.
-        if ((Boolean) data.getValue()) {
-            data.observe(this, (Observer<Boolean>) needed -> onActivationNeededChanged(needed));
+        if (data.getValue()) {
+            data.observe(this, needed -> onActivationNeededChanged(needed));
         } else {
             showActivationWidgets(false);
         }
