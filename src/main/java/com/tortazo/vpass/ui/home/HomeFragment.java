@@ -90,7 +90,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -730,24 +729,24 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                 @Override
                 public void onGlobalLayout() {
                 googlePayText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                int index = googlePayText.getLineCount();
-                if (index > 1) {
-                    ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
-                    layoutParams1.topMargin = (int) Utils.dpToPx(15, getContext());
-                    widgetInsurance.setLayoutParams(layoutParams1);
+                int lineCount = googlePayText.getLineCount();
+                if (lineCount > 1) {
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
+                    layoutParams.topMargin = (int) Utils.dpToPx(15, getContext());
+                    widgetInsurance.setLayoutParams(layoutParams);
                 } else {
-                    ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
-                    layoutParams1.topMargin = (int) Utils.dpToPx(0, getContext());
-                    widgetInsurance.setLayoutParams(layoutParams1);
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
+                    layoutParams.topMargin = (int) Utils.dpToPx(0, getContext());
+                    widgetInsurance.setLayoutParams(layoutParams);
                 }
-                if (index > 2) {
-                    ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
-                    layoutParams1.setMarginEnd((int) Utils.dpToPx(60, getContext()));
-                    googlePayText.setLayoutParams(layoutParams1);
+                if (lineCount > 2) {
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
+                    layoutParams.setMarginEnd((int) Utils.dpToPx(60, getContext()));
+                    googlePayText.setLayoutParams(layoutParams);
                 } else {
-                    ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
-                    layoutParams1.setMarginEnd((int) Utils.dpToPx(0, getContext()));
-                    googlePayText.setLayoutParams(layoutParams1);
+                    ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) googlePayText.getLayoutParams();
+                    layoutParams.setMarginEnd((int) Utils.dpToPx(0, getContext()));
+                    googlePayText.setLayoutParams(layoutParams);
                 }
                 }
             });
@@ -768,13 +767,13 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             pointInsuranceText.setText(optionalInsuranceText);
 
             // Keeps an 8dp gap between the insurance panel and the visible Google Pay widget.
-            ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
-            layoutParams1.rightMargin = (int) Utils.dpToPx(8, getContext());
-            widgetInsurance.setLayoutParams(layoutParams1);
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
+            layoutParams.rightMargin = (int) Utils.dpToPx(8, getContext());
+            widgetInsurance.setLayoutParams(layoutParams);
         } else if (widgetGooglePay.getVisibility() == View.GONE) {
-            ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
-            layoutParams1.rightMargin = 0;
-            widgetInsurance.setLayoutParams(layoutParams1);
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetInsurance.getLayoutParams();
+            layoutParams.rightMargin = 0;
+            widgetInsurance.setLayoutParams(layoutParams);
 
             // The shared container is hidden only once both the Google Pay widget and the
             // insurance panel are gone.
@@ -1018,32 +1017,32 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             new Handler(Looper.getMainLooper()).post(() -> refreshWidgetList());
             if (homeViewModel.isPreferredAreaVisible()) {
                 // 0 is VISIBLE and 8 is GONE.
-                preferredArea.setVisibility(0);
+                preferredArea.setVisibility(View.VISIBLE);
             } else {
-                preferredArea.setVisibility(8);
+                preferredArea.setVisibility(View.GONE);
             }
             if (homeViewModel.isJapanetBannerVisible()) {
-                japanetBanner.setVisibility(0);
+                japanetBanner.setVisibility(View.VISIBLE);
             } else {
-                japanetBanner.setVisibility(8);
+                japanetBanner.setVisibility(View.GONE);
             }
         } else {
             // When credit is unavailable, every credit-related view and widget is set to GONE.
-            fpayDebitArea.setVisibility(8);
-            paymentModeName.setVisibility(8);
-            creditNameArrow.setVisibility(8);
-            tapArea.setVisibility(8);
-            creditCardInquiryButton.setVisibility(8);
-            widgetOlive.setVisibility(8);
-            widgetPoint.setVisibility(8);
-            widgetPointError.setVisibility(8);
-            widgetServiceStatus.setVisibility(8);
-            groupIncentive.setVisibility(8);
-            widgetGooglePay.setVisibility(8);
-            widgetInsurance.setVisibility(8);
-            preferredArea.setVisibility(8);
-            widgetGooglePayInsurance.setVisibility(8);
-            japanetBanner.setVisibility(8);
+            fpayDebitArea.setVisibility(View.GONE);
+            paymentModeName.setVisibility(View.GONE);
+            creditNameArrow.setVisibility(View.GONE);
+            tapArea.setVisibility(View.GONE);
+            creditCardInquiryButton.setVisibility(View.GONE);
+            widgetOlive.setVisibility(View.GONE);
+            widgetPoint.setVisibility(View.GONE);
+            widgetPointError.setVisibility(View.GONE);
+            widgetServiceStatus.setVisibility(View.GONE);
+            groupIncentive.setVisibility(View.GONE);
+            widgetGooglePay.setVisibility(View.GONE);
+            widgetInsurance.setVisibility(View.GONE);
+            preferredArea.setVisibility(View.GONE);
+            widgetGooglePayInsurance.setVisibility(View.GONE);
+            japanetBanner.setVisibility(View.GONE);
         }
     }
 
@@ -1063,9 +1062,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             updateOuterServiceWidget("mobit", false);
             HomeWidgetMobitViewHolder.MobitWidgetData data = homeViewModel.getMobitWidgetData();
             if (data != null) {
-                data.getVisibility().setInfoVisibility(8);
-                data.getVisibility().setErrorVisibility(0);
-                data.getErrorData().setVisibility(8);
+                data.getVisibility().setInfoVisibility(View.GONE);
+                data.getVisibility().setErrorVisibility(View.VISIBLE);
+                data.getErrorData().setVisibility(View.GONE);
                 data.getErrorData().setMessage(getString(com.tortazo.vpass.R.string.error_maintenance));
             }
         } else {
@@ -1171,7 +1170,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // The after-revo widget shows only for the current month; any other month always hides it.
         if (month == TopCard.DisplayMonth.Current
                 && homeViewModel.isAfterRevoVisible(card.getSimeFlag(), card.getSimeDate())) {
-            afterRevoWidget.setVisibility(0);
+            afterRevoWidget.setVisibility(View.VISIBLE);
             afterRevoTitle.setText(homeViewModel.getAfterRevoTitle(card.getSimeDate(), false));
             afterRevoTitle.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
@@ -1190,7 +1189,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                 }
             });
         } else {
-            afterRevoWidget.setVisibility(8);
+            afterRevoWidget.setVisibility(View.GONE);
         }
     }
 
@@ -1258,8 +1257,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
     private void hideUsefulMenuGuide(LottieAnimationView view) {
         view.cancelAnimation();
-        usefulMenuGuideShadow1.setVisibility(8);
-        usefulMenuGuideShadow3.setVisibility(8);
+        usefulMenuGuideShadow1.setVisibility(View.GONE);
+        usefulMenuGuideShadow3.setVisibility(View.GONE);
         // Fades the tooltip from fully opaque to transparent over 400 ms. The guide is finished
         // only from onAnimationEnd.
         PropertyValuesHolder holder = PropertyValuesHolder.ofFloat("alpha", 1.0F, 0.0F);
@@ -1346,7 +1345,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
     private void updateDebitAmount(BankAccountTransaction transaction) {
         if (isFpayDebitAreaEnabled()) {
-            fpayDebitArea.setVisibility(0);
+            fpayDebitArea.setVisibility(View.VISIBLE);
         }
         if (skeletonScreen == null) {
             setupSkeleton(false);
@@ -1366,7 +1365,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // text. The amount itself is still shown as formatted or masked.
         if (transaction.getCurrentMonthDebitAmount() == 0L && !paymentModeName.getText()
                 .equals(getText(com.tortazo.vpass.R.string.o_home_credit_button_flexiblePaySettingdebitMode))) {
-            fpayDebitArea.setVisibility(8);
+            fpayDebitArea.setVisibility(View.GONE);
             if (homeViewModel.isAmountVisible()) {
                 debitAmount.setText(Utils.formatAmount(String.valueOf(transaction.getCurrentMonthDebitAmount())));
             } else {
@@ -1398,7 +1397,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // whenever observers are attached. onReviewTaskComplete removes this fragment's observers,
         // so the guide cannot appear after that.
         return !guideActive && homeViewModel.getPopupStateData().hasObservers()
-                && ((Integer) homeViewModel.getPopupStateData().getValue()).intValue() == 0
+                && homeViewModel.getPopupStateData().getValue().intValue() == 0
                 && !homeViewModel.isGuideShown()
                 && Util.isEmptyString(homeViewModel.getDeepLinkUrl()) && homeMenuTooltip.getVisibility() != 0
                 && homeViewModel.getWidgetPosition(HomeWidgetSetting.WidgetType.UsefulMenu) != -1;
@@ -1419,7 +1418,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void openMessage() {
         Intent intent = new Intent(getActivity(), MessageActivity.class);
         // The extra mirrors whether the badge is VISIBLE at the moment of the tap.
-        if (notificationBadge.getVisibility() == 0) {
+        if (notificationBadge.getVisibility() == View.VISIBLE) {
             intent.putExtra("INTENT_REQUST_NEW_NOTIFICATION", true);
         } else {
             intent.putExtra("INTENT_REQUST_NEW_NOTIFICATION", false);
@@ -1711,7 +1710,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         return fragment.vtBarcodeViewModel;
     }
 
-    private void retryLastRequest(DialogInterface dialogInterface, int i) {
+    private void retryLastRequest(DialogInterface dialogInterface, int which) {
         openSettlementAccount(homeViewModel.getResultText().getValue(), homeViewModel.getSettlementAccount());
     }
 
@@ -2166,8 +2165,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         }
     }
 
-    public static boolean isRefreshing(HomeFragment i){
-        return i.isRefreshing;
+    public static boolean isRefreshing(HomeFragment fragment){
+        return fragment.isRefreshing;
     }
 
     /**
@@ -2336,8 +2335,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         articlePending = false;
         setTickerPaused(false);
 
-        Handler handler2 = new Handler();
-        handler2.postDelayed(() -> scrollToTop(), 250);
+        Handler handler = new Handler();
+        handler.postDelayed(() -> scrollToTop(), 250);
 
         if (items == null || items.size() == 0) {
             showArticleMessage(getString(R.string.label_widget_content_no_article), false);
@@ -2685,9 +2684,9 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             if (screen != null) {
                 screen.hide();
             }
-            SkeletonScreen screen1 = cardSkeletonScreen;
-            if (screen1 != null) {
-                screen1.hide();
+            SkeletonScreen cardScreen = cardSkeletonScreen;
+            if (cardScreen != null) {
+                cardScreen.hide();
             }
             showTopCard(card);
             homeViewModel.setCreditCardLoaded(true);
@@ -2952,7 +2951,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
      * Passes the selected settlement value as a String, with no second argument.
      */
     private void onAccountDialogClick(DialogInterface dialog, int which) {
-        openSettlementAccount((String) homeViewModel.getSelectedSettlementLiveData().getValue(), null);
+        openSettlementAccount(homeViewModel.getSelectedSettlementLiveData().getValue(), null);
     }
 
     public static void accessSetCardPosition(HomeFragment fragment, int position) {
@@ -2964,7 +2963,6 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
      * flag, while showing also makes the widget visible.
      */
     private void updateMobitWidgetVisibility(boolean visible) {
-        HomeViewModel homeViewModel = this.homeViewModel;
         HomeWidgetSetting.WidgetType type = HomeWidgetSetting.WidgetType.Mobit;
         HomeWidgetSetting setting = homeViewModel.getWidgetSetting(type);
         if (setting == null && visible && homeViewModel.isMobitLinked()) {
@@ -2991,8 +2989,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
      * Posting to the main looper runs updateLayout after the current pass, not inline.
      */
     private void postUpdateLayout() {
-        HomeFragment fragment = this;
-        new Handler(Looper.getMainLooper()).post(() -> fragment.updateLayout());
+        new Handler(Looper.getMainLooper()).post(() -> updateLayout());
     }
 
     /**
@@ -3029,8 +3026,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         if (Util.isEmptyString(homeViewModel.getNoticeUrl())) {
             return;
         }
-        HomeFragment fragment = this;
-        new Handler(Looper.getMainLooper()).postDelayed(() -> fragment.openNotice(), 750L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> openNotice(), 750L);
     }
 
     /**
@@ -3236,8 +3232,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void onReviewInfoRequested(ReviewManager manager, Task task) {
         if (task.isSuccessful()) {
             ReviewInfo info = (ReviewInfo) task.getResult();
-            HomeFragment fragment = this;
-            manager.launchReviewFlow(getActivity(), info).addOnCompleteListener(task2 -> fragment.onReviewTaskComplete(task2));
+            manager.launchReviewFlow(getActivity(), info).addOnCompleteListener(flowTask -> onReviewTaskComplete(flowTask));
         } else {
             homeViewModel.onReviewRequestFailed();
         }
@@ -3290,12 +3285,11 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void hideActivateAreaSkeleton() {
         activateAreaSkeleton.hide();
         activateAreaSkeleton = null;
-        LiveData data = homeViewModel.isActivationNeeded();
+        LiveData<Boolean> data = homeViewModel.isActivationNeeded();
         // While activation is needed, the fragment keeps observing the flag for its own lifecycle;
         // otherwise the activation widgets are hidden at once.
-        if ((Boolean) data.getValue()) {
-            HomeFragment fragment = this;
-            data.observe(this, (Observer<Boolean>) b -> fragment.onActivationNeededChanged(b));
+        if (data.getValue()) {
+            data.observe(this, needed -> onActivationNeededChanged(needed));
         } else {
             showActivationWidgets(false);
         }
@@ -5078,8 +5072,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         ButterKnife.bind(this, view);
         bindClickListeners(Arrays.asList(viewCreditCardDetail, widgetPoint));
         // The ticker loops through its dummy end pages and pauses while touched.
-        tickerPager.registerOnPageChangeCallback(new HomeFragment$6(this));
-        touchOverlay.addOnGestureListener(new HomeFragment$7(this));
+        tickerPager.registerOnPageChangeCallback(new HomeTickerPageChangeCallback(this));
+        touchOverlay.addOnGestureListener(new HomeTouchGestureListener(this));
 
         Bundle arguments = getArguments();
         // Applies only on the first creation, while no view model has been assigned yet.
@@ -5530,11 +5524,11 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                                             }
 
                                             @Override
-                                            public void onError(String s) {
+                                            public void onError(String errorMessage) {
                                                 // Post back to the UI thread
                                                 new Handler(Looper.getMainLooper())
                                                         .post(() ->
-                                                                handleProvisioningError(s));
+                                                                handleProvisioningError(errorMessage));
                                             }
 
                                             @Override

@@ -65,11 +65,11 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         return LoginRepository.getInstance().getAuthToken();
     }
 
-    public void requestPasscodeLogin(boolean z) {
+    public void requestPasscodeLogin(boolean autoLogin) {
         if (getLoginTypeIndex() == 1) {
-            CedynaRepository.getInstance().login(this, z);
+            CedynaRepository.getInstance().login(this, autoLogin);
         } else {
-            LoginRepository.getInstance().loginWithConfig(this, z);
+            LoginRepository.getInstance().loginWithConfig(this, autoLogin);
         }
     }
 
@@ -110,12 +110,12 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         }
     }
 
-    public void setAutoLogin(boolean z) {
-        LoginRepository.getInstance().setPassCodeClosed(z);
+    public void setAutoLogin(boolean enabled) {
+        LoginRepository.getInstance().setPassCodeClosed(enabled);
     }
 
-    public void setPasscodeEnabled(boolean z) {
-        LoginRepository.getInstance().setCedynaLoginCloseFlag(z);
+    public void setPasscodeEnabled(boolean enabled) {
+        LoginRepository.getInstance().setCedynaLoginCloseFlag(enabled);
     }
 
     @Override
@@ -229,17 +229,17 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         this.errorMessageObservable.setValue(errorMessage);
     }
 
-    public Integer getPreferredLoginType() {
+    public Integer getPasscodeTryCount() {
         // Saved state 1 selects the Vpass try count; any other state selects the Cedyna count. The
         // setter below uses the same split.
         return getLoginStatus() == 1 ? VpassPreference.getInstance().getBackupPasscodeTryCount() : VpassPreference.getInstance().getCedynaPassCodeTryCount();
     }
 
-    public void setPreferredLoginType(Integer num) {
+    public void setPasscodeTryCount(Integer count) {
         if (getLoginStatus() == 1) {
-            VpassPreference.getInstance().setVpassPassCodeTryCount(num);
+            VpassPreference.getInstance().setVpassPassCodeTryCount(count);
         } else {
-            VpassPreference.getInstance().setCedynaPassCodeTryCount(num);
+            VpassPreference.getInstance().setCedynaPassCodeTryCount(count);
         }
     }
 

@@ -222,7 +222,7 @@ public class WebviewActivity extends BaseActivity {
         }
     }
 
-    private void onRememberCredentialsConfirmed(BaseDialog baseDialog, String rememberId, String rememberPassword, DialogInterface dialog1, int which) {
+    private void onRememberCredentialsConfirmed(BaseDialog baseDialog, String rememberId, String rememberPassword, DialogInterface dialog, int which) {
         baseDialog.dismiss();
         Intent data = new Intent();
         Bundle dataBundle = new Bundle();
@@ -402,7 +402,7 @@ public class WebviewActivity extends BaseActivity {
         });
     }
 
-    /** Loads the page in the given screen (for the Runnable that posts the load, WebviewActivity$3). */
+    /** Loads the page in the given screen (for the Runnable that posts the load, LoadPageRunnable). */
     static void callLoadPage(WebviewActivity activity, String uri) {
         activity.loadPage(uri);
     }
