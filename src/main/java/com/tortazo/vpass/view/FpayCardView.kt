@@ -61,12 +61,12 @@ class FpayCardView : ConstraintLayout {
      * the constructor triggers it, so every binding use after construction sees an inflated
      * layout.
      */
-    private val binding by lazy(FpayCardViewBinding2(this))
+    private val binding by lazy(FpayCardBindingInflater(this))
     /**
      * Lazy means the skeleton layout is chosen from paymentMode on first access only. A later mode
      * change does not switch between the one-row and two-row skeleton.
      */
-    private val skeleton: SkeletonScreen by lazy(FpayCardViewSkeleton2(this))
+    private val skeleton: SkeletonScreen by lazy(FpayCardSkeletonFactory(this))
 
     // 支払い方法ラベル テキスト
     private val creditModeLabel = context.getString(R.string.label_credit_mode)
@@ -133,7 +133,7 @@ class FpayCardView : ConstraintLayout {
             if (value != null) {
                 // Nothing is bound when null is assigned, so listeners from an earlier non-null
                 // value stay attached.
-                binding.moreMenuTapArea.setDebouncedClickListener(FpayCardViewClickAction1(value))
+                binding.moreMenuTapArea.setDebouncedClickListener(FpayCardDetailClickAction(value))
                 binding.linkButton.setDebouncedClickListener {
                     // paymentMode is read at tap time, so the link action follows the current
                     // mode. DEBIT taps do nothing.
@@ -145,14 +145,14 @@ class FpayCardView : ConstraintLayout {
                     }
                 }
                 // カードタップ
-                binding.contentsLayout.setDebouncedClickListener(FpayCardViewClickAction3(binding, this@FpayCardView, value))
+                binding.contentsLayout.setDebouncedClickListener(FpayCardMenuClickAction(binding, this@FpayCardView, value))
 
-                binding.chargeLabel.setDebouncedClickListener(FpayCardViewClickAction4(value))
+                binding.chargeLabel.setDebouncedClickListener(FpayCardDismissClickAction(value))
 
-                binding.familyConfirmDetail.setDebouncedClickListener(FpayCardViewClickAction5(value))
+                binding.familyConfirmDetail.setDebouncedClickListener(FpayCardAddClickAction(value))
 
-                binding.familyPaymentSetting.setDebouncedClickListener(FpayCardViewClickAction6(value))
-                binding.fpayPaymentSetting.setDebouncedClickListener(FpayCardViewClickAction7(value))
+                binding.familyPaymentSetting.setDebouncedClickListener(FpayFamilyPaymentSettingClickAction(value))
+                binding.fpayPaymentSetting.setDebouncedClickListener(FpayPaymentSettingClickAction(value))
             }
         }
 

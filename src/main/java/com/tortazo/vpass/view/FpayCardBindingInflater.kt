@@ -8,7 +8,7 @@ import com.tortazo.vpass.databinding.FpayCardBinding
 /**
  * Inflates R.layout.fpay_card into the given view, attaches it, and returns the binding.
  */
-internal class FpayCardViewBinding2(private val view: FpayCardView) :
+internal class FpayCardBindingInflater(private val view: FpayCardView) :
 () -> FpayCardBinding{
         override operator fun invoke(): FpayCardBinding =
                 DataBindingUtil.inflate(

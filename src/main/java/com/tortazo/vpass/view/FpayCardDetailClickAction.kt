@@ -5,14 +5,14 @@ import com.tortazo.vpass.ui.fa.fpay.FpayCardClickListener
 /**
  * Invoking this calls listener.onCardDetailClicked with no checks.
  */
-internal class FpayCardViewClickAction1(private val listener: FpayCardClickListener
+internal class FpayCardDetailClickAction(private val listener: FpayCardClickListener
 ) :
     () -> Unit {
     override fun invoke() {
-        triggerFirstAction()
+        notifyCardDetailClicked()
     }
 
-    fun triggerFirstAction() {
+    fun notifyCardDetailClicked() {
         listener.onCardDetailClicked()
     }
 }

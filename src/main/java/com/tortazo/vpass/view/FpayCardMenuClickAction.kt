@@ -4,21 +4,20 @@ import android.view.View
 import com.tortazo.vpass.databinding.FpayCardBinding
 import com.tortazo.vpass.ui.fa.fpay.FpayCardClickListener
 
-internal class FpayCardViewClickAction3(
+internal class FpayCardMenuClickAction(
     private val binding: FpayCardBinding,
-    private val self: FpayCardView,
+    private val cardView: FpayCardView,
     private val listener: FpayCardClickListener
 ) :
     () -> Unit {
     override fun invoke() {
-        triggerConditionalAction()
+        notifyCardMenuClickedIfAllowed()
     }
 
-    fun triggerConditionalAction() {
+    fun notifyCardMenuClickedIfAllowed() {
         with (binding){
-            // The menu opens only when the mode-change animation is not visible and existsCard is
-            // true; null counts as false.
-            if (modeChangeAnimation.visibility != View.VISIBLE && self.existsCard == true){
+            // The menu opens only when the mode-change animation is not visible and a card exists.
+            if (modeChangeAnimation.visibility != View.VISIBLE && cardView.existsCard){
                 listener.onCardMenuClicked()
             }
         }

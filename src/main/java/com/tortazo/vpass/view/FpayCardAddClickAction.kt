@@ -5,14 +5,14 @@ import com.tortazo.vpass.ui.fa.fpay.FpayCardClickListener
 /**
  * Invoking this calls listener.onCardAddClicked with no checks.
  */
-internal class FpayCardViewClickAction5(private val listener: FpayCardClickListener
+internal class FpayCardAddClickAction(private val listener: FpayCardClickListener
 ) :
     () -> Unit {
     override fun invoke() {
-        triggerThirdAction()
+        notifyCardAddClicked()
     }
 
-    fun triggerThirdAction() {
+    fun notifyCardAddClicked() {
         listener.onCardAddClicked()
     }
 }

@@ -5,7 +5,7 @@ import com.ethanhua.skeleton.ViewSkeletonScreen
 /**
  * Each invocation calls view.skeletonScreen again; nothing is cached here.
  */
-internal class FpayCardViewSkeleton2(private val view: FpayCardView) :
+internal class FpayCardSkeletonFactory(private val view: FpayCardView) :
 () -> ViewSkeletonScreen{
         override operator fun invoke(): ViewSkeletonScreen = view.skeletonScreen
     }

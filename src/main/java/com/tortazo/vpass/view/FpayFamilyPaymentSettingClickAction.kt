@@ -5,15 +5,15 @@ import com.tortazo.vpass.ui.fa.fpay.FpayCardClickListener
 /**
  * Invoking this calls listener.onCardSelected with no checks.
  */
-internal class FpayCardViewClickAction6(
+internal class FpayFamilyPaymentSettingClickAction(
     private val listener: FpayCardClickListener
 ) :
     () -> Unit {
     override fun invoke() {
-        triggerFourthAction()
+        notifyCardSelected()
     }
 
-    fun triggerFourthAction() {
+    fun notifyCardSelected() {
         listener.onCardSelected()
     }
 }

@@ -5,14 +5,14 @@ import com.tortazo.vpass.ui.fa.fpay.FpayCardClickListener
 /**
  * Invoking this calls listener.onCardDismissClicked with no checks.
  */
-internal class FpayCardViewClickAction4(private val listener: FpayCardClickListener
+internal class FpayCardDismissClickAction(private val listener: FpayCardClickListener
 ) :
     () -> Unit {
     override fun invoke() {
-        triggerSecondAction()
+        notifyCardDismissClicked()
     }
 
-    fun triggerSecondAction() {
+    fun notifyCardDismissClicked() {
         listener.onCardDismissClicked()
     }
 }
