@@ -187,49 +187,49 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       CreditCardRepository.getInstance()
           .fetchBeforeMultiCardBillingAmount(new BeforeMultiCardBillingAmountAPI.BeforeMultiCardBillingAmountResultCallback() {
             @Override
-            public void onNetworkError(String str) {
-              CreditCardDetailViewModel.this.onNetworkError(str);
+            public void onNetworkError(String message) {
+              CreditCardDetailViewModel.this.onNetworkError(message);
             }
 
             @Override
-            public void onFailure(String str) {
-              CreditCardDetailViewModel.this.errorForLogout(str);
+            public void onFailure(String message) {
+              CreditCardDetailViewModel.this.errorForLogout(message);
             }
 
             @Override
-            public void networkError(IOException iOException) {
+            public void networkError(IOException exception) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_network_message));
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
               onFailed();
             }
 
             @Override
-            public void onTimeout(String str) {
-              CreditCardDetailViewModel.this.showErrorMessage(str);
+            public void onTimeout(String message) {
+              CreditCardDetailViewModel.this.showErrorMessage(message);
             }
 
             @Override
-            public void timeoutError(Throwable th) {
+            public void timeoutError(Throwable throwable) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_timeout_message));
             }
 
             @Override
-            public void unexpectedError(Throwable th) {
-              CreditCardDetailViewModel.this.unexpectedError(th);
+            public void unexpectedError(Throwable throwable) {
+              CreditCardDetailViewModel.this.unexpectedError(throwable);
             }
 
             @Override
-            public void onSessionExpired(String str) {
+            public void onSessionExpired(String message) {
 
             }
 
             @Override
-            public void onCancel(String str) {
+            public void onCancel(String message) {
 
             }
 
@@ -244,7 +244,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String message) {
               onFailed();
             }
 
@@ -446,7 +446,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     }
   }
 
-  public void onHostError(String str) {
+  public void onHostError(String message) {
     showHostTandemError();
   }
 
@@ -459,22 +459,22 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onSuccess(String str) {
+  public void onSuccess(String message) {
     showHostTandemError();
   }
 
   @Override
-  public void onCancel(String str) {
+  public void onCancel(String message) {
     errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
   @Override
-  public void onTimeout(String str) {
-    showOtherError(str);
+  public void onTimeout(String message) {
+    showOtherError(message);
   }
 
   @Override
-  public void networkError(IOException iOException) {
+  public void networkError(IOException exception) {
     ErrorMessage errorMessage = new ErrorMessage();
     errorMessage.setTitle("network_error");
     // Toast mode takes precedence over the sort/search text, which takes precedence over the
@@ -537,18 +537,18 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onSessionExpired(String str) {
+  public void onSessionExpired(String message) {
     errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
   @Override
-  public void onNetworkError(String str) {
+  public void onNetworkError(String message) {
     errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
   @Override
-  public void onFailure(String str) {
-    errorForLogout(str);
+  public void onFailure(String message) {
+    errorForLogout(message);
   }
 
   @Override
@@ -572,12 +572,12 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onFailureMessage(String str) {
+  public void onFailureMessage(String message) {
     showMaintenanceDialog();
   }
 
   @Override
-  public void onSessionError(String str) {
+  public void onSessionError(String message) {
     showMaintenanceDialog();
   }
 
@@ -585,8 +585,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * Observers receive null, and pendingMessage keeps the text.
    */
   @Override
-  public void onError(String str) {
-    pendingMessage = str;
+  public void onError(String message) {
+    pendingMessage = message;
     pointLiveData.setValue(null);
   }
 
@@ -624,7 +624,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     }
   }
 
-  public void showOtherError(String str) {
+  public void showOtherError(String message) {
     ErrorMessage errorMessage = new ErrorMessage();
     errorMessage.setTitle("other_error");
     if (showToastErrors) {
@@ -632,7 +632,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           R.string.error_message_failure_toast));
       errorMessageObservable.setValue(errorMessage);
     } else {
-      errorMessage.setFooter(str);
+      errorMessage.setFooter(message);
       errorMessageObservable.setValue(errorMessage);
     }
   }
@@ -791,55 +791,55 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       CreditCardRepository.getInstance()
           .getSettlementAccountByGlobalId(new CreditCardAPI.SettlementAccountCallback() {
             @Override
-            public void onFailure(@Nullable String str) {
-              errorForLogout(str);
+            public void onFailure(@Nullable String message) {
+              errorForLogout(message);
             }
 
             @Override
-            public void onNetworkError(@Nullable String str) {
-              CreditCardDetailViewModel.this.onNetworkError(str);
+            public void onNetworkError(@Nullable String message) {
+              CreditCardDetailViewModel.this.onNetworkError(message);
             }
 
             @Override
-            public void networkError(@Nullable IOException iOException) {
+            public void networkError(@Nullable IOException exception) {
               showErrorMessage(VpassApplication.getInstance().getString(R.string.error_network_message));
             }
 
             @Override
-            public void onSuccess(@Nullable String str) {
-              showErrorMessage(str);
+            public void onSuccess(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
-            public void onError(@Nullable String str) {
-              showErrorMessage(str);
+            public void onError(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
-            public void onTimeout(@Nullable String str) {
-              showErrorMessage(str);
+            public void onTimeout(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
-            public void timeoutError(@Nullable Throwable th) {
+            public void timeoutError(@Nullable Throwable throwable) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_timeout_message));
             }
 
             @Override
-            public void onSessionExpired(@Nullable String str) {
-              showErrorMessage(str);
+            public void onSessionExpired(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
-            public void unexpectedError(@Nullable Throwable th) {
+            public void unexpectedError(@Nullable Throwable throwable) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_vpass));
             }
 
             @Override
-            public void onCancel(@Nullable String str) {
-              showErrorMessage(str);
+            public void onCancel(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
@@ -853,8 +853,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onSettlementError(@Nullable String str) {
-              showErrorMessage(str);
+            public void onSettlementError(@Nullable String message) {
+              showErrorMessage(message);
             }
 
           }, currentCard.getGlobalId());
@@ -960,8 +960,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return hasRefreshRequest;
   }
 
-  public void setRefreshRequested(boolean z) {
-    hasRefreshRequest = z;
+  public void setRefreshRequested(boolean refreshRequested) {
+    hasRefreshRequest = refreshRequested;
   }
 
   public CreditCard loadCurrentCard() {
@@ -1118,23 +1118,23 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return HomeRepository.getInstance().getTopCard();
   }
 
-  public void requestUsageLimit(boolean z) {
+  public void requestUsageLimit(boolean cacheFlow) {
     CreditCardRepository.getInstance().getUsageLimit(
-        z,
+        cacheFlow,
         new CreditCardAPI.UsageLimitCallback() {
 
           @Override
-          public void onFailure(String str) {
-            CreditCardDetailViewModel.this.errorForLogout(str);
+          public void onFailure(String message) {
+            CreditCardDetailViewModel.this.errorForLogout(message);
           }
 
           @Override
-          public void onNetworkError(String str) {
-            CreditCardDetailViewModel.this.onNetworkError(str);
+          public void onNetworkError(String message) {
+            CreditCardDetailViewModel.this.onNetworkError(message);
           }
 
           @Override
-          public void networkError(IOException iOException) {
+          public void networkError(IOException exception) {
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setFooter(VpassApplication.getInstance().getString(R.string.error_network_message));
             errorMessage.setSummaryWithErrorCode(VpassApplication.getInstance()
@@ -1143,21 +1143,21 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void onError(String str) {
+          public void onError(String message) {
             ErrorMessage errorMessage = new ErrorMessage();
-            errorMessage.setFooter(str);
+            errorMessage.setFooter(message);
             errorMessage.setSummaryWithErrorCode(VpassApplication.getInstance()
                 .getString(R.string.action_close), 0);
             errorDialogLiveData.setValue(errorMessage);
           }
 
           @Override
-          public void onTimeout(String str) {
-            onUsageLimitMessage(str);
+          public void onTimeout(String message) {
+            onUsageLimitMessage(message);
           }
 
           @Override
-          public void timeoutError(Throwable th) {
+          public void timeoutError(Throwable throwable) {
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setFooter(
                 VpassApplication.getInstance().getString(R.string.error_timeout_message));
@@ -1167,13 +1167,13 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void unexpectedError(Throwable th) {
-            CreditCardDetailViewModel.this.unexpectedError(th);
+          public void unexpectedError(Throwable throwable) {
+            CreditCardDetailViewModel.this.unexpectedError(throwable);
           }
 
           @Override
-          public void onSessionExpired(String str) {
-            onUsageLimitMessage(str);
+          public void onSessionExpired(String message) {
+            onUsageLimitMessage(message);
           }
 
           @Override
@@ -1182,13 +1182,13 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void onUsageLimitTimeout(@Nullable Throwable th) {
+          public void onUsageLimitTimeout(@Nullable Throwable throwable) {
 
           }
 
           @Override
-          public void onCancel(String str) {
-            onUsageLimitMessage(str);
+          public void onCancel(String message) {
+            onUsageLimitMessage(message);
           }
 
           @Override
@@ -1197,8 +1197,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void onSuccess(String str) {
-            onUsageLimitMessage(str);
+          public void onSuccess(String message) {
+            onUsageLimitMessage(message);
           }
 
           // Always shows the maintenance text; the message passed in is not shown.
@@ -1224,8 +1224,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
         });
   }
 
-  public void saveAutoScrollSetting(String str) {
-    CommonRepository.getSharedInstance().setStringPreference("autoScrollHomeSMBCBanner", str);
+  public void saveAutoScrollSetting(String autoScroll) {
+    CommonRepository.getSharedInstance().setStringPreference("autoScrollHomeSMBCBanner", autoScroll);
   }
 
   public void saveUsefulMenu(String menus) {
@@ -1273,8 +1273,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return searchKeyword;
   }
 
-  public void setSearchKeyword(String str) {
-    searchKeyword = str;
+  public void setSearchKeyword(String keyword) {
+    searchKeyword = keyword;
   }
 
   public void setSortType(CreditCardDetail.SortType sortType) {
@@ -1301,8 +1301,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return filterType;
   }
 
-  public void setBillingPending(boolean z) {
-    billingPending = z;
+  public void setBillingPending(boolean billingPending) {
+    this.billingPending = billingPending;
   }
 
   public void setWaitForPoints(boolean waitForPoints) {
@@ -1392,29 +1392,29 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           new BeforeInquiryBillingAmountAPI.BeforeInquiryBillingAmountCallback() {
 
             @Override
-            public void networkError(IOException iOException) {
+            public void networkError(IOException exception) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_network_message));
             }
 
             @Override
-            public void timeoutError(Throwable th) {
+            public void timeoutError(Throwable throwable) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_timeout_message));
             }
 
             @Override
-            public void unexpectedError(Throwable th) {
-              CreditCardDetailViewModel.this.unexpectedError(th);
+            public void unexpectedError(Throwable throwable) {
+              CreditCardDetailViewModel.this.unexpectedError(throwable);
             }
 
             @Override
-            public void onCancel(String str) {
+            public void onCancel(String message) {
 
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
               onFailure3();
             }
 
@@ -1424,18 +1424,18 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String message) {
               onFailure3();
             }
 
             @Override
-            public void onSessionExpired(String str) {
+            public void onSessionExpired(String message) {
 
             }
 
             @Override
-            public void onFailure(String str) {
-              CreditCardDetailViewModel.this.errorForLogout(str);
+            public void onFailure(String message) {
+              CreditCardDetailViewModel.this.errorForLogout(message);
             }
 
             @Override
@@ -1444,13 +1444,13 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onNetworkError(String str) {
-              CreditCardDetailViewModel.this.onNetworkError(str);
+            public void onNetworkError(String message) {
+              CreditCardDetailViewModel.this.onNetworkError(message);
             }
 
             @Override
-            public void onTimeout(String str) {
-              CreditCardDetailViewModel.this.showErrorMessage(str);
+            public void onTimeout(String message) {
+              CreditCardDetailViewModel.this.showErrorMessage(message);
             }
 
             @Override
