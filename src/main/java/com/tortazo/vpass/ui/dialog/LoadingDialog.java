@@ -109,13 +109,13 @@ public class LoadingDialog extends DialogFragment
         // Disable the dialog by touch on the background
         setCancelable(false);
 
-        Dialog d = alertDialogBuilder.create();
+        Dialog dialog = alertDialogBuilder.create();
 
         //半透明の背景の角をはみ出さないように。
         //これをすると背景が透ける。背景を色を薄くして灰色に近くもしたいなら、layoutのrootのalphaをいじってみるとか。
-        d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        return d;
+        return dialog;
     }
 
     @Override

@@ -114,13 +114,13 @@ public class PFMLoadingDialog extends LoadingDialog
         // Disable the dialog by touch on the background
         setCancelable(false);
 
-        Dialog d = alertDialogBuilder.create();
+        Dialog dialog = alertDialogBuilder.create();
 
         //半透明の背景の角をはみ出さないように。
         //これをすると背景が透ける。背景を色を薄くして灰色に近くもしたいなら、layoutのrootのalphaをいじってみるとか。
-        d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        return d;
+        return dialog;
     }
 
     @OnClick({R.id.overlay_close_button_pfm_clip_tutorial, R.id.spacer})

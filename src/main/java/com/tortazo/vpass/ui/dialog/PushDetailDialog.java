@@ -133,12 +133,12 @@ public class PushDetailDialog extends DialogFragment {
         // Disable the dialog by touch on the background
         setCancelable(false);
 
-        Dialog d = alertDialogBuilder.create();
+        Dialog dialog = alertDialogBuilder.create();
 
         //半透明の背景の角をはみ出さないように。
         //これをすると背景が透ける。背景を色を薄くして灰色に近くもしたいなら、layoutのrootのalphaをいじってみるとか。
-        d.getWindow().setWindowAnimations(R.style.transparent_dialog_animation);
-        d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setWindowAnimations(R.style.transparent_dialog_animation);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         UiUtils.limitImageHeight(dialogFrame, getContext());
         // INVISIBLE rather than GONE, so the buttons keep their space while hidden. They become
@@ -159,7 +159,7 @@ public class PushDetailDialog extends DialogFragment {
         // The observers are attached before the load starts.
         this.viewModel.loadPushDetail();
 
-        return d;
+        return dialog;
     }
 
     @Override

@@ -180,35 +180,35 @@ public class BiometricDialog extends BaseTransparentDialog {
      * Static accessors expose fields and private methods to the anonymous callbacks and other
      * callers.
      */
-    public static BiometricPrompt getBiometricPrompt(BiometricDialog obj) {
-        return obj.biometricPrompt;
+    public static BiometricPrompt getBiometricPrompt(BiometricDialog dialog) {
+        return dialog.biometricPrompt;
     }
 
-    public static void showErrorDialog(BiometricDialog obj, String message) {
-        obj.showErrorMessage(message);
+    public static void showErrorDialog(BiometricDialog dialog, String message) {
+        dialog.showErrorMessage(message);
     }
 
-    public static void setErrorShown(BiometricDialog obj, boolean isErrorShown) {
-        obj.errorShown = isErrorShown;
+    public static void setErrorShown(BiometricDialog dialog, boolean isErrorShown) {
+        dialog.errorShown = isErrorShown;
     }
 
-    public static void setShoulderHackDialog(BiometricDialog obj, ShoulderHackDialog shoulderHackDialog) {
-        obj.shoulderHackDialog = shoulderHackDialog;
+    public static void setShoulderHackDialog(BiometricDialog dialog, ShoulderHackDialog shoulderHackDialog) {
+        dialog.shoulderHackDialog = shoulderHackDialog;
     }
 
-    public static Handler getHandler(BiometricDialog obj) {
-        return obj.handler;
+    public static Handler getHandler(BiometricDialog dialog) {
+        return dialog.handler;
     }
 
-    public static ShoulderHackDialog getShoulderHackDialog(BiometricDialog obj) {
-        return obj.shoulderHackDialog;
+    public static ShoulderHackDialog getShoulderHackDialog(BiometricDialog dialog) {
+        return dialog.shoulderHackDialog;
     }
 
-    public static boolean isErrorShown(BiometricDialog obj) {
-        return obj.errorShown;
+    public static boolean isErrorShown(BiometricDialog dialog) {
+        return dialog.errorShown;
     }
 
-    public static BiometricDialogViewModel getViewModel(BiometricDialog obj) {
-        return obj.viewModel;
+    public static BiometricDialogViewModel getViewModel(BiometricDialog dialog) {
+        return dialog.viewModel;
     }
 }
