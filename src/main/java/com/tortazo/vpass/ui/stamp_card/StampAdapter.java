@@ -108,15 +108,15 @@ public class StampAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         StampViewHolder holder = (StampViewHolder)viewHolder;
         // The stamp number passed to the holder is 1-based.
-        holder.bindStamp(stampStates.get(i), i + 1, stampCard);
+        holder.bindStamp(stampStates.get(position), position + 1, stampCard);
         // Animation views are collected on the first pass until the last position is bound. The
         // listener is then called once, and later rebinds add nothing.
         if (!animationsAdded) {
             animations.add(holder.stampAnimation);
-            if (stampStates != null && i == stampStates.size() - 1) {
+            if (stampStates != null && position == stampStates.size() - 1) {
                 listener.onAnimationsReady(animations);
                 animationsAdded = true;
             }
@@ -125,7 +125,7 @@ public class StampAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stamp_item, viewGroup, false);
         return new StampViewHolder(viewGroup.getContext(), view, listener);
     }

@@ -60,14 +60,14 @@ public class StampCardAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         StampCardViewHolder holder = (StampCardViewHolder)viewHolder;
-        holder.bindStampCard(cards.get(i), spanCount);
+        holder.bindStampCard(cards.get(position), spanCount);
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stamp_card, viewGroup, false);
         // Every created holder reports to the same history listener.
         return new StampCardViewHolder(viewGroup.getContext(), view, historyListener);
