@@ -18,8 +18,8 @@ public class StationaryCursorEditText extends TextInputEditText {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The key is handled first. The cursor is then forced to the end, and the original result
         // is still returned.
-        boolean ret = super.onKeyDown(keyCode, event);
+        boolean handled = super.onKeyDown(keyCode, event);
         setSelection(getText().length(), getText().length());
-        return ret;
+        return handled;
     }
 }

@@ -71,10 +71,10 @@ public final class UsageLimitViewModel extends BaseViewModel {
     /**
      * Does nothing when the repository is unavailable; no event or error is posted.
      */
-    public final void fetchUsageLimit(final boolean flag) {
+    public final void fetchUsageLimit(final boolean cacheFlow) {
         CreditCardRepository instance = CreditCardRepository.Companion.getInstance();
         if (instance != null) {
-            instance.getUsageLimit(flag, new CreditCardAPI.UsageLimitCallback() {
+            instance.getUsageLimit(cacheFlow, new CreditCardAPI.UsageLimitCallback() {
                 @Override
                 public void onUsageLimitMessage(String message) {
                     UsageLimitViewModel.this.errorForMessageOnly(message);

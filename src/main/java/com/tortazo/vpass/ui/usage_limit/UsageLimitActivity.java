@@ -84,9 +84,9 @@ public class UsageLimitActivity extends BaseActivity {
 
         // Only the first child fragment is consulted; when it implements OnBackKeyPressedListener
         // it handles back itself and the activity does nothing further.
-        Fragment f = navHostFragment.getChildFragmentManager().getFragments().get(0);
-        if (f instanceof OnBackKeyPressedListener) {
-            ((OnBackKeyPressedListener) f).onBackKeyPressed();
+        Fragment fragment = navHostFragment.getChildFragmentManager().getFragments().get(0);
+        if (fragment instanceof OnBackKeyPressedListener) {
+            ((OnBackKeyPressedListener) fragment).onBackKeyPressed();
         } else {
             super.onBackPressed();
         }

@@ -802,9 +802,9 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         switch (requestCode) {
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
-                    Intent i = new Intent(getActivity(), UsageLimitActivity.class);
-                    i.putExtra("ADOBE_PARAM_FROM", "usageLimit_tutorial");
-                    startActivityForResult(i, 3);
+                    Intent intent = new Intent(getActivity(), UsageLimitActivity.class);
+                    intent.putExtra("ADOBE_PARAM_FROM", "usageLimit_tutorial");
+                    startActivityForResult(intent, 3);
                 }
                 break;
             case 3:
@@ -1390,13 +1390,13 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         }
 
         if (!viewModel.hasPendingBillings()) {
-            Intent i = new Intent(getActivity(), UsageLimitTutorialActivity.class);
-            i.putExtra("ADOBE_PARAM_FROM", "credit_card_detail");
-            startActivityForResult(i, 2);
+            Intent intent = new Intent(getActivity(), UsageLimitTutorialActivity.class);
+            intent.putExtra("ADOBE_PARAM_FROM", "credit_card_detail");
+            startActivityForResult(intent, 2);
         } else {
-            Intent i = new Intent(getActivity(), UsageLimitActivity.class);
-            i.putExtra("ADOBE_PARAM_FROM", "credit_card_detail");
-            startActivityForResult(i, 3);
+            Intent intent = new Intent(getActivity(), UsageLimitActivity.class);
+            intent.putExtra("ADOBE_PARAM_FROM", "credit_card_detail");
+            startActivityForResult(intent, 3);
         }
 
         viewModel.getUsageLimitLiveData().setValue(null);
@@ -1535,7 +1535,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
         space.setVisibility(View.VISIBLE);
 
-        scrollView.setOnTouchListener((view1, motionEvent) -> passTouch(view1,motionEvent));
+        scrollView.setOnTouchListener((touchedView, motionEvent) -> passTouch(touchedView,motionEvent));
     }
 
     /**

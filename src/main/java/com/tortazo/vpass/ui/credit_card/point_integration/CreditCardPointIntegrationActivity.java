@@ -70,10 +70,10 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
           dialog.setMessage(viewModel.getSettlementConfirmMessage(this));
           dialog.setPositiveButton(
               getString(R.string.label_confirm_use_ok),
-              (dialogInterface, i) -> onConfirmAccountUse(dialogInterface, i));
+              (dialogInterface, which) -> onConfirmAccountUse(dialogInterface, which));
           dialog.setNegativeButton(
               getString(R.string.label_confirm_use_no),
-              (dialogInterface, i) -> onDeclineAccountUse(dialogInterface, i));
+              (dialogInterface, which) -> onDeclineAccountUse(dialogInterface, which));
           dialog.show(getSupportFragmentManager(), "confirm_settlement_account_use");
 
           // ログ出力
@@ -95,14 +95,14 @@ public class CreditCardPointIntegrationActivity extends BaseActivity {
   /**
    * Confirming passes the settlement account on to the connection intent.
    */
-  private void onConfirmAccountUse(DialogInterface dialogInterface, int i) {
+  private void onConfirmAccountUse(DialogInterface dialogInterface, int which) {
     startAccountConnection(viewModel.getResultText().getValue(), viewModel.getSettlementAccount());
   }
 
   /**
    * Declining still connects, just with no account attached.
    */
-  private void onDeclineAccountUse(DialogInterface dialogInterface, int i) {
+  private void onDeclineAccountUse(DialogInterface dialogInterface, int which) {
     startAccountConnection(viewModel.getResultText().getValue(), null);
   }
 

@@ -89,8 +89,8 @@ public class UsageLimitAuthenticationActivity extends BaseActivity {
             // to ignore request codes it did not start.
             List<Fragment> fragments =
                     navHostFragment.getChildFragmentManager().getFragments();
-            for (Fragment f : fragments) {
-                f.onActivityResult(requestCode, resultCode, data);
+            for (Fragment fragment : fragments) {
+                fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
     }
