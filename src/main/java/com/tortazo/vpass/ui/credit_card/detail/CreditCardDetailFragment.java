@@ -365,9 +365,9 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      */
     private void onDetailResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            Bundle b = new Bundle();
-            b.putBoolean("scroll_to_bottom", true);
-            ((MainActivity) getActivity()).navigateTo(R.id.navigation_home, b);
+            Bundle args = new Bundle();
+            args.putBoolean("scroll_to_bottom", true);
+            ((MainActivity) getActivity()).navigateTo(R.id.navigation_home, args);
         } else if (result.getResultCode() == 999) {
             viewModel.saveAutoScrollSetting("true");
             ((MainActivity) getActivity()).navigateTo(R.id.navigation_home, null);
@@ -515,7 +515,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
         setKeyboardListener(visible -> onKeyboardVisibilityChanged(visible));
 
-        detailSearch.setOnQueryTextFocusChangeListener((v, b) -> onSearchFocusChange(v, b));
+        detailSearch.setOnQueryTextFocusChangeListener((view, hasFocus) -> onSearchFocusChange(view, hasFocus));
 
         sheetBehavior = (CreditCardDetailBottomSheetBehavior) BottomSheetBehavior.from(bottomSheet);
         sheetBehavior.initGestureDetector(getActivity().getApplicationContext());
@@ -785,7 +785,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         homeViewModel.getObservableErrorMessage().observe(getViewLifecycleOwner(),
                 errorMessage -> onCommonPointError(errorMessage));
         homeViewModel.getCommonPointErrorLiveData().observe(getViewLifecycleOwner(),
-                s -> showCommonPointError(s));
+                message -> showCommonPointError(message));
         // Startup data is requested only after every observer above is attached, so no result
         // arrives unobserved.
         homeViewModel.loadStartupData();
@@ -907,25 +907,25 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                     viewModel.setWaitForPoints(viewModel.getTopCard().isPointCodeSix());
                                     homeViewModel.requestCommonPoint();
                                 } else {
-                                    BaseDialog dialog1 = new BaseDialog();
-                                    dialog1.setMessage(getResources().getString(R.string.error_credit_card_maintenance));
-                                    dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
-                                    dialog1.show(getChildFragmentManager(), "credit-detail-info");
+                                    BaseDialog infoDialog = new BaseDialog();
+                                    infoDialog.setMessage(getResources().getString(R.string.error_credit_card_maintenance));
+                                    infoDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
+                                    infoDialog.show(getChildFragmentManager(), "credit-detail-info");
                                 }
                             } else if (viewModel.getTopCard().isPointCodeZero()) {
                                 loadingDialog.show(getChildFragmentManager(), "card_detail_point_progress_dialog");
                                 viewModel.requestWPoint();
                             } else {
-                                BaseDialog dialog1 = new BaseDialog();
-                                dialog1.setMessage(getResources().getString(R.string.message_point_not_available));
-                                dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
-                                dialog1.show(getChildFragmentManager(), "credit-detail-info");
+                                BaseDialog infoDialog = new BaseDialog();
+                                infoDialog.setMessage(getResources().getString(R.string.message_point_not_available));
+                                infoDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
+                                infoDialog.show(getChildFragmentManager(), "credit-detail-info");
                             }
                         } else {
-                            BaseDialog dialog1 = new BaseDialog();
-                            dialog1.setMessage(getResources().getString(R.string.message_point_network_error));
-                            dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
-                            dialog1.show(getChildFragmentManager(), "credit-detail-info");
+                            BaseDialog infoDialog = new BaseDialog();
+                            infoDialog.setMessage(getResources().getString(R.string.message_point_network_error));
+                            infoDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
+                            infoDialog.show(getChildFragmentManager(), "credit-detail-info");
                         }
                         break;
                     case R.id.usage_limit_area:
@@ -933,11 +933,11 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                             if (!"0".equals(viewModel.loadCurrentCard().getZokugaraCode()) || "1".equals(viewModel.loadCurrentCard().getFpayRankChangeFlag())) {
                                 ((BaseActivity) requireActivity()).showSimpleError(getString(R.string.usage_limit_fpay_not_reception_message));
                             } else {
-                                BaseDialog dialog1 = new BaseDialog();
-                                dialog1.setMessage(getResources().getString(R.string.usage_limit_fpay_forward_view_message));
-                                dialog1.setNegativeButton(CreditCardDetailFragment.this.getString(R.string.action_cancel), null);
-                                dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.usage_limit_fpay_forward_button), (dialogInterface, which) -> goToHomeFpay(dialogInterface, which));
-                                dialog1.show(getChildFragmentManager(), "usage-limit-forward");
+                                BaseDialog forwardDialog = new BaseDialog();
+                                forwardDialog.setMessage(getResources().getString(R.string.usage_limit_fpay_forward_view_message));
+                                forwardDialog.setNegativeButton(CreditCardDetailFragment.this.getString(R.string.action_cancel), null);
+                                forwardDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.usage_limit_fpay_forward_button), (dialogInterface, which) -> goToHomeFpay(dialogInterface, which));
+                                forwardDialog.show(getChildFragmentManager(), "usage-limit-forward");
                             }
                         } else if (viewModel.isCardDataLoaded()) {
                             if (!viewModel.hasBillingData()) {
@@ -1054,9 +1054,9 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         break;
                     case R.id.usable_amount_area:
                         if(viewModel.isAmountUnavailable()) {
-                            Bundle b = new Bundle();
-                            b.putString("FROM_TO_AVAILABLE_AMOUNT", "credit_card_detail");
-                            ((MainActivity)getActivity()).navigateTo(R.id.action_cardDetailFragment_to_availableAmountFragment, b);
+                            Bundle args = new Bundle();
+                            args.putString("FROM_TO_AVAILABLE_AMOUNT", "credit_card_detail");
+                            ((MainActivity)getActivity()).navigateTo(R.id.action_cardDetailFragment_to_availableAmountFragment, args);
                         } else {
                             ((BaseActivity) getActivity()).openUrl(getString(R.string.tortazo_usable_amount_url));
                         }
@@ -1242,15 +1242,15 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         }
 
         if (wPoint != null) {
-            Bundle b = new Bundle();
-            b.putSerializable("point", wPoint);
+            Bundle args = new Bundle();
+            args.putSerializable("point", wPoint);
             VpassApplication.getInstance().trackScreen("credit_card_detail");
             if(viewModel.getTopCard().isPointCodeSix()) {
                 Intent commonPointIntent = new Intent(getActivity(), CreditCardCommonPointActivity.class);
                 commonPointIntent.putExtra("point", wPoint);
                 startActivity(commonPointIntent);
             } else if (viewModel.getTopCard().isPointCodeZero()) {
-                ((MainActivity) getActivity()).navigateTo(R.id.action_cardDetailFragment_to_creditCardPointFragment, b);
+                ((MainActivity) getActivity()).navigateTo(R.id.action_cardDetailFragment_to_creditCardPointFragment, args);
             }
             viewModel.getPointLiveData().setValue(null);
         } else {
@@ -1959,9 +1959,8 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 currentMonthKey = selectedMonth;
                 resetList = true;
                 resetSearch(true);
-                String monthKey = selectedMonth;
                 TopCard.DisplayMonth displayMonth = TopCard.DisplayMonth.Current;
-                updatePeriodLabel(monthKey, displayMonth);
+                updatePeriodLabel(selectedMonth, displayMonth);
                 if (!viewModel.checkBillingMonth(selectedMonth) || viewModel.isRefreshRequested()) {
                     showSkeleton(skeletonSecondArea);
                 }
@@ -2158,8 +2157,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             loadingDialog.showImmediately(getFragmentManager(), "card_detail_search_progress_dialog");
             viewModel.requestBilling(selectedMonth);
         } else {
-            CreditCardDetailViewModel model = viewModel;
-            model.searchBilling(model.getSearchType().ordinal(), viewModel.getSearchKeyword(), selectedMonth,
+            viewModel.searchBilling(viewModel.getSearchType().ordinal(), viewModel.getSearchKeyword(), selectedMonth,
                     viewModel.isCurrentBillingFlagged());
         }
     }
@@ -2168,11 +2166,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      * Also makes the box non-focusable. A search stays active while its text remains.
      */
     private void clearSearchFocus() {
-        View searchView = this.detailSearch;
-        if (searchView == null) {
+        if (this.detailSearch == null) {
             return;
         }
-        searchView.setFocusable(false);
+        this.detailSearch.setFocusable(false);
         this.detailSearch.setFocusableInTouchMode(false);
         this.detailSearch.clearFocus();
         if (Util.isEmptyString(this.detailSearch.getQuery().toString())) {
@@ -2709,10 +2706,8 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             if (isFirst) {
                 key = key + "1";
                 String orLater = getString(R.string.label_or_later);
-                Object[] args = new Object[1];
                 isFirst = false;
-                args[0] = label;
-                label = String.format(orLater, args);
+                label = String.format(orLater, label);
             }
             labels.add(label);
             monthKeys.add(key);
