@@ -404,8 +404,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
         if (pendingKeys.isEmpty()) {
           CreditCardRepository.getInstance().deleteBillingRequestKeys();
         } else {
-          boolean removeMatchingBillingKeys = removeMatchingBillingKeys(pendingKeys);
-          return removeMatchingBillingKeys;
+          return removeMatchingBillingKeys(pendingKeys);
         }
       } else {
         CreditCardRepository.getInstance().deleteBillingRequestKeys();
@@ -691,8 +690,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     }
     pendingBillingKey = "";
     currentBilling = billingPortion;
-    CreditCardBilling creditCardBilling = currentBilling;
-    creditCardBilling.setRowKind(currentCard.getMemberCode());
+    currentBilling.setRowKind(currentCard.getMemberCode());
     currentBilling.setChecked(multipleCards);
     currentBilling.setCardNumber(currentCard.getCardName());
     currentBilling.setClassification(currentCard.getCardImageFilePathOrDash());
@@ -786,8 +784,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * error instead. The account is delivered with postValue.
    */
   public void requestSettlementAccount() {
-    CreditCard card = currentCard;
-    if (card != null && card.getGlobalId() != null && !currentCard.getGlobalId().isEmpty()) {
+    if (currentCard != null && currentCard.getGlobalId() != null && !currentCard.getGlobalId().isEmpty()) {
       CreditCardRepository.getInstance()
           .getSettlementAccountByGlobalId(new CreditCardAPI.SettlementAccountCallback() {
             @Override
