@@ -108,7 +108,7 @@ public class UsageLimitSmsVerificationFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(this).get(UsageLimitSmsVerificationViewModel.class);
         // From API 33 on, back goes through the platform dispatcher. Below it, an AndroidX
         // callback tied to the view lifecycle handles back. Both routes end in navigateBack.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             backInvokedCallback = () -> navigateBack();
             getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
                     OnBackInvokedDispatcher.PRIORITY_DEFAULT,
@@ -133,7 +133,7 @@ public class UsageLimitSmsVerificationFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        if (Build.VERSION.SDK_INT >= 33 && backInvokedCallback != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && backInvokedCallback != null) {
             getActivity().getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backInvokedCallback);
             backInvokedCallback = null;
         }

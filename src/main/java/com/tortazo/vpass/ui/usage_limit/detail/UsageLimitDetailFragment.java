@@ -217,7 +217,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
             // After a completed limit change, dismissing the error finishes the activity instead
             // of staying on the screen.
             if (completedChangeUsageLimit) {
-                ((BaseActivity) requireActivity()).showErrorWithListener(UsageLimitDetailFragment.class.getSimpleName(), errorMessage, d -> finishActivity(d));
+                ((BaseActivity) requireActivity()).showErrorWithListener(UsageLimitDetailFragment.class.getSimpleName(), errorMessage, dialogInterface -> finishActivity(dialogInterface));
             } else {
                 ((BaseActivity) requireActivity()).showError(UsageLimitDetailFragment.class.getSimpleName(), errorMessage);
             }
@@ -368,8 +368,8 @@ public class UsageLimitDetailFragment extends BaseFragment {
         // The negative button finishes the host activity. The positive button stores the detail
         // message as the mail error URL and finishes with result 99.
         dialog.setMessage(errorMessage.getFooter());
-        dialog.setNegativeButton(errorMessage.getMessage(), (d, which) -> finishHostActivity(d));
-        dialog.setPositiveButton(errorMessage.getSummary(), (d, which) -> finishWithErrorResult(errorMessage, d));
+        dialog.setNegativeButton(errorMessage.getMessage(), (dialogInterface, which) -> finishHostActivity(dialogInterface));
+        dialog.setPositiveButton(errorMessage.getSummary(), (dialogInterface, which) -> finishWithErrorResult(errorMessage, dialogInterface));
         dialog.show(getChildFragmentManager(), "usage-limit-email-fail");
     }
 
@@ -393,7 +393,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
             final BaseDialog dialog = new BaseDialog();
             dialog.setMessage(getString(R.string.edit_close_confirm_message));
             dialog.setNegativeButton(getString(R.string.action_cancel), null);
-            dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (d, which) -> dismissAndPopBackStack(dialog, d));
+            dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, which) -> dismissAndPopBackStack(dialog, dialogInterface));
             dialog.show(getFragmentManager(), "close_edit_usage_limit_confirm");
         } else {
             // The Android 13 back callback is unregistered before popping, so it no longer
@@ -430,7 +430,7 @@ public class UsageLimitDetailFragment extends BaseFragment {
      */
     private final DialogInterface.OnClickListener dialogClickListener = this::closeAndFinish;
 
-    private void closeAndFinish(DialogInterface dialogInterface, int i) {
+    private void closeAndFinish(DialogInterface dialogInterface, int which) {
         pollingViewModel.stopPolling();
         requireActivity().finish();
     }
@@ -443,13 +443,13 @@ public class UsageLimitDetailFragment extends BaseFragment {
         getActivity().finish();
     }
 
-    private void dismissAndPopBackStack(BaseDialog dialog, DialogInterface d) {
+    private void dismissAndPopBackStack(BaseDialog dialog, DialogInterface dialogInterface) {
         dialog.dismiss();
         unregisterBackCallback();
         requireActivity().getSupportFragmentManager().popBackStack();
     }
 
-    private void finishWithErrorResult(ErrorMessage errorMessage, DialogInterface d) {
+    private void finishWithErrorResult(ErrorMessage errorMessage, DialogInterface dialogInterface) {
         detailViewModel.setMailErrorUrl(errorMessage.getDetailMessage());
         // The caller receives result code 99 for this error path.
         getActivity().setResult(99);
