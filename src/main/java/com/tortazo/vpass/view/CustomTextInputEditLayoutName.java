@@ -537,8 +537,7 @@ public class CustomTextInputEditLayoutName extends LinearLayout {
         // ひらがなからカタカナへの変換
         Transliterator converter =
             Transliterator.getInstance("Hiragana-Katakana");
-        String returnDarget = converter.transliterate(target);
-        return returnDarget;
+        return converter.transliterate(target);
     }
 
     /**

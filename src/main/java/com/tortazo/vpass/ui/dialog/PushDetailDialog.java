@@ -70,8 +70,7 @@ public class PushDetailDialog extends DialogFragment {
     public DebouncedOnClickListener clickListener;
 
     public static PushDetailDialog newInstance() {
-        PushDetailDialog dialog = new PushDetailDialog();
-        return dialog;
+        return new PushDetailDialog();
     }
 
     @OnClick({R.id.all_layout, R.id.dialog_frame, R.id.close_button, R.id.main_button})

@@ -73,8 +73,7 @@ public class CreditCardListDialogFragment
     }
 
     public static CreditCardListDialogFragment newInstance() {
-        CreditCardListDialogFragment fragment = new CreditCardListDialogFragment();
-        return fragment;
+        return new CreditCardListDialogFragment();
     }
 
     @Override

@@ -79,8 +79,7 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
     }
 
     public static CreditCardCommonPointSaveFragment newInstance() {
-        CreditCardCommonPointSaveFragment fragment = new CreditCardCommonPointSaveFragment();
-        return fragment;
+        return new CreditCardCommonPointSaveFragment();
     }
 
     @Override
