@@ -10,8 +10,8 @@ import com.tortazo.vpass.ui.billing_amount.viewholder.BillingAmountSectionViewHo
 import com.tortazo.vpass.ui.billing_amount.viewholder.BillingAmountViewHolder
 
 /**
- * Each row's displayType picks its layout. 0 is a section header, 1 is an amount row, and any
- * other value is a footer.
+ * Each row's displayType picks its layout. VIEW_SECTION is a section header, VIEW_DETAIL is an
+ * amount row, and any other value is a footer.
  */
 class BillingAmountAdapter(private val billingAmountList: List<MultiCardBillingAmount>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,12 +30,12 @@ class BillingAmountAdapter(private val billingAmountList: List<MultiCardBillingA
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> {
+            MultiCardBillingAmount.VIEW_SECTION -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.billing_amount_section_item, parent, false)
                 BillingAmountSectionViewHolder(view)
             }
-            1 -> {
+            MultiCardBillingAmount.VIEW_DETAIL -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.billing_amount_item, parent, false)
                 BillingAmountViewHolder(view)
@@ -49,11 +49,11 @@ class BillingAmountAdapter(private val billingAmountList: List<MultiCardBillingA
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Footer rows have nothing to bind. Only types 1 and 0 receive data, and each cast relies
-        // on the holder created for that type.
-        if (1 == billingAmountList[position].displayType) {
+        // Footer rows have nothing to bind. Only detail and section rows receive data, and each
+        // cast relies on the holder created for that type.
+        if (MultiCardBillingAmount.VIEW_DETAIL == billingAmountList[position].displayType) {
             (holder as BillingAmountViewHolder).bind(billingAmountList[position])
-        } else if (billingAmountList[position].displayType == 0) {
+        } else if (billingAmountList[position].displayType == MultiCardBillingAmount.VIEW_SECTION) {
             (holder as BillingAmountSectionViewHolder).bind(billingAmountList[position])
         }
     }

@@ -65,7 +65,7 @@ class BillingAmountFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         arguments?.let { bundle ->
-            bundle.getString("keyMonth")?.let { StringValue -> month = StringValue }
+            bundle.getString("keyMonth")?.let { keyMonth -> month = keyMonth }
         }
 
         // When no month argument is present, no adapter or layout manager is set and the list

@@ -62,13 +62,13 @@ class BillingAmountSwitchActivity : BaseActivity() {
             from = VpassApplication.getInstance().adobeParamFrom
             val billingAmountPageYearMonth =
                 if (monthList.isEmpty()) "" else Utils.convertDate(monthList[monthList.size - 1].toString(), "M月", "MM")
-            val mAdobeAnalyticsMap: MutableMap<String, String?> = HashMap()
-            mAdobeAnalyticsMap["from"] = from
-            mAdobeAnalyticsMap["label"] = billingAmountPageYearMonth.toString()
+            val analyticsParams: MutableMap<String, String?> = HashMap()
+            analyticsParams["from"] = from
+            analyticsParams["label"] = billingAmountPageYearMonth.toString()
             VpassApplication.getInstance().adobeParamFrom = ""
             from = ""
             VpassApplication.getInstance()
-                .trackAction("credit_card_payment_inquiry", mAdobeAnalyticsMap)
+                .trackAction("credit_card_payment_inquiry", analyticsParams)
         }
         // The pager opens on the last month in the list, without animation.
         binding.pager.setCurrentItem(monthList.size - 1, false)
@@ -84,11 +84,11 @@ class BillingAmountSwitchActivity : BaseActivity() {
                     from = "credit_card_payment_inquiry"
                 }
 
-                val mAdobeAnalyticsMap: MutableMap<String, String?> = HashMap()
-                mAdobeAnalyticsMap["from"] = from
-                mAdobeAnalyticsMap["label"] = billingAmountPageYearMonth.toString()
+                val analyticsParams: MutableMap<String, String?> = HashMap()
+                analyticsParams["from"] = from
+                analyticsParams["label"] = billingAmountPageYearMonth.toString()
                 VpassApplication.getInstance()
-                    .trackAction("credit_card_payment_inquiry", mAdobeAnalyticsMap)
+                    .trackAction("credit_card_payment_inquiry", analyticsParams)
 
                 from = null
             }

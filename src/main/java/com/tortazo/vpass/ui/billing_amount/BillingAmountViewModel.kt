@@ -70,11 +70,11 @@ class BillingAmountViewModel : BaseViewModel() {
             }
         }
 
-        amount.displayType = 1
+        amount.displayType = MultiCardBillingAmount.VIEW_DETAIL
     }
 
     /**
-     * Emits a header before each new date, then the entries, then one footer with displayType 2.
+     * Emits a header before each new date, then the entries, then one VIEW_FOOTER footer.
      * Equal dates must be adjacent, or a date gets several headers. A null month list gives an
      * empty result.
      */
@@ -93,7 +93,7 @@ class BillingAmountViewModel : BaseViewModel() {
 
                         amounts.add(billingAmount)
                     } else {
-                        billingAmount.displayType = 0
+                        billingAmount.displayType = MultiCardBillingAmount.VIEW_SECTION
 
                         val section = MultiCardBillingAmount()
                         // "0305" becomes "3月5日"; a shorter or non-numeric date throws.
@@ -110,7 +110,7 @@ class BillingAmountViewModel : BaseViewModel() {
 
                 }
                 val footerSection = MultiCardBillingAmount()
-                footerSection.displayType = 2
+                footerSection.displayType = MultiCardBillingAmount.VIEW_FOOTER
                 amounts.add(footerSection)
             }
         return amounts

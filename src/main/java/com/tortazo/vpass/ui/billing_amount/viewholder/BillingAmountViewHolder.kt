@@ -23,7 +23,7 @@ class BillingAmountViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         binding?.let {binding: BillingAmountItemBinding ->
             // fpayランク変更制御
             binding.dateText.text =
-                if (billingAmount.isFpayRankChangeBefore() == true) {
+                if (billingAmount.isFpayRankChangeBefore()) {
                     Utils.buildSwitchingLabel(billingAmount.cardName)
                 } else {
                     billingAmount.cardName
@@ -49,7 +49,7 @@ class BillingAmountViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // fpayランク変更制御
             binding.iconImage.let {imageView: ImageView ->
 
-                if (billingAmount.isFpayRankChangeBefore() == true) {
+                if (billingAmount.isFpayRankChangeBefore()) {
                     imageView.setImageResource(R.drawable.card_rankchange_gray)
                 } else {
                     // Both branches set the image, so a recycled view never keeps another card's
