@@ -80,7 +80,6 @@ class CreditCardDetailPaymentAccountActivity : BaseActivity() {
      * インテントの口座情報と連携状態を画面に表示する
      */
     private fun bindPaymentAccountInfo() {
-        val intent = intent
         // A missing extra gives 0, which takes the generic account branch.
         val accountResultCode = intent.getIntExtra("accountResultCode", 0)
         if (accountResultCode == ACCOUNT_RESULT_JAPAN_POST_BANK) {
@@ -168,10 +167,9 @@ class CreditCardDetailPaymentAccountActivity : BaseActivity() {
         val linkStartInd = text.indexOf(linkText)
         val linkEndInd = linkStartInd + linkText.length
         // Marks the passed string in place and returns that same object.
-        val spannableString = string.apply {
+        return string.apply {
             setSpan(clickableSpan, linkStartInd, linkEndInd, 0)
         }
-        return spannableString
     }
 
     private fun setAnnouncementText(text: String) {

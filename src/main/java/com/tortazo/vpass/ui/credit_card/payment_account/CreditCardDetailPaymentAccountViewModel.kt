@@ -13,8 +13,8 @@ import com.tortazo.vpass.view.SingleLiveEvent
 
 class CreditCardDetailPaymentAccountViewModel(
         context: Context,
-        cardId: String?,
-        redundantDetailIndex: Int
+        billingPeriod: String?,
+        nextRowNo: Int
 ): BaseViewModel() {
     var agreed = false
     var needsConfirmation = false
@@ -36,10 +36,10 @@ class CreditCardDetailPaymentAccountViewModel(
     val creditCard: CreditCard?
 
     init {
-        // redundantDetailIndex is 1-based, so getBilling receives it minus one. Without a
+        // nextRowNo is 1-based, so getNextBillingRow receives it minus one. Without a
         // repository or billing, text fields stay "" and referenceCode and joiningDate stay null.
         CreditCardRepository.getInstance()?.let { repository ->
-            cardId?.let { repository.getNextBillingRow(it, redundantDetailIndex - 1) }?.let { billing ->
+            billingPeriod?.let { repository.getNextBillingRow(it, nextRowNo - 1) }?.let { billing ->
                 bankName = billing.finFacilities ?: ""
                 branchName = billing.branch ?: ""
                 accountType = billing.subject ?: ""
