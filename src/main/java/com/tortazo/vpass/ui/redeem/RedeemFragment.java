@@ -370,8 +370,8 @@ public class RedeemFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onBannerItemClick(@Nullable String albNo, @Nullable String linkText) {
-                    ((BaseActivity) getActivity()).openAppStore(albNo, linkText);
+                public void onBannerItemClick(@Nullable String url, @Nullable String packageName) {
+                    ((BaseActivity) getActivity()).openAppStore(url, packageName);
                 }
 
                 @Override

@@ -37,12 +37,13 @@ class BannerInfoImageAdapter(
         return R.layout.list_banner_item
     }
     /**
-     * Every callback carries the banner's eventId. Item clicks also pass the target URL.
+     * Every callback carries the banner's URL. Item clicks also pass the package of the app that
+     * opens it.
      */
     interface OnBannerItemClickListener {
-        fun onBannerClick(eventId: String)
-        fun onBannerItemClick(url: String, eventId: String)
-        fun onBannerDismiss(eventId: String)
-        fun onBannerLinkClick(eventId: String)
+        fun onBannerClick(url: String)
+        fun onBannerItemClick(url: String, packageName: String)
+        fun onBannerDismiss(url: String)
+        fun onBannerLinkClick(url: String)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
+import android.util.DisplayMetrics
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
@@ -27,7 +28,7 @@ import com.tortazo.vpass.shared_library.service.model.ConfigBannerInfo
 class BannerInfoImageViewHolder(
   itemView: View,
   private val context: Context,
-  private val screenWidth: Int,
+  private val densityDpi: Int,
   private val layoutType: Int,
   private val clickListener: BannerInfoImageAdapter.OnBannerItemClickListener
 ) :
@@ -121,11 +122,11 @@ class BannerInfoImageViewHolder(
               val imageUri1 = assetsBanner.imageUri1
               val imageUri2 = assetsBanner.imageUri2
               val imageUri3 = assetsBanner.imageUri3
-              // The width picks the preferred image, with the others as fallbacks in the order
-              // given. For example, at 360 with imageUri3 empty, imageUri2 is used.
+              // The screen density picks the preferred image, with the others as fallbacks in the
+              // order given. For example, at 480 dpi with imageUri3 empty, imageUri2 is used.
               val imageUri = when {
-                screenWidth <= 160 -> firstNonEmptyImage(imageUri1, imageUri2, imageUri3)
-                screenWidth <= 320 -> firstNonEmptyImage(imageUri2, imageUri3, imageUri1)
+                densityDpi <= DisplayMetrics.DENSITY_MEDIUM -> firstNonEmptyImage(imageUri1, imageUri2, imageUri3)
+                densityDpi <= DisplayMetrics.DENSITY_XHIGH -> firstNonEmptyImage(imageUri2, imageUri3, imageUri1)
                 else -> firstNonEmptyImage(imageUri3, imageUri2, imageUri1)
               }
               if (imageUri.isNotEmpty()) {

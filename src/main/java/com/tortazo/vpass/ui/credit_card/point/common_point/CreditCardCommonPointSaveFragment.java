@@ -106,8 +106,8 @@ public class CreditCardCommonPointSaveFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onBannerItemClick(@Nullable String customUrl, @Nullable String linkUrl) {
-                    ((BaseActivity) getActivity()).openAppStore(customUrl, linkUrl);
+                public void onBannerItemClick(@Nullable String url, @Nullable String packageName) {
+                    ((BaseActivity) getActivity()).openAppStore(url, packageName);
                 }
 
                 @Override
