@@ -123,8 +123,8 @@ public class CreditCardPointViewModel extends BaseViewModel
     }
 
     @Override
-    public void onFailure(String errorCode) {
-        errorForLogout(errorCode);
+    public void onFailure(String message) {
+        errorForLogout(message);
     }
 
     public void onUnknownFailure(String message) {
@@ -138,8 +138,8 @@ public class CreditCardPointViewModel extends BaseViewModel
     }
 
     @Override
-    public void onTimeout(String errorCode) {
-        errorForMessageOnly(errorCode);
+    public void onTimeout(String message) {
+        errorForMessageOnly(message);
     }
 
     /**
@@ -156,7 +156,7 @@ public class CreditCardPointViewModel extends BaseViewModel
     }
 
     @Override
-    public void onSuccess(String errorCode) {
+    public void onSuccess(String message) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
@@ -198,13 +198,13 @@ public class CreditCardPointViewModel extends BaseViewModel
     }
 
     @Override
-    public void onCancel(String errorCode) {
+    public void onCancel(String message) {
         errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onWarning(String errorCode) {
-        errorForMessageOnly(errorCode);
+    public void onWarning(String message) {
+        errorForMessageOnly(message);
     }
 
     @Override
@@ -306,12 +306,12 @@ public class CreditCardPointViewModel extends BaseViewModel
         ConfigBannerInfoList bannerInfoList = ConfigBannerRepository.getSharedInstance().getBannerInfoList();
         if (bannerInfoList == null) return new ArrayList<>();
 
-        List<ConfigBannerInfo> bannerInfoList_;
+        List<ConfigBannerInfo> banners;
 
         switch (type) {
             case 0: {
                 List<ConfigBannerInfo> list = bannerInfoList.getPointDetailSave();
-                bannerInfoList_ = new ArrayList<>();
+                banners = new ArrayList<>();
 
                 // A null source list breaks out of the switch to the empty-list return at the end.
                 if (list == null) break;
@@ -325,27 +325,27 @@ public class CreditCardPointViewModel extends BaseViewModel
                             case "kokoiko":
                             case "sbi":
                             case "pointUpMall":
-                                bannerInfoList_.add(item);
+                                banners.add(item);
                                 break;
                             case "convenienceMac":
                             case "myShop":
                                 if (isFamilyPointCardHeld()) {
-                                    bannerInfoList_.add(item);
+                                    banners.add(item);
                                 }
                                 break;
                             case "preferred":
                                 if (isPreferredCardEnabled()) {
-                                    bannerInfoList_.add(item);
+                                    banners.add(item);
                                 }
                                 break;
                             case "olivePreferred":
                                 if (isOlivePreferred()) {
-                                    bannerInfoList_.add(item);
+                                    banners.add(item);
                                 }
                                 break;
                             case "familyPlan":
                                 if (isFamilyPlanEligible()) {
-                                    bannerInfoList_.add(item);
+                                    banners.add(item);
                                 }
                                 break;
                         }
@@ -354,11 +354,11 @@ public class CreditCardPointViewModel extends BaseViewModel
             }
             
             // The return sits after the case block, so case 0 never falls through into case 1.
-            return bannerInfoList_;
+            return banners;
 
             case 1: {
                 List<ConfigBannerInfo> list = bannerInfoList.getPointDetailUse();
-                bannerInfoList_ = new ArrayList<>();
+                banners = new ArrayList<>();
 
                 if (list == null) break;
 
@@ -368,19 +368,19 @@ public class CreditCardPointViewModel extends BaseViewModel
                     // passes, and everything else is dropped.
                     if ("cashbackApply".equals(item.getBannerType())) {
                         if (isMemberCodeOne() && item.getClickUrl() != null) {
-                            bannerInfoList_.add(item);
+                            banners.add(item);
                         }
                     } else if ("vpointInvestment".equals(item.getBannerType())) {
-                        bannerInfoList_.add(item);
+                        banners.add(item);
                     }
                 }
             }
 
-            return bannerInfoList_;
+            return banners;
 
             case 2: {
                 List<ConfigBannerInfo> list = bannerInfoList.getCampaign();
-                bannerInfoList_ = new ArrayList<>();
+                banners = new ArrayList<>();
 
                 if (list == null) break;
 
@@ -390,16 +390,16 @@ public class CreditCardPointViewModel extends BaseViewModel
                             case "teikiPaymentChance":
                             case "pointUpMall":
                             case "kokoiko":
-                                bannerInfoList_.add(item);
+                                banners.add(item);
                                 break;
                             case "sbi":
                                 if (isSbiEligible()) {
-                                    bannerInfoList_.add(item);
+                                    banners.add(item);
                                 }
                                 break;
                             case "familyPlan":
                                 if (isFamilyPlanEligible()) {
-                                    bannerInfoList_.add(item);
+                                    banners.add(item);
                                 }
                                 break;
                         }
@@ -407,7 +407,7 @@ public class CreditCardPointViewModel extends BaseViewModel
                 }
             }
 
-            return bannerInfoList_;
+            return banners;
 
         }
 
