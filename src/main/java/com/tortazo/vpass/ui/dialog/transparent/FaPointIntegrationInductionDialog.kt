@@ -18,12 +18,12 @@ class FaPointIntegrationInductionDialog: BaseTransparentDialog() {
         }
     }
 
-    lateinit var viewModel: FaPointIntegrationInductinDialogViewModel
+    lateinit var viewModel: FaPointIntegrationInductionDialogViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The ViewModel is scoped to this dialog, and the observers are set up before the view is
         // built.
-        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(FaPointIntegrationInductinDialogViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(FaPointIntegrationInductionDialogViewModel::class.java)
         setObservers()
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -10,7 +10,7 @@ import com.tortazo.vpass.shared_library.service.repository.LoginRepository
 import com.tortazo.vpass.ui.BaseViewModel
 import java.io.IOException
 
-class FaPointIntegrationInductinDialogViewModel: BaseViewModel() {
+class FaPointIntegrationInductionDialogViewModel: BaseViewModel() {
 
     val urlObservable = MutableLiveData<String>()
 

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Creates one fragment per item, and the page count follows the list size.
  */
-class PagerAdapter(fragmentManger: FragmentManager, lifecycle: Lifecycle, private val items: List<PagerItem>): FragmentStateAdapter(fragmentManger, lifecycle) {
+class PagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, private val items: List<PagerItem>): FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
         return items.size
     }

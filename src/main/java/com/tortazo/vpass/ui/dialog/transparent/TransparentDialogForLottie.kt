@@ -8,21 +8,21 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.tortazo.vpass.databinding.TransparentDialogForLottieBinding
 import com.tortazo.vpass.setDebouncedClickListener
-import com.tortazo.vpass.ui.dialog.TransparentDialogForLettieViewModel
+import com.tortazo.vpass.ui.dialog.TransparentDialogForLottieViewModel
 
-class TransparentDialogForLettie : DialogFragment() {
+class TransparentDialogForLottie : DialogFragment() {
 
-    private lateinit var viewModel:TransparentDialogForLettieViewModel
+    private lateinit var viewModel:TransparentDialogForLottieViewModel
     private var binding: TransparentDialogForLottieBinding? = null
 
     companion object {
-        fun newInstance() = TransparentDialogForLettie()
+        fun newInstance() = TransparentDialogForLottie()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Scoped to this dialog fragment. NewInstanceFactory needs the ViewModel class to have a
         // no-arg constructor.
-        viewModel = ViewModelProvider(this,ViewModelProvider.NewInstanceFactory()).get(TransparentDialogForLettieViewModel::class.java)
+        viewModel = ViewModelProvider(this,ViewModelProvider.NewInstanceFactory()).get(TransparentDialogForLottieViewModel::class.java)
 
         val dialog = Dialog(requireContext())
         binding = TransparentDialogForLottieBinding.inflate(requireActivity().layoutInflater)

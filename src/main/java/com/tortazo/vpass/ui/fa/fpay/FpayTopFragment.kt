@@ -42,7 +42,7 @@ import com.tortazo.vpass.ui.common.OperationCardChangeViewModel
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailBottomSheetBehavior
 import com.tortazo.vpass.ui.credit_card.detail.CreditCardDetailViewModel
 import com.tortazo.vpass.ui.dialog.LoadingDialog
-import com.tortazo.vpass.ui.dialog.transparent.TransparentDialogForLettie
+import com.tortazo.vpass.ui.dialog.transparent.TransparentDialogForLottie
 import com.tortazo.vpass.ui.fa.FaFpayDebitInfoActivity
 import com.tortazo.vpass.ui.fa.fourth.Fpay4thCardActivity
 import com.tortazo.vpass.ui.fa.fpay.prepaid.FpayPrepaidActivity
@@ -1005,7 +1005,7 @@ class FpayTopFragment : BaseFragment() {
         // shows only when there is no debit info and no change was in progress.
         if (!viewModel.hasDebitInfo && !viewModel.isChangingPayment) {
             // Lottie アニメーション Dialog を表示
-            val dialog = TransparentDialogForLettie.newInstance()
+            val dialog = TransparentDialogForLottie.newInstance()
             dialog.show(parentFragmentManager, "change_payment")
         }
         // Dialog 表示後にステータス更新

@@ -105,7 +105,7 @@ public class InductionDialogsTest {
 
     @Test
     public void paymentChangeAnimationClosesWithItsCross() {
-        TransparentDialogForLettie dialog = show(TransparentDialogForLettie.Companion.newInstance());
+        TransparentDialogForLottie dialog = show(TransparentDialogForLottie.Companion.newInstance());
         AppDriver.tap(dialog.getDialog().findViewById(R.id.close_button));
         idle();
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
