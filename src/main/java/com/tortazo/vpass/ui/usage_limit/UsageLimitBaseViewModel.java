@@ -75,7 +75,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
 
     }
 
-    public void onToggleChanged(@NonNull UsageLimitToggleView.State state, boolean flag) {
+    public void onToggleChanged(@NonNull UsageLimitToggleView.State state, boolean fromDetail) {
 
         // Remembered so onUsageLimitCompleted can fire tempOffFinished once for this toggle.
         if (state == UsageLimitToggleView.State.STATE_AUTO_LOCK_TEMP_OFF) {
@@ -89,12 +89,12 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
         if (state == UsageLimitToggleView.State.STATE_AUTO_LOCK || state == UsageLimitToggleView.State.STATE_AUTO_LOCK_TEMP_OFF) {
 
             // Kept so the deferred submit uses the same flag.
-            timerFromDetail = flag;
+            timerFromDetail = fromDetail;
 
             registerCallback();
         } else {
 
-            submitUsageLimit(true, flag);
+            submitUsageLimit(true, fromDetail);
         }
     }
 
@@ -115,7 +115,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
         return usageLimit.isAutoLockOpen();
     }
 
-    public void startTempOffTimer(@NonNull Integer milliSeconds, boolean flag) {
+    public void startTempOffTimer(@NonNull Integer milliSeconds, boolean fromDetail) {
 
         // Zero or negative time means the temp-off period is over, so auto-lock is restored
         // immediately.
@@ -144,7 +144,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
             // elapsedRealtime counts from boot, including sleep, so this start time compares only
             // with readings taken before the next reboot.
             CommonRepository.getSharedInstance().setStringPreference("usageLimitTempOffStartTime", Long.toString(SystemClock.elapsedRealtime()));
-            CommonRepository.getSharedInstance().saveBooleanPreference("usageLimitTempOffTimerIsFromDetail", flag);
+            CommonRepository.getSharedInstance().saveBooleanPreference("usageLimitTempOffTimerIsFromDetail", fromDetail);
         }
     }
 
@@ -170,7 +170,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
         return usageLimitUpdates;
     }
 
-    public void submitUsageLimit(boolean flag, boolean timerFromDetail) {
+    public void submitUsageLimit(boolean sendRequest, boolean timerFromDetail) {
 
         // Cleared here; set true later by onUsageLimitCompleted or by the delayed showLoading.
         loading.setValue(false);
@@ -214,8 +214,8 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
             }
         }
 
-        // Without flag no request is sent; loading is shown after 500 ms.
-        if(flag) {
+        // Without sendRequest no request is sent; loading is shown after 500 ms.
+        if(sendRequest) {
 
             CreditCardRepository.getInstance().completeUsageLimit(completeRequest, this);
         } else {
@@ -280,7 +280,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
     }
 
     @Override
-    public void onError(String s) {
+    public void onError(String message) {
         errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
@@ -377,42 +377,42 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onCancel(String message) {
         errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onFailed(@Nullable String s) {
-        errorForMessageOnly(s);
+    public void onFailed(@Nullable String message) {
+        errorForMessageOnly(message);
     }
 
     @Override
-    public void onNetworkError(String s) {
+    public void onNetworkError(String message) {
         errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onTimeout(String s) {
-        errorForMessageOnly(s);
+    public void onTimeout(String message) {
+        errorForMessageOnly(message);
     }
 
     @Override
-    public void onBusinessError(@Nullable String s) {
-        errorForMessageOnly(s);
+    public void onBusinessError(@Nullable String message) {
+        errorForMessageOnly(message);
     }
 
     @Override
-    public void onSessionExpired(String s) {
+    public void onSessionExpired(String message) {
         errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String message) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onUsageLimitMessage(String s) {
+    public void onUsageLimitMessage(String message) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 

@@ -112,7 +112,7 @@ public class UsageLimitPollingViewModel extends UsageLimitBaseViewModel {
     }
 
     @Override
-    public void onUsageLimitMessage(String s) {
+    public void onUsageLimitMessage(String message) {
 
         pollingErrorLiveData.postValue(null);
     }

@@ -38,14 +38,14 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onAccountLocked(String s) {
+    public void onAccountLocked(String message) {
         // STAY_MESSAGE keeps the screen, clears the input and shows the message inline.
-        errorLiveData.setValue(generateErrorMessage("", s, ErrorMessage.ErrorHandlingType.STAY_MESSAGE));
+        errorLiveData.setValue(generateErrorMessage("", message, ErrorMessage.ErrorHandlingType.STAY_MESSAGE));
     }
 
     @Override
-    public void onValidationError(String s) {
-        errorLiveData.setValue(generateErrorMessage("", s, ErrorMessage.ErrorHandlingType.STAY_MESSAGE));
+    public void onValidationError(String message) {
+        errorLiveData.setValue(generateErrorMessage("", message, ErrorMessage.ErrorHandlingType.STAY_MESSAGE));
     }
 
     public MutableLiveData<String> getVerifiedCodeLiveData() {
@@ -58,8 +58,8 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
 
 
     @Override
-    public void onFailure(String s) {
-        errorForLogout(s);
+    public void onFailure(String message) {
+        errorForLogout(message);
     }
 
     public void setInputCode(final CharSequence code) {
@@ -76,8 +76,8 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onNetworkError(String s) {
-        errorForLogout(s);
+    public void onNetworkError(String message) {
+        errorForLogout(message);
     }
 
     public void requestVerify() {
@@ -86,30 +86,30 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
 
 
     @Override
-    public void onError(String s) {
+    public void onError(String message) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
     @Override
-    public void onTimeout(String s) {
+    public void onTimeout(String message) {
         // BACK makes the fragment show a dialog, then navigate back.
-        errorLiveData.setValue(generateErrorMessage("", s, ErrorMessage.ErrorHandlingType.BACK));
+        errorLiveData.setValue(generateErrorMessage("", message, ErrorMessage.ErrorHandlingType.BACK));
     }
 
     @Override
-    public void onFailed(String s) {
+    public void onFailed(String message) {
         // FINISH makes the fragment close the activity once the dialog is dismissed.
-        errorLiveData.setValue(generateErrorMessage("", s, ErrorMessage.ErrorHandlingType.FINISH));
+        errorLiveData.setValue(generateErrorMessage("", message, ErrorMessage.ErrorHandlingType.FINISH));
     }
 
     @Override
-    public void onSessionExpired(String s) {
+    public void onSessionExpired(String message) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_vpass));
     }
 
     @Override
-    public void onBusinessError(String s) {
-        errorLiveData.setValue(generateErrorMessage("", s, ErrorMessage.ErrorHandlingType.BACK));
+    public void onBusinessError(String message) {
+        errorLiveData.setValue(generateErrorMessage("", message, ErrorMessage.ErrorHandlingType.BACK));
     }
 
     public void markResendCodeNeeded() {
@@ -117,7 +117,7 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onCancel(String s) {
+    public void onCancel(String message) {
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_vpass));
     }
 

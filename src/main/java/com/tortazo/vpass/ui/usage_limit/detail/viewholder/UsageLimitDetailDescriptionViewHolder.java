@@ -46,8 +46,8 @@ public class UsageLimitDetailDescriptionViewHolder extends RecyclerView.ViewHold
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public void setDescription(String s) {
-        textView.setText(s);
+    public void setDescription(String text) {
+        textView.setText(text);
     }
     private SpannableString addLinkSpan (SpannableString spanString, String message, String linkSource, String linkJapanese) {
         // A missing linkSource gives -1 here, which would make the span range invalid.

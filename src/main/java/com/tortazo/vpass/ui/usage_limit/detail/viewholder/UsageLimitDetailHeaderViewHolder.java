@@ -26,7 +26,7 @@ public class UsageLimitDetailHeaderViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this,itemView);
     }
 
-    public void setTitle(String s){
-        textView.setText(s);
+    public void setTitle(String text){
+        textView.setText(text);
     }
 }
