@@ -467,7 +467,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
         detailSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 // Searching already happens on every text change. Submitting only drops focus, and
                 // returning false leaves the default handling in place.
                 viewModel.setViewFocusable(detailSearch, false);
@@ -1489,8 +1489,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
     private void showAfterRevoBanner() {
         topCard = viewModel.getTopCard();
 
-        boolean flag = (topCard != null) && isCurrentCard();
-        boolean isValid = flag && viewModel.isPaymentDateValid(topCard.getSimeFlag(), topCard.getSimeDate());
+        boolean isValid = (topCard != null) && isCurrentCard() && viewModel.isPaymentDateValid(topCard.getSimeFlag(), topCard.getSimeDate());
 
         if(isValid) {
             afterRevoWidget.setVisibility(View.VISIBLE);

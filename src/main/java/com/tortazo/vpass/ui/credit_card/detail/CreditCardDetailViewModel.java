@@ -1095,12 +1095,12 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return groupIncentiveShown;
   }
 
-  public void setGroupIncentiveShown(boolean flag) {
-    groupIncentiveShown = flag;
+  public void setGroupIncentiveShown(boolean shown) {
+    groupIncentiveShown = shown;
   }
 
-  public void saveGroupIncentiveFlag(boolean flag) {
-    CommonRepository.getSharedInstance().saveBooleanPreference("GroupIncentiveAnimationFlag", flag);
+  public void saveGroupIncentiveFlag(boolean shown) {
+    CommonRepository.getSharedInstance().saveBooleanPreference("GroupIncentiveAnimationFlag", shown);
   }
 
   public void setNeedChangeTicker() {
