@@ -32,13 +32,13 @@ public class MultilineDialog extends BaseDialog {
         if(!positiveText.isEmpty())
             builder.setPositiveButton(positiveText, positiveListener);
 
-        Dialog d = builder.create();
+        Dialog dialog = builder.create();
         // The buttons exist only once the dialog is shown, so their caps are changed in the show
         // listener.
-        d.setOnShowListener(dialog -> disableAllCaps(dialog));
-        d.setOnKeyListener(new DialogInterface.OnKeyListener() {
+        dialog.setOnShowListener(shownDialog -> disableAllCaps(shownDialog));
+        dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey (DialogInterface dialog, int keyCode, KeyEvent event){
+            public boolean onKey (DialogInterface dialogInterface, int keyCode, KeyEvent event){
                 // Together with setCanceledOnTouchOutside(false), this leaves the buttons as the
                 // only way to close the dialog.
                 if((keyCode ==  android.view.KeyEvent.KEYCODE_BACK)) {
@@ -50,16 +50,16 @@ public class MultilineDialog extends BaseDialog {
         });
 
         // Disable the dialog by touch on the backgroud
-        d.setCanceledOnTouchOutside(false);
-        return d;
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     public static void disableAllCaps(DialogInterface dialog) {
         final AlertDialog alertDialog = (AlertDialog) dialog;
-        Button b = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        b.setAllCaps(false);
-        b = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-        b.setAllCaps(false);
+        Button button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        button.setAllCaps(false);
+        button = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+        button.setAllCaps(false);
     }
 
 }

@@ -55,7 +55,7 @@ public class ThreeChoiceDialog extends BaseDialog {
         // The buttons can only be fetched once the dialog is shown, so the caps are changed in the
         // show listener.
         dialog.setOnShowListener(ThreeChoiceDialog::disableAllCaps);
-        dialog.setOnKeyListener((dialog1, keyCode, event) -> onBackKey(dialog1, keyCode, event));
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> onBackKey(dialogInterface, keyCode, event));
         // Together with onBackKey, this leaves the three buttons as the only way to close the
         // dialog.
         dialog.setCanceledOnTouchOutside(false);

@@ -652,8 +652,8 @@ public class UsageLimitFragment extends BaseFragment implements LifecycleObserve
         // the positive button sets result 99 first. errorMessage must not be null.
         dialog.setMessage(errorMessage.getFooter());
         dialog.setNegativeButton(errorMessage.getMessage(),this::onErrorDismissed);
-        dialog.setPositiveButton(errorMessage.getSummary(),(DialogInterface dialog1, int which)->{
-            confirmErrorAndExit(errorMessage,dialog1,which);
+        dialog.setPositiveButton(errorMessage.getSummary(),(DialogInterface dialogInterface, int which)->{
+            confirmErrorAndExit(errorMessage,dialogInterface,which);
         });
 
         dialog.show(getChildFragmentManager(),"usage-limit-email-fail");
