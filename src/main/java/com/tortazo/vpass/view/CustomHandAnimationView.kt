@@ -10,8 +10,8 @@ import com.airbnb.lottie.LottieAnimationView
 /**
  * [LottieAnimationView] used for the hand animation
  */
-class CustomHandAnimationView(context: Context, attroSet: AttributeSet) :
-        LottieAnimationView(context, attroSet) {
+class CustomHandAnimationView(context: Context, attrs: AttributeSet) :
+        LottieAnimationView(context, attrs) {
 
     private fun playHandAnimation(){
     }

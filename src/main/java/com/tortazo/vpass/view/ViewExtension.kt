@@ -29,7 +29,7 @@ fun View.setOnSingleClickListener(listener: View.OnClickListener) {
 // set ClickableSpan with a part of emphasized text
 @BindingAdapter(value = ["linkText", "fullText", "clickListener"], requireAll = true)
 fun setClickableLinkText(view: TextView, linkText: String, fullText: String, listener:View.OnClickListener) {
-    val ss = SpannableString(fullText)
+    val spannable = SpannableString(fullText)
     val clickSpan:ClickableSpan = object:ClickableSpan() {
         override fun onClick(widget: View) {
             listener.onClick(view)
@@ -38,10 +38,10 @@ fun setClickableLinkText(view: TextView, linkText: String, fullText: String, lis
     // Only the first occurrence of linkText becomes clickable.
     val index = fullText.indexOf(linkText)
     if (index >= 0) {
-        ss.setSpan(clickSpan, index, index+linkText.length, 0)
+        spannable.setSpan(clickSpan, index, index+linkText.length, 0)
     }
     view.highlightColor = ContextCompat.getColor(view.context, R.color.colorTransparent)
-    view.text = ss
+    view.text = spannable
     // Without LinkMovementMethod the ClickableSpan never receives taps.
     view.movementMethod = LinkMovementMethod.getInstance()
 }

@@ -32,7 +32,7 @@ public class WrapTextViewFilter implements InputFilter {
     public CharSequence filter(final CharSequence source, final int start,
                                final int end, final Spanned dest, final int dstart, final int dend) {
 
-        TextPaint p = textView.getPaint();
+        TextPaint paint = textView.getPaint();
         //get the available px
         final int width = textView.getWidth();
         // Zero width means the view has not been laid out yet, so nothing can be measured and the
@@ -45,22 +45,22 @@ public class WrapTextViewFilter implements InputFilter {
         SpannableStringBuilder out = new SpannableStringBuilder();
         // Measuring starts at the inserted text, so text already in dest does not count toward the
         // first line.
-        int startc = start;
+        int lineStart = start;
         for (int i = start; i < end; i++) {
-            if (Layout.getDesiredWidth(source, startc, i + 1, p) > availablePx) {
-                out.append(source.subSequence(startc, i));
+            if (Layout.getDesiredWidth(source, lineStart, i + 1, paint) > availablePx) {
+                out.append(source.subSequence(lineStart, i));
                 out.append("\n");
                 // The overflowing character begins the next line. A single character wider than
                 // the line still gets a line of its own.
-                startc = i;
+                lineStart = i;
             } else if (source.charAt(i) == '\n') {
-                out.append(source.subSequence(startc, i));
+                out.append(source.subSequence(lineStart, i));
                 // The existing newline is kept as the first character of the next segment.
-                startc = i;
+                lineStart = i;
             }
         }
-        if (startc < end) {
-            out.append(source.subSequence(startc, end));
+        if (lineStart < end) {
+            out.append(source.subSequence(lineStart, end));
         }
         return out;
     }
