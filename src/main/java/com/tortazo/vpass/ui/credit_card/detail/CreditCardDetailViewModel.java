@@ -591,20 +591,18 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
 
   @Override
   public void onError() {
-    WPoint wPoint = pendingPoint;
-    if (wPoint == null) {
+    if (pendingPoint == null) {
       return;
     }
-    pointLiveData.setValue(wPoint);
+    pointLiveData.setValue(pendingPoint);
   }
 
   @Override
   public void onVpointLoaded(FaVpoint faVpoint) {
-    WPoint wPoint = pendingPoint;
-    if (wPoint == null) {
+    if (pendingPoint == null) {
       return;
     }
-    pointLiveData.setValue(wPoint);
+    pointLiveData.setValue(pendingPoint);
   }
 
   /**
@@ -970,17 +968,17 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   /**
-   * The local named globalId holds the credit card key, and that key is what the future account
-   * list is matched against. A null list means not registered.
+   * The operation card's credit card key is what the future account list is matched against. A
+   * null list means not registered.
    */
   public boolean isFutureAccountRegistered() {
-    CreditCard cr = CreditCardRepository.getInstance().getOperationCard();
-    String globalId = cr.getCreditCardKey();
+    CreditCard card = CreditCardRepository.getInstance().getOperationCard();
+    String creditCardKey = card.getCreditCardKey();
     List<String> futureAccountList = FutureAccountRepository.getInstance().getConfigFpayCards();
     if (futureAccountList == null) {
       return false;
     }
-    if (futureAccountList.contains(globalId)) {
+    if (futureAccountList.contains(creditCardKey)) {
       return true;
     }
     return false;
