@@ -605,15 +605,13 @@ public class CreditCardCommonPointFragment extends BaseFragment {
             pointAmountDescription.setMovementMethod(LinkMovementMethod.getInstance());
 
             // modifies the position of the bibasuke
-            Float newY = Utils.dpToPx(-28.0f, requireContext());
-            bibasuke.setTranslationY(newY);
+            bibasuke.setTranslationY(Utils.dpToPx(-28.0f, requireContext()));
         } else {
             asterisk.setVisibility(View.GONE);
             amountDescriptionLayout.setVisibility(View.GONE);
 
             // modifies the position of the bibasuke
-            Float newY1 = Utils.dpToPx(-22.0f, requireContext());
-            bibasuke.setTranslationY(newY1);
+            bibasuke.setTranslationY(Utils.dpToPx(-22.0f, requireContext()));
         }
         CommonPoint commonPoint = pointViewModel.getCommonPoint();
         // Integer.parseInt drops leading zeros, for example "05" -> 5. It throws on non-numeric
