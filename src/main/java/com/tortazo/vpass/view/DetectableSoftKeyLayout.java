@@ -45,20 +45,19 @@ public class DetectableSoftKeyLayout extends ConstraintLayout {
         }
 
         // Assumes the view's context is an Activity; any other context throws ClassCastException.
-        Activity a = (Activity) this.getContext();
-        Rect r = new Rect();
-        Window w = a.getWindow();
-        w.getDecorView().getWindowVisibleDisplayFrame(r);
-        int windowBottom = r.bottom;
-        int windowTop = r.top;
+        Activity activity = (Activity) this.getContext();
+        Rect visibleFrame = new Rect();
+        Window window = activity.getWindow();
+        window.getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+        int windowBottom = visibleFrame.bottom;
 
         // Height of the display hidden below the visible window frame
-        int statusBarHeight = a.getWindowManager().getDefaultDisplay().getHeight() - windowBottom;
+        int hiddenHeight = activity.getWindowManager().getDefaultDisplay().getHeight() - windowBottom;
 
         if(getSoftKeyLayoutChangedListener() != null){
             // Pixel threshold: for example, a 1920 display with a visible bottom of 1200 gives
             // 720, which counts as visible, while a 48 pixel gap does not.
-            final boolean isSoftKeyVisible = statusBarHeight > 100;
+            final boolean isSoftKeyVisible = hiddenHeight > 100;
             // Fires on every measure, not only on changes, so listeners may receive the same value
             // repeatedly.
             getSoftKeyLayoutChangedListener().DetectSoftKeyLayoutChanged(isSoftKeyVisible);
