@@ -219,10 +219,10 @@ public class LoadingDialog extends DialogFragment
         if (added || isAdded()) { added = true; return; }
         // Set before the commit so cancelLoading knows there is something to dismiss.
         added = true;
-        FragmentTransaction ft = manager.beginTransaction();
-        ft.add(this, tag);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, tag);
         // Allows the add after the host has saved its state, where a plain commit would throw.
-        ft.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     public boolean isShowing() { return showing;}

@@ -1348,10 +1348,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             loadingDialog.cancelLoading();
         }
         ErrorMessage errMsg = new ErrorMessage();
-        Context c = VpassApplication.getInstance().getApplicationContext();
+        Context appContext = VpassApplication.getInstance().getApplicationContext();
         errMsg.setFooter(errorMessage);
         errMsg.setEnabled(false);
-        errMsg.setSummaryWithErrorCode(c.getString(R.string.action_close), 0);
+        errMsg.setSummaryWithErrorCode(appContext.getString(R.string.action_close), 0);
         ((BaseActivity)requireActivity()).showError("CreditCardCommonPointFragment", errMsg);
     }
 

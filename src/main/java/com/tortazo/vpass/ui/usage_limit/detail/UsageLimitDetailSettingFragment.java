@@ -114,8 +114,7 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
         recyclerView.addItemDecoration(sectionItemDecoration);
         skipLoadingDialog = LoadingDialog.newInstance("skipLoading");
 
-        LinearLayoutManager lm = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(lm);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // With no usage limit, this returns before the adapter and observers are created, so
         // nothing below runs.

@@ -637,10 +637,10 @@ public class CreditCardCommonPointFragment extends BaseFragment {
                 totalPointMessage);
         int indexOfKeyword = 0;
         int indexOfEnd = 0;
-        Matcher m = Pattern.compile(keyword).matcher(totalPointMessage);
-        if (m.find()) {
-            indexOfKeyword = m.start();
-            indexOfEnd = m.end();
+        Matcher matcher = Pattern.compile(keyword).matcher(totalPointMessage);
+        if (matcher.find()) {
+            indexOfKeyword = matcher.start();
+            indexOfEnd = matcher.end();
         }
 
         ClickableSpan clickLink = new ClickableSpan() {
