@@ -996,12 +996,12 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         }
                         break;
                     case R.id.credit_card_menu:
-                        ArrayList<ListWithIconItem> stringList = new ArrayList<>();
+                        ArrayList<ListWithIconItem> menuItems = new ArrayList<>();
 
                         ListWithIconItem statementInquiry = new ListWithIconItem(
                                 getString(R.string.credit_card_menu_meisai_inquiry),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(statementInquiry);
+                        menuItems.add(statementInquiry);
 
                         // The payment account entry is listed only when the settlement-disabled
                         // value is exactly true.
@@ -1010,7 +1010,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                             ListWithIconItem showPaymentAccount = new ListWithIconItem(
                                     getString(R.string.credit_card_menu_show_payment_account),
                                     ListWithIconItem.IconType.Native);
-                            stringList.add(showPaymentAccount);
+                            menuItems.add(showPaymentAccount);
                         }
 
                         // The second display entry needs a network connection and a final
@@ -1018,10 +1018,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         if (NetworkUtil.isNetworkAvailable(getContext())) {
                             if (viewModel.currentBilling != null) {
                                 if (viewModel.currentBilling.getFinalStatement() && !viewModel.currentBilling.getRowKind().equals("4")) {
-                                    ListWithIconItem seconeScreen = new ListWithIconItem(
+                                    ListWithIconItem secondScreen = new ListWithIconItem(
                                             getString(R.string.credit_card_menu_second_display),
                                             ListWithIconItem.IconType.Native);
-                                    stringList.add(seconeScreen);
+                                    menuItems.add(secondScreen);
                                 }
                             }
                         }
@@ -1029,26 +1029,26 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         ListWithIconItem paymentAfterRiboh = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_riboh),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(paymentAfterRiboh);
+                        menuItems.add(paymentAfterRiboh);
 
                         ListWithIconItem divisionPayment = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_divide),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(divisionPayment);
+                        menuItems.add(divisionPayment);
 
                         ListWithIconItem paymentChangeAmount = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_change_amount),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(paymentChangeAmount);
+                        menuItems.add(paymentChangeAmount);
 
                         ListWithIconItem changeSumSimulator = new ListWithIconItem(
                                 getString(R.string.label_change_payment_simulator),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(changeSumSimulator);
+                        menuItems.add(changeSumSimulator);
 
                         // onItemSelected matches these entries by their label text, so each label
                         // must stay unique.
-                        ListWithIconDialogFragment dialogWithIconFragment = ListWithIconDialogFragment.newInstance(stringList, "CreditCardDetailMenu");
+                        ListWithIconDialogFragment dialogWithIconFragment = ListWithIconDialogFragment.newInstance(menuItems, "CreditCardDetailMenu");
                         dialogWithIconFragment.show(getChildFragmentManager(), dialogWithIconFragment.getTag());
                         VpassApplication.getInstance().trackAction("credit_card_detail_three_dot_menu", null);
                         break;
@@ -1066,20 +1066,20 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         // in this order.
                         ArrayList<ListWithIconItem> listItems = new ArrayList<>();
 
-                        ListWithIconItem paymentAfterRiboh2 = new ListWithIconItem(
+                        ListWithIconItem ribohOption = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_riboh),
                                 ListWithIconItem.IconType.WebView);
-                        listItems.add(paymentAfterRiboh2);
+                        listItems.add(ribohOption);
 
-                        ListWithIconItem divisionPayment2 = new ListWithIconItem(
+                        ListWithIconItem divisionOption = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_divide),
                                 ListWithIconItem.IconType.WebView);
-                        listItems.add(divisionPayment2);
+                        listItems.add(divisionOption);
 
-                        ListWithIconItem paymentChangeAmount2 = new ListWithIconItem(
+                        ListWithIconItem changeAmountOption = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_change_amount),
                                 ListWithIconItem.IconType.WebView);
-                        listItems.add(paymentChangeAmount2);
+                        listItems.add(changeAmountOption);
 
                         ListWithIconItem cashingRiboh = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_cashing_riboh),
