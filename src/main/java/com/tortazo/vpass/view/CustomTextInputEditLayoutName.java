@@ -481,19 +481,19 @@ public class CustomTextInputEditLayoutName extends LinearLayout {
                 @Override
                 public boolean onCreateActionMode(ActionMode mode, Menu menu) {
                     // カットを非表示
-                    MenuItem item = menu.findItem(android.R.id.cut);
-                    if (item != null) {
-                        item.setVisible(false);
+                    MenuItem cutItem = menu.findItem(android.R.id.cut);
+                    if (cutItem != null) {
+                        cutItem.setVisible(false);
                     }
                     // コピーを非表示
-                    MenuItem item2 = menu.findItem(android.R.id.copy);
-                    if (item2 != null) {
-                        item2.setVisible(false);
+                    MenuItem copyItem = menu.findItem(android.R.id.copy);
+                    if (copyItem != null) {
+                        copyItem.setVisible(false);
                     }
                     // 共有を非表示
-                    MenuItem item3 = menu.findItem(android.R.id.shareText);
-                    if (item3 != null) {
-                        item3.setVisible(false);
+                    MenuItem shareItem = menu.findItem(android.R.id.shareText);
+                    if (shareItem != null) {
+                        shareItem.setVisible(false);
                     }
                     return true;
                 }

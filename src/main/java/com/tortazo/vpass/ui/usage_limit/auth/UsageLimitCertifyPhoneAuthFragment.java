@@ -187,9 +187,9 @@ public class UsageLimitCertifyPhoneAuthFragment extends BaseFragment {
 
         // 電話番号UI表示
         if (!Util.isEmptyString(viewModel.getCallNumber())) {
-            String temp = viewModel.getCallNumber();
+            String callNumber = viewModel.getCallNumber();
             String number
-                    = temp.substring(0,4) + "-" + temp.substring(4, 7) + "-" + temp.substring(7);
+                    = callNumber.substring(0,4) + "-" + callNumber.substring(4, 7) + "-" + callNumber.substring(7);
 
             SpannableString content = new SpannableString(number);
             // Underlining the whole number marks it as tappable; a tap opens the dialer.
