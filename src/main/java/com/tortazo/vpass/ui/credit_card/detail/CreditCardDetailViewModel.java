@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -305,9 +306,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     try {
       Date expiry = Utils.parseDate("yyyyMMdd", expDate);
       Date today = Utils.parseDate("yyyyMMdd", currentDateStr);
-      long todayMs = today.getTime();
-      long sub = expiry.getTime() - todayMs;
-      diff = (sub / 86400000L);
+      diff = (expiry.getTime() - today.getTime()) / DateUtils.DAY_IN_MILLIS;
     } catch (NullPointerException e) {
       e.printStackTrace();
       diff = -1L;
@@ -326,15 +325,15 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     if (billingPending) {
       CreditCardBilling resultBilling = null;
       int totalAmount = 0;
-      List<CreditCardBillingRow> rows = new ArrayList();
-      for (CreditCardBilling next : billingList) {
-        totalAmount += next.totalAmount();
-        if (next.getNextRowNo() > currentBilling.getNextRowNo()) {
-          rows.addAll(next.getRows());
+      List<CreditCardBillingRow> rows = new ArrayList<>();
+      for (CreditCardBilling page : billingList) {
+        totalAmount += page.totalAmount();
+        if (page.getNextRowNo() > currentBilling.getNextRowNo()) {
+          rows.addAll(page.getRows());
         }
-        if (next.getLast() && !rows.isEmpty() && currentBilling.getPeriod().equals(period)) {
-          resultBilling = next;
-          next.setRows(rows);
+        if (page.getLast() && !rows.isEmpty() && currentBilling.getPeriod().equals(period)) {
+          resultBilling = page;
+          page.setRows(rows);
         }
       }
       applyBillingResult(totalAmount, period, resultBilling);
@@ -1054,7 +1053,6 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       pe.printStackTrace();
       return "";
     }
-    SimpleDateFormat monthFmt = null;
     if (displayMonth != TopCard.DisplayMonth.Next) {
       if (displayMonthLiveData.getValue() == TopCard.DisplayMonth.Prev
           && displayMonth == TopCard.DisplayMonth.Current) {
@@ -1067,7 +1065,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     } else {
       calendar.add(Calendar.MONTH, 1);
     }
-    monthFmt = new SimpleDateFormat(
+    SimpleDateFormat monthFmt = new SimpleDateFormat(
         VpassApplication.getInstance().getString(R.string.label_year_month), Locale.JAPAN);
     return adjustYearMonth(monthFmt.format(calendar.getTime()));
   }
