@@ -50,6 +50,7 @@ import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
 import com.tortazo.vpass.shared_library.service.model.AdobeTarget;
 import com.tortazo.vpass.shared_library.service.model.BannerInfo;
+import com.tortazo.vpass.shared_library.service.model.Campaign;
 import com.tortazo.vpass.shared_library.service.model.ConfigBannerInfo;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
 import com.tortazo.vpass.shared_library.service.model.StampCard;
@@ -763,9 +764,9 @@ public class RedeemFragment extends BaseFragment {
         extra.putBoolean(RECOMMEND_FLAG, isAvailable);
 
         //not available
-        List campaigns = (List) viewModel.getCampaignList().getValue();
+        List<Campaign> campaigns = viewModel.getCampaignList().getValue();
         if (!isAvailable && campaigns != null && !campaigns.isEmpty()) {
-            extra.putSerializable(CAMPAIGN_LIST, new ArrayList(campaigns));
+            extra.putSerializable(CAMPAIGN_LIST, new ArrayList<>(campaigns));
         }
 
         return extra;
