@@ -408,7 +408,7 @@ public class RedeemFragment extends BaseFragment {
         }
     }
 
-    private void onBannersLoaded(List banners) {
+    private void onBannersLoaded(List<BannerInfo> banners) {
         loadLatch.countDown();
 
         if (banners == null) {
@@ -451,7 +451,7 @@ public class RedeemFragment extends BaseFragment {
         showCampaignError(getString(R.string.label_campaign_error));
     }
 
-    private void onCampaignsLoaded(List campaigns) {
+    private void onCampaignsLoaded(List<Campaign> campaigns) {
         if (loadingDialog != null)
             loadingDialog.cancelLoading();
 

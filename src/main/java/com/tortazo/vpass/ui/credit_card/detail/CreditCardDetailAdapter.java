@@ -107,7 +107,7 @@ public class CreditCardDetailAdapter
     public void onBindChildViewHolder(ChildViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
 
         final CreditCardDetail detailGroup = (CreditCardDetail) group;
-        final CreditCardDetailMore detailMore = (CreditCardDetailMore) detailGroup.getItems().get(childIndex);
+        final CreditCardDetailMore detailMore = detailGroup.getItems().get(childIndex);
 
         CreditCardDetailMoreViewHolder.State state = CreditCardDetailMoreViewHolder.State.OTHER;
 

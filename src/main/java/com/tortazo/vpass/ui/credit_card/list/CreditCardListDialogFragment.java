@@ -237,16 +237,16 @@ public class CreditCardListDialogFragment
      * cards plus the entry gives size 4, so position 3 is the entry. Tapping the current operation
      * card does nothing.
      */
-    private boolean onCardItemClicked(boolean showCedynaChange, List cardList, int parentPosition){
+    private boolean onCardItemClicked(boolean showCedynaChange, List<CreditCard> cardList, int parentPosition){
         if (showCedynaChange && cardList.size() == parentPosition + 1) {
             // カデナ振替案内をタップ
             VpassApplication.getInstance().setAdobeParamFrom("credit_card_list");
             // Shown in this fragment's child manager, so this fragment is its CardChangeTapListener.
             CardChangeDialogFragment.Companion.newInstance().show(getChildFragmentManager(), "cedyna_logout");
-        } else if (!((CreditCard) cardList.get(parentPosition)).getOperationCard()) {
+        } else if (!cardList.get(parentPosition).getOperationCard()) {
             // Shown before selectCard. The loading observer cancels it when the result arrives.
             loadingDialog.show(getFragmentManager(), "credit_card_change_loading");
-            viewModel.selectCard((CreditCard) cardList.get(parentPosition));
+            viewModel.selectCard(cardList.get(parentPosition));
         }
 
         return false;

@@ -153,7 +153,7 @@ public class UsageLimitDetailSettingAdapter extends RecyclerView.Adapter<Recycle
         if (position != 0) {
             // Family entries are offset by one because position 0 is reserved for the main holder;
             // a position past the list end throws IndexOutOfBoundsException.
-            family = (UsageLimitFamily) usageLimit.getFamilyUserInfoList().get(position - 1);
+            family = usageLimit.getFamilyUserInfoList().get(position - 1);
         }
         // The card row is always first; onUsageLimitChanged relies on items.size() == 2 meaning
         // only the card and toggle rows remain.
