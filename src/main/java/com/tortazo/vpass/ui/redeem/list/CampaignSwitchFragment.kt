@@ -23,7 +23,6 @@ import com.tortazo.vpass.ui.main.MainActivity
 import com.tortazo.vpass.ui.redeem.list.entry_history.CampaignEntryHistoryFragment
 import com.tortazo.vpass.ui.redeem.list.in_session.CampaignInSessionFragment
 import com.tortazo.vpass.ui.webview.WebviewActivity
-import kotlin.jvm.internal.Ref
 
 class CampaignSwitchFragment : BaseFragment() {
 
@@ -50,18 +49,15 @@ class CampaignSwitchFragment : BaseFragment() {
     }
 
     private fun setLayout() {
-        // Kept in an IntRef because the same object is handed to the task posted below, which
-        // reads the position resolved here.
-        var tabPosition = Ref.IntRef().apply {
-            element = binding.campaignSwitchTab.selectedTabPosition
-            // A valid index is 0 until the number of types (0..1), and -1 means no tab is selected
-            // yet. If arguments are missing the result is 0, and Bundle.getInt also returns 0 when
-            // the key is absent.
-            if (element < 0 || CampaignType.values().count() <= element) {
-                // If selected tab position was not set or out of range,
-                // get tab position from arguments.
-                element = arguments?.getInt("INTENT_KEY_TAB_POSITION") ?: 0
-            }
+        // The task posted below reads the position resolved here.
+        var tabPosition = binding.campaignSwitchTab.selectedTabPosition
+        // A valid index is 0 until the number of types (0..1), and -1 means no tab is selected
+        // yet. If arguments are missing the result is 0, and Bundle.getInt also returns 0 when
+        // the key is absent.
+        if (tabPosition < 0 || CampaignType.values().count() <= tabPosition) {
+            // If selected tab position was not set or out of range,
+            // get tab position from arguments.
+            tabPosition = arguments?.getInt("INTENT_KEY_TAB_POSITION") ?: 0
         }
 
         // Each child opens its links in WebviewActivity with an extra naming the tab it came from,
@@ -139,12 +135,12 @@ class CampaignSwitchFragment : BaseFragment() {
         })
     }
 
-    private fun selectTab(tabPosition: Ref.IntRef) {
-        binding.pager.setCurrentItem(tabPosition.element, false)
-        binding.pager.setCurrentItem(tabPosition.element, true)
+    private fun selectTab(tabPosition: Int) {
+        binding.pager.setCurrentItem(tabPosition, false)
+        binding.pager.setCurrentItem(tabPosition, true)
         // Entries are loaded here only when entry history is the target. Otherwise they load when
         // the in-session listener reports a started session.
-        if (tabPosition.element == CampaignType.ENTRY_HISTORY.code) {
+        if (tabPosition == CampaignType.ENTRY_HISTORY.code) {
             entryHistoryFragment.loadEntries()
         }
     }
