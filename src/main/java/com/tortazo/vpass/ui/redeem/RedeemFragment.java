@@ -50,6 +50,7 @@ import com.tortazo.vpass.shared_library.common.Utils;
 import com.tortazo.vpass.shared_library.service.data.remote.BaseClient;
 import com.tortazo.vpass.shared_library.service.model.AdobeTarget;
 import com.tortazo.vpass.shared_library.service.model.BannerInfo;
+import com.tortazo.vpass.shared_library.service.model.Campaign;
 import com.tortazo.vpass.shared_library.service.model.ConfigBannerInfo;
 import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
 import com.tortazo.vpass.shared_library.service.model.StampCard;
@@ -370,8 +371,8 @@ public class RedeemFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onBannerItemClick(@Nullable String albNo, @Nullable String linkText) {
-                    ((BaseActivity) getActivity()).openAppStore(albNo, linkText);
+                public void onBannerItemClick(@Nullable String url, @Nullable String packageName) {
+                    ((BaseActivity) getActivity()).openAppStore(url, packageName);
                 }
 
                 @Override
@@ -407,7 +408,7 @@ public class RedeemFragment extends BaseFragment {
         }
     }
 
-    private void onBannersLoaded(List banners) {
+    private void onBannersLoaded(List<BannerInfo> banners) {
         loadLatch.countDown();
 
         if (banners == null) {
@@ -450,7 +451,7 @@ public class RedeemFragment extends BaseFragment {
         showCampaignError(getString(R.string.label_campaign_error));
     }
 
-    private void onCampaignsLoaded(List campaigns) {
+    private void onCampaignsLoaded(List<Campaign> campaigns) {
         if (loadingDialog != null)
             loadingDialog.cancelLoading();
 
@@ -763,9 +764,9 @@ public class RedeemFragment extends BaseFragment {
         extra.putBoolean(RECOMMEND_FLAG, isAvailable);
 
         //not available
-        List campaigns = (List) viewModel.getCampaignList().getValue();
+        List<Campaign> campaigns = viewModel.getCampaignList().getValue();
         if (!isAvailable && campaigns != null && !campaigns.isEmpty()) {
-            extra.putSerializable(CAMPAIGN_LIST, new ArrayList(campaigns));
+            extra.putSerializable(CAMPAIGN_LIST, new ArrayList<>(campaigns));
         }
 
         return extra;

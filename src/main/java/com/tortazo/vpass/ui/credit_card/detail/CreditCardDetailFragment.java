@@ -365,9 +365,9 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      */
     private void onDetailResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            Bundle b = new Bundle();
-            b.putBoolean("scroll_to_bottom", true);
-            ((MainActivity) getActivity()).navigateTo(R.id.navigation_home, b);
+            Bundle args = new Bundle();
+            args.putBoolean("scroll_to_bottom", true);
+            ((MainActivity) getActivity()).navigateTo(R.id.navigation_home, args);
         } else if (result.getResultCode() == 999) {
             viewModel.saveAutoScrollSetting("true");
             ((MainActivity) getActivity()).navigateTo(R.id.navigation_home, null);
@@ -467,7 +467,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
         detailSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String s) {
+            public boolean onQueryTextSubmit(String query) {
                 // Searching already happens on every text change. Submitting only drops focus, and
                 // returning false leaves the default handling in place.
                 viewModel.setViewFocusable(detailSearch, false);
@@ -515,7 +515,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
         setKeyboardListener(visible -> onKeyboardVisibilityChanged(visible));
 
-        detailSearch.setOnQueryTextFocusChangeListener((v, b) -> onSearchFocusChange(v, b));
+        detailSearch.setOnQueryTextFocusChangeListener((view, hasFocus) -> onSearchFocusChange(view, hasFocus));
 
         sheetBehavior = (CreditCardDetailBottomSheetBehavior) BottomSheetBehavior.from(bottomSheet);
         sheetBehavior.initGestureDetector(getActivity().getApplicationContext());
@@ -785,7 +785,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         homeViewModel.getObservableErrorMessage().observe(getViewLifecycleOwner(),
                 errorMessage -> onCommonPointError(errorMessage));
         homeViewModel.getCommonPointErrorLiveData().observe(getViewLifecycleOwner(),
-                s -> showCommonPointError(s));
+                message -> showCommonPointError(message));
         // Startup data is requested only after every observer above is attached, so no result
         // arrives unobserved.
         homeViewModel.loadStartupData();
@@ -802,9 +802,9 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         switch (requestCode) {
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
-                    Intent i = new Intent(getActivity(), UsageLimitActivity.class);
-                    i.putExtra("ADOBE_PARAM_FROM", "usageLimit_tutorial");
-                    startActivityForResult(i, 3);
+                    Intent intent = new Intent(getActivity(), UsageLimitActivity.class);
+                    intent.putExtra("ADOBE_PARAM_FROM", "usageLimit_tutorial");
+                    startActivityForResult(intent, 3);
                 }
                 break;
             case 3:
@@ -907,25 +907,25 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                                     viewModel.setWaitForPoints(viewModel.getTopCard().isPointCodeSix());
                                     homeViewModel.requestCommonPoint();
                                 } else {
-                                    BaseDialog dialog1 = new BaseDialog();
-                                    dialog1.setMessage(getResources().getString(R.string.error_credit_card_maintenance));
-                                    dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
-                                    dialog1.show(getChildFragmentManager(), "credit-detail-info");
+                                    BaseDialog infoDialog = new BaseDialog();
+                                    infoDialog.setMessage(getResources().getString(R.string.error_credit_card_maintenance));
+                                    infoDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
+                                    infoDialog.show(getChildFragmentManager(), "credit-detail-info");
                                 }
                             } else if (viewModel.getTopCard().isPointCodeZero()) {
                                 loadingDialog.show(getChildFragmentManager(), "card_detail_point_progress_dialog");
                                 viewModel.requestWPoint();
                             } else {
-                                BaseDialog dialog1 = new BaseDialog();
-                                dialog1.setMessage(getResources().getString(R.string.message_point_not_available));
-                                dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
-                                dialog1.show(getChildFragmentManager(), "credit-detail-info");
+                                BaseDialog infoDialog = new BaseDialog();
+                                infoDialog.setMessage(getResources().getString(R.string.message_point_not_available));
+                                infoDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
+                                infoDialog.show(getChildFragmentManager(), "credit-detail-info");
                             }
                         } else {
-                            BaseDialog dialog1 = new BaseDialog();
-                            dialog1.setMessage(getResources().getString(R.string.message_point_network_error));
-                            dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
-                            dialog1.show(getChildFragmentManager(), "credit-detail-info");
+                            BaseDialog infoDialog = new BaseDialog();
+                            infoDialog.setMessage(getResources().getString(R.string.message_point_network_error));
+                            infoDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.action_close), null);
+                            infoDialog.show(getChildFragmentManager(), "credit-detail-info");
                         }
                         break;
                     case R.id.usage_limit_area:
@@ -933,11 +933,11 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                             if (!"0".equals(viewModel.loadCurrentCard().getZokugaraCode()) || "1".equals(viewModel.loadCurrentCard().getFpayRankChangeFlag())) {
                                 ((BaseActivity) requireActivity()).showSimpleError(getString(R.string.usage_limit_fpay_not_reception_message));
                             } else {
-                                BaseDialog dialog1 = new BaseDialog();
-                                dialog1.setMessage(getResources().getString(R.string.usage_limit_fpay_forward_view_message));
-                                dialog1.setNegativeButton(CreditCardDetailFragment.this.getString(R.string.action_cancel), null);
-                                dialog1.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.usage_limit_fpay_forward_button), (dialogInterface, which) -> goToHomeFpay(dialogInterface, which));
-                                dialog1.show(getChildFragmentManager(), "usage-limit-forward");
+                                BaseDialog forwardDialog = new BaseDialog();
+                                forwardDialog.setMessage(getResources().getString(R.string.usage_limit_fpay_forward_view_message));
+                                forwardDialog.setNegativeButton(CreditCardDetailFragment.this.getString(R.string.action_cancel), null);
+                                forwardDialog.setPositiveButton(CreditCardDetailFragment.this.getString(R.string.usage_limit_fpay_forward_button), (dialogInterface, which) -> goToHomeFpay(dialogInterface, which));
+                                forwardDialog.show(getChildFragmentManager(), "usage-limit-forward");
                             }
                         } else if (viewModel.isCardDataLoaded()) {
                             if (!viewModel.hasBillingData()) {
@@ -996,12 +996,12 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         }
                         break;
                     case R.id.credit_card_menu:
-                        ArrayList<ListWithIconItem> stringList = new ArrayList<>();
+                        ArrayList<ListWithIconItem> menuItems = new ArrayList<>();
 
                         ListWithIconItem statementInquiry = new ListWithIconItem(
                                 getString(R.string.credit_card_menu_meisai_inquiry),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(statementInquiry);
+                        menuItems.add(statementInquiry);
 
                         // The payment account entry is listed only when the settlement-disabled
                         // value is exactly true.
@@ -1010,7 +1010,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                             ListWithIconItem showPaymentAccount = new ListWithIconItem(
                                     getString(R.string.credit_card_menu_show_payment_account),
                                     ListWithIconItem.IconType.Native);
-                            stringList.add(showPaymentAccount);
+                            menuItems.add(showPaymentAccount);
                         }
 
                         // The second display entry needs a network connection and a final
@@ -1018,10 +1018,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         if (NetworkUtil.isNetworkAvailable(getContext())) {
                             if (viewModel.currentBilling != null) {
                                 if (viewModel.currentBilling.getFinalStatement() && !viewModel.currentBilling.getRowKind().equals("4")) {
-                                    ListWithIconItem seconeScreen = new ListWithIconItem(
+                                    ListWithIconItem secondScreen = new ListWithIconItem(
                                             getString(R.string.credit_card_menu_second_display),
                                             ListWithIconItem.IconType.Native);
-                                    stringList.add(seconeScreen);
+                                    menuItems.add(secondScreen);
                                 }
                             }
                         }
@@ -1029,34 +1029,34 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         ListWithIconItem paymentAfterRiboh = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_riboh),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(paymentAfterRiboh);
+                        menuItems.add(paymentAfterRiboh);
 
                         ListWithIconItem divisionPayment = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_divide),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(divisionPayment);
+                        menuItems.add(divisionPayment);
 
                         ListWithIconItem paymentChangeAmount = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_change_amount),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(paymentChangeAmount);
+                        menuItems.add(paymentChangeAmount);
 
                         ListWithIconItem changeSumSimulator = new ListWithIconItem(
                                 getString(R.string.label_change_payment_simulator),
                                 ListWithIconItem.IconType.WebView);
-                        stringList.add(changeSumSimulator);
+                        menuItems.add(changeSumSimulator);
 
                         // onItemSelected matches these entries by their label text, so each label
                         // must stay unique.
-                        ListWithIconDialogFragment dialogWithIconFragment = ListWithIconDialogFragment.newInstance(stringList, "CreditCardDetailMenu");
+                        ListWithIconDialogFragment dialogWithIconFragment = ListWithIconDialogFragment.newInstance(menuItems, "CreditCardDetailMenu");
                         dialogWithIconFragment.show(getChildFragmentManager(), dialogWithIconFragment.getTag());
                         VpassApplication.getInstance().trackAction("credit_card_detail_three_dot_menu", null);
                         break;
                     case R.id.usable_amount_area:
                         if(viewModel.isAmountUnavailable()) {
-                            Bundle b = new Bundle();
-                            b.putString("FROM_TO_AVAILABLE_AMOUNT", "credit_card_detail");
-                            ((MainActivity)getActivity()).navigateTo(R.id.action_cardDetailFragment_to_availableAmountFragment, b);
+                            Bundle args = new Bundle();
+                            args.putString("FROM_TO_AVAILABLE_AMOUNT", "credit_card_detail");
+                            ((MainActivity)getActivity()).navigateTo(R.id.action_cardDetailFragment_to_availableAmountFragment, args);
                         } else {
                             ((BaseActivity) getActivity()).openUrl(getString(R.string.tortazo_usable_amount_url));
                         }
@@ -1066,20 +1066,20 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                         // in this order.
                         ArrayList<ListWithIconItem> listItems = new ArrayList<>();
 
-                        ListWithIconItem paymentAfterRiboh2 = new ListWithIconItem(
+                        ListWithIconItem ribohOption = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_riboh),
                                 ListWithIconItem.IconType.WebView);
-                        listItems.add(paymentAfterRiboh2);
+                        listItems.add(ribohOption);
 
-                        ListWithIconItem divisionPayment2 = new ListWithIconItem(
+                        ListWithIconItem divisionOption = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_divide),
                                 ListWithIconItem.IconType.WebView);
-                        listItems.add(divisionPayment2);
+                        listItems.add(divisionOption);
 
-                        ListWithIconItem paymentChangeAmount2 = new ListWithIconItem(
+                        ListWithIconItem changeAmountOption = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_change_amount),
                                 ListWithIconItem.IconType.WebView);
-                        listItems.add(paymentChangeAmount2);
+                        listItems.add(changeAmountOption);
 
                         ListWithIconItem cashingRiboh = new ListWithIconItem(
                                 getString(R.string.credit_card_payment_way_cashing_riboh),
@@ -1242,15 +1242,15 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         }
 
         if (wPoint != null) {
-            Bundle b = new Bundle();
-            b.putSerializable("point", wPoint);
+            Bundle args = new Bundle();
+            args.putSerializable("point", wPoint);
             VpassApplication.getInstance().trackScreen("credit_card_detail");
             if(viewModel.getTopCard().isPointCodeSix()) {
                 Intent commonPointIntent = new Intent(getActivity(), CreditCardCommonPointActivity.class);
                 commonPointIntent.putExtra("point", wPoint);
                 startActivity(commonPointIntent);
             } else if (viewModel.getTopCard().isPointCodeZero()) {
-                ((MainActivity) getActivity()).navigateTo(R.id.action_cardDetailFragment_to_creditCardPointFragment, b);
+                ((MainActivity) getActivity()).navigateTo(R.id.action_cardDetailFragment_to_creditCardPointFragment, args);
             }
             viewModel.getPointLiveData().setValue(null);
         } else {
@@ -1348,10 +1348,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             loadingDialog.cancelLoading();
         }
         ErrorMessage errMsg = new ErrorMessage();
-        Context c = VpassApplication.getInstance().getApplicationContext();
+        Context appContext = VpassApplication.getInstance().getApplicationContext();
         errMsg.setFooter(errorMessage);
         errMsg.setEnabled(false);
-        errMsg.setSummaryWithErrorCode(c.getString(R.string.action_close), 0);
+        errMsg.setSummaryWithErrorCode(appContext.getString(R.string.action_close), 0);
         ((BaseActivity)requireActivity()).showError("CreditCardCommonPointFragment", errMsg);
     }
 
@@ -1390,13 +1390,13 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
         }
 
         if (!viewModel.hasPendingBillings()) {
-            Intent i = new Intent(getActivity(), UsageLimitTutorialActivity.class);
-            i.putExtra("ADOBE_PARAM_FROM", "credit_card_detail");
-            startActivityForResult(i, 2);
+            Intent intent = new Intent(getActivity(), UsageLimitTutorialActivity.class);
+            intent.putExtra("ADOBE_PARAM_FROM", "credit_card_detail");
+            startActivityForResult(intent, 2);
         } else {
-            Intent i = new Intent(getActivity(), UsageLimitActivity.class);
-            i.putExtra("ADOBE_PARAM_FROM", "credit_card_detail");
-            startActivityForResult(i, 3);
+            Intent intent = new Intent(getActivity(), UsageLimitActivity.class);
+            intent.putExtra("ADOBE_PARAM_FROM", "credit_card_detail");
+            startActivityForResult(intent, 3);
         }
 
         viewModel.getUsageLimitLiveData().setValue(null);
@@ -1489,8 +1489,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
     private void showAfterRevoBanner() {
         topCard = viewModel.getTopCard();
 
-        boolean flag = (topCard != null) && isCurrentCard();
-        boolean isValid = flag && viewModel.isPaymentDateValid(topCard.getSimeFlag(), topCard.getSimeDate());
+        boolean isValid = (topCard != null) && isCurrentCard() && viewModel.isPaymentDateValid(topCard.getSimeFlag(), topCard.getSimeDate());
 
         if(isValid) {
             afterRevoWidget.setVisibility(View.VISIBLE);
@@ -1535,7 +1534,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
 
         space.setVisibility(View.VISIBLE);
 
-        scrollView.setOnTouchListener((view1, motionEvent) -> passTouch(view1,motionEvent));
+        scrollView.setOnTouchListener((touchedView, motionEvent) -> passTouch(touchedView,motionEvent));
     }
 
     /**
@@ -1959,9 +1958,8 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
                 currentMonthKey = selectedMonth;
                 resetList = true;
                 resetSearch(true);
-                String monthKey = selectedMonth;
                 TopCard.DisplayMonth displayMonth = TopCard.DisplayMonth.Current;
-                updatePeriodLabel(monthKey, displayMonth);
+                updatePeriodLabel(selectedMonth, displayMonth);
                 if (!viewModel.checkBillingMonth(selectedMonth) || viewModel.isRefreshRequested()) {
                     showSkeleton(skeletonSecondArea);
                 }
@@ -2158,8 +2156,7 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             loadingDialog.showImmediately(getFragmentManager(), "card_detail_search_progress_dialog");
             viewModel.requestBilling(selectedMonth);
         } else {
-            CreditCardDetailViewModel model = viewModel;
-            model.searchBilling(model.getSearchType().ordinal(), viewModel.getSearchKeyword(), selectedMonth,
+            viewModel.searchBilling(viewModel.getSearchType().ordinal(), viewModel.getSearchKeyword(), selectedMonth,
                     viewModel.isCurrentBillingFlagged());
         }
     }
@@ -2168,11 +2165,10 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
      * Also makes the box non-focusable. A search stays active while its text remains.
      */
     private void clearSearchFocus() {
-        View searchView = this.detailSearch;
-        if (searchView == null) {
+        if (this.detailSearch == null) {
             return;
         }
-        searchView.setFocusable(false);
+        this.detailSearch.setFocusable(false);
         this.detailSearch.setFocusableInTouchMode(false);
         this.detailSearch.clearFocus();
         if (Util.isEmptyString(this.detailSearch.getQuery().toString())) {
@@ -2709,10 +2705,8 @@ public class CreditCardDetailFragment extends BaseFragment implements ListDialog
             if (isFirst) {
                 key = key + "1";
                 String orLater = getString(R.string.label_or_later);
-                Object[] args = new Object[1];
                 isFirst = false;
-                args[0] = label;
-                label = String.format(orLater, args);
+                label = String.format(orLater, label);
             }
             labels.add(label);
             monthKeys.add(key);

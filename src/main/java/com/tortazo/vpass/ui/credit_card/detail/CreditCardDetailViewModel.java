@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.format.DateUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -187,49 +188,49 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       CreditCardRepository.getInstance()
           .fetchBeforeMultiCardBillingAmount(new BeforeMultiCardBillingAmountAPI.BeforeMultiCardBillingAmountResultCallback() {
             @Override
-            public void onNetworkError(String str) {
-              CreditCardDetailViewModel.this.onNetworkError(str);
+            public void onNetworkError(String message) {
+              CreditCardDetailViewModel.this.onNetworkError(message);
             }
 
             @Override
-            public void onFailure(String str) {
-              CreditCardDetailViewModel.this.errorForLogout(str);
+            public void onFailure(String message) {
+              CreditCardDetailViewModel.this.errorForLogout(message);
             }
 
             @Override
-            public void networkError(IOException iOException) {
+            public void networkError(IOException exception) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_network_message));
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
               onFailed();
             }
 
             @Override
-            public void onTimeout(String str) {
-              CreditCardDetailViewModel.this.showErrorMessage(str);
+            public void onTimeout(String message) {
+              CreditCardDetailViewModel.this.showErrorMessage(message);
             }
 
             @Override
-            public void timeoutError(Throwable th) {
+            public void timeoutError(Throwable throwable) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_timeout_message));
             }
 
             @Override
-            public void unexpectedError(Throwable th) {
-              CreditCardDetailViewModel.this.unexpectedError(th);
+            public void unexpectedError(Throwable throwable) {
+              CreditCardDetailViewModel.this.unexpectedError(throwable);
             }
 
             @Override
-            public void onSessionExpired(String str) {
+            public void onSessionExpired(String message) {
 
             }
 
             @Override
-            public void onCancel(String str) {
+            public void onCancel(String message) {
 
             }
 
@@ -244,7 +245,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String message) {
               onFailed();
             }
 
@@ -305,9 +306,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     try {
       Date expiry = Utils.parseDate("yyyyMMdd", expDate);
       Date today = Utils.parseDate("yyyyMMdd", currentDateStr);
-      long todayMs = today.getTime();
-      long sub = expiry.getTime() - todayMs;
-      diff = (sub / 86400000L);
+      diff = (expiry.getTime() - today.getTime()) / DateUtils.DAY_IN_MILLIS;
     } catch (NullPointerException e) {
       e.printStackTrace();
       diff = -1L;
@@ -326,15 +325,15 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     if (billingPending) {
       CreditCardBilling resultBilling = null;
       int totalAmount = 0;
-      List<CreditCardBillingRow> rows = new ArrayList();
-      for (CreditCardBilling next : billingList) {
-        totalAmount += next.totalAmount();
-        if (next.getNextRowNo() > currentBilling.getNextRowNo()) {
-          rows.addAll(next.getRows());
+      List<CreditCardBillingRow> rows = new ArrayList<>();
+      for (CreditCardBilling page : billingList) {
+        totalAmount += page.totalAmount();
+        if (page.getNextRowNo() > currentBilling.getNextRowNo()) {
+          rows.addAll(page.getRows());
         }
-        if (next.getLast() && !rows.isEmpty() && currentBilling.getPeriod().equals(period)) {
-          resultBilling = next;
-          next.setRows(rows);
+        if (page.getLast() && !rows.isEmpty() && currentBilling.getPeriod().equals(period)) {
+          resultBilling = page;
+          page.setRows(rows);
         }
       }
       applyBillingResult(totalAmount, period, resultBilling);
@@ -404,8 +403,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
         if (pendingKeys.isEmpty()) {
           CreditCardRepository.getInstance().deleteBillingRequestKeys();
         } else {
-          boolean removeMatchingBillingKeys = removeMatchingBillingKeys(pendingKeys);
-          return removeMatchingBillingKeys;
+          return removeMatchingBillingKeys(pendingKeys);
         }
       } else {
         CreditCardRepository.getInstance().deleteBillingRequestKeys();
@@ -446,7 +444,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     }
   }
 
-  public void onHostError(String str) {
+  public void onHostError(String message) {
     showHostTandemError();
   }
 
@@ -459,22 +457,22 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onSuccess(String str) {
+  public void onSuccess(String message) {
     showHostTandemError();
   }
 
   @Override
-  public void onCancel(String str) {
+  public void onCancel(String message) {
     errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
   @Override
-  public void onTimeout(String str) {
-    showOtherError(str);
+  public void onTimeout(String message) {
+    showOtherError(message);
   }
 
   @Override
-  public void networkError(IOException iOException) {
+  public void networkError(IOException exception) {
     ErrorMessage errorMessage = new ErrorMessage();
     errorMessage.setTitle("network_error");
     // Toast mode takes precedence over the sort/search text, which takes precedence over the
@@ -537,18 +535,18 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onSessionExpired(String str) {
+  public void onSessionExpired(String message) {
     errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
   @Override
-  public void onNetworkError(String str) {
+  public void onNetworkError(String message) {
     errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
   @Override
-  public void onFailure(String str) {
-    errorForLogout(str);
+  public void onFailure(String message) {
+    errorForLogout(message);
   }
 
   @Override
@@ -572,12 +570,12 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onFailureMessage(String str) {
+  public void onFailureMessage(String message) {
     showMaintenanceDialog();
   }
 
   @Override
-  public void onSessionError(String str) {
+  public void onSessionError(String message) {
     showMaintenanceDialog();
   }
 
@@ -585,27 +583,25 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * Observers receive null, and pendingMessage keeps the text.
    */
   @Override
-  public void onError(String str) {
-    pendingMessage = str;
+  public void onError(String message) {
+    pendingMessage = message;
     pointLiveData.setValue(null);
   }
 
   @Override
   public void onError() {
-    WPoint wPoint = pendingPoint;
-    if (wPoint == null) {
+    if (pendingPoint == null) {
       return;
     }
-    pointLiveData.setValue(wPoint);
+    pointLiveData.setValue(pendingPoint);
   }
 
   @Override
   public void onVpointLoaded(FaVpoint faVpoint) {
-    WPoint wPoint = pendingPoint;
-    if (wPoint == null) {
+    if (pendingPoint == null) {
       return;
     }
-    pointLiveData.setValue(wPoint);
+    pointLiveData.setValue(pendingPoint);
   }
 
   /**
@@ -624,7 +620,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     }
   }
 
-  public void showOtherError(String str) {
+  public void showOtherError(String message) {
     ErrorMessage errorMessage = new ErrorMessage();
     errorMessage.setTitle("other_error");
     if (showToastErrors) {
@@ -632,7 +628,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           R.string.error_message_failure_toast));
       errorMessageObservable.setValue(errorMessage);
     } else {
-      errorMessage.setFooter(str);
+      errorMessage.setFooter(message);
       errorMessageObservable.setValue(errorMessage);
     }
   }
@@ -691,8 +687,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     }
     pendingBillingKey = "";
     currentBilling = billingPortion;
-    CreditCardBilling creditCardBilling = currentBilling;
-    creditCardBilling.setRowKind(currentCard.getMemberCode());
+    currentBilling.setRowKind(currentCard.getMemberCode());
     currentBilling.setChecked(multipleCards);
     currentBilling.setCardNumber(currentCard.getCardName());
     currentBilling.setClassification(currentCard.getCardImageFilePathOrDash());
@@ -786,60 +781,59 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
    * error instead. The account is delivered with postValue.
    */
   public void requestSettlementAccount() {
-    CreditCard card = currentCard;
-    if (card != null && card.getGlobalId() != null && !currentCard.getGlobalId().isEmpty()) {
+    if (currentCard != null && currentCard.getGlobalId() != null && !currentCard.getGlobalId().isEmpty()) {
       CreditCardRepository.getInstance()
           .getSettlementAccountByGlobalId(new CreditCardAPI.SettlementAccountCallback() {
             @Override
-            public void onFailure(@Nullable String str) {
-              errorForLogout(str);
+            public void onFailure(@Nullable String message) {
+              errorForLogout(message);
             }
 
             @Override
-            public void onNetworkError(@Nullable String str) {
-              CreditCardDetailViewModel.this.onNetworkError(str);
+            public void onNetworkError(@Nullable String message) {
+              CreditCardDetailViewModel.this.onNetworkError(message);
             }
 
             @Override
-            public void networkError(@Nullable IOException iOException) {
+            public void networkError(@Nullable IOException exception) {
               showErrorMessage(VpassApplication.getInstance().getString(R.string.error_network_message));
             }
 
             @Override
-            public void onSuccess(@Nullable String str) {
-              showErrorMessage(str);
+            public void onSuccess(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
-            public void onError(@Nullable String str) {
-              showErrorMessage(str);
+            public void onError(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
-            public void onTimeout(@Nullable String str) {
-              showErrorMessage(str);
+            public void onTimeout(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
-            public void timeoutError(@Nullable Throwable th) {
+            public void timeoutError(@Nullable Throwable throwable) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_timeout_message));
             }
 
             @Override
-            public void onSessionExpired(@Nullable String str) {
-              showErrorMessage(str);
+            public void onSessionExpired(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
-            public void unexpectedError(@Nullable Throwable th) {
+            public void unexpectedError(@Nullable Throwable throwable) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_vpass));
             }
 
             @Override
-            public void onCancel(@Nullable String str) {
-              showErrorMessage(str);
+            public void onCancel(@Nullable String message) {
+              showErrorMessage(message);
             }
 
             @Override
@@ -853,8 +847,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onSettlementError(@Nullable String str) {
-              showErrorMessage(str);
+            public void onSettlementError(@Nullable String message) {
+              showErrorMessage(message);
             }
 
           }, currentCard.getGlobalId());
@@ -960,8 +954,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return hasRefreshRequest;
   }
 
-  public void setRefreshRequested(boolean z) {
-    hasRefreshRequest = z;
+  public void setRefreshRequested(boolean refreshRequested) {
+    hasRefreshRequest = refreshRequested;
   }
 
   public CreditCard loadCurrentCard() {
@@ -973,17 +967,17 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   /**
-   * The local named globalId holds the credit card key, and that key is what the future account
-   * list is matched against. A null list means not registered.
+   * The operation card's credit card key is what the future account list is matched against. A
+   * null list means not registered.
    */
   public boolean isFutureAccountRegistered() {
-    CreditCard cr = CreditCardRepository.getInstance().getOperationCard();
-    String globalId = cr.getCreditCardKey();
+    CreditCard card = CreditCardRepository.getInstance().getOperationCard();
+    String creditCardKey = card.getCreditCardKey();
     List<String> futureAccountList = FutureAccountRepository.getInstance().getConfigFpayCards();
     if (futureAccountList == null) {
       return false;
     }
-    if (futureAccountList.contains(globalId)) {
+    if (futureAccountList.contains(creditCardKey)) {
       return true;
     }
     return false;
@@ -1059,7 +1053,6 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
       pe.printStackTrace();
       return "";
     }
-    SimpleDateFormat monthFmt = null;
     if (displayMonth != TopCard.DisplayMonth.Next) {
       if (displayMonthLiveData.getValue() == TopCard.DisplayMonth.Prev
           && displayMonth == TopCard.DisplayMonth.Current) {
@@ -1072,7 +1065,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     } else {
       calendar.add(Calendar.MONTH, 1);
     }
-    monthFmt = new SimpleDateFormat(
+    SimpleDateFormat monthFmt = new SimpleDateFormat(
         VpassApplication.getInstance().getString(R.string.label_year_month), Locale.JAPAN);
     return adjustYearMonth(monthFmt.format(calendar.getTime()));
   }
@@ -1098,12 +1091,12 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return groupIncentiveShown;
   }
 
-  public void setGroupIncentiveShown(boolean flag) {
-    groupIncentiveShown = flag;
+  public void setGroupIncentiveShown(boolean shown) {
+    groupIncentiveShown = shown;
   }
 
-  public void saveGroupIncentiveFlag(boolean flag) {
-    CommonRepository.getSharedInstance().saveBooleanPreference("GroupIncentiveAnimationFlag", flag);
+  public void saveGroupIncentiveFlag(boolean shown) {
+    CommonRepository.getSharedInstance().saveBooleanPreference("GroupIncentiveAnimationFlag", shown);
   }
 
   public void setNeedChangeTicker() {
@@ -1118,23 +1111,23 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return HomeRepository.getInstance().getTopCard();
   }
 
-  public void requestUsageLimit(boolean z) {
+  public void requestUsageLimit(boolean cacheFlow) {
     CreditCardRepository.getInstance().getUsageLimit(
-        z,
+        cacheFlow,
         new CreditCardAPI.UsageLimitCallback() {
 
           @Override
-          public void onFailure(String str) {
-            CreditCardDetailViewModel.this.errorForLogout(str);
+          public void onFailure(String message) {
+            CreditCardDetailViewModel.this.errorForLogout(message);
           }
 
           @Override
-          public void onNetworkError(String str) {
-            CreditCardDetailViewModel.this.onNetworkError(str);
+          public void onNetworkError(String message) {
+            CreditCardDetailViewModel.this.onNetworkError(message);
           }
 
           @Override
-          public void networkError(IOException iOException) {
+          public void networkError(IOException exception) {
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setFooter(VpassApplication.getInstance().getString(R.string.error_network_message));
             errorMessage.setSummaryWithErrorCode(VpassApplication.getInstance()
@@ -1143,21 +1136,21 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void onError(String str) {
+          public void onError(String message) {
             ErrorMessage errorMessage = new ErrorMessage();
-            errorMessage.setFooter(str);
+            errorMessage.setFooter(message);
             errorMessage.setSummaryWithErrorCode(VpassApplication.getInstance()
                 .getString(R.string.action_close), 0);
             errorDialogLiveData.setValue(errorMessage);
           }
 
           @Override
-          public void onTimeout(String str) {
-            onUsageLimitMessage(str);
+          public void onTimeout(String message) {
+            onUsageLimitMessage(message);
           }
 
           @Override
-          public void timeoutError(Throwable th) {
+          public void timeoutError(Throwable throwable) {
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setFooter(
                 VpassApplication.getInstance().getString(R.string.error_timeout_message));
@@ -1167,13 +1160,13 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void unexpectedError(Throwable th) {
-            CreditCardDetailViewModel.this.unexpectedError(th);
+          public void unexpectedError(Throwable throwable) {
+            CreditCardDetailViewModel.this.unexpectedError(throwable);
           }
 
           @Override
-          public void onSessionExpired(String str) {
-            onUsageLimitMessage(str);
+          public void onSessionExpired(String message) {
+            onUsageLimitMessage(message);
           }
 
           @Override
@@ -1182,13 +1175,13 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void onUsageLimitTimeout(@Nullable Throwable th) {
+          public void onUsageLimitTimeout(@Nullable Throwable throwable) {
 
           }
 
           @Override
-          public void onCancel(String str) {
-            onUsageLimitMessage(str);
+          public void onCancel(String message) {
+            onUsageLimitMessage(message);
           }
 
           @Override
@@ -1197,8 +1190,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           }
 
           @Override
-          public void onSuccess(String str) {
-            onUsageLimitMessage(str);
+          public void onSuccess(String message) {
+            onUsageLimitMessage(message);
           }
 
           // Always shows the maintenance text; the message passed in is not shown.
@@ -1224,8 +1217,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
         });
   }
 
-  public void saveAutoScrollSetting(String str) {
-    CommonRepository.getSharedInstance().setStringPreference("autoScrollHomeSMBCBanner", str);
+  public void saveAutoScrollSetting(String autoScroll) {
+    CommonRepository.getSharedInstance().setStringPreference("autoScrollHomeSMBCBanner", autoScroll);
   }
 
   public void saveUsefulMenu(String menus) {
@@ -1273,8 +1266,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return searchKeyword;
   }
 
-  public void setSearchKeyword(String str) {
-    searchKeyword = str;
+  public void setSearchKeyword(String keyword) {
+    searchKeyword = keyword;
   }
 
   public void setSortType(CreditCardDetail.SortType sortType) {
@@ -1301,8 +1294,8 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
     return filterType;
   }
 
-  public void setBillingPending(boolean z) {
-    billingPending = z;
+  public void setBillingPending(boolean billingPending) {
+    this.billingPending = billingPending;
   }
 
   public void setWaitForPoints(boolean waitForPoints) {
@@ -1392,29 +1385,29 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
           new BeforeInquiryBillingAmountAPI.BeforeInquiryBillingAmountCallback() {
 
             @Override
-            public void networkError(IOException iOException) {
+            public void networkError(IOException exception) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_network_message));
             }
 
             @Override
-            public void timeoutError(Throwable th) {
+            public void timeoutError(Throwable throwable) {
               CreditCardDetailViewModel.this.showErrorMessage(
                   VpassApplication.getInstance().getString(R.string.error_timeout_message));
             }
 
             @Override
-            public void unexpectedError(Throwable th) {
-              CreditCardDetailViewModel.this.unexpectedError(th);
+            public void unexpectedError(Throwable throwable) {
+              CreditCardDetailViewModel.this.unexpectedError(throwable);
             }
 
             @Override
-            public void onCancel(String str) {
+            public void onCancel(String message) {
 
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
               onFailure3();
             }
 
@@ -1424,18 +1417,18 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String message) {
               onFailure3();
             }
 
             @Override
-            public void onSessionExpired(String str) {
+            public void onSessionExpired(String message) {
 
             }
 
             @Override
-            public void onFailure(String str) {
-              CreditCardDetailViewModel.this.errorForLogout(str);
+            public void onFailure(String message) {
+              CreditCardDetailViewModel.this.errorForLogout(message);
             }
 
             @Override
@@ -1444,13 +1437,13 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onNetworkError(String str) {
-              CreditCardDetailViewModel.this.onNetworkError(str);
+            public void onNetworkError(String message) {
+              CreditCardDetailViewModel.this.onNetworkError(message);
             }
 
             @Override
-            public void onTimeout(String str) {
-              CreditCardDetailViewModel.this.showErrorMessage(str);
+            public void onTimeout(String message) {
+              CreditCardDetailViewModel.this.showErrorMessage(message);
             }
 
             @Override
