@@ -86,13 +86,13 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
         val cards = FutureAccountRepository.getInstance()?.markMatchingFpayCards()
         val result = ArrayList<FpayCreditCard>()
         if (cards != null) {
-            for (ca in cards) {
+            for (card in cards) {
                 // Cards with a blank name or code are dropped before the registration lookup.
-                if (ca.cardName.isNullOrEmpty() || ca.globalId.isNullOrEmpty()) continue
+                if (card.cardName.isNullOrEmpty() || card.globalId.isNullOrEmpty()) continue
                 // A null repository makes this comparison false, so every card is excluded and the
                 // result is an empty list, never null.
-                if (ca.cardIdentifyKey?.let { CreditCardRepository.getInstance()?.getCreditCard(it) } != null) {
-                    result.add(ca)
+                if (card.cardIdentifyKey?.let { CreditCardRepository.getInstance()?.getCreditCard(it) } != null) {
+                    result.add(card)
                 }
             }
         }
@@ -125,27 +125,27 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
                 this@FpayUsageDetailCreditViewModel.errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_message_failure))
             }
 
-            override fun onFailure(p0: String?) {
-                this@FpayUsageDetailCreditViewModel.onFailure(p0)
+            override fun onFailure(message: String?) {
+                this@FpayUsageDetailCreditViewModel.onFailure(message)
             }
 
-            override fun onCancel(p0: String?) {
-                this@FpayUsageDetailCreditViewModel.onCancel(p0)
+            override fun onCancel(message: String?) {
+                this@FpayUsageDetailCreditViewModel.onCancel(message)
             }
 
-            override fun onError(p0: String?) {
+            override fun onError(message: String?) {
                 getRefreshEvent().postValue(Unit)
             }
 
-            override fun onSessionExpired(p0: String?) {
-                this@FpayUsageDetailCreditViewModel.onSessionExpired(p0)
+            override fun onSessionExpired(message: String?) {
+                this@FpayUsageDetailCreditViewModel.onSessionExpired(message)
             }
 
-            override fun onSuccess(p0: String?) {
+            override fun onSuccess(message: String?) {
                 getRefreshEvent().postValue(Unit)
             }
 
-            override fun onTimeout(p0: String?) {
+            override fun onTimeout(message: String?) {
                 // The callback's own message is ignored; the generic failure text is always shown.
                 this@FpayUsageDetailCreditViewModel.onTimeout(VpassApplication.getInstance().getString(R.string.error_message_failure))
             }
@@ -154,14 +154,14 @@ class FpayUsageDetailCreditViewModel : CreditCardDetailViewModel() {
                 this@FpayUsageDetailCreditViewModel.networkError(e!!)
             }
 
-            override fun onNetworkError(p0: String?) {
+            override fun onNetworkError(message: String?) {
                 // This callback goes to the logout path with the maintenance text, not to the
                 // network error handler.
                 this@FpayUsageDetailCreditViewModel.errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance))
             }
 
-            override fun timeoutError(p0: Throwable?) {
-                this@FpayUsageDetailCreditViewModel.timeoutError(p0!!)
+            override fun timeoutError(e: Throwable?) {
+                this@FpayUsageDetailCreditViewModel.timeoutError(e!!)
             }
 
             override fun unexpectedError(e: Throwable?) {
