@@ -849,11 +849,11 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
 
     }
 
-    private fun trackScreen(s: String) {
+    private fun trackScreen(eventName: String) {
         val carrierInfo = HashMap<String, String>()
         // Every event sent from this screen carries status=credit.
         carrierInfo["status"] = "credit"
-        VpassApplication.getInstance().logEvent(s, carrierInfo)
+        VpassApplication.getInstance().logEvent(eventName, carrierInfo)
     }
 
     private fun onViewFocusChanged(view: View, hasFocus: Boolean) {
@@ -1433,15 +1433,14 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
      * @return 変換後の検索種別
      */
     private fun toSearchType(inputString: String): CreditCardDetail.SearchType {
-        var temp = inputString
+        var keyword = inputString
         var containPeriod = false
         var containCommas = false
         val type: CreditCardDetail.SearchType
         if (Utils.isNumeric(inputString)) {
             // Numeric input searches by date or amount; the sign is dropped, so "-500" (if
             // numeric) searches "500".
-            val search = Math.abs(inputString.toLong()).toString()
-            temp = search
+            keyword = Math.abs(inputString.toLong()).toString()
             type = CreditCardDetail.SearchType.SEARCH_DATE_AMOUNT
         } else {
             var stripped = inputString
@@ -1457,10 +1456,10 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
                 containCommas = true
             }
             if (containPeriod && !containCommas && Utils.isNumeric(stripped)) {
-                temp = stripped
+                keyword = stripped
                 type = CreditCardDetail.SearchType.SEARCH_DATE
             } else if (!containPeriod && containCommas && Utils.isNumeric(stripped)) {
-                temp = Math.abs(stripped.toLong()).toString()
+                keyword = Math.abs(stripped.toLong()).toString()
                 type = CreditCardDetail.SearchType.SEARCH_AMOUNT
             } else {
                 // 取引名は入力した文字列のまま検索する
@@ -1469,7 +1468,7 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
         }
         // The keyword is stored here as a side effect, so callers get the cleaned keyword in the
         // view model along with the returned type.
-        viewModel.setSearchKeyword(temp)
+        viewModel.setSearchKeyword(keyword)
         return type
     }
 
