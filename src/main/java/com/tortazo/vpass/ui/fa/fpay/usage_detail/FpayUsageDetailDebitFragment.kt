@@ -158,10 +158,8 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         // monthIndex ends up equal to monthList.size when the selected month is not among the
         // listed periods. That case shows the empty state below.
         var monthIndex = 0
-        for (s in monthList) {
-            val period = selectedMonth
-            val vpv = periodValues[monthIndex].substring(0, 6)
-            if (period == vpv) {
+        for (monthLabel in monthList) {
+            if (selectedMonth == periodValues[monthIndex].substring(0, 6)) {
                 break
             }
             monthIndex++
@@ -353,8 +351,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                 // Error code 0 is shown inline in the error layout. Any other code is passed to
                 // the hosting activity, which must be a BaseActivity.
                 if (errorMessage.errorCode == 0) {
-                    val selected = selectedPeriod
-                    val month = selected?.substring(0, 6)
+                    val month = selectedPeriod?.substring(0, 6)
                     val dateString = Utils.convertDate(
                         month,
                         getString(R.string.label_year_month),
@@ -471,19 +468,18 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 private var keyboardVisible = false
                 val thresholdDp = 148
-                val r = Rect()
+                val visibleFrame = Rect()
                 override fun onGlobalLayout() {
                     // The 148 dp threshold is converted to pixels for this display, for example
                     // 444 px at density 3.
-                    val dp = thresholdDp.toFloat()
                     val threshold = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
-                        dp,
+                        thresholdDp.toFloat(),
                         binding.rootFrame.resources.displayMetrics
                     ).toInt()
-                    binding.rootFrame.getWindowVisibleDisplayFrame(r)
+                    binding.rootFrame.getWindowVisibleDisplayFrame(visibleFrame)
                     // The keyboard counts as shown when the visible frame shrank by at least the threshold
-                    val heightDiff = binding.rootFrame.rootView.height - (r.bottom - r.top)
+                    val heightDiff = binding.rootFrame.rootView.height - (visibleFrame.bottom - visibleFrame.top)
                     val isVisible = heightDiff >= threshold
                     // The listener fires only when visibility actually changes, not on every
                     // layout pass.
@@ -658,8 +654,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         monthChanged = true
         clearFilters(true)
         updateBillingLabels(selectedMonth, type)
-        val newPeriod = selectedMonth?.let { viewModel.shiftPeriod(it, type) }
-        selectedPeriod = newPeriod
+        selectedPeriod = selectedMonth?.let { viewModel.shiftPeriod(it, type) }
         showProgressDialog()
         resetSummary(type)
         loadTransactions(true, bankAccount, selectedPeriod.toString())
@@ -685,9 +680,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
      * failure it falls back to the base date.
      */
     private fun computeMonthEndDate(month: String): String {
-        val sdfSrc =
+        val yearMonthFormat =
             Utils.createTokyoFormat(getString(R.string.label_year_month))
-        val sdfTgt =
+        val dayFormat =
             Utils.createTokyoFormat("yyyyMMdd")
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
         var dateToFormat: Date? = Date(
@@ -695,9 +690,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         )
         // Comparing against the base month keeps the current month's range from running past the
         // base date.
-        if (month != sdfSrc.format(dateToFormat)) {
+        if (month != yearMonthFormat.format(dateToFormat)) {
             try {
-                val date = sdfTgt.parse(
+                val date = dayFormat.parse(
                     Utils.convertDate(
                         month,
                         getString(R.string.label_year_month),
@@ -711,7 +706,7 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
                 e.printStackTrace()
             }
         }
-        return sdfTgt.format(dateToFormat)
+        return dayFormat.format(dateToFormat)
     }
 
     private fun buildMonthList(): ArrayList<String> {
@@ -721,9 +716,9 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         // the picker list, so both must come from the same buildMonthList call. showMonthPicker
         // rebuilds the list right before showing it.
         periodValues = arrayListOf()
-        val sdf1 =
+        val labelFormat =
             Utils.createTokyoFormat(getString(R.string.label_past_month))
-        val sdf2 =
+        val valueFormat =
             Utils.createTokyoFormat(getString(R.string.label_year_month))
         val currentTime = Date(baseTimeMillis)
         // Month boundaries are computed in Tokyo time.
@@ -737,11 +732,11 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
             val latestLimit = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tokyo"))
             var date: Date? = null
             try {
-                val sdfUtcForPeriods = Utils.createTokyoFormat("yyyyMMdd")
-                val path: String? = Utils.convertDate(latestDate, "yyyy-MM-dd", "yyyyMMdd")
+                val dayFormat = Utils.createTokyoFormat("yyyyMMdd")
+                val latestDay: String? = Utils.convertDate(latestDate, "yyyy-MM-dd", "yyyyMMdd")
                 date =
-                    if (path != null) {
-                        sdfUtcForPeriods.parse(path)
+                    if (latestDay != null) {
+                        dayFormat.parse(latestDay)
                     } else {
                         null
                     }
@@ -771,8 +766,8 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
         // months before it. monthList and periodValues are filled in step, so index i in one
         // matches index i in the other.
         for (i in 1 - loopCount..0) {
-            val monthLabel = sdf1.format(today.time)
-            val value = sdf2.format(today.time)
+            val monthLabel = labelFormat.format(today.time)
+            val value = valueFormat.format(today.time)
             monthList.add(monthLabel)
             periodValues.add(value)
             today.add(Calendar.MONTH, -1)

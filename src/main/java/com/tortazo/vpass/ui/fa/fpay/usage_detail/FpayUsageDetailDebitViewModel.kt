@@ -62,11 +62,11 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         errorMessageObservable.postValue(errorObj)
     }
 
-    fun setViewFocus(view: View?, b: Boolean) {
+    fun setViewFocus(view: View?, focusable: Boolean) {
         view?.apply {
-            isFocusable = b
-            isFocusableInTouchMode = b
-            if (b) {
+            isFocusable = focusable
+            isFocusableInTouchMode = focusable
+            if (focusable) {
                 requestFocus()
             } else {
                 clearFocus()
