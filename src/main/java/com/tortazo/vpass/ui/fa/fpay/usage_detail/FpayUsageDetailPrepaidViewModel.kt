@@ -146,7 +146,7 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
     fun formatPeriodForDisplay(currentPeriod: String, target: DisplayMonth): String {
         var currentPeriod = currentPeriod
         val cal = Calendar.getInstance()
-        val sdf = SimpleDateFormat("yyyyMMdd", Locale.JAPAN)
+        val dayFormat = SimpleDateFormat("yyyyMMdd", Locale.JAPAN)
         var date: Date? = null
         if (currentPeriod.length == 7) {
             // we only want first 6 characters YYYYMM. We don't care about the next digits
@@ -156,9 +156,8 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
         try {
             // Parses the first day of the month, for example "202403" becomes "20240301". Adding
             // or subtracting a month from day 1 never clamps to a shorter month's end.
-            val fDate = currentPeriod + "01"
             // set initial value for the date.
-            date = sdf.parse(fDate)
+            date = dayFormat.parse(currentPeriod + "01")
             Objects.requireNonNull(date)
             cal.time = date!!
         } catch (e: ParseException) {
@@ -175,11 +174,11 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
         }
 
         // we format into year and month
-        val sdf2 = SimpleDateFormat(
+        val yearMonthFormat = SimpleDateFormat(
             VpassApplication.getInstance().getString(R.string.label_year_month),
             Locale.JAPAN
         )
-        val displayDate = sdf2.format(cal.time)
+        val displayDate = yearMonthFormat.format(cal.time)
         // Goes through formatRequestDate, so two months past login gets the extra "1".
         return formatRequestDate(displayDate)
     }
