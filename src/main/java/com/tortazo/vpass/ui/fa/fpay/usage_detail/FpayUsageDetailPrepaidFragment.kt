@@ -9,8 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import android.widget.ImageButton
-import android.widget.ImageView
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -110,7 +108,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                  * True once non-empty search text has been applied. The next empty text then runs
                  * a reset search with SEARCH_NONE.
                  */
-                creditCardDetailSearchQueryCleared: Boolean = false
+                searchApplied: Boolean = false
 
     private var
                 sortDialog: FpayUsageDetailSortListDialogFragment? = null
@@ -311,13 +309,13 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             switchViewModel.postFlag(true)
             binding.pullToRefresh.isRefreshing = false
             if (viewModel.filterType == FaFpayPrepaidInfoDetail.FilterType.SORT) {
-                creditCardDetailSearchQueryCleared = false
+                searchApplied = false
 
                 binding.detailSearch.setQuery("", false)
                 clearSearchFocus()
             }
             // Without an active search text the filter type goes back to NONE.
-            if (!creditCardDetailSearchQueryCleared) {
+            if (!searchApplied) {
                 viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.NONE
             }
             val tempList = ArrayList<FaFpayPrepaidInfoDetail>()
@@ -358,9 +356,9 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                 getYearMonthOptions(): ArrayList<String> {
         val resultList = arrayListOf<String>()
         periodValue = arrayListOf()
-        val sdf =
+        val labelFormat =
             Utils.createTokyoFormat(getString(R.string.label_past_month))
-        val monthLabelFormat =
+        val valueFormat =
             Utils.createTokyoFormat(getString(R.string.label_year_month))
         val baseDate =
             Date(baseTimestamp)
@@ -396,14 +394,14 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             monthRange = 1
         }
         for (count in 0 downTo -monthRange + 1) {
-            val formatted =
-                sdf.format(calendar.time)
-            val monthLabel = monthLabelFormat.format(calendar.time)
+            val monthLabel =
+                labelFormat.format(calendar.time)
+            val value = valueFormat.format(calendar.time)
 
             resultList.add(
-                formatted
+                monthLabel
             )
-            periodValue.add(monthLabel)
+            periodValue.add(value)
             calendar.add(
                 Calendar.MONTH,
                 -1
@@ -585,7 +583,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             binding.errorLayout.visibility = View.GONE
             adapter = FpayUsageDetailPrepaidAdapter()
             if (viewModel.filterType == FaFpayPrepaidInfoDetail.FilterType.SORT) {
-                creditCardDetailSearchQueryCleared = false
+                searchApplied = false
 
                 binding.detailSearch.setQuery("", false)
                 clearSearchFocus()
@@ -602,7 +600,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             binding.detailSearchArea.visibility = View.GONE
             updateSortIcon(false)
         }
-        if (!creditCardDetailSearchQueryCleared) {
+        if (!searchApplied) {
             if (!viewModel.isSortFlagOn) viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.NONE
         }
         adjustListMarginFrom()
@@ -619,15 +617,15 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                  */
                 isCurrentMonthInList(): Boolean {
         val monthList = getYearMonthOptions()
-        var cnt = 0
+        var index = 0
         for (month in monthList) {
-            if (selectedYearMonth.equals(periodValue[cnt].substring(0, 6))) {
+            if (selectedYearMonth.equals(periodValue[index].substring(0, 6))) {
                 break
             }
-            cnt++
+            index++
         }
 
-        return monthList.size != cnt
+        return monthList.size != index
     }
 
     private fun
@@ -649,7 +647,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         binding.detailSearch.clearFocus()
         // An empty query also clears the active-search flag, so the next empty text is not taken
         // as a cleared search.
-        if (Util.isEmptyString(binding.detailSearch.query.toString())) creditCardDetailSearchQueryCleared = false
+        if (Util.isEmptyString(binding.detailSearch.query.toString())) searchApplied = false
     }
 
     private fun
@@ -776,8 +774,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
 
     private fun
                 setupListeners() {
-        val sortIcon: ImageView = binding.sortIcon
-        sortIcon.setDebouncedClickListener {
+        binding.sortIcon.setDebouncedClickListener {
             sortDialog = FpayUsageDetailSortListDialogFragment.newInstance()
             sortDialog?.let {
                 it.setListener { sort: CreditCardDetail.SortType ->
@@ -821,12 +818,10 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             // The reference is dropped once shown; the listener keeps the dialog it needs.
             sortDialog = null
         }
-        val detailPrevButton: ImageButton = binding.detailPrev
-        detailPrevButton.setDebouncedClickListener {
+        binding.detailPrev.setDebouncedClickListener {
             switchBillingMonth(tab = TopCard.DisplayMonth.Prev)
         }
-        val detailNextButton: ImageButton = binding.detailNext
-        detailNextButton.setDebouncedClickListener {
+        binding.detailNext.setDebouncedClickListener {
             switchBillingMonth(tab = TopCard.DisplayMonth.Next)
         }
         binding.detailSearch.setOnFocusChangeListener { view, focus ->
@@ -855,8 +850,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
      */
     fun
             onSwipeRefresh() {
-        val monthExist = isCurrentMonthInList()
-        if (!monthExist) {
+        if (!isCurrentMonthInList()) {
             binding.pullToRefresh.isRefreshing = false
             return
         }
@@ -935,12 +929,12 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                 setupSearchView() {
         // Reaches the SearchView's inner text field through its platform id to set a 14sp text
         // size.
-        val searchText = binding.detailSearch.context.resources.getIdentifier(
+        val searchTextId = binding.detailSearch.context.resources.getIdentifier(
             "android:id/search_src_text",
             null,
             null
         )
-        val searchEditText = binding.detailSearch.findViewById<TextView>(searchText)
+        val searchEditText = binding.detailSearch.findViewById<TextView>(searchTextId)
         searchEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         binding.detailSearch.isActivated = false
         binding.detailSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -952,13 +946,13 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
 
                     return false
                 }
-                if (creditCardDetailSearchQueryCleared && Util.isEmptyString(newText)) {
+                if (searchApplied && Util.isEmptyString(newText)) {
 
                     viewModel.isSortFlagOn = false
                     viewModel.creditCardSortSetting = ""
                     viewModel.searchType = FaFpayPrepaidInfoDetail.SearchType.SEARCH_NONE
                     viewModel.searchWord = ""
-                    creditCardDetailSearchQueryCleared = false
+                    searchApplied = false
                     viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.SEARCH
                     viewModel.searchPrepaidInfo(
                         viewModel.searchType.ordinal,
@@ -967,7 +961,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
                     )
                 } else if (!Util.isEmptyString(newText)) {
 
-                    creditCardDetailSearchQueryCleared = true
+                    searchApplied = true
                     // NFKC folds full-width characters to their plain forms, e.g. "１２３" becomes
                     // "123". The text is then upper-cased with the root locale and trimmed.
                     val normalizedQuery = Normalizer.normalize(newText, Normalizer.Form.NFKC)
@@ -1083,7 +1077,7 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
         }
         // Cleared before setQuery("") so the empty-text callback that follows does not start a
         // reset search.
-        creditCardDetailSearchQueryCleared = false
+        searchApplied = false
         binding.detailSearch.setQuery("", false)
         viewModel.creditCardSortSetting = ""
         viewModel.filterType = FaFpayPrepaidInfoDetail.FilterType.NONE
