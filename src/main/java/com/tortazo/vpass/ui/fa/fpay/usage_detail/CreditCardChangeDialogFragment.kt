@@ -95,8 +95,8 @@ class CreditCardChangeDialogFragment : CreditCardDetailSortListDialogFragment() 
         VpassApplication.getInstance().trackScreen("fpay_credit_card_list", null)
     }
 
-    fun setListener(mListener: CardChangeListener) {
-        listener = mListener
+    fun setListener(listener: CardChangeListener) {
+        this.listener = listener
     }
 
     interface CardChangeListener {

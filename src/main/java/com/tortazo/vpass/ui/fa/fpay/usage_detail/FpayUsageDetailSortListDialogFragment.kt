@@ -97,7 +97,7 @@ class FpayUsageDetailSortListDialogFragment : CreditCardDetailSortListDialogFrag
                     it
                 ).label
             dismiss()
-            if (listener != null && listener != null) {
+            if (listener != null) {
                 listener?.onSortSelected(
                     CreditCardDetailSortListDialogAdapter.CreditCardDetailSortMenu.fromPosition(
                         it
@@ -122,8 +122,8 @@ class FpayUsageDetailSortListDialogFragment : CreditCardDetailSortListDialogFrag
         return binding.root
     }
 
-    override fun setListener(mListener: CreditCardDetailSortListDialogFragment.Listener) {
-        listener = mListener
+    override fun setListener(listener: CreditCardDetailSortListDialogFragment.Listener) {
+        this.listener = listener
     }
 
     companion object {
