@@ -77,9 +77,8 @@ class FpayUsageDetailSwitchFragment : BaseFragment() {
         fromScreen = arguments?.getString("INTENT_KEY_FROM_FPAY_USAGE_DETAIL").toString()
 
         var currentTabPosition = binding.usageDetailTabs.selectedTabPosition
-        val hasCreditBlock = viewModel.getCreditApplicationStatus()
         // Only a status of exactly "10" adds a credit tab.
-        val isCreditExist = hasCreditBlock == "10"
+        val isCreditExist = viewModel.getCreditApplicationStatus() == "10"
         val isPrepaidExist = viewModel.hasPrepaid()
         var tabType: TabType
         var tabNames: Array<String?>
