@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.fa.fpay
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.gesture.GestureOverlayView
 import android.graphics.Point
@@ -73,20 +74,20 @@ class FpayTopFragment : BaseFragment() {
          * Calls the function with the single argument and returns its result; the other invoke
          * helpers do the same.
          */
-        fun invokeChangeListener(tmp0: Function1<Any?, Unit>, p0: Any?) = tmp0.invoke(p0)
+        fun invokeChangeListener(listener: Function1<Any?, Unit>, value: Any?) = listener.invoke(value)
 
         fun getMainCardView(fragment: FpayTopFragment): FpayCardView? =
             fragment.selectedCard
 
-        fun invokeModeListener(tmp0: Function1<Any?, Unit>, p0: Any?) = tmp0.invoke(p0)
+        fun invokeModeListener(listener: Function1<Any?, Unit>, value: Any?) = listener.invoke(value)
 
         fun setPendingCardId(fragment: FpayTopFragment, value: String?) {
             fragment.pendingCardId = value
         }
 
-        fun invokeSelectListener(tmp0: Function1<Any?, Unit>, p0: Any?) = tmp0.invoke(p0)
+        fun invokeSelectListener(listener: Function1<Any?, Unit>, value: Any?) = listener.invoke(value)
 
-        fun invokeUpdateListener(tmp0: Function1<Any?, Unit>, p0: Any?) = tmp0.invoke(p0)
+        fun invokeUpdateListener(listener: Function1<Any?, Unit>, value: Any?) = listener.invoke(value)
 
         fun resetPaymentModeOf(fragment: FpayTopFragment) {
             fragment.resetPaymentMode()
@@ -99,18 +100,15 @@ class FpayTopFragment : BaseFragment() {
             fragment.binding.buttonLayout.viewTreeObserver.addOnGlobalLayoutListener(AutoCloseBottomSheetMenuListener(fragment.binding, fragment))
         }
 
-        /**
-         * Stores the value in errorMessage.
-         */
-        fun setPendingPaymentMode(fragment: FpayTopFragment, value: String?) {
-            fragment.errorMessage = value
+        fun setUsageDetailOrigin(fragment: FpayTopFragment, value: String?) {
+            fragment.usageDetailOrigin = value
         }
 
         fun setSelectedCardName(fragment: FpayTopFragment, cardName: String) {
             fragment.selectCardMode(cardName)
         }
 
-        fun invokeCompleteListener(tmp0: Function1<Any?, Unit>, p0: Any?) = tmp0.invoke(p0)
+        fun invokeCompleteListener(listener: Function1<Any?, Unit>, value: Any?) = listener.invoke(value)
 
         /**
          * Passes the given card name to transitionCardState; pendingCardId is not read here.
@@ -169,7 +167,7 @@ class FpayTopFragment : BaseFragment() {
     private var cardName: String? = null
     private var bottomTag: String? = null
 
-    internal var errorMessage: String? = null
+    internal var usageDetailOrigin: String? = null
     private var pendingCardId: String? = null
 
     internal var cardsAnimated: Boolean = false
@@ -514,11 +512,10 @@ class FpayTopFragment : BaseFragment() {
     private fun navigateToUsageDetail(type: FpayUsageDetailType) {
         val bundle = Bundle().apply {
             putInt("INTENT_KEY_TAB_POSITION", type.code)
-            putString("INTENT_KEY_FROM_FPAY_USAGE_DETAIL", errorMessage)
+            putString("INTENT_KEY_FROM_FPAY_USAGE_DETAIL", usageDetailOrigin)
             var cardId = viewModel.selectedCardId
-            // The errorMessage field is also sent as the origin key, and the value "home" swaps
-            // the selected card id for the olive card key.
-            if (errorMessage == "home") {
+            // The value "home" swaps the selected card id for the olive card key.
+            if (usageDetailOrigin == "home") {
                 cardId = viewModel.getOliveCardIdentifyKey()
             }
             putString("INTENT_KEY_IDENTIFY_KEY", cardId)
@@ -574,8 +571,6 @@ class FpayTopFragment : BaseFragment() {
             binding.tertiaryCard.showingSkeleton = viewModel.forceRefresh
             selectCardMode(selectedCard.paymentMode.paymentSetting)
 
-            // This local shadows the errorMessage field, so the origin key used by
-            // navigateToUsageDetail is not changed here.
             val errorMessage = arguments?.getString("ERROR_MESSAGE")
 
             // Card name, return rate and error text are set only when an ERROR_MESSAGE argument is
@@ -647,21 +642,22 @@ class FpayTopFragment : BaseFragment() {
     }
 
     private fun checkProvisioning() {
-        val paybackMode = googlePayViewModel.isTutorialShown()
+        val tutorialShown = googlePayViewModel.isTutorialShown()
         val hasSundayBankAccount = viewModel.isBankAccountSundayNight
         val useDirectDebit = viewModel.isDebitAvailable
         // The token lookup under a loading dialog runs only when direct debit is available and
-        // there is no Sunday-night bank account; otherwise the path depends on payback mode.
+        // there is no Sunday-night bank account; otherwise the path depends on whether the
+        // tutorial was shown.
         if (!hasSundayBankAccount && useDirectDebit) {
             loadingDialog = LoadingDialog.newInstance("Loading")
             loadingDialog.show(parentFragmentManager, "provisioning_check_dialog")
             googlePayViewModel.fetchTokenRefId()
         } else {
-            if (!paybackMode) {
+            if (!tutorialShown) {
                 launchProvisioningTutorial(false)
             } else {
-                // In payback mode a maintenance error is shown instead of the settings when the
-                // check fails.
+                // Once the tutorial was shown, a maintenance error is shown instead of the settings
+                // when the check fails.
                 if (Utils.isAppInstalled()) {
                     showGooglePaySettings(false)
                 } else {
@@ -749,8 +745,8 @@ class FpayTopFragment : BaseFragment() {
             viewModel.selectionEnabled = true
             if (binding.cardPager.adapter != null) {
                 // Any non-null adapter other than FourthCardAdapter makes this cast throw.
-                val fourthCardFragment = binding.cardPager.adapter as FourthCardAdapter
-                fourthCardFragment.setFragmentsAlpha(true)
+                val fourthCardAdapter = binding.cardPager.adapter as FourthCardAdapter
+                fourthCardAdapter.setFragmentsAlpha(true)
             }
         }
     }
@@ -1115,7 +1111,7 @@ class FpayTopFragment : BaseFragment() {
 
         // The window's width in pixels divided by density gives dp; for example 1080 px at density
         // 2.625 gives 411 dp, so four cards fit per page.
-        val display = (pager.context.getSystemService("window") as WindowManager).defaultDisplay
+        val display = (pager.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         val point = Point()
         display.getSize(point)
         val density = pager.resources.displayMetrics.density
@@ -1191,7 +1187,6 @@ class FpayTopFragment : BaseFragment() {
     }
 
     internal fun bindCards(binding: FpayTopFragmentBinding) {
-        // This local shadows the errorMessage property, so the property is left unchanged.
         val errorMessage = arguments?.getString("ERROR_MESSAGE")
         val isErrorEmpty = Util.isEmptyString(errorMessage)
 
@@ -1317,7 +1312,6 @@ class FpayTopFragment : BaseFragment() {
             }
         }
         viewModel.errorMessageData.customObserve(viewLifecycleOwner) { errorMessage ->
-            val dataBinding = binding
             (requireActivity() as BaseActivity).showErrorWithListener(javaClass.simpleName, errorMessage) {
                 setSelectedCardName(this, selectedCard.paymentMode.paymentSetting)
                 // The view is rebuilt only when the error code is 0. For other codes only the
@@ -1755,11 +1749,11 @@ class FpayTopFragment : BaseFragment() {
                 // data.
                 val card = viewModel.currentFpayCard
                 // 先頭以外のクレジットカードは4枚目カードとして扱う
-                val selectedPv: Boolean =
+                val isFourthCard: Boolean =
                     (paymentMode == FpayCardView.PaymentMode.CREDIT && card?.cardIdentifyKey != viewModel.fpayCardList?.get(0)?.cardIdentifyKey)
                 // A CREDIT tap applies the mode directly only when the current card is the first
                 // in the list. Otherwise it goes through FOURTH with that card.
-                if (selectedPv) {
+                if (isFourthCard) {
                     changePaymentMode(FpayCardView.PaymentMode.FOURTH, card)
                 } else {
                     changePaymentMode(paymentMode, null)
@@ -1794,12 +1788,12 @@ class FpayTopFragment : BaseFragment() {
             // Adding a card and opening the card menu take the same path: mark the widget as the
             // origin, then select the mode.
             override fun onCardAddClicked() {
-                setPendingPaymentMode(this@FpayTopFragment, FPAY_WIDGET)
+                setUsageDetailOrigin(this@FpayTopFragment, FPAY_WIDGET)
                 openUsageDetail(paymentMode)
             }
 
             override fun onCardMenuClicked() {
-                setPendingPaymentMode(this@FpayTopFragment, FPAY_WIDGET)
+                setUsageDetailOrigin(this@FpayTopFragment, FPAY_WIDGET)
                 openUsageDetail(paymentMode)
             }
 

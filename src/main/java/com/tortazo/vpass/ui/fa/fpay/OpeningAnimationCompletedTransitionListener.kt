@@ -36,10 +36,10 @@ class OpeningAnimationCompletedTransitionListener(
         // transition.
         binding.motionLayout.setTransitionListener(null)
         if (string == "faDestinationCredit" && fragment.viewModel.existsFpayCards()) {
-            FpayTopFragment.setPendingPaymentMode(fragment, "home")
+            FpayTopFragment.setUsageDetailOrigin(fragment, "home")
             fragment.changePaymentMode(FpayCardView.PaymentMode.CREDIT, null)
         } else if (string == "faDestinationDebit") {
-            FpayTopFragment.setPendingPaymentMode(fragment, "home")
+            FpayTopFragment.setUsageDetailOrigin(fragment, "home")
             fragment.changePaymentMode(FpayCardView.PaymentMode.DEBIT, null)
         }
         // Cleared only after the optional mode change call.
