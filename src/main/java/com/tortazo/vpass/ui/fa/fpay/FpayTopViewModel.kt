@@ -563,8 +563,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         }
 
         val loginRepository = LoginRepository.getInstance()!!
-        val value = loginRepository.getLoginTimestamp()
-        val loginTimestamp  = Date(value)
+        val loginTimestamp  = Date(loginRepository.getLoginTimestamp())
 
         // Digits in the pattern are copied as they are, so the range runs from day 01 of the login
         // month to the login day. A login on the 17th queries days 01 through 17.
@@ -643,8 +642,7 @@ class FpayTopViewModel : FpayBaseViewModel() {
         // data is republished.
         if (hasPrepaidCard() && isPrepaidInfoLoaded()) {
             val loginRepository = LoginRepository.getInstance()!!
-            val value = loginRepository.getLoginTimestamp()
-            val loginTimestamp  = Date(value)
+            val loginTimestamp  = Date(loginRepository.getLoginTimestamp())
 
             // The month key is year and month only, e.g. six digits such as a year followed by 03.
             val dateFormat = Utils.createTokyoFormat("yyyyMM")
