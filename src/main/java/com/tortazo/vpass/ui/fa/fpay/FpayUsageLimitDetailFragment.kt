@@ -265,10 +265,10 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
             )
 
             // This is tracked each time the dialog is shown, whether or not the store is opened.
-            var bundle: Map<String, String> = hashMapOf(
+            var params: Map<String, String> = hashMapOf(
                 "from" to "fpay_usage_limit",
             )
-            VpassApplication.getInstance().trackState("smbc_app_confirm", bundle)
+            VpassApplication.getInstance().trackState("smbc_app_confirm", params)
         }
     }
 

@@ -95,21 +95,21 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
             // index順にignore
             LimitType.PART_LIMIT -> this.usageLimitRangeItems.value?.map{!it.check}
             }
-        val isAllLimited = LimitType.ALL_LIMIT != this.getCurrentLimitType()
+        val cardUsing = LimitType.ALL_LIMIT != this.getCurrentLimitType()
 
         // Only the first cached account is used. Nothing is sent when there are no cached
         // accounts.
         val accounts = DirectRepository.getInstance()!!.getCachedAccounts()
         if (!accounts.isNullOrEmpty()) {
-        val branch = accounts[0]
+        val account = accounts[0]
 
-        if (branch != null) {
+        if (account != null) {
         // The list indexes are sent in the order 2, 3, 0, 1: domestic, ATM, touch, net.
         FutureAccountRepository.getInstance()!!.setUsageLimit(
-                branch.branchCode.toString(),
-                branch.accountTypeCode.toString(),
-                branch.accountNumber.toString(),
-                isAllLimited,
+                account.branchCode.toString(),
+                account.accountTypeCode.toString(),
+                account.accountNumber.toString(),
+                cardUsing,
                 // NOTE ignoringはFuture属性の順と以下の属性順が異なるので注意
                 limitFlags?.get(2),
                 limitFlags?.get(3),
@@ -151,10 +151,8 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
         return networkErrorEvent
     }
 
-    fun setVisibility(bool: Boolean){
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        val int = if(bool){0}else{8}
-        visibility.value = int
+    fun setVisibility(visible: Boolean){
+        visibility.value = if(visible){View.VISIBLE}else{View.GONE}
     }
 
     /**
@@ -245,7 +243,7 @@ class FpayUsageLimitDetailViewModel : BaseViewModel(), FaFpaySetUsageLimitAPI.Fa
             /**
              * Throws NoSuchElementException for any value outside 0..2.
              */
-            fun fromOrdinal(int: Int): LimitType { return  values().first { it.ordinal == int } }
+            fun fromOrdinal(ordinal: Int): LimitType { return  values().first { it.ordinal == ordinal } }
         }
     }
 
