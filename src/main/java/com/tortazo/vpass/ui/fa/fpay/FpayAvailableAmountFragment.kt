@@ -425,8 +425,8 @@ class FpayAvailableAmountFragment : BaseFragment() {
             dispatchTapProcess()
         }
 
-        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner) { isNeed: Boolean ->
-            if (isNeed)
+        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner) { loading: Boolean ->
+            if (loading)
                 loadingDialog.show(parentFragmentManager, "fpay_available_amount_loading")
             else
                 loadingDialog.cancelLoading()
@@ -498,8 +498,8 @@ class FpayAvailableAmountFragment : BaseFragment() {
      * Amount is String
      * progress is Int
      */
-    private fun updateProgressBar(amount: String, possible: String) {
-        var amountToCompare = amount
+    private fun updateProgressBar(limit: String, possible: String) {
+        var amountToCompare = limit
         // A zero or empty limit hides the bar, which also keeps the division below from running
         // with a zero divisor.
         if (Util.isEmptyString(amountToCompare) || amountToCompare == "0" || amountToCompare == "0.0") {
