@@ -112,14 +112,14 @@ class FpayMenuTopFragment : BaseFragment() {
 
     override fun refreshData() {
         // status is added only for the widget entry point; every other source reports just "from".
-        val simpleData = HashMap<String, String?>().apply {
+        val params = HashMap<String, String?>().apply {
             put("from", fromScreen)
             if (fromScreen == "fpay_widget") {
                 put("status", status)
             }
         }
         VpassApplication.getInstance()
-            .trackScreen("fpay_menu_top", simpleData)
+            .trackScreen("fpay_menu_top", params)
     }
 
     private fun setupMenus() {
@@ -455,12 +455,12 @@ class FpayMenuTopFragment : BaseFragment() {
             }
 
             TapProcess.CARD_MENU_AVAILABLE_AMOUNT -> {
-                val simpleData = Bundle().apply {
+                val args = Bundle().apply {
                     putString("INTENT_KEY_FROM_FPAY_TOP", "fpay_menu")
                 }
                 NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(
                     R.id.action_fpayMenuTopFragment_to_fpayAvailableAmountFragment,
-                    simpleData,
+                    args,
                     null
                 )
             }
@@ -592,11 +592,11 @@ class FpayMenuTopFragment : BaseFragment() {
         // screen as a serializable argument.
         viewModel.debitLimitLiveData.customObserve(viewLifecycleOwner) {
             loadingDialog.cancelLoading()
-            val simpleData = Bundle().apply {
+            val args = Bundle().apply {
                 putSerializable("limitData", it)
                 putString("INTENT_KEY_FROM_FPAY_TOP", "fpay_menu")
             }
-            NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(R.id.action_fpayMenuTopFragment_to_faUsageLimitDetailFragment, simpleData, null)
+            NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(R.id.action_fpayMenuTopFragment_to_faUsageLimitDetailFragment, args, null)
         }
 
         viewModel.prepaidNavEvent.observe(viewLifecycleOwner) {
@@ -608,9 +608,9 @@ class FpayMenuTopFragment : BaseFragment() {
 
         // Navigates with an empty argument bundle.
         viewModel.debitNavEvent.observe(viewLifecycleOwner) {
-            val simpleData = Bundle()
+            val args = Bundle()
 
-            NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(R.id.action_fpayMenuTopFragment_to_fpayMenuFragment, simpleData, null)
+            NavHostFragment.findNavController(this@FpayMenuTopFragment).navigate(R.id.action_fpayMenuTopFragment_to_fpayMenuFragment, args, null)
         }
 
         viewModel.debitCheckState.observe(viewLifecycleOwner) { skip ->
