@@ -241,12 +241,12 @@ class CedynaHomeViewModel : CedynaBaseViewModel(),
         val cedynaPushNoticeRepository = CedynaPushNoticeRepository.getInstance()
         val latestInfo = cedynaPushNoticeRepository?.getLatestInformation()
         val expiryDate = latestInfo?.expiryDate?.trim()
-         val list1 = expiryDate?.split(",")
+         val expiryDates = expiryDate?.split(",")
         val notesString = latestInfo?.note?.trim()
-        val list2 = notesString?.split(",")
+        val notes = notesString?.split(",")
         val url = latestInfo?.url ?: ""
 
-        return Triple(list1, list2, url)
+        return Triple(expiryDates, notes, url)
     }
 
     fun setSessionActive(active: Boolean){
@@ -349,13 +349,13 @@ class CedynaHomeViewModel : CedynaBaseViewModel(),
      * and the real result arrives later through transitionView from fetchPushNotices.
      */
     fun openPushNotice(): TransitionView {
-        val pushNoticeExist = CedynaPushNoticeRepository.getInstance()?.getLatestInformation()?.name
+        val pushNoticeName = CedynaPushNoticeRepository.getInstance()?.getLatestInformation()?.name
         var result= TransitionView.None
-        if(pushNoticeExist != null){
-            val pushID = Bundle()
-            pushID.putString("push_id",pushNoticeExist )
+        if(pushNoticeName != null){
+            val pushExtras = Bundle()
+            pushExtras.putString("push_id",pushNoticeName )
             result = resolveTransitionView()
-            Pusher.trackOpenNotification(pushID)
+            Pusher.trackOpenNotification(pushExtras)
             // The stored payload is reset only once no unread notice remains.
             if(!hasUnreadPushNotice()){
                 CedynaPushNoticeRepository.getInstance()?.savePushPayload(false,"",
