@@ -252,10 +252,10 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
         )
 
         // GAイベント: エラーダイアログ表示時
-        val extraDict = HashMap<String, String>()
+        val params = HashMap<String, String>()
         // "from" tags this name-input screen as the source of the confirm event.
-        extraDict.put("from", "fpay_prepaid_setting_name")
-        VpassApplication.getInstance().logEvent("smbc_app_confirm", extraDict)
+        params.put("from", "fpay_prepaid_setting_name")
+        VpassApplication.getInstance().logEvent("smbc_app_confirm", params)
     }
 
     companion object

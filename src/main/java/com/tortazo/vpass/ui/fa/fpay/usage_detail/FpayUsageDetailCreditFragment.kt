@@ -850,10 +850,10 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     }
 
     private fun trackScreen(eventName: String) {
-        val carrierInfo = HashMap<String, String>()
+        val params = HashMap<String, String>()
         // Every event sent from this screen carries status=credit.
-        carrierInfo["status"] = "credit"
-        VpassApplication.getInstance().logEvent(eventName, carrierInfo)
+        params["status"] = "credit"
+        VpassApplication.getInstance().logEvent(eventName, params)
     }
 
     private fun onViewFocusChanged(view: View, hasFocus: Boolean) {
