@@ -203,11 +203,11 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
         // Only RESULT_OK for UiUtils.REQUEST_CODE continues. The tutorial gets the issuer token,
         // and this activity finishes so back does not return here.
         if (requestCode == UiUtils.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            Intent i = new Intent(requireActivity(), GooglePayCompleteTutorialActivity.class);
-            i.putExtra("INTENT_KEY_GOOGLE_PAY_TOKEN", data.getStringExtra("extra_issuer_token_id"));
-            i.putExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", isFromHome);
-            i.putExtra("INTENT_KEY_IS_FPAY", true);
-            startActivity(i);
+            Intent intent = new Intent(requireActivity(), GooglePayCompleteTutorialActivity.class);
+            intent.putExtra("INTENT_KEY_GOOGLE_PAY_TOKEN", data.getStringExtra("extra_issuer_token_id"));
+            intent.putExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", isFromHome);
+            intent.putExtra("INTENT_KEY_IS_FPAY", true);
+            startActivity(intent);
             requireActivity().finish();
         }
     }
@@ -295,11 +295,11 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
             public void onDebouncedClick(View v) {
                 switch (v.getId()) {
                     case R.id.sms_verification_back_button:
-                        onBackPressed2();
+                        exitScreen();
                         break;
                     case R.id.sms_verification_resend:
                         smsViewModel.requestResendCode();
-                        onBackPressed2();
+                        exitScreen();
                         break;
                     case R.id.sms_verification_verify_code:
                         loadingDialog.show(getFragmentManager(), "login_progress_dialog");
@@ -343,7 +343,7 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
      * Shared exit for the back button, system back, resend and error dialogs. The phone number is
      * cleared unless the model reports that a resend is needed.
      */
-    private void onBackPressed2() {
+    private void exitScreen() {
         if (!smsViewModel.isResendCodeNeeded()) {
             smsViewModel.requestClearPhoneNumber();
         }
@@ -353,8 +353,8 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View vGooglePaySmsVerification = inflater.inflate(R.layout.google_pay_sms_verification_fragment, container, false);
-        ButterKnife.bind(this, vGooglePaySmsVerification);
+        View view = inflater.inflate(R.layout.google_pay_sms_verification_fragment, container, false);
+        ButterKnife.bind(this, view);
         // Both models are scoped to this fragment, not to the activity.
         smsViewModel = ViewModelProviders.of(this).get(GooglePaySmsVerificationViewModel.class);
         googlePayViewModel = ViewModelProviders.of(this).get(GooglePayViewModel.class);
@@ -370,7 +370,7 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
         // Android 13 and later route back through OnBackInvokedDispatcher. Older versions use a
         // callback tied to the view lifecycle that removes itself before handling.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            backInvokedCallback = this::onBackPressed2;
+            backInvokedCallback = this::exitScreen;
             getActivity().getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backInvokedCallback);
         } else {
             getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
@@ -378,11 +378,11 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
                     @Override
                     public void handleOnBackPressed() {
                         remove();
-                        onBackPressed2();
+                        exitScreen();
                     }
                 });
         }
-        return vGooglePaySmsVerification;
+        return view;
     }
 
     @Override
@@ -400,15 +400,15 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
         // The two-factor screen is tracked with a "from" key only when the source is non-empty.
         // The Google Pay screen is tracked with no parameters.
         if (isFpay) {
-            Map<String, String> dictionary = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             if (getArguments() != null) {
                 String source = getArguments().getString("FROM_TO_GOOGLE_PAY_AUTHENTICATION");
                 smsViewModel.setSource(source);
                 if (!Util.isEmptyString(source)) {
-                    dictionary.put("from", source);
+                    params.put("from", source);
                 }
             }
-            VpassApplication.getInstance().trackScreen("two_factor_authentication_sms", dictionary);
+            VpassApplication.getInstance().trackScreen("two_factor_authentication_sms", params);
         } else {
             VpassApplication.getInstance().trackScreen("google_pay_sms_authorization", null);
         }
@@ -437,9 +437,9 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
             loadingDialog.showImmediately(getFragmentManager(), "cert_phone_auth_dialog");
             googlePayViewModel.checkProvisioning(getActivity(), new GooglePayViewModel.CheckProvisioningListener() {
                 @Override
-                public void onResult(boolean isNonTokenized, String token) {
+                public void onResult(boolean isProvisioned, String token) {
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        onProvisioningResult(isNonTokenized, token);
+                        onProvisioningResult(isProvisioned, token);
                     });
                 }
 
@@ -459,18 +459,18 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
         }
     }
 
-    private void onProvisioningResult(boolean isNonTokenized, String token) {
+    private void onProvisioningResult(boolean isProvisioned, String token) {
         if (loadingDialog != null) {
             loadingDialog.cancelLoading();
         }
-        // isNonTokenized true opens the completion tutorial with the token. False shows the
+        // isProvisioned true opens the completion tutorial with the token. False shows the
         // not-added error, whose dismissal leaves the screen.
-        if (isNonTokenized) {
-            Intent i = new Intent(getActivity(), GooglePayCompleteTutorialActivity.class);
-            i.putExtra("INTENT_KEY_GOOGLE_PAY_TOKEN", token);
-            i.putExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", isFromHome);
+        if (isProvisioned) {
+            Intent intent = new Intent(getActivity(), GooglePayCompleteTutorialActivity.class);
+            intent.putExtra("INTENT_KEY_GOOGLE_PAY_TOKEN", token);
+            intent.putExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", isFromHome);
             getActivity().finish();
-            startActivity(i);
+            startActivity(intent);
         } else {
             showNotAddedError(getString(R.string.google_pay_not_added));
         }
@@ -478,14 +478,14 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
 
     /**
      * The footer carries the given text, either a resource message or a provisioning error.
-     * Dismissal leaves via onBackPressed2.
+     * Dismissal leaves via exitScreen.
      */
-    private void showNotAddedError(String errorCode) {
+    private void showNotAddedError(String message) {
         ErrorMessage errorMessage = new ErrorMessage();
-        errorMessage.setFooter(errorCode);
+        errorMessage.setFooter(message);
         errorMessage.setSummaryWithErrorCode(getString(R.string.action_close), 0);
         ((BaseActivity) getActivity()).showErrorWithListener(this.getClass().getSimpleName(), errorMessage, dialog -> {
-            onBackPressed2();
+            exitScreen();
         });
     }
 
@@ -501,23 +501,23 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
         smsViewModel.getErrorLiveData().setValue(null);
     }
 
-    private void handleErrorMessage(ErrorMessage e) {
+    private void handleErrorMessage(ErrorMessage error) {
         BaseActivity activity = (BaseActivity) getActivity();
         // BACK leaves the screen after the dialog. STAY_MESSAGE keeps the user here with an inline
         // message. FINISH closes the activity and opens MainActivity unless the flow began from
         // home. Other types do nothing.
-        if (ErrorMessage.ErrorHandlingType.BACK == e.getHandlingType()) {
-            activity.showErrorWithListener(this.getClass().getSimpleName(), e, dialog -> {
-                onBackPressed2();
+        if (ErrorMessage.ErrorHandlingType.BACK == error.getHandlingType()) {
+            activity.showErrorWithListener(this.getClass().getSimpleName(), error, dialog -> {
+                exitScreen();
             });
-        } else if (ErrorMessage.ErrorHandlingType.STAY_MESSAGE == e.getHandlingType()) {
+        } else if (ErrorMessage.ErrorHandlingType.STAY_MESSAGE == error.getHandlingType()) {
             // Clearing the code must come first: setText("") fires onInputCodeChanged, which hides
             // the error label, so the footer is set and made visible only after that.
             inputCode.setText("");
-            errorMessage.setText(e.getFooter());
+            errorMessage.setText(error.getFooter());
             errorMessage.setVisibility(View.VISIBLE);
-        } else if (ErrorMessage.ErrorHandlingType.FINISH == e.getHandlingType()) {
-            activity.showErrorWithListener(this.getClass().getSimpleName(), e, dialog -> {
+        } else if (ErrorMessage.ErrorHandlingType.FINISH == error.getHandlingType()) {
+            activity.showErrorWithListener(this.getClass().getSimpleName(), error, dialog -> {
                 activity.finish();
                 if (!isFromHome) {
                     activity.launchActivity(MainActivity.class);
@@ -526,10 +526,10 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
         }
     }
 
-    private void showErrorDialog(String errorCode) {
+    private void showErrorDialog(String message) {
         BaseActivity activity = (BaseActivity) getActivity();
         ErrorMessage errorMessage = new ErrorMessage();
-        errorMessage.setFooter(errorCode);
+        errorMessage.setFooter(message);
         errorMessage.setSummaryWithErrorCode(getString(R.string.action_close), 0);
         activity.showErrorWithListener(this.getClass().getSimpleName(), errorMessage, dialog -> {
             activity.finish();
@@ -602,11 +602,11 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
             @Override
             public void onError(String error) {
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    forwardCodeSent(error);
+                    forwardProvisioningError(error);
                 });
             }
 
-            private void forwardCodeSent(String error) {
+            private void forwardProvisioningError(String error) {
                 showNotAddedError(error);
             }
         });
