@@ -374,9 +374,9 @@ public class GooglePayAuthenticationPhoneNumberFragment extends BaseFragment {
      */
     private void handleErrorMessage(ErrorMessage errorMessage) {
         if (ErrorMessage.ErrorHandlingType.FINISH == errorMessage.getHandlingType()) {
-            ((BaseActivity) requireActivity()).showErrorWithListener(GooglePayAuthenticationPhoneNumberFragment.class.getSimpleName(), errorMessage, di -> onFinishDialogDismissed(di));
+            ((BaseActivity) requireActivity()).showErrorWithListener(GooglePayAuthenticationPhoneNumberFragment.class.getSimpleName(), errorMessage, dialog -> onFinishDialogDismissed(dialog));
         } else if (ErrorMessage.ErrorHandlingType.STAY_DIALOG == errorMessage.getHandlingType()) {
-            ((BaseActivity) requireActivity()).showErrorWithListener(GooglePayAuthenticationPhoneNumberFragment.class.getSimpleName(), errorMessage, di -> onStayDialogDismissed(di));
+            ((BaseActivity) requireActivity()).showErrorWithListener(GooglePayAuthenticationPhoneNumberFragment.class.getSimpleName(), errorMessage, dialog -> onStayDialogDismissed(dialog));
         } else if (ErrorMessage.ErrorHandlingType.STAY_MESSAGE == errorMessage.getHandlingType()) {
             setButtonsEnabled(false);
             showValidationState(errorMessage.getFooter(), COLOR_TYPE.CHECK_ERROR);

@@ -129,7 +129,7 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
         // The token observer follows the view lifecycle, while the other observers here follow the
         // fragment.
         googlePayViewModel.getTokenLiveData().observe(getViewLifecycleOwner(), this::showToastMessage);
-        certifyPhoneAuthViewModel.getCompleteEvent().observe(getViewLifecycleOwner(), Void -> refreshPhoneAuth(null));
+        certifyPhoneAuthViewModel.getCompleteEvent().observe(getViewLifecycleOwner(), unused -> refreshPhoneAuth(null));
     }
 
     @Override
@@ -292,7 +292,7 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
         certifyPhoneAuthViewModel.getAuthCode().setValue(null);
     }
 
-    private void refreshPhoneAuth(Void Void) {
+    private void refreshPhoneAuth(Void unused) {
        googlePayViewModel.checkGooglePayOpc();
     }
 
@@ -440,7 +440,7 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
         });
     }
 
-    private void openMainActivity(DialogInterface dialogInterface, int i) {
+    private void openMainActivity(DialogInterface dialog, int which) {
         Intent intent = new Intent(requireActivity(), MainActivity.class);
         // Reuses an existing MainActivity and drops the activities above it.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

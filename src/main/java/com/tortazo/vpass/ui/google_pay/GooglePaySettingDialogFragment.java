@@ -183,13 +183,13 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
    * Expects a non-null value, since it is unboxed below. sheetListener must be set before the
    * first value arrives.
    */
-  private void onProvisionedChanged(Boolean o) {
+  private void onProvisionedChanged(Boolean provisioned) {
     if (loadingDialog != null) {
       loadingDialog.cancelLoading();
     }
-    isProvisioning = o;
-    updateVisaLabel(o);
-    sheetListener.onProvisioningChanged(o);
+    isProvisioning = provisioned;
+    updateVisaLabel(provisioned);
+    sheetListener.onProvisioningChanged(provisioned);
   }
 
   private void trackBrandList() {
@@ -291,14 +291,14 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
     errorMessageObject.setSummaryWithErrorCode(getString(R.string.action_close), 0);
     activity.showErrorWithListener(getClass().getSimpleName(),
         errorMessageObject,
-        di -> onErrorDismissed(activity, di)
+        dialog -> onErrorDismissed(activity, dialog)
     );
   }
 
   /**
    * Inside MainActivity only the sheet closes; any other host activity finishes.
    */
-  private void onErrorDismissed(BaseActivity activity, DialogInterface di) {
+  private void onErrorDismissed(BaseActivity activity, DialogInterface dialog) {
     viewModel.clearErrorMessage();
     if (activity instanceof MainActivity) {
       dismiss();
