@@ -97,8 +97,8 @@ public class GooglePaySmsVerificationViewModel extends BaseViewModel implements 
     }
 
     @Override
-    public void onSuccess2(String param) {
-        resultLiveData.setValue(param);
+    public void onSuccess2(String authCode) {
+        resultLiveData.setValue(authCode);
     }
 
     @Override
