@@ -57,7 +57,7 @@ public class GooglePayCompleteTutorialActivity extends BaseActivity {
 
     public GooglePayViewModel viewModel;
 
-    public Boolean IS_FPAY = false;
+    public Boolean isFpay = false;
 
     // ボタンクリック時の処理記述
     @OnClick({
@@ -73,17 +73,17 @@ public class GooglePayCompleteTutorialActivity extends BaseActivity {
      * screen. linkText must occur in text: otherwise indexOf gives -1 and setSpan throws.
      */
     private SpannableString makeLinkSpan(String text, String linkText) {
-        SpannableString ss = new SpannableString(text);
+        SpannableString spannable = new SpannableString(text);
 
         int start = text.indexOf(linkText);
-        ss.setSpan(new ClickableSpan() {
+        spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View v) {
                 startActivity(new Intent(Settings.ACTION_SETTINGS));
             }
         }, start, start + linkText.length(), 0);
 
-        return ss;
+        return spannable;
     }
 
     @Override
@@ -115,9 +115,9 @@ public class GooglePayCompleteTutorialActivity extends BaseActivity {
         // reading the extras after registration still takes effect.
         googlePayToken = getIntent().getStringExtra("INTENT_KEY_GOOGLE_PAY_TOKEN");
         fromHome = getIntent().getBooleanExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", false);
-        IS_FPAY = getIntent().getBooleanExtra("INTENT_KEY_IS_FPAY", false);
+        isFpay = getIntent().getBooleanExtra("INTENT_KEY_IS_FPAY", false);
         // These calls must come after the extras are read, because updateCloseButton depends on
-        // fromHome and setupWebView depends on IS_FPAY.
+        // fromHome and setupWebView depends on isFpay.
         updateCloseButton();
         setupWebView();
 
@@ -131,7 +131,7 @@ public class GooglePayCompleteTutorialActivity extends BaseActivity {
     @Override
     public void refreshData() {
         // The analytics event name tells FPAY registrations apart from ordinary ones.
-        if (IS_FPAY) {
+        if (isFpay) {
             VpassApplication.getInstance().logEvent("fpay_google_pay_connected");
         } else {
             VpassApplication.getInstance().logEvent("google_pay_connected");
@@ -184,7 +184,7 @@ public class GooglePayCompleteTutorialActivity extends BaseActivity {
         // it.
         settings.setUserAgentString(Utils.getUserAgent() + settings.getUserAgentString());
 
-        if (IS_FPAY) {
+        if (isFpay) {
             finishButton.setText(getString(R.string.google_pay_complete_to_fpay_top));
         }
 
@@ -212,8 +212,8 @@ public class GooglePayCompleteTutorialActivity extends BaseActivity {
     }
 
     private void setupInfoText() {
-        SpannableString ss = makeLinkSpan(getString(R.string.google_pay_complete_info), getString(R.string.google_pay_complete_link));
-        googlePayCompleteInfo.setText(ss);
+        SpannableString spannable = makeLinkSpan(getString(R.string.google_pay_complete_info), getString(R.string.google_pay_complete_link));
+        googlePayCompleteInfo.setText(spannable);
         googlePayCompleteInfo.setMovementMethod(MovementMethodForClickableSpan.getInstance());
     }
 }
