@@ -148,7 +148,7 @@ open class CedynaBaseActivity : BaseActivity(), LifecycleObserver {
         }, 1000)
     }
 
-    fun openExternalUrl2(uri: String) {
+    fun openExternalUrlIfSessionActive(uri: String) {
         if (showForceLogoutTransitionDialog(uri, applicationContext)) {
             return
         }

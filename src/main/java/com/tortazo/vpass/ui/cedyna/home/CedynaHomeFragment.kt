@@ -466,11 +466,11 @@ class CedynaHomeFragment :
     }
 
     private fun openMessageDetail() {
-        val intent2 = Intent(activity, CedynaMessageDetailActivity::class.java)
-        intent2.putExtra("INTENT_REQUST_NEW_NOTIFICATION", true)
+        val intent = Intent(activity, CedynaMessageDetailActivity::class.java)
+        intent.putExtra("INTENT_REQUST_NEW_NOTIFICATION", true)
 
         VpassApplication.getInstance().trackScreen("notification_center")
-        this.startActivityForResult(intent2, 3)
+        this.startActivityForResult(intent, 3)
     }
 
     private fun showPushNoticeCardDialog() {
@@ -591,15 +591,14 @@ class CedynaHomeFragment :
         mainViewModel.setExpanded(false)
     }
 
-    private fun updateBannerIndicator(i: Int) {
-        binding.bannerPagerIndex.updatePagerIndicator(i)
+    private fun updateBannerIndicator(position: Int) {
+        binding.bannerPagerIndex.updatePagerIndicator(position)
     }
 
-    private fun LinearLayout.updatePagerIndicator(idx: Int) {
+    private fun LinearLayout.updatePagerIndicator(selectedPosition: Int) {
         for (i in 0 until childCount) {
-            val imageView = getChildAt(i)
-            val viewPagerIndicator = imageView as ImageView
-            if (idx == i) {
+            val viewPagerIndicator = getChildAt(i) as ImageView
+            if (selectedPosition == i) {
                 // The selected dot is opaque (255), and the others are about 30 % (76 of 255).
                 viewPagerIndicator.imageAlpha = 255
             } else {
@@ -1349,7 +1348,7 @@ class CedynaHomeFragment :
                 if (!url.isAllowedInAppUrl()) {
                     (requireActivity() as CedynaBaseActivity).openWebViewWithPost(url, postParam)
                 } else {
-                    (requireActivity() as CedynaBaseActivity).openExternalUrl2(url)
+                    (requireActivity() as CedynaBaseActivity).openExternalUrlIfSessionActive(url)
                 }
             }
             "2" -> openExternalApp(url, downloadUrl)
