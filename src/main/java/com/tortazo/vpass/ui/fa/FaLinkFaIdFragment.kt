@@ -141,7 +141,7 @@ class FaLinkFaIdFragment : BaseFragment() {
                 updateSubmitButton()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         // フォーカス制御
@@ -166,7 +166,7 @@ class FaLinkFaIdFragment : BaseFragment() {
                 updateSubmitButton()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         binding.secondInputLayout.textInputEdit.setOnFocusChangeListener { v, hasFocus ->

@@ -255,16 +255,16 @@ class CedynaMessageDetailActivity : CedynaBaseActivity() {
         // A 200 ms fade that also moves the layout to y 0. The counter is set only once the
         // animation ends.
         binding.appbarTitleLayout.animate().alpha(1f).y(0f).setDuration(200).setListener(object: Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.appbarTitleLayout.alpha = 1f
                 isShowing = false
                 setCounterText(counter)
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         }).start()
     }
 
@@ -284,15 +284,15 @@ class CedynaMessageDetailActivity : CedynaBaseActivity() {
         isHiding = true
         // Slides the layout down by its own height while it fades out over 200 ms.
         binding.appbarTitleLayout.animate().alpha(0f).y(binding.appbarTitleLayout.height.toFloat()).setDuration(200).setListener(object: Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 isHiding = false
                 binding.appbarTitleLayout.alpha = 0f
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         }).start()
     }
 }
