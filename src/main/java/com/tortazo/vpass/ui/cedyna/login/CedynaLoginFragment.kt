@@ -231,14 +231,14 @@ class CedynaLoginFragment : BaseFragment() {
                 if ("CEDYNA_LOGIN_API_INVALID_ID_ERROR" == error.title) {
                     val dialog = ThreeChoiceDialog()
                     dialog.setMessage(error.footer)
-                    dialog.setPositiveButton(getString(R.string.label_button_other_id_login)) { di, _ ->
-                        di.dismiss()
+                    dialog.setPositiveButton(getString(R.string.label_button_other_id_login)) { dialogInterface, _ ->
+                        dialogInterface.dismiss()
                     }
-                    dialog.setNegativeButton(getString(R.string.label_button_login_invalid_id)) { di, _ ->
-                        openTop(di)
+                    dialog.setNegativeButton(getString(R.string.label_button_login_invalid_id)) { dialogInterface, _ ->
+                        openTop(dialogInterface)
                     }
-                    dialog.setNeutralButton(getString(R.string.action_cancel)) { di, _ ->
-                        di.dismiss()
+                    dialog.setNeutralButton(getString(R.string.action_cancel)) { dialogInterface, _ ->
+                        dialogInterface.dismiss()
                     }
                     dialog.show(parentFragmentManager, "cedyna_invalid_login_dialog")
 
@@ -254,14 +254,14 @@ class CedynaLoginFragment : BaseFragment() {
             if ("CEDYNA_LOGIN_API_INVALID_ID_ERROR" == error.title) {
                 val dialog = ThreeChoiceDialog()
                 dialog.setMessage(error.footer)
-                dialog.setPositiveButton(getString(R.string.label_button_other_id_login)) { di, _ ->
-                    di.dismiss()
+                dialog.setPositiveButton(getString(R.string.label_button_other_id_login)) { dialogInterface, _ ->
+                    dialogInterface.dismiss()
                 }
-                dialog.setNegativeButton(getString(R.string.label_button_login_invalid_id)) { di, _ ->
-                    openTop(di)
+                dialog.setNegativeButton(getString(R.string.label_button_login_invalid_id)) { dialogInterface, _ ->
+                    openTop(dialogInterface)
                 }
-                dialog.setNeutralButton(getString(R.string.action_cancel)) { di, _ ->
-                    di.dismiss()
+                dialog.setNeutralButton(getString(R.string.action_cancel)) { dialogInterface, _ ->
+                    dialogInterface.dismiss()
                 }
                 dialog.show(parentFragmentManager, "cedyna_login_dialog")
             }
@@ -314,8 +314,8 @@ class CedynaLoginFragment : BaseFragment() {
                 CedynaLoginFragment::class.java.simpleName,
                 error,
                 null,
-                { di, which -> onIdChangeConfirmed(di) }
-            ) { di, _ -> onSavedIdConfirmed(di) }
+                { dialogInterface, which -> onIdChangeConfirmed(dialogInterface) }
+            ) { dialogInterface, _ -> onSavedIdConfirmed(dialogInterface) }
         }
     }
 
@@ -345,17 +345,17 @@ class CedynaLoginFragment : BaseFragment() {
         (requireActivity() as BaseActivity).openExternalUrl(getString(R.string.cedyna_t_line_url))
     }
 
-    private fun openTop(di: DialogInterface) {
-        di.dismiss()
+    private fun openTop(dialog: DialogInterface) {
+        dialog.dismiss()
         (requireActivity() as BaseActivity).openExternalUrl(getString(R.string.cedyna_id_top_url))
     }
 
-    private fun onIdChangeConfirmed(di: DialogInterface) {
+    private fun onIdChangeConfirmed(dialog: DialogInterface) {
         viewModel.clearLoginState()
         (requireActivity() as BaseActivity).openExternalUrl(getString(R.string.cedyna_t_line_url))
     }
 
-    private fun onSavedIdConfirmed(di: DialogInterface) {
+    private fun onSavedIdConfirmed(dialog: DialogInterface) {
         viewModel.validateAndSubmit()
     }
 
