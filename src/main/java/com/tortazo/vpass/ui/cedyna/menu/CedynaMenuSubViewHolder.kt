@@ -41,24 +41,24 @@ class CedynaMenuSubViewHolder(
 
             } else {
                 // Any item that is not a SubCategory must be a MenuItem, or this cast throws.
-                val m: MenuObject.MenuItem = item as MenuObject.MenuItem
+                val menuItem: MenuObject.MenuItem = item as MenuObject.MenuItem
 
                 // The divider is hidden on the parent's item at index 0. An empty menuItems list
                 // throws here.
-                val lastMenu = m.parent.menuItems[0]
-                menuDivider.visibility = if (lastMenu == item) View.GONE else View.VISIBLE
+                val firstMenu = menuItem.parent.menuItems[0]
+                menuDivider.visibility = if (firstMenu == item) View.GONE else View.VISIBLE
 
                 //言語設定のみ
                 val lang = context.getString(R.string.o_menu_app_setting__list_title__language_setting)
                 // The subtitle shows only on the language setting row, matched by its display name
                 // in the current locale.
-                binding.menuSubDescription.visibility = if (lang == m.name) View.VISIBLE else View.GONE
+                binding.menuSubDescription.visibility = if (lang == menuItem.name) View.VISIBLE else View.GONE
 
                 sectionHeaderArea.visibility = View.GONE
                 menuLayout.visibility = View.VISIBLE
-                menuTitle.text = m.name
+                menuTitle.text = menuItem.name
 
-                val trailingIcon = m.position
+                val trailingIcon = menuItem.position
 
                 // Resource id 0 means the item has no trailing icon.
                 if (trailingIcon == 0) {
@@ -68,7 +68,7 @@ class CedynaMenuSubViewHolder(
                     iconMenu.setImageResource(trailingIcon)
                 }
 
-                val frontIcon = m.rank
+                val frontIcon = menuItem.rank
 
                 actionImg.setImageResource(frontIcon)
             }
@@ -78,10 +78,10 @@ class CedynaMenuSubViewHolder(
             // The listener is set again on every bind, so it acts on the current item. The
             // before-click hook runs for any item, but the click is reported only for menu items.
             binding.menuLayout.setThrottledClickListener {
-                val m = item as? MenuObject.MenuItem
+                val menuItem = item as? MenuObject.MenuItem
                 beforeItemClickListener?.onBeforeItemClick(item)
-                if (m != null) {
-                    itemClickListener?.onItemClick(m.itemId, "sub")
+                if (menuItem != null) {
+                    itemClickListener?.onItemClick(menuItem.itemId, "sub")
                 }
             }
         }
