@@ -226,11 +226,11 @@ class CedynaWebviewActivity : BaseActivity() {
                 val dialog = BaseDialog().apply {
                     setTitle(this@CedynaWebviewActivity.getString(R.string.cedyna_card_group_logout_title))
                     setMessage(this@CedynaWebviewActivity.getString(R.string.cedyna_card_group_logout_message))
-                    setNegativeButton(this@CedynaWebviewActivity.getString(R.string.action_close)) { d, _ ->
+                    setNegativeButton(this@CedynaWebviewActivity.getString(R.string.action_close)) { _, _ ->
                         dismiss()
                         this@CedynaWebviewActivity.finish()
                     }
-                    setPositiveButton(this@CedynaWebviewActivity.getString(R.string.cedyna_card_group_logout_positive)) { d, _ ->
+                    setPositiveButton(this@CedynaWebviewActivity.getString(R.string.cedyna_card_group_logout_positive)) { _, _ ->
                         this@CedynaWebviewActivity.startActivity(
                             Intent(this@CedynaWebviewActivity, StartActivity::class.java).putExtra("START_BY_LOGOUT_CEDYNA", true),
                             ActivityOptions.makeCustomAnimation(this@CedynaWebviewActivity, R.anim.fade_in_splash, R.anim.splash_exit).toBundle()
