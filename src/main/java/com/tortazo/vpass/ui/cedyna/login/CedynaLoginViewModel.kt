@@ -397,7 +397,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
             var hasLoginHistory = "0"
             // On API 33 and above, the notification permission decides the flag. Earlier versions
             // use the login history instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (Utils.areNotificationsEnabled2()) {
                     hasLoginHistory = "1"
                 }

@@ -147,13 +147,13 @@ class CedynaMessageActivity : CedynaBaseActivity() {
                     }
                 }
             )
-        val mLayoutManager = LinearLayoutManager(this)
-        binding.recyclerView.layoutManager = mLayoutManager
+        val layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
         // API 33 and up take back events through OnBackInvokedDispatcher. Older versions use
         // OnBackPressedDispatcher. Both paths only close the activity.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT
             ) {
@@ -208,8 +208,8 @@ class CedynaMessageActivity : CedynaBaseActivity() {
 
         viewModel.observableErrorMessage.observe(this, Observer<ErrorMessage> {
             loadingDialog?.cancelLoading()
-            it?.let { b ->
-                binding.toastView.showToast(b.footer)
+            it?.let { error ->
+                binding.toastView.showToast(error.footer)
             }
         })
 
