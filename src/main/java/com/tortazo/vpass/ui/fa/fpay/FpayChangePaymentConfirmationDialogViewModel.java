@@ -58,10 +58,10 @@ public final class FpayChangePaymentConfirmationDialogViewModel extends BaseView
      * clear the flag.
      */
     public final void clearPendingFlag(boolean completed) {
-        FutureAccountRepository mFutureAccountRepository = FutureAccountRepository.Companion.getInstance();
-        if (mFutureAccountRepository != null) {
+        FutureAccountRepository futureAccountRepository = FutureAccountRepository.Companion.getInstance();
+        if (futureAccountRepository != null) {
             // reset pending
-            mFutureAccountRepository.setPaymentConfirmationDialogShown(false);
+            futureAccountRepository.setPaymentConfirmationDialogShown(false);
         }
     }
 }
