@@ -10,10 +10,9 @@ class ModeChangeEndAnimatorListener(
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        val lottieAnimationView = modeChangeAnimation
         // INVISIBLE keeps the view's layout space. The listener is then detached so later
         // animations on this view don't hide it again.
-        lottieAnimationView.visibility = View.INVISIBLE
-        lottieAnimationView.animate().setListener(null)
+        modeChangeAnimation.visibility = View.INVISIBLE
+        modeChangeAnimation.animate().setListener(null)
     }
 }
