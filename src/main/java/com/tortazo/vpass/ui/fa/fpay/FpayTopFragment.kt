@@ -176,7 +176,7 @@ class FpayTopFragment : BaseFragment() {
      * fragment object is constructed.
      */
     private val creationTimeMillis: Long = SystemClock.elapsedRealtime()
-    internal val createdAtMillis = 150L
+    internal val fadeDurationMillis = 150L
     private var cardCount = 0
     private var selectedCardIndex = 0
     private var bottomSheetOffset = 0f

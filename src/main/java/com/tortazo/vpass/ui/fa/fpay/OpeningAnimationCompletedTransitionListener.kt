@@ -25,31 +25,30 @@ class OpeningAnimationCompletedTransitionListener(
     override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
         fragment.binding.bottomSpacer.visibility = View.VISIBLE
         fragment.setCardSectionVisible(true)
-        val bottomSheetBehavior = fragment.bottomSheetBehavior
-        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        fragment.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         fragment.scrollToPosition(0)
         FpayTopFragment.endPaymentModeOf(fragment)
         // FA_DESTINATION picks a mode to switch to at once. Credit also needs
         // isFpayCardListAvailable. Any other or missing value leaves the mode as it is.
-        val string = fragment.arguments?.getString("FA_DESTINATION")
+        val destination = fragment.arguments?.getString("FA_DESTINATION")
         // Removed before any mode change so this listener does not run again for a later
         // transition.
         binding.motionLayout.setTransitionListener(null)
-        if (string == "faDestinationCredit" && fragment.viewModel.existsFpayCards()) {
+        if (destination == "faDestinationCredit" && fragment.viewModel.existsFpayCards()) {
             FpayTopFragment.setUsageDetailOrigin(fragment, "home")
             fragment.changePaymentMode(FpayCardView.PaymentMode.CREDIT, null)
-        } else if (string == "faDestinationDebit") {
+        } else if (destination == "faDestinationDebit") {
             FpayTopFragment.setUsageDetailOrigin(fragment, "home")
             fragment.changePaymentMode(FpayCardView.PaymentMode.DEBIT, null)
         }
         // Cleared only after the optional mode change call.
         fragment.isProcessing = false
         // Card contents, and the pager when multiple cards are enabled, fade back to full opacity.
-        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
-        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
-        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
+        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(1f).start()
+        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(1f).start()
+        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(1f).start()
         if (fragment.viewModel.multiCardEnabled) {
-            fragment.binding.cardPager.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
+            fragment.binding.cardPager.animate().setDuration(fragment.fadeDurationMillis).alpha(1f).start()
         }
     }
 

@@ -19,12 +19,12 @@ class PaymentModeChangeEndTransitionListener(
         binding.cardPager.visibility = if (fragment.viewModel.multiCardEnabled) View.VISIBLE else View.GONE
         binding.gestureOverlay.visibility = if (fragment.viewModel.multiCardEnabled) View.VISIBLE else View.GONE
         val modeChangeAnimation = fragment.oldSelectedCard.modeChangeAnimationView
-        modeChangeAnimation.animate().setDuration(fragment.createdAtMillis).alpha(0f).setListener(ModeChangeEndAnimatorListener(modeChangeAnimation)).start()
-        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
-        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
-        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
+        modeChangeAnimation.animate().setDuration(fragment.fadeDurationMillis).alpha(0f).setListener(ModeChangeEndAnimatorListener(modeChangeAnimation)).start()
+        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(1f).start()
+        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(1f).start()
+        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(1f).start()
         if (fragment.viewModel.multiCardEnabled) {
-            fragment.binding.cardPager.animate().setDuration(fragment.createdAtMillis).alpha(1f)
+            fragment.binding.cardPager.animate().setDuration(fragment.fadeDurationMillis).alpha(1f)
         }
     }
 

@@ -23,16 +23,16 @@ class PaymentModeChangeStartTransitionListener(
         binding.gestureOverlay.visibility = View.INVISIBLE
         binding.bottomSpacer.visibility = View.GONE
         // The mode animation fades in over the same duration that the card contents fade out.
-        modeChangeAnimation.animate().setDuration(fragment.createdAtMillis).alpha(1f).start()
+        modeChangeAnimation.animate().setDuration(fragment.fadeDurationMillis).alpha(1f).start()
         if (fragment.viewModel.multiCardEnabled) {
             // Zero duration hides the pager at once.
             fragment.binding.cardPager.animate().setDuration(0L).alpha(0f)
         }
         // Only the primary card's fade carries the listener, so the follow-on transition starts
         // once rather than three times.
-        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(0f).setListener(ModeChangeStartAnimatorListener(binding, fragment)).start()
-        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(0f).start()
-        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.createdAtMillis).alpha(0f).start()
+        fragment.binding.primaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(0f).setListener(ModeChangeStartAnimatorListener(binding, fragment)).start()
+        fragment.binding.secondaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(0f).start()
+        fragment.binding.tertiaryCard.contentsLayout.animate().setDuration(fragment.fadeDurationMillis).alpha(0f).start()
     }
 
     override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
