@@ -8,15 +8,15 @@ import com.tortazo.vpass.R
  * leads to AVAILABLE_AMOUNT_INCREASE, and every other key leads to CHANGE_PAYMENT.
  */
 class CreditModeTapHandler(
-    private val it: Map.Entry<String, String>,
+    private val entry: Map.Entry<String, String>,
     val view: RecyclerView,
-    private val active: FpayAvailableAmountFragment
+    private val fragment: FpayAvailableAmountFragment
 ) : () -> Unit {
     override fun invoke() {
-        if (it.key == view.context.getString(R.string.label_available_amount_increase)) {
-            active.processTap(FpayAvailableAmountFragment.TapProcess.AVAILABLE_AMOUNT_INCREASE, true)
+        if (entry.key == view.context.getString(R.string.label_available_amount_increase)) {
+            fragment.processTap(FpayAvailableAmountFragment.TapProcess.AVAILABLE_AMOUNT_INCREASE, true)
         } else {
-            active.processTap(FpayAvailableAmountFragment.TapProcess.CHANGE_PAYMENT, true)
+            fragment.processTap(FpayAvailableAmountFragment.TapProcess.CHANGE_PAYMENT, true)
         }
     }
 }

@@ -7,10 +7,10 @@ class PaymentModeSelectedHandler(
         val fragment: FpayTopFragment
 ) : (String) -> Unit {
 
-    override fun invoke(it: String) {
+    override fun invoke(paymentMethod: String) {
         // Each payment setting returns early while its own flag is set, which skips the pager
         // rebuild. Settings not listed here always rebuild.
-        when(FpayCardView.PaymentMode.fromPaymentMethod(it).paymentSetting) {
+        when(FpayCardView.PaymentMode.fromPaymentMethod(paymentMethod).paymentSetting) {
             "credit" -> {
                 if(viewModel.refreshing) return
             }
