@@ -15,8 +15,8 @@ class CedynaCardGroupListAdapter(list: List<CedynaCardGroup>?, private val fragm
     private var selectedCardGroupId: String? = null
 
     override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): CedynaCardGroupListViewHolder {
-        val v = LayoutInflater.from(parent.context).inflate(R.layout.cedyna_card_group_list_item, parent, false)
-        return CedynaCardGroupListViewHolder(v, fragment)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.cedyna_card_group_list_item, parent, false)
+        return CedynaCardGroupListViewHolder(view, fragment)
     }
 
     /**

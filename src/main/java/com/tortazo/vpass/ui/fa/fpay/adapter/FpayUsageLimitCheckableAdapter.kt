@@ -25,10 +25,10 @@ class FpayUsageLimitCheckableAdapter(private val listener: ListClickListener) :
         (holder as FpayUsageLimitViewHolder).bind(getItem(position), position, listener)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val v: View = LayoutInflater.from(parent.context)
+        val view: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.fpay_usage_limit_detail_item, parent, false)
 
-        return FpayUsageLimitViewHolder(v)
+        return FpayUsageLimitViewHolder(view)
     }
 
     /**
