@@ -11,9 +11,8 @@ class CreditCardHandler(
     override fun invoke(card: TopCard?) {
         // Null cards and updates arriving while the top screen is still loading are ignored.
         if (card != null && !model.topLoading) {
-            val topCard = model.currentFpayCard
             // The dialog uses the card matching the current Fpay card's key, not the emitted card.
-            val selectedCard = model.findTopCardByKey(topCard?.cardIdentifyKey)
+            val selectedCard = model.findTopCardByKey(model.currentFpayCard?.cardIdentifyKey)
 
             fragment.updateCardDisplay(selectedCard?.amountResultCode, selectedCard?.billingPeriod ?: "", selectedCard?.billingAmount ?: "")
 

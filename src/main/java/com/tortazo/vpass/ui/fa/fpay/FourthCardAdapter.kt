@@ -10,8 +10,8 @@ import com.tortazo.vpass.shared_library.service.model.FpayCreditCard
  * The items are copied at construction, so later changes to the caller's list never reach the
  * pager.
  */
-class FourthCardAdapter(fragmentManger: FragmentManager, lifecycle: Lifecycle, items: List<FpayCreditCard>) :
-    FragmentStateAdapter(fragmentManger, lifecycle) {
+class FourthCardAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, items: List<FpayCreditCard>) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
     private val items: MutableList<FpayCreditCard> = mutableListOf()
 
     /**
