@@ -34,7 +34,7 @@ class FpayPrepaidSelectPhoneViewModel : BaseViewModel() {
     /**
      * Read-only view; only setPhoneNumberInput writes the value.
      */
-    val phoneNumberLive = phoneNumberInput as LiveData<String>
+    val phoneNumberLive: LiveData<String> = phoneNumberInput
 
     fun checkUsable() {
 

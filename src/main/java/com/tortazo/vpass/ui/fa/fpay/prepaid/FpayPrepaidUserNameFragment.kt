@@ -114,13 +114,13 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Every edit re-validates, so the next button is enabled only while both kana fields
             // pass validation.
-            override fun afterTextChanged(v: Editable?) { updateNextButtonState() }
+            override fun afterTextChanged(s: Editable?) { updateNextButtonState() }
         })
 
         binding.nameInputLayout.givenNameKana.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(v: Editable?) { updateNextButtonState() }
+            override fun afterTextChanged(s: Editable?) { updateNextButtonState() }
         })
 
         // フォーカス取得時に入力対象（姓・名）を設定
