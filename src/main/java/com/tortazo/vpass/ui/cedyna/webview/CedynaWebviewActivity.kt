@@ -89,7 +89,7 @@ class CedynaWebviewActivity : BaseActivity() {
         } ?: super.finish()
     }
 
-    private fun goToMain(): WebViewClient {
+    private fun createWebViewClient(): WebViewClient {
         return object : WebViewClient() {
             private var pendingMessage: Message? = null
             private var hasRedirected = false
@@ -144,14 +144,13 @@ class CedynaWebviewActivity : BaseActivity() {
                         return true
                     }
                     isIndexPageUrl(url) -> {
-                        val result = "BACK_TO_HOME_TAB"
                         // Confirming returns RESULT_OK with BACK_TO_HOME_TAB so the caller can
                         // switch to the home tab.
                         CommonDialog.showGotoHomeDialog(this@CedynaWebviewActivity, {
                             // 何もしない
                         }, {
                             val resultIntent = Intent().apply {
-                                putExtra("INTENT_WEBVIEW_CLOSE_RESULT", result)
+                                putExtra("INTENT_WEBVIEW_CLOSE_RESULT", "BACK_TO_HOME_TAB")
                             }
                             setResult(Activity.RESULT_OK, resultIntent)
                             finish()
@@ -260,7 +259,7 @@ class CedynaWebviewActivity : BaseActivity() {
     private fun setupWebView() {
         // The client is installed before the first load so that load is also routed through
         // handleUrl.
-        binding.viewWeb.webViewClient = goToMain()
+        binding.viewWeb.webViewClient = createWebViewClient()
         binding.viewWeb.webChromeClient = WebChromeClient()
 
         val uri = intent.getStringExtra("INTENT_KEY_URI")
