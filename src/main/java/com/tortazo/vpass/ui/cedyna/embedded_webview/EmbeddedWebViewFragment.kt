@@ -57,13 +57,13 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
     private var isKeepEmbedded by Delegates.notNull<Boolean>()
 
     /**
-     * Clears isLoading before reload so the next onPageStarted shows the progress overlay again.
+     * Clears loadFailed before reload so the next onPageStarted shows the progress overlay again.
      */
     private fun retryLoad() {
         binding.layoutErrorNetwork.visibility = View.GONE
         binding.layoutErrorOther.visibility = View.GONE
         binding.webProgressBarBackground.visibility = View.VISIBLE
-        viewModel.loading = false
+        viewModel.loadFailed = false
         binding.webView.reload()
     }
 
@@ -237,15 +237,15 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                         requireContext()
                     )) return
                 timer?.cancel()
-                viewModel.timestamp = 0L
+                viewModel.remainingMillis = 0L
                 binding.webView.visibility = View.VISIBLE
                 binding.layoutErrorNetwork.visibility = View.GONE
                 binding.layoutErrorOther.visibility = View.GONE
                 binding.webProgressBarBackground.visibility = View.GONE
                 super.onPageStarted(view, url, favicon)
-                // isLoading is true only after an error or timeout and is cleared by retryLoad.
+                // loadFailed is true only after an error or timeout and is cleared by retryLoad.
                 // While it is set, a new page start does not show the progress overlay again.
-                if (!viewModel.loading) {
+                if (!viewModel.loadFailed) {
                     currentBinding.webProgressBarBackground.visibility = View.VISIBLE
                     currentBinding.layoutErrorNetwork.visibility = View.GONE
                     currentBinding.layoutErrorOther.visibility = View.GONE
@@ -264,8 +264,8 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                 // subresources leave the page as it is.
                 if (request?.isForMainFrame == true) {
                     timer?.cancel()
-                    viewModel.timestamp = 0L
-                    viewModel.loading = true
+                    viewModel.remainingMillis = 0L
+                    viewModel.loadFailed = true
                     currentBinding.webView.visibility = View.GONE
                     currentBinding.layoutErrorNetwork.visibility = View.VISIBLE
                     currentBinding.layoutErrorOther.visibility = View.GONE
@@ -281,8 +281,8 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                 super.onReceivedHttpError(view, request, errorResponse)
                 if (request?.isForMainFrame == true) {
                     timer?.cancel()
-                    viewModel.timestamp = 0L
-                    viewModel.loading = true
+                    viewModel.remainingMillis = 0L
+                    viewModel.loadFailed = true
                     currentBinding.webView.visibility = View.GONE
                     currentBinding.layoutErrorNetwork.visibility = View.GONE
                     currentBinding.layoutErrorOther.visibility = View.VISIBLE
@@ -326,8 +326,8 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
         timer?.cancel()
         timer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
-                viewModel.loading = true
-                viewModel.timestamp = 0L
+                viewModel.loadFailed = true
+                viewModel.remainingMillis = 0L
                 currentBinding.webView.visibility = View.GONE
                 currentBinding.layoutErrorNetwork.visibility = View.GONE
                 currentBinding.layoutErrorOther.visibility = View.VISIBLE
@@ -335,7 +335,7 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                viewModel.timestamp = millisUntilFinished
+                viewModel.remainingMillis = millisUntilFinished
             }
         }
         timer?.start()
@@ -347,14 +347,14 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun resumeCountdown() {
-        // A timestamp of 0 means no countdown is pending, because every start, error, or finish
-        // resets it to 0. A nonzero value restarts the timer with only the remaining time, not a
-        // fresh 60 s.
-        if (viewModel.timestamp != 0L) {
-            timer = object : CountDownTimer(viewModel.timestamp, 1000) {
+        // A remainingMillis of 0 means no countdown is pending, because every start, error, or
+        // finish resets it to 0. A nonzero value restarts the timer with only the remaining time,
+        // not a fresh 60 s.
+        if (viewModel.remainingMillis != 0L) {
+            timer = object : CountDownTimer(viewModel.remainingMillis, 1000) {
                 override fun onFinish() {
-                    viewModel.loading = true
-                    viewModel.timestamp = 0L
+                    viewModel.loadFailed = true
+                    viewModel.remainingMillis = 0L
                     binding.webView.visibility = View.GONE
                     binding.layoutErrorNetwork.visibility = View.GONE
                     binding.layoutErrorOther.visibility = View.VISIBLE
@@ -362,7 +362,7 @@ class EmbeddedWebViewFragment : BaseFragment(), LifecycleObserver {
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
-                    viewModel.timestamp = millisUntilFinished
+                    viewModel.remainingMillis = millisUntilFinished
                 }
             }
             timer?.start()

@@ -4,8 +4,8 @@ import com.tortazo.vpass.shared_library.service.repository.CedynaRepository
 import java.util.HashMap
 
 class EmbeddedWebViewViewModel: com.tortazo.vpass.ui.BaseViewModel() {
-    var loading: Boolean = false
-    var timestamp = 0L
+    var loadFailed: Boolean = false
+    var remainingMillis = 0L
     /**
      * Bundles keyed by URI; putting a second bundle for the same URI replaces the first.
      */
