@@ -23,9 +23,9 @@ abstract class CedynaMenuBaseViewModel : CedynaBaseViewModel() {
         val sorted = MenuObject.SortableMenuItem.sortItems(newList)
         categories.clear()
         sorted.forEach { category ->
-            val categoryTmp = category as MenuObject.Category
-            categoryTmp.sortSubCategories()
-            categories.add(categoryTmp)
+            val menuCategory = category as MenuObject.Category
+            menuCategory.sortSubCategories()
+            categories.add(menuCategory)
         }
     }
 
@@ -33,46 +33,46 @@ abstract class CedynaMenuBaseViewModel : CedynaBaseViewModel() {
     fun loadMenuList(): MutableList<MenuObject.Category> {
         val context = VpassApplication.getInstance().applicationContext
         val categoryList: MutableList<MenuObject.Category> = mutableListOf()
-        val xmlValue = context.resources.getXml(R.xml.cedyna_menu_list)
-        var tmpCategory: MenuObject.Category? = null
-        var tmpSubCategory: MenuObject.SubCategory? = null
+        val parser = context.resources.getXml(R.xml.cedyna_menu_list)
+        var currentCategory: MenuObject.Category? = null
+        var currentSubCategory: MenuObject.SubCategory? = null
         try {
             // The XML is read as a flat stream of tags. Each tag attaches to the latest open
             // parent, so document order defines the tree.
-            while (xmlValue.eventType != XmlPullParser.END_DOCUMENT) {
-                if (xmlValue.eventType == XmlPullParser.START_TAG) {
-                    when (xmlValue.name) {
+            while (parser.eventType != XmlPullParser.END_DOCUMENT) {
+                if (parser.eventType == XmlPullParser.START_TAG) {
+                    when (parser.name) {
                         "menu_category" -> {
                             val nameResId =
-                                xmlValue.getAttributeResourceValue(null, "name", 0)
+                                parser.getAttributeResourceValue(null, "name", 0)
                             val categoryName = context.getString(nameResId)
                             val descriptionResId =
-                                xmlValue.getAttributeResourceValue(null, "description", 0)
+                                parser.getAttributeResourceValue(null, "description", 0)
                             val description =
                                 if (descriptionResId == 0) "" else context.getString(descriptionResId)
                             val orderLayout =
-                                xmlValue.getAttributeIntValue(null, "order", 0)
+                                parser.getAttributeIntValue(null, "order", 0)
                             val stateName =
-                                xmlValue.getAttributeValue(null, "state_name")
-                            tmpCategory = MenuObject.Category(
+                                parser.getAttributeValue(null, "state_name")
+                            currentCategory = MenuObject.Category(
                                 nameResId, categoryName, description,
                                 stateName, orderLayout
                             )
-                            categoryList.add(tmpCategory)
+                            categoryList.add(currentCategory)
                         }
 
                         "sub_category" -> {
                             val nameResId =
-                                xmlValue.getAttributeResourceValue(null, "name", 0)
+                                parser.getAttributeResourceValue(null, "name", 0)
                             val name: String =
                                 if (nameResId == 0) "" else context.getString(nameResId)
                             val orderLayout =
-                                xmlValue.getAttributeIntValue(null, "order", 0)
+                                parser.getAttributeIntValue(null, "order", 0)
 
                             // A sub_category that appears before any menu_category is dropped.
-                            tmpCategory?.let {
-                                tmpSubCategory = MenuObject.SubCategory(it, name, orderLayout)
-                                tmpSubCategory?.let { subCategory ->
+                            currentCategory?.let {
+                                currentSubCategory = MenuObject.SubCategory(it, name, orderLayout)
+                                currentSubCategory?.let { subCategory ->
                                     it.addSubCategory(subCategory)
                                 }
                             }
@@ -80,23 +80,23 @@ abstract class CedynaMenuBaseViewModel : CedynaBaseViewModel() {
 
                         "menu_item" -> {
                             val id =
-                                xmlValue.getAttributeResourceValue(null, "name", 0)
+                                parser.getAttributeResourceValue(null, "name", 0)
                             val menuText =
                                 context.getString(id)
                             val orderLayout =
-                                xmlValue.getAttributeIntValue(null, "order", 0)
+                                parser.getAttributeIntValue(null, "order", 0)
                             val wordsResId =
-                                xmlValue.getAttributeResourceValue(null, "words", 0)
+                                parser.getAttributeResourceValue(null, "words", 0)
                             val accessibilityDes =
                                 if (wordsResId == 0) "" else context.getString(wordsResId)
                             val rootImgId =
-                                xmlValue.getAttributeResourceValue(null, "icon", 0)
+                                parser.getAttributeResourceValue(null, "icon", 0)
                             val rightImageResId =
-                                xmlValue.getAttributeResourceValue(null, "chevron", 0)
+                                parser.getAttributeResourceValue(null, "chevron", 0)
 
                             // A menu_item is added to the most recent sub_category and is dropped
                             // if none has been seen yet.
-                            tmpSubCategory?.let {
+                            currentSubCategory?.let {
                                 it.addMenuItem(
                                     MenuObject.MenuItem(
                                         it, id, menuText,
@@ -110,7 +110,7 @@ abstract class CedynaMenuBaseViewModel : CedynaBaseViewModel() {
                 }
                 // Advancing is required on every pass; without it the loop would never reach
                 // END_DOCUMENT.
-                xmlValue.next()
+                parser.next()
             }
         } catch (e: XmlPullParserException) {
         } catch (e: IOException) {
