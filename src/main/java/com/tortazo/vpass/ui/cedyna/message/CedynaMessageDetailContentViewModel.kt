@@ -44,12 +44,12 @@ class CedynaMessageDetailContentViewModel : CedynaBaseViewModel() {
      */
     private fun makeAuthLink(): TransitionView {
         // Use the ampersand separator when the URL already contains a question mark
-        val question = VpassApplication.getInstance().getString(R.string.question_mark)
-        val conversion = VpassApplication.getInstance().getString(R.string.ampersand)
+        val questionMark = VpassApplication.getInstance().getString(R.string.question_mark)
+        val ampersand = VpassApplication.getInstance().getString(R.string.ampersand)
         val authLinkUrl = currentInformation?.let {
             currentInformation?.cardType +
                 VpassApplication.getInstance().getString(R.string.cedyna_link_base_auth,
-                    if (currentInformation?.cardType?.contains(question) == true) conversion else question,
+                    if (currentInformation?.cardType?.contains(questionMark) == true) ampersand else questionMark,
                     getOmcSessionId(),
                     getNinshoMoji())
         }
@@ -63,12 +63,12 @@ class CedynaMessageDetailContentViewModel : CedynaBaseViewModel() {
      */
     fun buildTransitionUrl(sessionId: String, ninshoMoji: String, transitionUrl: String): TransitionView {
         // Use the ampersand separator when the URL already contains a question mark
-        val question = VpassApplication.getInstance().getString(R.string.question_mark)
-        val conversion = VpassApplication.getInstance().getString(R.string.ampersand)
+        val questionMark = VpassApplication.getInstance().getString(R.string.question_mark)
+        val ampersand = VpassApplication.getInstance().getString(R.string.ampersand)
 
         val authLinkUrl =
             transitionUrl +  VpassApplication.getInstance().getString(R.string.cedyna_link_base_auth,
-                    if (transitionUrl.contains(question)) conversion else question,
+                    if (transitionUrl.contains(questionMark)) ampersand else questionMark,
                     sessionId,
                     ninshoMoji)
         this.transitionUrl = authLinkUrl

@@ -222,10 +222,10 @@ class CedynaMessageViewModel : BaseViewModel() {
      * Only unread items are touched. The item is discarded from the repository before it is
      * flagged read.
      */
-    private fun markInformationRead(inf: CedynaInformation) {
-        if (inf.enabled == false) {
-            CedynaPushNoticeRepository.getInstance()?.discardInformation(inf)
-            inf.enabled = true
+    private fun markInformationRead(information: CedynaInformation) {
+        if (information.enabled == false) {
+            CedynaPushNoticeRepository.getInstance()?.discardInformation(information)
+            information.enabled = true
         }
     }
 
