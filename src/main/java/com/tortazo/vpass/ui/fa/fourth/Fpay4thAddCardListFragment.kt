@@ -129,9 +129,9 @@ class Fpay4thAddCardListFragment : BaseFragment() {
         // With no view model this falls back to an empty list and a zero count, which shows the
         // empty state.
         val result = viewModel?.getSortedCardsWithCount() ?: Pair(emptyList(), 0)
-        val mode = result.first
+        val cards = result.first
         val activeCount = result.second
-        if (mode.isNotEmpty()) {
+        if (cards.isNotEmpty()) {
             binding.cardList.visibility = View.VISIBLE
             binding.noneItemText.visibility = View.GONE
             binding.smbcAddCardBanner.visibility = View.GONE
@@ -143,23 +143,23 @@ class Fpay4thAddCardListFragment : BaseFragment() {
 
         // When activeCount is 1, the list must hold at least one card, because index 0 is read.
         if (activeCount == 1) {
-            selectCard(mode, 0) // Auto-select first item when the count is 1
+            selectCard(cards, 0) // Auto-select first item when the count is 1
         } else {
             binding.actionButton.isEnabled = false  // Disabled initially
         }
 
         // The adapter takes activeCount as its mode, and it checks row 0 when this is 1, matching
         // the selectCard call above.
-        adapter = Fpay4thCardAdapter(mode, activeCount, object : Fpay4thCardAdapter.ItemListener {
+        adapter = Fpay4thCardAdapter(cards, activeCount, object : Fpay4thCardAdapter.ItemListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onItemClick(position: Int) {
                 // Enforce single selection logic
-                if (mode[position].linked && activeCount >= 1) {
+                if (cards[position].linked && activeCount >= 1) {
                     clearSelection()
                     adapter.deselectItem(position)
                 } else {
                     adapter.selectExclusive(position)
-                    selectCard(mode, position)
+                    selectCard(cards, position)
                 }
             }
         })
@@ -206,9 +206,9 @@ class Fpay4thAddCardListFragment : BaseFragment() {
         }
     }
 
-    private fun selectCard(mode: List<LinkCard>, position: Int) {
+    private fun selectCard(cards: List<LinkCard>, position: Int) {
         // Stores the card's key in the view model and enables the action button.
-        viewModel?.setSelectedCardId(mode[position].cardIdentifyKey.orEmpty())
+        viewModel?.setSelectedCardId(cards[position].cardIdentifyKey.orEmpty())
         binding.actionButton.isEnabled = true
     }
 
