@@ -312,17 +312,17 @@ class FpayMenuFragment : BaseFragment() {
             }
         })
 
-        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner, Observer { isShow ->
-            if (isShow) {
+        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner, Observer { loading ->
+            if (loading) {
                 // This tag names the dialog in the fragment manager.
                 loadingDialog.show(parentFragmentManager, "operation_card_changing")
             } else {
                 loadingDialog.cancelLoading()
             }
         })
-        operationCardChangeViewModel.observableErrorMessage.observe(viewLifecycleOwner, Observer { opt ->
+        operationCardChangeViewModel.observableErrorMessage.observe(viewLifecycleOwner, Observer { error ->
             loadingDialog.cancelLoading()
-            opt?.let { it ->
+            error?.let {
                 operationCardChangeViewModel.clearErrorMessage()
                 (activity as? BaseActivity)?.showError(FpayTopFragment::class.java.simpleName, it)
             }

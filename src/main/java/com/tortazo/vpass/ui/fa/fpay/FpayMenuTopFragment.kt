@@ -647,8 +647,8 @@ class FpayMenuTopFragment : BaseFragment() {
 
         // This dialog is shared with the operation-card loading state below, so whichever source
         // reports false first hides it for both.
-        viewModel.loadingState.observe(viewLifecycleOwner) { isNeed ->
-            if (isNeed) {
+        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
+            if (loading) {
                 loadingDialog.show(getParentFragmentManager(), "fpay_menu_top_loading")
             } else {
                 loadingDialog.cancelLoading()
@@ -675,8 +675,8 @@ class FpayMenuTopFragment : BaseFragment() {
             dispatchTapProcess()
         }
 
-        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner) { isNeed: Boolean ->
-            if (isNeed) {
+        operationCardChangeViewModel.getLoadingLiveData().observe(viewLifecycleOwner) { loading: Boolean ->
+            if (loading) {
                 loadingDialog.show(getParentFragmentManager(), "fpay_menu_top_loading")
             } else {
                 loadingDialog.cancelLoading()

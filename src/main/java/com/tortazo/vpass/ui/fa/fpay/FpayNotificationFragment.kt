@@ -119,8 +119,8 @@ class FpayNotificationFragment : BaseFragment() {
             getSuccessLiveData().observe(viewLifecycleOwner, {
                 openTapProcessUrl()
             })
-            getLoadingLiveData().observe(viewLifecycleOwner, { isNeed ->
-                if (isNeed) {
+            getLoadingLiveData().observe(viewLifecycleOwner, { loading ->
+                if (loading) {
                     loadingDialog.show(parentFragmentManager, LOADING_FRAGMENT_TAG)
                 } else {
                     loadingDialog.cancelLoading()
