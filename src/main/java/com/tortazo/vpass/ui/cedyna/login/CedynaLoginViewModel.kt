@@ -32,8 +32,8 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
     // The auth, card-add and top answers share method names with the callbacks above, so each
     // goes through its own object.
     private val authCallback = object : CedynaAPI.ResultCallback {
-        override fun onSuccess(loginData: CedynaLoginData) = onSuccess3(loginData)
-        override fun onFailure(errorMessage: ErrorMessage) = onError7(errorMessage)
+        override fun onSuccess(loginData: CedynaLoginData) = onAuthSucceeded(loginData)
+        override fun onFailure(errorMessage: ErrorMessage) = onLoginFailed(errorMessage)
         override fun onComplete2() = this@CedynaLoginViewModel.onComplete2()
         override fun onError(error: ErrorMessage?) = this@CedynaLoginViewModel.onError(error)
         override fun networkError(e: IOException?) = this@CedynaLoginViewModel.networkError(e)
@@ -42,7 +42,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
     }
     private val cardAddCallback = object : CedynaCardAddAPI.ResultCallback {
         override fun onSuccess(loginData: CedynaLoginData) = onLoginDataReady(loginData)
-        override fun onFailure(errorMessage: ErrorMessage) = onError4(errorMessage)
+        override fun onFailure(errorMessage: ErrorMessage) = onCardAddFailed(errorMessage)
         override fun onComplete2() = this@CedynaLoginViewModel.onComplete2()
         override fun onError(error: ErrorMessage?) = this@CedynaLoginViewModel.onError(error)
         override fun networkError(e: IOException?) = this@CedynaLoginViewModel.networkError(e)
@@ -50,8 +50,8 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
         override fun timeoutError(t: Throwable?) = this@CedynaLoginViewModel.timeoutError(t)
     }
     private val topCallback = object : CedynaTopAPI.ResultCallback {
-        override fun onSuccess() = onSuccess4()
-        override fun onError(errorMessage: ErrorMessage) = onError3(errorMessage)
+        override fun onSuccess() = onTopLoaded()
+        override fun onError(errorMessage: ErrorMessage) = onTopFailed(errorMessage)
     }
 
     var loginInProgress = false
@@ -158,7 +158,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
 
     /**
      * The login data is built once and reused. Missing stored values become empty strings.
-     * loginInProgress stays true until onSuccess4 or onError3 clears it.
+     * loginInProgress stays true until onTopLoaded or onTopFailed clears it.
      */
     private fun refreshTarget() {
         loginInProgress = true
@@ -212,8 +212,8 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
 
     /**
      * All four fields must be non-empty before the card group is requested. Otherwise the login is
-     * cleared and a generic error goes through onError7. In both paths the held login state is
-     * dropped, so a second call fails the check.
+     * cleared and a generic error goes through onLoginFailed. In both paths the held login state
+     * is dropped, so a second call fails the check.
      */
     fun validateAndSubmit() {
         val data = currentLoginData
@@ -226,7 +226,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
             if (loginRepository != null) {
                 loginRepository.clearLoginSession()
             }
-            onError7(consumeTicker())
+            onLoginFailed(consumeTicker())
             clearLoginState()
             return
         }
@@ -262,7 +262,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
 
     }
 
-    fun onError3(errorMessage: ErrorMessage) {
+    fun onTopFailed(errorMessage: ErrorMessage) {
         loginInProgress = false
         val repository = LoginRepository.getInstance()
         repository!!.clearLoginSession()
@@ -294,7 +294,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
         repository!!.requestCardGroup(data, this)
     }
 
-    fun onError4(errorMessage: ErrorMessage) {
+    fun onCardAddFailed(errorMessage: ErrorMessage) {
         errorMessageObservable.value = errorMessage
     }
 
@@ -499,7 +499,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
         return CedynaRepository.getInstance()!!.isNotifyInfoEnabled
     }
 
-    fun onSuccess4() {
+    fun onTopLoaded() {
         loginInProgress = false
         sessionEvent.setValue(Unit)
     }
@@ -510,7 +510,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
      * the line request runs with auto login on. A matching id logs in directly with the stored
      * credentials.
      */
-    fun onSuccess3(loginData: CedynaLoginData?) {
+    fun onAuthSucceeded(loginData: CedynaLoginData?) {
         if (loginData != null) {
             val deviceId = VpassPreference.getInstance()?.deviceId
             loginData.cedynaIdKind = deviceId ?: ""
@@ -548,7 +548,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
      * and the general observable. Any other title goes to the general observable. A null error is
      * ignored.
      */
-    fun onError7(error: ErrorMessage?) {
+    fun onLoginFailed(error: ErrorMessage?) {
         if (error != null) {
             if ("CEDYNA_LOGIN_API_INVALID_ID_ERROR" == error.title) {
                 _lockErrorEvent.setValue(error)
