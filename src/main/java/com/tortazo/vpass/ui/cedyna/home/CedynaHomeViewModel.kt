@@ -40,7 +40,7 @@ class CedynaHomeViewModel : CedynaBaseViewModel(),
         override fun onSuccess(result: CedynaLoginCardSwitchData?) {
             result?.let { this@CedynaHomeViewModel.onSuccess(it) }
         }
-        override fun onError(errorMessage: ErrorMessage?) = onError5(errorMessage ?: ErrorMessage())
+        override fun onError(errorMessage: ErrorMessage?) = onCardSwitchFailed(errorMessage ?: ErrorMessage())
     }
 
     enum class TransitionView {
@@ -572,7 +572,7 @@ class CedynaHomeViewModel : CedynaBaseViewModel(),
             finishRefresh()
         }
     }
-    fun onError5(errorMessage: ErrorMessage) {
+    fun onCardSwitchFailed(errorMessage: ErrorMessage) {
         clearLoginCache()
         sessionTimeOutEvent.postValue(false)
         // The error code is set to 0 before the message is passed to the detail view.
