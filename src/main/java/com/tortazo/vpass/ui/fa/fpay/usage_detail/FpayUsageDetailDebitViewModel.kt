@@ -133,16 +133,16 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
      * parse failure this returns "".
      */
     fun shiftPeriod(period: String, month: TopCard.DisplayMonth): String? {
-        val cl = Calendar.getInstance()
-        val df: DateFormat =
+        val calendar = Calendar.getInstance()
+        val dayFormat: DateFormat =
             SimpleDateFormat("yyyyMMdd", Locale.JAPAN)
         val date: Date
-        var period2 = period
+        var yearMonth = period
         try {
-            period2 = if (period2.length == 7) period2.substring(0, 6) else period2
-            date = df.parse("$period2" + "01")
+            yearMonth = if (yearMonth.length == 7) yearMonth.substring(0, 6) else yearMonth
+            date = dayFormat.parse("$yearMonth" + "01")
             Objects.requireNonNull(date)
-            cl.setTime(date)
+            calendar.setTime(date)
         } catch (e: ParseException) {
             e.printStackTrace()
             return ""
@@ -150,15 +150,15 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
         // Next adds a month and Prev subtracts one; Calendar rolls the year over. Any other value
         // keeps the month.
         if (month === TopCard.DisplayMonth.Next) {
-            cl.add(Calendar.MONTH, 1)
+            calendar.add(Calendar.MONTH, 1)
         } else if (month === TopCard.DisplayMonth.Prev) {
-            cl.add(Calendar.MONTH, -1)
+            calendar.add(Calendar.MONTH, -1)
         }
         val dateString =
             SimpleDateFormat(
                 VpassApplication.getInstance().getString(R.string.label_year_month),
                 Locale.JAPAN
-            ).format(cl.time)
+            ).format(calendar.time)
         return adjustRequestDate(dateString)
     }
 
