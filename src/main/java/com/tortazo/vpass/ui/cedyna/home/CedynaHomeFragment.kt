@@ -309,16 +309,16 @@ class CedynaHomeFragment :
                     Utils.isValidYyyymmdd(calendarInfo.calendarInfo?.get(1)?.baseDt + "11")
                 val prevDeadLine =
                     format.parse(calendarInfo.calendarInfo?.get(1)?.baseDt + "112100")
-                val dayOfTheMonth1: String? =
+                val deadlineDate: String? =
                     calendarInfo.calendarInfo?.get(1)?.calendarDateInfo
                         ?.firstOrNull { it.dateCd == "2" }
                         ?.dateDt
                 // The window closes at 21:00 on the first date with dateCd "2". A null date gives
                 // "null2100", which throws ParseException and hides the widget.
-                val nextDeadLine = format.parse(dayOfTheMonth1 + "2100")
+                val nextDeadLine = format.parse(deadlineDate + "2100")
                 // SimpleDateFormat is lenient by default and rolls impossible days over, so these
                 // checks are what reject malformed dates.
-                val nextDeadLineCheck = Utils.isValidYyyymmdd(dayOfTheMonth1)
+                val nextDeadLineCheck = Utils.isValidYyyymmdd(deadlineDate)
 
                 if (nextDeadLine != null && prevDeadLineCheck && nextDeadLineCheck) {
                     // Both ends are inclusive: the widget is shown from prevDeadLine through
@@ -327,7 +327,7 @@ class CedynaHomeFragment :
                         binding.afterRevoWidget.visibility = View.VISIBLE
                         binding.afterRevoTitle.text = requireActivity().getString(
                             R.string.cedyna_after_revo_deadline,
-                            dayOfTheMonth1?.substring(dayOfTheMonth1.length - 2)?.toInt()
+                            deadlineDate?.substring(deadlineDate.length - 2)?.toInt()
                         )
                     } else {
                         binding.afterRevoWidget.visibility = View.GONE
