@@ -42,14 +42,14 @@ internal class BannerFragment: com.tortazo.vpass.ui.BaseFragment() {
         // stay as they are.
         this.binding.let {
             it.lifecycleOwner = this
-            (this.arguments?.getString("bannerList"))?.let { bannerList ->
+            (this.arguments?.getString("bannerList"))?.let { bannerUrl ->
                 it.bannerNoImage.visibility = android.view.View.VISIBLE
 
                 // An empty URL skips Glide and goes straight to the no-image state.
-                if (bannerList.isNotEmpty()) {
+                if (bannerUrl.isNotEmpty()) {
                     // Glide.with(this) ties the request to this fragment's lifecycle, so it stops
                     // when the fragment does.
-                    com.bumptech.glide.Glide.with(this).load(bannerList)
+                    com.bumptech.glide.Glide.with(this).load(bannerUrl)
                         .listener(object : com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable> {
                             override fun onLoadFailed(
                                 e: com.bumptech.glide.load.engine.GlideException?,

@@ -8,10 +8,10 @@ import java.util.HashMap
  * there are five pages, and pages 0 to 4 show banners 2, 0, 1, 2, 0.
  */
 class BannerViewPagerAdapter(
-    fragmentManger: androidx.fragment.app.FragmentManager,
+    fragmentManager: androidx.fragment.app.FragmentManager,
     lifecycle: androidx.lifecycle.Lifecycle,
     bannerList: List<com.tortazo.vpass.shared_library.service.model.CedynaTopBanner>
-) : androidx.viewpager2.adapter.FragmentStateAdapter(fragmentManger, lifecycle) {
+) : androidx.viewpager2.adapter.FragmentStateAdapter(fragmentManager, lifecycle) {
     private var banners = bannerList
     private val fragments = HashMap<Int, BannerFragment>()
     private var generation = 0L
