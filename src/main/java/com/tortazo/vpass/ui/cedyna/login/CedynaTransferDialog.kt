@@ -72,18 +72,16 @@ class CedynaTransferDialog : DialogFragment() {
         )
 
 
-        val transferText = binding.txtPrivacy
-        transferText.setTextWithLinkPairs(
+        binding.txtPrivacy.setTextWithLinkPairs(
             requireActivity(),
             getString(R.string.cedyna_transfer_sub_title),
             linkList
         ) {
             requireActivity().currentFocus?.clearFocus()
         }
-        val loginText = binding.txtBackLogin
         // The link target is empty; the tap handler below dismisses the dialog and then signals
         // loginViewModel.
-        loginText.setTextWithLinkPair(
+        binding.txtBackLogin.setTextWithLinkPair(
             requireActivity(),
             getString(R.string.cedyna_transfer_for_login),
             mapOf(Pair(getString(R.string.cedyna_transfer_for_login_button), ""))
