@@ -90,7 +90,7 @@ class CedynaMessageActivity : CedynaBaseActivity() {
 
         viewModel.getLoadComplete().observe(this, Observer<Boolean> {
             // Pull-to-refresh stays disabled until the view model reports the load as complete.
-            binding.swipeRefresh.isEnabled = it as Boolean
+            binding.swipeRefresh.isEnabled = it
         })
 
         viewModel.getRetryVisible().observe(this, Observer<Boolean> {

@@ -124,7 +124,7 @@ class CedynaMessageDetailActivity : CedynaBaseActivity() {
     private fun setObservableErrorMessage() {
         val currentObservableError = viewModel.observableErrorMessage
         currentObservableError.observe(this,
-            { it ->
+            {
                 skeletonScreen?.hide()
                 if (it == null) return@observe
                 viewModel.clearErrorMessage()
