@@ -309,16 +309,16 @@ class CedynaHomeFragment :
                     Utils.isValidYyyymmdd(calendarInfo.calendarInfo?.get(1)?.baseDt + "11")
                 val prevDeadLine =
                     format.parse(calendarInfo.calendarInfo?.get(1)?.baseDt + "112100")
-                val dayOfTheMonth1: String? =
+                val deadlineDate: String? =
                     calendarInfo.calendarInfo?.get(1)?.calendarDateInfo
                         ?.firstOrNull { it.dateCd == "2" }
                         ?.dateDt
                 // The window closes at 21:00 on the first date with dateCd "2". A null date gives
                 // "null2100", which throws ParseException and hides the widget.
-                val nextDeadLine = format.parse(dayOfTheMonth1 + "2100")
+                val nextDeadLine = format.parse(deadlineDate + "2100")
                 // SimpleDateFormat is lenient by default and rolls impossible days over, so these
                 // checks are what reject malformed dates.
-                val nextDeadLineCheck = Utils.isValidYyyymmdd(dayOfTheMonth1)
+                val nextDeadLineCheck = Utils.isValidYyyymmdd(deadlineDate)
 
                 if (nextDeadLine != null && prevDeadLineCheck && nextDeadLineCheck) {
                     // Both ends are inclusive: the widget is shown from prevDeadLine through
@@ -327,7 +327,7 @@ class CedynaHomeFragment :
                         binding.afterRevoWidget.visibility = View.VISIBLE
                         binding.afterRevoTitle.text = requireActivity().getString(
                             R.string.cedyna_after_revo_deadline,
-                            dayOfTheMonth1?.substring(dayOfTheMonth1.length - 2)?.toInt()
+                            deadlineDate?.substring(deadlineDate.length - 2)?.toInt()
                         )
                     } else {
                         binding.afterRevoWidget.visibility = View.GONE
@@ -466,11 +466,11 @@ class CedynaHomeFragment :
     }
 
     private fun openMessageDetail() {
-        val intent2 = Intent(activity, CedynaMessageDetailActivity::class.java)
-        intent2.putExtra("INTENT_REQUST_NEW_NOTIFICATION", true)
+        val intent = Intent(activity, CedynaMessageDetailActivity::class.java)
+        intent.putExtra("INTENT_REQUST_NEW_NOTIFICATION", true)
 
         VpassApplication.getInstance().trackScreen("notification_center")
-        this.startActivityForResult(intent2, 3)
+        this.startActivityForResult(intent, 3)
     }
 
     private fun showPushNoticeCardDialog() {
@@ -591,15 +591,14 @@ class CedynaHomeFragment :
         mainViewModel.setExpanded(false)
     }
 
-    private fun updateBannerIndicator(i: Int) {
-        binding.bannerPagerIndex.updatePagerIndicator(i)
+    private fun updateBannerIndicator(position: Int) {
+        binding.bannerPagerIndex.updatePagerIndicator(position)
     }
 
-    private fun LinearLayout.updatePagerIndicator(idx: Int) {
+    private fun LinearLayout.updatePagerIndicator(selectedPosition: Int) {
         for (i in 0 until childCount) {
-            val imageView = getChildAt(i)
-            val viewPagerIndicator = imageView as ImageView
-            if (idx == i) {
+            val viewPagerIndicator = getChildAt(i) as ImageView
+            if (selectedPosition == i) {
                 // The selected dot is opaque (255), and the others are about 30 % (76 of 255).
                 viewPagerIndicator.imageAlpha = 255
             } else {
@@ -1349,7 +1348,7 @@ class CedynaHomeFragment :
                 if (!url.isAllowedInAppUrl()) {
                     (requireActivity() as CedynaBaseActivity).openWebViewWithPost(url, postParam)
                 } else {
-                    (requireActivity() as CedynaBaseActivity).openExternalUrl2(url)
+                    (requireActivity() as CedynaBaseActivity).openExternalUrlIfSessionActive(url)
                 }
             }
             "2" -> openExternalApp(url, downloadUrl)

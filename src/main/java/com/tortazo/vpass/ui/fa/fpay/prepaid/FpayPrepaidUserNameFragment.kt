@@ -114,13 +114,13 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // Every edit re-validates, so the next button is enabled only while both kana fields
             // pass validation.
-            override fun afterTextChanged(v: Editable?) { updateNextButtonState() }
+            override fun afterTextChanged(s: Editable?) { updateNextButtonState() }
         })
 
         binding.nameInputLayout.givenNameKana.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(v: Editable?) { updateNextButtonState() }
+            override fun afterTextChanged(s: Editable?) { updateNextButtonState() }
         })
 
         // フォーカス取得時に入力対象（姓・名）を設定
@@ -252,10 +252,10 @@ class FpayPrepaidUserNameFragment : BaseFragment() {
         )
 
         // GAイベント: エラーダイアログ表示時
-        val extraDict = HashMap<String, String>()
+        val params = HashMap<String, String>()
         // "from" tags this name-input screen as the source of the confirm event.
-        extraDict.put("from", "fpay_prepaid_setting_name")
-        VpassApplication.getInstance().logEvent("smbc_app_confirm", extraDict)
+        params.put("from", "fpay_prepaid_setting_name")
+        VpassApplication.getInstance().logEvent("smbc_app_confirm", params)
     }
 
     companion object
