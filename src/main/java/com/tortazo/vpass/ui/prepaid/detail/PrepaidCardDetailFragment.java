@@ -111,49 +111,49 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
     /**
      * Static accessors are used by the anonymous click listener in initialize.
      */
-    public static void openOtherMonths(PrepaidCardDetailFragment prepaidCardDetailFragment) {
-        prepaidCardDetailFragment.showOtherMonthsDialog();
+    public static void openOtherMonths(PrepaidCardDetailFragment fragment) {
+        fragment.showOtherMonthsDialog();
     }
 
-    public static boolean isFromHome(PrepaidCardDetailFragment prepaidCardDetailFragment) {
-        return prepaidCardDetailFragment.fromHome;
+    public static boolean isFromHome(PrepaidCardDetailFragment fragment) {
+        return fragment.fromHome;
     }
 
-    public static int getCurrentCardId(PrepaidCardDetailFragment prepaidCardDetailFragment) {
-        return prepaidCardDetailFragment.currentCardId;
+    public static int getCurrentCardId(PrepaidCardDetailFragment fragment) {
+        return fragment.currentCardId;
     }
 
-    public static String getTransactionMonth(PrepaidCardDetailFragment prepaidCardDetailFragment) {
-        return prepaidCardDetailFragment.transactionMonth;
+    public static String getTransactionMonth(PrepaidCardDetailFragment fragment) {
+        return fragment.transactionMonth;
     }
 
-    public static void applyLoadingState(PrepaidCardDetailFragment prepaidCardDetailFragment, boolean z) {
-        prepaidCardDetailFragment.setLoading(z);
+    public static void applyLoadingState(PrepaidCardDetailFragment fragment, boolean loading) {
+        fragment.setLoading(loading);
     }
 
-    public static void startWithCard(PrepaidCardDetailFragment prepaidCardDetailFragment, PrepaidCard prepaidCard, String str) {
-        prepaidCardDetailFragment.switchToCard(prepaidCard, str);
+    public static void startWithCard(PrepaidCardDetailFragment fragment, PrepaidCard prepaidCard, String from) {
+        fragment.switchToCard(prepaidCard, from);
     }
 
-    public static LoadingDialog getLoadingDialog(PrepaidCardDetailFragment prepaidCardDetailFragment) {
-        return prepaidCardDetailFragment.loadingDialog;
+    public static LoadingDialog getLoadingDialog(PrepaidCardDetailFragment fragment) {
+        return fragment.loadingDialog;
     }
 
-    public static PrepaidCardDetailViewModel getViewModel(PrepaidCardDetailFragment prepaidCardDetailFragment) {
-        return prepaidCardDetailFragment.viewModel;
+    public static PrepaidCardDetailViewModel getViewModel(PrepaidCardDetailFragment fragment) {
+        return fragment.viewModel;
     }
 
     /**
      * Replaces the arguments so that trackDetailView reads the origin string of this switch. The
      * bundle is rebuilt with only "card" and the origin.
      */
-    private void switchToCard(PrepaidCard prepaidCard, String str) {
+    private void switchToCard(PrepaidCard prepaidCard, String from) {
         scrollToTop();
         this.card = prepaidCard;
         this.currentCardId = prepaidCard.getId();
         Bundle arguments = new Bundle();
         arguments.putSerializable("card", prepaidCard);
-        arguments.putString("FROM_TO_PREPAID_DETAIL", str);
+        arguments.putString("FROM_TO_PREPAID_DETAIL", from);
         setArguments(arguments);
         loadCardDetail();
     }
@@ -175,7 +175,7 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
         }
     }
 
-    private void onCloseFailDialog(DialogInterface dialogInterface, int i) {
+    private void onCloseFailDialog(DialogInterface dialog, int which) {
         goBack();
     }
 
@@ -242,9 +242,8 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
      */
     private void handleListError(ErrorMessage errorMessage) {
         if (errorMessage != null) {
-            LoadingDialog loadingDialog2 = loadingDialog;
-            if (loadingDialog2 != null) {
-                loadingDialog2.cancelLoading();
+            if (loadingDialog != null) {
+                loadingDialog.cancelLoading();
             }
             viewModel.clearSessionError();
             FragmentActivity activity = getActivity();
@@ -258,18 +257,17 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
      * this, which makes the subtitle and info visible again; the posted hide runs afterwards, so
      * they end up hidden.
      */
-    private void showEmptyMessage(String str) {
+    private void showEmptyMessage(String text) {
         new Handler(Looper.getMainLooper()).post(this::hideSubtitleAndInfo);
-        this.message.setText(str);
-        this.message.setVisibility(0);
+        this.message.setText(text);
+        this.message.setVisibility(View.VISIBLE);
         this.adapter.clearItems();
     }
 
     // Shows or hides skeleton placeholders and disables the controls while loading
-    private void setLoading(boolean z) {
-        ImageView imageView;
-        if (z) {
-            this.message.setVisibility(8);
+    private void setLoading(boolean loading) {
+        if (loading) {
+            this.message.setVisibility(View.GONE);
             this.prepaidCardNameArea.setClickable(false);
             // Both skeletons are created on first use and reused afterwards.
             if (this.amountSkeletonScreen == null) {
@@ -295,35 +293,32 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
         }
         // The refresh alpha set below is read by onResume as the loading flag. Keep 0.4f and 1.0f
         // in step with that check.
-        this.subMenuLayout.setAlpha(z ? 0.4f : 1.0f);
-        // INVISIBLE (4) keeps the layout space, while GONE (8) for the message removes it.
-        this.subTitle.setVisibility(z ? 4 : 0);
-        boolean z2 = !z;
-        this.chargeIcon.setClickable(z2);
-        this.usageIcon.setClickable(z2);
-        this.menuIcon.setClickable(z2);
-        this.otherMonthIcon.setClickable(z2);
-        this.info.setVisibility(z ? 4 : 0);
-        if (z) {
+        this.subMenuLayout.setAlpha(loading ? 0.4f : 1.0f);
+        // INVISIBLE keeps the layout space, while GONE for the message removes it.
+        this.subTitle.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        this.chargeIcon.setClickable(!loading);
+        this.usageIcon.setClickable(!loading);
+        this.menuIcon.setClickable(!loading);
+        this.otherMonthIcon.setClickable(!loading);
+        this.info.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        if (loading) {
             this.refresh.setAlpha(0.4f);
-            imageView = this.refresh;
         } else {
             this.refresh.setAlpha(1.0f);
-            imageView = this.refresh;
         }
-        imageView.setClickable(z2);
+        this.refresh.setClickable(!loading);
     }
 
     /**
      * INVISIBLE keeps the chevron's space so the title does not shift.
      */
-    private void setCardSwitchEnabled(boolean z) {
-        if (z) {
-            this.changePrepaidCardChevron.setVisibility(0);
+    private void setCardSwitchEnabled(boolean enabled) {
+        if (enabled) {
+            this.changePrepaidCardChevron.setVisibility(View.VISIBLE);
             this.prepaidCardNameArea.setClickable(true);
             return;
         }
-        this.changePrepaidCardChevron.setVisibility(4);
+        this.changePrepaidCardChevron.setVisibility(View.INVISIBLE);
         this.prepaidCardNameArea.setClickable(false);
     }
 
@@ -331,10 +326,10 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
      * setLoading also sets otherMonthIcon clickable, so call this after setLoading when the
      * disabled state must stick.
      */
-    private void setOtherMonthsEnabled(boolean z) {
-        this.otherMonthIcon.setClickable(z);
-        this.otherMonthIcon.setAlpha(z ? 1.0f : 0.4f);
-        this.otherMonthText.setAlpha(z ? 1.0f : 0.4f);
+    private void setOtherMonthsEnabled(boolean enabled) {
+        this.otherMonthIcon.setClickable(enabled);
+        this.otherMonthIcon.setAlpha(enabled ? 1.0f : 0.4f);
+        this.otherMonthText.setAlpha(enabled ? 1.0f : 0.4f);
     }
 
     /**
@@ -364,22 +359,21 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
      * Receives the view model's SSO result. A non-empty value closes the loading dialog from the
      * charge, menu or usage click and is opened as an external URL.
      */
-    private void showErrorText(String str) {
-        if (!Util.isEmptyString(str)) {
-            LoadingDialog loadingDialog2 = loadingDialog;
-            if (loadingDialog2 != null) {
-                loadingDialog2.cancelLoading();
+    private void openSsoUrl(String url) {
+        if (!Util.isEmptyString(url)) {
+            if (loadingDialog != null) {
+                loadingDialog.cancelLoading();
             }
             viewModel.clearSsoResult();
             FragmentActivity activity = getActivity();
             Objects.requireNonNull(activity);
-            ((BaseActivity) activity).openExternalUrl(str);
+            ((BaseActivity) activity).openExternalUrl(url);
         }
     }
 
     private void hideSubtitleAndInfo() {
-        this.subTitle.setVisibility(4);
-        this.info.setVisibility(4);
+        this.subTitle.setVisibility(View.INVISIBLE);
+        this.info.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -395,9 +389,9 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
      * A negative position is ignored. The month key is kept so that later card switches stay on
      * this month.
      */
-    private void onYearMonthSelected(int i) {
-        if (i >= 0) {
-            String monthKey = viewModel.getMonthKey(i);
+    private void onYearMonthSelected(int position) {
+        if (position >= 0) {
+            String monthKey = viewModel.getMonthKey(position);
             if (!Util.isEmptyString(monthKey)) {
                 selectedMonth = monthKey;
                 setLoading(true);
@@ -410,9 +404,9 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
      * Converts the month from "yyyy.MM" to "yyyyMM" for the event label. Throws if the arguments
      * lack "FROM_TO_PREPAID_DETAIL".
      */
-    private void trackDetailView(String str) {
+    private void trackDetailView(String month) {
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("label", Utils.convertDate(str, "yyyy.MM", "yyyyMM"));
+        hashMap.put("label", Utils.convertDate(month, "yyyy.MM", "yyyyMM"));
         Bundle arguments = getArguments();
         Objects.requireNonNull(arguments);
         String from = arguments.getString("FROM_TO_PREPAID_DETAIL");
@@ -453,7 +447,7 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
         if (!viewModel.getDetailLiveData().hasObservers()) {
             viewModel.getDetailLiveData().observe(this, this::onDetailReceived);
         }
-        viewModel.getSsoResultLiveData().observe(this, this::showErrorText);
+        viewModel.getSsoResultLiveData().observe(this, this::openSsoUrl);
         viewModel.getSessionErrorLiveData().observe(this, this::handleListError);
         viewModel.getErrorMessageLiveData().observe(this, this::handleBalanceError);
         // Removes and re-adds the card-list observer so only one instance handles refreshes.
@@ -476,15 +470,15 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
      */
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.prepaid_card_detail_fragment, viewGroup, false);
-        ButterKnife.bind(this, inflate);
+        View view = layoutInflater.inflate(R.layout.prepaid_card_detail_fragment, viewGroup, false);
+        ButterKnife.bind(this, view);
         this.loadingDialog = LoadingDialog.newInstance("Loading");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         ArrayList<PrepaidCardTransaction> arrayList = new ArrayList<>();
         this.adapter = new PrepaidCardDetailAdapter(arrayList);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        return inflate;
+        return view;
     }
 
     /**
@@ -515,8 +509,8 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
     @Override
     public void initialize() {
         this.clickListener = new DebouncedOnClickListener() {
-            private void onCardSelected(PrepaidCard prepaidCard, String str) {
-                PrepaidCardDetailFragment.startWithCard(PrepaidCardDetailFragment.this, prepaidCard, str);
+            private void onCardSelected(PrepaidCard prepaidCard, String from) {
+                PrepaidCardDetailFragment.startWithCard(PrepaidCardDetailFragment.this, prepaidCard, from);
             }
 
             @Override
@@ -617,10 +611,10 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
             if (transactions == null || transactions.size() <= 0) {
                 adapter.clearItems();
                 message.setText(getString(R.string.prepaid_card_detail_empty));
-                message.setVisibility(0);
+                message.setVisibility(View.VISIBLE);
                 return;
             }
-            message.setVisibility(8);
+            message.setVisibility(View.GONE);
             adapter.setItems(transactions);
         }
     }
