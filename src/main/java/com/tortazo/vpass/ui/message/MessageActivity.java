@@ -89,9 +89,9 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
     @BindView(R.id.color_layer_panel) public ConstraintLayout overlayContainer;
     @BindView(R.id.message_toast) public CustomToastView messageToast;
 
-    public LoadingDialog loadingDialog8;
+    public LoadingDialog loadingDialog;
     public Information selectedInformation;
-    public MessageViewModel viewModel18;
+    public MessageViewModel viewModel;
     public int selectedIndex;
     public int unreadCount;
     public SkeletonScreen skeletonScreen;
@@ -125,9 +125,9 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
         public void onRefresh()
         {
             //cache data exists
-            if(viewModel18.hasCachedNotices())
+            if(viewModel.hasCachedNotices())
             {
-                viewModel18.fetchNotices(true);
+                viewModel.fetchNotices(true);
             }
             else
             {
@@ -141,19 +141,19 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
 
                 messageCategoryName.setText(R.string.information_filter_label_all);
                 pullToRefresh.setRefreshing(false); // hide refresh
-                viewModel18.fetchNotices(true);
+                viewModel.fetchNotices(true);
             }
 
         }
     };
 
     @Override
-    public void onItemSelected(String tag, String s, int i)
+    public void onItemSelected(String dialogTag, String title, int position)
     {
-        viewModel18.selectCategory(i);
+        viewModel.selectCategory(position);
     }
 
-    static class ViewId18
+    static class ViewId
     {
         static final int close_button = R.id.close_button;
         static final int read_all = R.id.read_all;
@@ -189,16 +189,16 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
             {
                 switch(v.getId())
                 {
-                    case ViewId18.close_button:
+                    case ViewId.close_button:
                         finish();
                         break;
-                    case ViewId18.message_category:
+                    case ViewId.message_category:
                         // The picker opens preselected on the current category, and the choice
                         // comes back through onItemSelected.
                         CheckedListDialogFragment fragment = CheckedListDialogFragment.newInstance(
-                            viewModel18.getCategoryNames(),
+                            viewModel.getCategoryNames(),
                             ViewParams.message_category_filter_dialog_tag,
-                            viewModel18.getSelectedCategoryIndex().getValue()
+                            viewModel.getSelectedCategoryIndex().getValue()
                         );
                         fragment.show(
                             MessageActivity.this.getSupportFragmentManager(),
@@ -206,7 +206,7 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
                         );
                         VpassApplication.getInstance().trackAction(ViewParams.readall_button_adobe, null);
                         break;
-                    case ViewId18.read_all:
+                    case ViewId.read_all:
                         BaseDialog dialogFragment = new BaseDialog();
                         dialogFragment.setNegativeButton(getString(R.string.common_close_confirm_no), null);
                         // Only the positive button marks the information as read and redraws the
@@ -216,13 +216,13 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
                         dialogFragment.show(MessageActivity.this.getSupportFragmentManager(), ViewParams.message_all_read_confirm_tag);
                         VpassApplication.getInstance().trackAction(ViewParams.readall_confirm_adobe, null);
                         break;
-                    case ViewId18.bottomSheetBackGround:
+                    case ViewId.bottomSheetBackGround:
                         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         break;
                     // Any state other than collapsed (expanded, dragging or settling) collapses
                     // the sheet; only a collapsed sheet is expanded. The spacer is hidden before
                     // expanding so it does not show under the opening sheet.
-                    case ViewId18.bottom_sheet_title_space:
+                    case ViewId.bottom_sheet_title_space:
                         if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED)
                         {
                             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -234,14 +234,14 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
                     // Same handling as onOverlayTouch: when the launch asked for the sheet, it
                     // opens now because onInformationLoaded skipped the expansion while the
                     // overlay was visible.
-                    case ViewId18.overlay_close_button:
+                    case ViewId.overlay_close_button:
                         overlayContainer.setVisibility(View.GONE);
                         boolean showBottomSheet = getIntent().getBooleanExtra("INTENT_KEY_NOTICE_BOTTOM_SHEET_SHOW", false);
                         if(showBottomSheet)
                         {
                             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                             space.setVisibility(View.GONE);
-                            viewModel18.setSkipNextRequest(true);
+                            viewModel.setSkipNextRequest(true);
                         }
                         break;
                     default:
@@ -251,26 +251,26 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
 
             private void onReadAllConfirmed(DialogInterface dialogInterface, int which)
             {
-                viewModel18.saveNonUsageInformations();
+                viewModel.saveNonUsageInformations();
                 messageAdapter.notifyDataSetChanged();
             }
         };
     }
 
     @OnClick({
-        ViewId18.close_button,
-        ViewId18.message_category,
-        ViewId18.read_all,
-        ViewId18.bottomSheetBackGround,
-        ViewId18.overlay_close_button,
-        ViewId18.bottom_sheet_title_space
+        ViewId.close_button,
+        ViewId.message_category,
+        ViewId.read_all,
+        ViewId.bottomSheetBackGround,
+        ViewId.overlay_close_button,
+        ViewId.bottom_sheet_title_space
         })
     public void onClicked(View v)
     {
         clickListener.onClick(v);
     }
 
-    private static class ViewParams18
+    private static class UsageViewParams
     {
         static final String dialogTagMessageBaseDialog = "message_activity_progress_dialog";
         static final String dialog_tag_usage_limit_forward = "usage-limit-forward";
@@ -281,7 +281,7 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
 
     }
 
-    private static class RequestCode18
+    private static class RequestCodes
     {
         /**
          * Result code 300 is handed on to this screen's caller.
@@ -299,28 +299,28 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
 
         // The field is unset on a new instance, so the dialog is created here before any callback
         // can cancel it.
-        if (loadingDialog8 == null)
+        if (loadingDialog == null)
         {
-            loadingDialog8 = LoadingDialog.newInstance("Loading");
+            loadingDialog = LoadingDialog.newInstance("Loading");
         }
         //データバインディング初期化
         MessageActivityBinding messageActivityBinding = DataBindingUtil.setContentView(MessageActivity.this, R.layout.message_activity);
-        viewModel18 = new MessageViewModel();
-        messageActivityBinding.setViewModel(viewModel18);
+        viewModel = new MessageViewModel();
+        messageActivityBinding.setViewModel(viewModel);
 
         // Binding must come before any use of a @BindView field, beginning with pullToRefresh
         // below.
         ButterKnife.bind(MessageActivity.this);
-        viewModel18.updatePushNotices();
+        viewModel.updatePushNotices();
         // A fetch with false happens only when the screen was not opened for a new notification
         // and a reload is required; every other launch fetches with true.
         if(getIntent().getBooleanExtra("INTENT_REQUST_NEW_NOTIFICATION", false)==false && AppLibrary.getInstance().getReloadRequired())
         {
-            viewModel18.fetchNotices(false);
+            viewModel.fetchNotices(false);
         }
         else
         {
-            viewModel18.fetchNotices(true);
+            viewModel.fetchNotices(true);
         }
 
         pullToRefresh.setOnRefreshListener(refreshListener);
@@ -377,10 +377,10 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
 
         messageCategoryName.setText(R.string.information_filter_label_all);
 
-        viewModel18.getInformationsLiveData().observe(this, this::onInformationLoaded);
+        viewModel.getInformationsLiveData().observe(this, this::onInformationLoaded);
         // An empty error string is treated as no error: the text is hidden and the category
         // controls are enabled.
-        viewModel18.getErrorMessageLiveData().observe(this, new Observer<String>() {
+        viewModel.getErrorMessageLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errorDetails) {
                 // edge case caught - do not show empty string
@@ -392,12 +392,12 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
                 }
             }
         });
-        viewModel18.getSelectedCategoryIndex().observe(this, this::onCategoryChanged);
+        viewModel.getSelectedCategoryIndex().observe(this, this::onCategoryChanged);
 
         // Show overlay panel when push notices are disabled
-        if(viewModel18.isPushNoticeDisabled()) {
+        if(viewModel.isPushNoticeDisabled()) {
             overlayContainer.setVisibility(View.VISIBLE);
-            viewModel18.clearPushNotices();
+            viewModel.clearPushNotices();
         }
 
         // Returning true consumes every touch, so the first touch anywhere on the overlay
@@ -420,26 +420,26 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
                 }
                 else if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     if(canTrackExpand) {
-                        viewModel18.requestUsefulMenu("60004");
+                        viewModel.requestUsefulMenu("60004");
                     }
                     pullToRefresh.setEnabled(false);
 
                     // save the usage notification items
-                    viewModel18.saveInformations(notificationAdapter.getItems());
+                    viewModel.saveInformations(notificationAdapter.getItems());
 
                     // hide unread message count badge
                     unreadMessageBadge.setVisibility(View.GONE);
 
                     //Track bottom sheet status value
                     Map<String, String> data = new HashMap<>();
-                    data.put(ViewParams18.status, statusValue);
-                    String from = ViewParams18.label_information_list_adobe;
+                    data.put(UsageViewParams.status, statusValue);
+                    String from = UsageViewParams.label_information_list_adobe;
                     if(!VpassApplication.getInstance().getAdobeParamFrom().isEmpty()) {
                         from = VpassApplication.getInstance().getAdobeParamFrom();
                         VpassApplication.getInstance().setAdobeParamFrom("");
                     }
-                    data.put(ViewParams18.from, from);
-                    VpassApplication.getInstance().trackAction(ViewParams18.label_usage_detail_list_adobe, data);
+                    data.put(UsageViewParams.from, from);
+                    VpassApplication.getInstance().trackAction(UsageViewParams.label_usage_detail_list_adobe, data);
 
                     space.setVisibility(View.GONE);
                     canTrackExpand = false;
@@ -489,40 +489,38 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
                 return true;
             }
         });
-        viewModel18.getUsageLimitLiveData().observe(MessageActivity.this, this::openUsageLimit);
+        viewModel.getUsageLimitLiveData().observe(MessageActivity.this, this::openUsageLimit);
     }
 
     /**
      * A null value is the reset written at the end of this method, so an observer call carrying it
      * does nothing. Clearing the value stops LiveData from delivering the same limit again and
-     * reopening a screen. The tutorial is started with request code 2, the same value as
-     * message_detail_code, so its RESULT_OK is handled in onActivityResult and continues to
-     * UsageLimitActivity.
+     * reopening a screen. The tutorial is started with message_detail_code, so its RESULT_OK is
+     * handled in onActivityResult and continues to UsageLimitActivity.
      */
     private void openUsageLimit(UsageLimit usageLimit) {
-        int code = 2;
         if(usageLimit == null) {
             return ;
         }
-        if (loadingDialog8 != null)
+        if (loadingDialog != null)
         {
-            loadingDialog8.cancelLoading();
+            loadingDialog.cancelLoading();
         }
 
-        if (!viewModel18.isCreditCardRegistered())
+        if (!viewModel.isCreditCardRegistered())
         {
             Intent intent = new Intent(MessageActivity.this, UsageLimitTutorialActivity.class);
             VpassApplication.getInstance().setAdobeParamFrom("information_usageDetail_list");
             intent.putExtra("ADOBE_PARAM_FROM", VpassApplication.getInstance().getAdobeParamFrom());
-            startActivityForResult(intent, code);
+            startActivityForResult(intent, RequestCodes.message_detail_code);
         }
         else
         {
             Intent menuIntent = new Intent(MessageActivity.this, UsageLimitActivity.class);
             menuIntent.putExtra("ADOBE_PARAM_FROM", "information_usageDetail_list");
-            startActivityForResult(menuIntent,3);
+            startActivityForResult(menuIntent, RequestCodes.request_code_usage_limit);
         }
-        viewModel18.getUsageLimitLiveData().setValue(null);
+        viewModel.getUsageLimitLiveData().setValue(null);
     }
 
     @Override
@@ -556,12 +554,12 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode18.message_detail_code)
+        if (requestCode == RequestCodes.message_detail_code)
         {
             itemClickPending = false;
             // Items whose state changed on the detail screen are flagged and redrawn at their
             // adapter positions; an empty map changes nothing.
-            HashMap<Integer, Information> changedIndexMap = viewModel18.getChangedInformations(messageAdapter.getItems());
+            HashMap<Integer, Information> changedIndexMap = viewModel.getChangedInformations(messageAdapter.getItems());
             if (changedIndexMap.isEmpty() == false)
             {
                 for (int i : changedIndexMap.keySet())
@@ -573,26 +571,26 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
             }
             // Result 300 is passed on to this screen's caller with an empty intent, and this
             // screen closes.
-            if(resultCode == RequestCode18.result_code_restart)
+            if(resultCode == RequestCodes.result_code_restart)
             {
                 Intent intent = new Intent();
-                setResult(RequestCode18.result_code_restart,intent);
+                setResult(RequestCodes.result_code_restart,intent);
                 finish();
             }
         }
         // Request code 2 also comes back from the tutorial started in openUsageLimit; RESULT_OK
         // there opens UsageLimitActivity with request code 3. The detail branch above runs for the
         // same return as well.
-        if(requestCode== RequestCode18.message_detail_code&& resultCode== RESULT_OK)
+        if(requestCode== RequestCodes.message_detail_code&& resultCode== RESULT_OK)
         {
             Intent intent = new Intent(MessageActivity.this, UsageLimitActivity.class);
             VpassApplication.getInstance().setAdobeParamFrom("usageLimit_tutorial");
             intent.putExtra("ADOBE_PARAM_FROM", VpassApplication.getInstance().getAdobeParamFrom());
-            startActivityForResult(intent,3);
+            startActivityForResult(intent, RequestCodes.request_code_usage_limit);
         }
         // Result 99 from the usage-limit screen restores the view model's pending state 200 ms
         // later.
-        if(requestCode==RequestCode18.request_code_usage_limit&&resultCode==99)
+        if(requestCode==RequestCodes.request_code_usage_limit&&resultCode==99)
         {
             new Handler().postDelayed(() -> applyPendingState(), 200);
         }
@@ -608,8 +606,8 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
     public void refreshOnResume()
     {
         // LiveData
-        viewModel18.getObservableErrorMessage().observe(MessageActivity.this, this::showErrorMessage);
-        viewModel18.getToastMessage().observe(MessageActivity.this, this::showToast);
+        viewModel.getObservableErrorMessage().observe(MessageActivity.this, this::showErrorMessage);
+        viewModel.getToastMessage().observe(MessageActivity.this, this::showToast);
     }
 
     @Override
@@ -641,9 +639,9 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
         }
         intent.putExtra("info_list", linkUrls);
         intent.putExtra("item_index", position);
-        intent.putExtra(ViewParams18.from,
-                info.getType().equals("40")? ViewParams18.label_usage_detail_list_adobe : ViewParams18.label_information_list_adobe);
-        startActivityForResult(intent, RequestCode18.message_detail_code);
+        intent.putExtra(UsageViewParams.from,
+                info.getType().equals("40")? UsageViewParams.label_usage_detail_list_adobe : UsageViewParams.label_information_list_adobe);
+        startActivityForResult(intent, RequestCodes.message_detail_code);
     }
 
     @Override
@@ -658,56 +656,56 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
         }
         if(item.equals(NoUsageInformationMenuAdapter.NoUsageInformationMenu.NotificationSetting))
         {
-            viewModel18.requestUsefulMenu("60001");
+            viewModel.requestUsefulMenu("60001");
         }
         else if(item.equals(NoUsageInformationMenuAdapter.NoUsageInformationMenu.NotificationOveruse))
         {
-            viewModel18.requestUsefulMenu("60002");
+            viewModel.requestUsefulMenu("60002");
         }
         else if(item.equals(NoUsageInformationMenuAdapter.NoUsageInformationMenu.UsageLimit))
         {
-            viewModel18.requestUsefulMenu("60003");
+            viewModel.requestUsefulMenu("60003");
         }
         // With a future account, the forward dialog appears only when fpay enrollment is "0" and
         // fpay status is not "1"; in every other case an error is shown.
-        if(item.equals(NoUsageInformationMenuAdapter.NoUsageInformationMenu.UsageLimit) && viewModel18.hasFutureAccount())
+        if(item.equals(NoUsageInformationMenuAdapter.NoUsageInformationMenu.UsageLimit) && viewModel.hasFutureAccount())
         {
 
-            if ("0".equals(viewModel18.getCardFromRepository().getFpayEnrollment())
-                && !"1".equals(viewModel18.getCardFromRepository().getFpayStatus()))
+            if ("0".equals(viewModel.getCardFromRepository().getFpayEnrollment())
+                && !"1".equals(viewModel.getCardFromRepository().getFpayStatus()))
             {
                 BaseDialog dialogFragment = new BaseDialog();
                 dialogFragment.setMessage(this.getResources().getString(R.string.usage_limit_fpay_forward_view_message));
                 dialogFragment.setNegativeButton(this.getString(R.string.action_cancel), null);
                 // Confirming returns result 18 to the caller and closes this screen.
-                dialogFragment.setPositiveButton(this.getString(R.string.usage_limit_fpay_forward_button), (dialogInterface, i) -> finishWithResult(dialogInterface, i));
-                dialogFragment.show(getSupportFragmentManager(),ViewParams18.dialog_tag_usage_limit_forward);
+                dialogFragment.setPositiveButton(this.getString(R.string.usage_limit_fpay_forward_button), (dialog, which) -> finishWithResult(dialog, which));
+                dialogFragment.show(getSupportFragmentManager(),UsageViewParams.dialog_tag_usage_limit_forward);
             } else {
                 showSimpleError(getString(R.string.usage_limit_fpay_not_reception_message));
             }
         }
-        else if (item.equals(NoUsageInformationMenuAdapter.NoUsageInformationMenu.UsageLimit) && viewModel18.hasCreditCardRestriction()) {
+        else if (item.equals(NoUsageInformationMenuAdapter.NoUsageInformationMenu.UsageLimit) && viewModel.hasCreditCardRestriction()) {
 
 
             // Both card checks must pass before loading starts. The fetched limit arrives through
             // the usage-limit LiveData, which calls openUsageLimit.
-            if(!viewModel18.hasValidCreditCard())
+            if(!viewModel.hasValidCreditCard())
             {
                 MessageActivity.this.showMoneytreeClosedError();
                 return ;
             }
 
-            if (viewModel18.getCreditCard() == null) {
+            if (viewModel.getCreditCard() == null) {
                 messageToast.showToast(this.getString(R.string.error_message_failure));
                 return;
             }
-            loadingDialog8.showImmediately(getSupportFragmentManager(), ViewParams18.dialogTagMessageBaseDialog);
-            viewModel18.fetchUsageLimit(true);
+            loadingDialog.showImmediately(getSupportFragmentManager(), UsageViewParams.dialogTagMessageBaseDialog);
+            viewModel.fetchUsageLimit(true);
 
         }
         else
         {
-            openWebviewWithData(item.getUrl(), ViewParams18.label_usage_detail_list_adobe);
+            openWebviewWithData(item.getUrl(), UsageViewParams.label_usage_detail_list_adobe);
         }
     }
 
@@ -717,9 +715,9 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
      */
     private void onInformationLoaded(List<Information> informations)
     {
-        if (loadingDialog8 != null)
+        if (loadingDialog != null)
         {
-            loadingDialog8.cancelLoading();
+            loadingDialog.cancelLoading();
         }
         if(skeletonScreen != null)
         {
@@ -733,7 +731,7 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
         if (informations != null)
         {
             List<Information> messages = new ArrayList<>();
-            List<Information> notifications = viewModel18.getUsageInformations();
+            List<Information> notifications = viewModel.getUsageInformations();
 
             for(Information info : informations)
             {
@@ -767,7 +765,7 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
                 showMessageText(null);
             }
 
-            unreadCount = viewModel18.countUnreadUsageInformations();
+            unreadCount = viewModel.countUnreadUsageInformations();
             if (unreadCount != 0)
             {
                 unreadMessageBadge.setVisibility(View.VISIBLE);
@@ -787,7 +785,7 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
         // Auto-expansion is skipped while the overlay is showing or push notices are disabled;
         // dismissing the overlay expands the sheet instead. Posting the call moves the expansion
         // out of this observer callback.
-        if(showBottomSheet && !viewModel18.isPushNoticeDisabled() && overlayContainer.getVisibility() != View.VISIBLE)
+        if(showBottomSheet && !viewModel.isPushNoticeDisabled() && overlayContainer.getVisibility() != View.VISIBLE)
         {
             new Handler(Looper.getMainLooper()).post(() ->  expandBottomSheet());
         }
@@ -799,13 +797,13 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
      */
     private void showErrorMessage(ErrorMessage errorMessage)
     {
-        if (loadingDialog8 != null)
+        if (loadingDialog != null)
         {
-            loadingDialog8.cancelLoading();
+            loadingDialog.cancelLoading();
         }
         if (errorMessage != null)
         {
-            viewModel18.clearErrorMessage();
+            viewModel.clearErrorMessage();
             showError(MessageActivity.class.getSimpleName(), errorMessage);
         }
     }
@@ -813,7 +811,7 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
     private void expandBottomSheet() {
         space.setVisibility(View.GONE);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        viewModel18.setSkipNextRequest(true);
+        viewModel.setSkipNextRequest(true);
     }
 
     /**
@@ -842,7 +840,7 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
             changeCategoryChevron.setVisibility(View.VISIBLE);
             readAll.setVisibility(View.VISIBLE);
         } else {
-            if(!viewModel18.hasCachedNotices())
+            if(!viewModel.hasCachedNotices())
             {
                 changeCategoryChevron.setVisibility(View.GONE);
                 readAll.setVisibility(View.INVISIBLE);
@@ -869,8 +867,8 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
 
     private void onCategoryChanged(Integer index) {
         if (index != null) {
-            messageCategoryName.setText(viewModel18.getSelectedCategoryName());
-            trackFilter(viewModel18.getSelectedCategoryName());
+            messageCategoryName.setText(viewModel.getSelectedCategoryName());
+            trackFilter(viewModel.getSelectedCategoryName());
         }
     }
 
@@ -885,19 +883,19 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
         {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             space.setVisibility(View.GONE);
-            viewModel18.setSkipNextRequest(true);
+            viewModel.setSkipNextRequest(true);
         }
         return true;
     }
 
-    private void finishWithResult(DialogInterface dialogInterface, int i) {
+    private void finishWithResult(DialogInterface dialog, int which) {
         Intent intent = new Intent();
         setResult(18, intent);
         finish();
     }
 
     private void applyPendingState() {
-        openUrl(viewModel18.getUsageLimitMailErrorUrl());
+        openUrl(viewModel.getUsageLimitMailErrorUrl());
     }
 
     /**
