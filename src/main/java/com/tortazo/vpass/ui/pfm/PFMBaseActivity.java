@@ -17,7 +17,7 @@ import com.tortazo.vpass.ui.dialog.LoadingDialog;
 
 /**
  * Base for PFM screens. Subclasses bind a PFMBaseViewModel, implement onDataLoaded, and can open
- * the vault through MoneytreeLink with openVault2.
+ * the vault through MoneytreeLink with openVault.
  */
 public abstract class PFMBaseActivity extends BaseActivity {
 
@@ -41,7 +41,7 @@ public abstract class PFMBaseActivity extends BaseActivity {
             reloadData(true);
         }
 
-        // The listener is dropped when the web session ends, so the next openVault2 starts with a
+        // The listener is dropped when the web session ends, so the next openVault starts with a
         // single registration.
         if (ev.getEvent() == LinkEvent.LinkWebSessionFinished) {
             if (linkResultListener != null) {
@@ -107,7 +107,7 @@ public abstract class PFMBaseActivity extends BaseActivity {
     public void refreshData() {
     }
 
-    public void openVault2() {
+    public void openVault() {
 
         MoneytreeLink.Companion.getInstance()
                 .openVault(this, LinkRequestContext

@@ -32,7 +32,7 @@ public abstract class PFMBaseFragment extends BaseFragment {
      */
     public String fromScreen = "";
     /**
-     * True from openVault3 until VaultClosed arrives or the fragment resumes.
+     * True from openVault until VaultClosed arrives or the fragment resumes.
      */
     public boolean vaultOpening = false;
 
@@ -193,7 +193,7 @@ public abstract class PFMBaseFragment extends BaseFragment {
         viewModel.getPendingLive().observe(this, this::resetParentTab);
     }
 
-    public void openVault3() {
+    public void openVault() {
 
         vaultOpening = true;
 

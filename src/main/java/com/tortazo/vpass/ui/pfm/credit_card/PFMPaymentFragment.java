@@ -154,7 +154,7 @@ public class PFMPaymentFragment extends PFMBaseFragment implements ListDialogFra
                     // flow.
                     case R.id.pfm_account_add:
                     case R.id.pfm_credit_card_new:
-                        openVault3();
+                        openVault();
                         break;
                     // The dialog offers a single option, so any result from it means removing the
                     // bank account.

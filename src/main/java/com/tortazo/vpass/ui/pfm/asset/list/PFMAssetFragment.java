@@ -170,7 +170,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
     @Override
     public void initialize() {
         // Debounced so a rapid double tap opens only one screen. The alert and every add or new
-        // control lead to the same openVault3 flow.
+        // control lead to the same openVault flow.
         clickListener = new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
@@ -585,7 +585,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
     }
 
     public static void onAddClick(PFMAssetFragment fragment) {
-        fragment.openVault3();
+        fragment.openVault();
     }
 
     private void showAllTotalInfoDialog() {

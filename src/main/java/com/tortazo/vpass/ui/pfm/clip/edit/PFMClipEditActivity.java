@@ -42,7 +42,7 @@ public class PFMClipEditActivity extends PFMBaseActivity {
         binding.setViewModel(clipEditViewModel);
         bindViewModel(clipEditViewModel);
         binding.closeButton.setOnClickListener(v -> finish());
-        binding.addAccountButton.setOnClickListener(v -> openVault2());
+        binding.addAccountButton.setOnClickListener(v -> openVault());
         binding.clipListView.setLayoutManager(new LinearLayoutManager(this));
         itemTouchHelper.attachToRecyclerView(binding.clipListView);
         clipEditViewModel.getRows().observe(this, rows -> binding.clipListView.setAdapter(new RowAdapter(rows)));
@@ -57,7 +57,7 @@ public class PFMClipEditActivity extends PFMBaseActivity {
         PFMClipEditRow row = rows.get(position);
         // The view model marks its add row as "clipped", with the add label as its memo.
         if (row.isClipped()) {
-            openVault2();
+            openVault();
             return;
         }
         clipEditViewModel.updateRows(rows, position, row.isChecked(), position);

@@ -128,7 +128,7 @@ public class PFMClipFragment extends PFMBaseFragment implements ListDialogFragme
     }
 
     public static void navigateToAccountAdd(PFMClipFragment clipFragment) {
-        clipFragment.openVault3();
+        clipFragment.openVault();
     }
 
     /**

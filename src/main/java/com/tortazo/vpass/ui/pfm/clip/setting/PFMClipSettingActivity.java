@@ -196,7 +196,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
 
                             // The asset is saved before finish() so that the change is made even
                             // though the screen closes right away.
-                            viewModel.saveAsset(viewModel.getAssetType2(), viewModel.getAccountId());
+                            viewModel.saveAsset(viewModel.getClipAssetType(), viewModel.getAccountId());
                             finish();
                         });
                         pfmCloseConfirmDialog.setMessage(getString(R.string.clip_remove_confirm));
@@ -225,11 +225,11 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
                         break;
 
                     case R.id.btn_account_add:
-                        PFMClipSettingActivity.this.openVault2();
+                        PFMClipSettingActivity.this.openVault();
                         break;
 
                     case R.id.pfm_clip_setting_authorization_layout:
-                        PFMClipSettingActivity.this.openVault2();
+                        PFMClipSettingActivity.this.openVault();
                         break;
 
                     case R.id.pfm_clip_setting_expiration_info:
@@ -256,7 +256,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
         // and the event is still logged.
         if (rows == null) {
 
-            showCloseConfirmDialog2();
+            showAccountRemovedDialog();
 
             switch (viewModel.getAssetType()) {
                 case BankAccount:
@@ -692,7 +692,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
     private void onStatusChanged(Boolean loaded) {
         // A null value counts as not loaded and shows the same close dialog as a false value.
         if (loaded == null || !loaded) {
-            showCloseConfirmDialog2();
+            showAccountRemovedDialog();
         } else {
             updateTitles();
             updateAlerts();
@@ -725,10 +725,10 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
         }
     }
 
-    private void showCloseConfirmDialog2() {
+    private void showAccountRemovedDialog() {
         BaseDialog closeConfirmDialog = new BaseDialog();
-        closeConfirmDialog.setPositiveButton(getString(R.string.action_close), (di, i) -> {
-            onCloseDialogClick(di, i);
+        closeConfirmDialog.setPositiveButton(getString(R.string.action_close), (dialog, which) -> {
+            onCloseDialogClick(dialog, which);
         });
         closeConfirmDialog.setMessage(getString(R.string.account_removed_message));
         closeConfirmDialog.show(getSupportFragmentManager(), "message_clip_setting_close_confirm");

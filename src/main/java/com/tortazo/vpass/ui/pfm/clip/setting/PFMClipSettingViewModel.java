@@ -343,7 +343,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
         return expirations != null && expirations.size() > 0;
     }
 
-    public PFMClip.AssetType getAssetType2() {
+    public PFMClip.AssetType getClipAssetType() {
         // Converts between the two AssetType enums through their shared value.
         return PFMClip.assetTypeOf(assetType.getValue());
     }

@@ -284,7 +284,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
                     case R.id.pfm_bank_account_new:
                     case R.id.pfm_credit_card_add:
                     case R.id.pfm_bank_account_add:
-                        openVault3();
+                        openVault();
                         break;
 
                     case R.id.pfm_alert_warning_layout:

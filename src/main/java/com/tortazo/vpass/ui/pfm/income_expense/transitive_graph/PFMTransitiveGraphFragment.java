@@ -469,7 +469,7 @@ public class PFMTransitiveGraphFragment extends PFMBaseFragment {
                         break;
 
                     case R.id.pfm_account_add:
-                        PFMTransitiveGraphFragment.this.openVault3();
+                        PFMTransitiveGraphFragment.this.openVault();
                         break;
                 }
             }
