@@ -532,7 +532,7 @@ public class ConnectionSettingFragment extends BaseFragment {
         }
 
         boolean isSmbcAuthorized = viewModel.isMoneytreeLinked();
-        if (this.viewModel.isMoneytreeConnected2()) {
+        if (this.viewModel.isMoneytreeAvailable()) {
             if (isSmbcAuthorized) {
                 showMoneytreeLinked();
             } else {

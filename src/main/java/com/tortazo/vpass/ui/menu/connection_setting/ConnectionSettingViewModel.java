@@ -362,7 +362,7 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
         }
     }
 
-    public boolean isMoneytreeConnected2() {
+    public boolean isMoneytreeAvailable() {
         return MoneytreeRepository.getInstance().isAlertEnabled();
     }
 

@@ -55,7 +55,7 @@ public class FaSettingAuthenticationActivity extends BaseActivity {
         allContainerController.setGraph(graph, getIntent().getExtras());
     }
 
-    public void navigate2(int fragmentId, @Nullable Bundle args) {
+    public void navigate(int fragmentId, @Nullable Bundle args) {
         navigateWithOptions(fragmentId, args, null);
     }
 

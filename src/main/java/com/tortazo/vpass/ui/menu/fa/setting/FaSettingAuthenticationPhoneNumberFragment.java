@@ -379,7 +379,7 @@ public class FaSettingAuthenticationPhoneNumberFragment extends BaseFragment {
      */
     private void navigateTo(final int destination) {
         ((FaSettingAuthenticationActivity) this.getActivity())
-                .navigate2(destination, this.requireArguments());
+                .navigate(destination, this.requireArguments());
     }
 
     private void requestAuthentication(final boolean isSms) {

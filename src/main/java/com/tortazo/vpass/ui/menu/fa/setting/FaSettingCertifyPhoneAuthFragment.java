@@ -227,7 +227,7 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
         }
         Bundle args = new Bundle();
         args.putString("FROM_TO_FA_SETTING_AUTHENTICATION", "two_factor_authentication");
-        ((FaSettingAuthenticationActivity) getActivity()).navigate2(R.id.action_faSettingCertifyPhoneAuthFragment_to_faSettingMailAddressChangeFragment, args);
+        ((FaSettingAuthenticationActivity) getActivity()).navigate(R.id.action_faSettingCertifyPhoneAuthFragment_to_faSettingMailAddressChangeFragment, args);
     }
     // Reset so a replay of the last value does not repeat the transition.
     viewModel.getMessageText().setValue(null);

@@ -597,7 +597,7 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("FROM_TO_FA_SETTING_AUTHENTICATION", "two_factor_authentication");
-                ((FaSettingAuthenticationActivity) this.getActivity()).navigate2(R.id.action_faSettingSmsVerificationFragment_to_faSettingMailAddressChangeFragment, bundle);
+                ((FaSettingAuthenticationActivity) this.getActivity()).navigate(R.id.action_faSettingSmsVerificationFragment_to_faSettingMailAddressChangeFragment, bundle);
                 break;
             case "toChangeMailFa":
                 String faId = this.requireArguments().getString("faId");
