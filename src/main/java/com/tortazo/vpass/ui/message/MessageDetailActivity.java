@@ -90,7 +90,7 @@ public class MessageDetailActivity extends BaseActivity {
     }
 
     /** Sets the app-bar title text without changing whether it shows. */
-    public void setTitle3(String title) {
+    public void setTitleText(String title) {
         binding.titleText.setText(title);
     }
 

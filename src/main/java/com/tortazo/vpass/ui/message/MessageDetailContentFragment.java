@@ -278,7 +278,7 @@ public class MessageDetailContentFragment extends BaseFragment {
         int titleHeight = title.getHeight();
 
         if (scrollY >= titleHeight) {
-            activity.setTitle3(viewModel.getInformation().getTitle());
+            activity.setTitleText(viewModel.getInformation().getTitle());
             activity.showTitle(viewModel.getInformation().getTitle());
         } else {
             activity.hideTitle();

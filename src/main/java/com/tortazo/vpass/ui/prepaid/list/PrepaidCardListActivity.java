@@ -67,7 +67,7 @@ public class PrepaidCardListActivity extends BaseActivity implements PrepaidCard
         navHostFragment.getNavController().navigate(resId, args, navOptions);
     }
 
-    public void navigate3(final int resId, final Bundle args) {
+    public void navigate(final int resId, final Bundle args) {
         navigateWithOptions(resId, args, null);
     }
 }

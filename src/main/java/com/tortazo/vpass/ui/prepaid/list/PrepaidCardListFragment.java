@@ -203,7 +203,7 @@ public class PrepaidCardListFragment extends BaseFragment {
                 bundle.putString("FROM_TO_PREPAID_DETAIL", "prepaid_card_list");
                 bundle.putBoolean("hasMultiPrepaid", cardList.hasMultiPrepaidCard());
                 bundle.putBoolean("prepaidCardDetailFromHome", false);
-                ((PrepaidCardListActivity)getActivity()).navigate3(R.id.action_prepaidCardListFragment_to_prepaidCardDetailFragment, bundle);
+                ((PrepaidCardListActivity)getActivity()).navigate(R.id.action_prepaidCardListFragment_to_prepaidCardDetailFragment, bundle);
             }
         }
         return false;
