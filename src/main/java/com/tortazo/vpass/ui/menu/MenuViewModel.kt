@@ -270,8 +270,8 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
         networkError(e)
     }
 
-    override fun onFailure(s: String) {
-        errorForLogout(s)
+    override fun onFailure(message: String) {
+        errorForLogout(message)
     }
 
     val isDeepLinkMailEnabled: Boolean
@@ -335,34 +335,34 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
     val isDirectEnabled: Boolean
         get() = DirectRepository.getInstance()?.isDirectEnabled() ?: true
 
-    override fun onTimeout(s: String) {
-        errorForMessageOnly(s)
+    override fun onTimeout(message: String) {
+        errorForMessageOnly(message)
     }
 
     /**
      * statusCode and detailCode are stored before branching, so they are kept even when an error
-     * is shown. If s2 is "0" and either s or s1 is "1", the feature is unusable. If s2 is "1", it
-     * is usable. Anything else shows the maintenance error. For example, ("0", "1", "0") posts
+     * is shown. If authedFlag is "0" and either smsAuthUseFlag or phoneAuthUseFlag is "1", the
+     * feature is unusable. If authedFlag is "1", it is usable. Anything else shows the maintenance error. For example, ("0", "1", "0") posts
      * false and ("0", "0", "1") posts true.
      */
-    override fun onSuccess(s: String?, s1: String?, s2: String?) {
-        statusCode = s
-        detailCode = s1
-        if ("0" == s2) {
-            if ("1" == s || "1" == s1) {
+    override fun onSuccess(smsAuthUseFlag: String?, phoneAuthUseFlag: String?, authedFlag: String?) {
+        statusCode = smsAuthUseFlag
+        detailCode = phoneAuthUseFlag
+        if ("0" == authedFlag) {
+            if ("1" == smsAuthUseFlag || "1" == phoneAuthUseFlag) {
                 usableState.postValue(false)
             } else {
                 errorForMessageOnly(VpassApplication.getAppContext().getString(R.string.error_maintenance))
             }
-        } else if ("1" == s2) {
+        } else if ("1" == authedFlag) {
             usableState.postValue(true)
         } else {
             errorForMessageOnly(VpassApplication.getAppContext().getString(R.string.error_maintenance))
         }
     }
 
-    override fun onFailedError(s: String) {
-        errorForMessageOnly(s)
+    override fun onFailedError(message: String) {
+        errorForMessageOnly(message)
     }
 
     override fun onSessionExpired(sessionExpiredErrorCode: String) {
@@ -403,9 +403,9 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
         // Every outcome except onMailChangeSuccess posts !faVoided. The success path posts
         // faVoided, and only when a CreditCardRepository instance exists.
         FutureAccountRepository.getInstance()?.requestMailChange(mailAddress, faVoided, object : MailChangeAPI.MailChangeCallback {
-            override fun onSuccess(s: String) {
+            override fun onSuccess(message: String) {
                 mailChangeState.postValue(!faVoided)
-                errorForLogout(s)
+                errorForLogout(message)
             }
 
             override fun networkError(e: IOException) {

@@ -35,23 +35,23 @@ class FaSettingMailAddressChangeViewModel : BaseViewModel(), FaEmailCheckAPI.FaE
         errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance))
     }
 
-    override fun onSuccess(s: String?) {
-        errorForLogout(s)
+    override fun onSuccess(message: String?) {
+        errorForLogout(message)
     }
 
     /**
      * Timeout is the only email check outcome that shows a message without the logout handling.
      */
-    override fun onTimeout(s: String?) {
-        errorForMessageOnly(s)
+    override fun onTimeout(message: String?) {
+        errorForMessageOnly(message)
     }
 
-    override fun onError(s: String?) {
-        errorForLogout(s)
+    override fun onError(message: String?) {
+        errorForLogout(message)
     }
 
-    override fun onCancel(s: String?) {
-        errorForLogout(s)
+    override fun onCancel(message: String?) {
+        errorForLogout(message)
     }
 
     override fun onStart() {
