@@ -90,9 +90,8 @@ public class BankAccountListViewHolder extends GroupViewHolder {
                     // The external-link icon marks accounts that are not special type; in the
                     // fragment, tapping such a row leads to the app-store prompt.
                     accountAction.setVisibility(View.VISIBLE);
-                    int dp15 = 15;
                     accountAction.setImageResource(R.drawable.icon_external_link);
-                    accountAction.setPadding(0, 0, dp15, 0);
+                    accountAction.setPadding(0, 0, 15, 0);
                 }
                 break;
 
@@ -100,16 +99,14 @@ public class BankAccountListViewHolder extends GroupViewHolder {
                 accountImage.setImageResource(R.drawable.img_card3);
                 accountAction.setVisibility(View.VISIBLE);
                 accountAction.setImageResource(R.drawable.icon_external_link);
-                int dp15 = 15;
-                accountAction.setPadding(0, 0, dp15, 0);
+                accountAction.setPadding(0, 0, 15, 0);
                 break;
 
             case 4:
                 accountImage.setImageResource(R.drawable.img_card4);
                 accountAction.setVisibility(View.VISIBLE);
                 accountAction.setImageResource(R.drawable.icon_external_link);
-                dp15 = 15;
-                accountAction.setPadding(0, 0, dp15, 0);
+                accountAction.setPadding(0, 0, 15, 0);
                 break;
             default:
                 break;

@@ -141,7 +141,7 @@ public class BankAccountDetailSearchFragment extends BaseFragment implements Sea
 
         // Observed only after searchOption exists, because the section header callback reads it
         // while drawing.
-        viewModel.getTransactionLiveData().observe(this, transaction1 -> onTransactionLoaded(transaction1));
+        viewModel.getTransactionLiveData().observe(this, this::onTransactionLoaded);
     }
 
     @Override
