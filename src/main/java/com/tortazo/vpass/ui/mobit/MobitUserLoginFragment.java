@@ -139,15 +139,15 @@ public class MobitUserLoginFragment extends BaseFragment {
         userIdLayout.textInputEdit.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
 
                 // Every edit copies the text into the view model and re-checks the login button.
-                viewModel.setUserId(charSequence.toString());
+                viewModel.setUserId(text.toString());
                 refreshLoginState(MobitUserLoginFragment.this);
             }
 
@@ -163,12 +163,12 @@ public class MobitUserLoginFragment extends BaseFragment {
         userPasswordLayout.textInputEdit.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
 
                 viewModel.setPassword(userPasswordLayout.textInputEdit.getText().toString());
                 refreshLoginState(MobitUserLoginFragment.this);

@@ -377,20 +377,20 @@ public class FavoriteEditFragment extends BaseFragment {
 		viewHolder.itemView.setPressed(false);
 	}
 
-	private static int compareByIndex(ShortcutItem obj1, ShortcutItem obj2) {
-		return Integer.compare(obj1.getPosition(), obj2.getPosition());
+	private static int compareByIndex(ShortcutItem first, ShortcutItem second) {
+		return Integer.compare(first.getPosition(), second.getPosition());
 	}
 
-	private static int compareByIndexInList(ShortcutItem obj1, ShortcutItem obj2) {
-		return Integer.compare(obj1.getPosition(), obj2.getPosition());
+	private static int compareByIndexInList(ShortcutItem first, ShortcutItem second) {
+		return Integer.compare(first.getPosition(), second.getPosition());
 	}
 
-	private static int compareByOrder(ShortcutItem obj1, ShortcutItem obj2) {
-		return Integer.compare(obj1.getCategoryId(), obj2.getCategoryId());
+	private static int compareByOrder(ShortcutItem first, ShortcutItem second) {
+		return Integer.compare(first.getCategoryId(), second.getCategoryId());
 	}
 
-	private static int compareByOrderInList(ShortcutItem obj1, ShortcutItem obj2) {
-		return Integer.compare(obj1.getCategoryId(), obj2.getCategoryId());
+	private static int compareByOrderInList(ShortcutItem first, ShortcutItem second) {
+		return Integer.compare(first.getCategoryId(), second.getCategoryId());
 	}
 
 }
