@@ -196,7 +196,7 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
             PrepaidCard[] sortedCards = newPrepaidCardListToShow.toArray(new PrepaidCard[newPrepaidCardListToShow.size()]);
             // Ascending by id, for example ids 7, 2, 5 become 2, 5, 7. Integer.compare avoids the
             // overflow a subtraction could hit.
-            Arrays.sort(sortedCards, (prepaidCard, t1) -> Integer.compare(prepaidCard.getId(), t1.getId()));
+            Arrays.sort(sortedCards, (first, second) -> Integer.compare(first.getId(), second.getId()));
             List<PrepaidCard> sortedPrepaidCardList = ArrayUtils.toArrayList(sortedCards);
             prepaidCards.setValue(sortedPrepaidCardList);
         }

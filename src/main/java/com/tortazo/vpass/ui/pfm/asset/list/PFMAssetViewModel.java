@@ -90,15 +90,15 @@ public class PFMAssetViewModel extends PFMBaseViewModel {
         // Passing the current value keeps the user's selections across refreshes.
         assetsLiveData.setValue(preserveSelection(assetsLiveData.getValue(), items));
 
-        List<PFMAsset> items2 = MoneytreeRepository.getInstance().getAssets();
+        List<PFMAsset> assets = MoneytreeRepository.getInstance().getAssets();
         // The second, fourth and fifth lists are published in repository order, without the
         // conversion reordering.
-        secondAssetsLiveData.setValue(preserveSelection(secondAssetsLiveData.getValue(), items2));
+        secondAssetsLiveData.setValue(preserveSelection(secondAssetsLiveData.getValue(), assets));
 
-        List<PFMAsset> items3 = MoneytreeRepository.getInstance().getInvestmentAssets();
+        List<PFMAsset> investmentAssets = MoneytreeRepository.getInstance().getInvestmentAssets();
         // Same reordering as for the first list. A null list is published as null.
-        if (items3 != null) {
-            for(PFMAsset asset : items3) {
+        if (investmentAssets != null) {
+            for(PFMAsset asset : investmentAssets) {
                 List<PFMAssetDetail> conversionItems = new ArrayList<>();
                 List<PFMAssetDetail> common = new ArrayList<>();
                 for(PFMAssetDetail item : asset.getItems()) {
@@ -113,13 +113,13 @@ public class PFMAssetViewModel extends PFMBaseViewModel {
                 asset.getItems().addAll(common);
             }
         }
-        thirdAssetsLiveData.setValue(preserveSelection(thirdAssetsLiveData.getValue(), items3));
+        thirdAssetsLiveData.setValue(preserveSelection(thirdAssetsLiveData.getValue(), investmentAssets));
 
-        List<PFMAsset> items4 = MoneytreeRepository.getInstance().getAssetsWithDetails();
-        fourthAssetsLiveData.setValue(preserveSelection(fourthAssetsLiveData.getValue(), items4));
+        List<PFMAsset> assetsWithDetails = MoneytreeRepository.getInstance().getAssetsWithDetails();
+        fourthAssetsLiveData.setValue(preserveSelection(fourthAssetsLiveData.getValue(), assetsWithDetails));
 
-        List<PFMAsset> items5 = MoneytreeRepository.getInstance().getPointAssets();
-        fifthAssetsLiveData.setValue(preserveSelection(fifthAssetsLiveData.getValue(), items5));
+        List<PFMAsset> pointAssets = MoneytreeRepository.getInstance().getPointAssets();
+        fifthAssetsLiveData.setValue(preserveSelection(fifthAssetsLiveData.getValue(), pointAssets));
     }
 
     public boolean isExpanded() {

@@ -173,7 +173,7 @@ public class PFMClipEditViewModel extends PFMBaseViewModel {
         }
 
         //Sort
-        Collections.sort(activeRows, (pfmClipEditRow, t1) -> compareRows(pfmClipEditRow, t1));
+        Collections.sort(activeRows, PFMClipEditViewModel::compareRows);
         // Persists the sorted active rows over positions 0 to size-1. With no active rows, the end
         // index is -1.
         MoneytreeRepository.getInstance().saveClipEditRows(activeRows, 0, activeRows.size() - 1);

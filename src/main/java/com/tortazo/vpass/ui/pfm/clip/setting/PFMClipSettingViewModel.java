@@ -166,7 +166,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     }
                 }
 
-                Date minDate = buildAuthErrorMessage();
+                Date minDate = getLoginDay();
                 if (!Util.isEmptyString(dueDate)) {
                     try {
                         // Only the first 10 characters, the yyyy-MM-dd part, are parsed, so any
@@ -388,14 +388,13 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
     }
 
     // Login timestamp truncated to the day
-    private Date buildAuthErrorMessage() {
+    private Date getLoginDay() {
         // Formatting then parsing drops the time of day in the device time zone. On a parse
         // failure the untruncated login time is returned.
         long sessionTimeStamp = LoginRepository.getInstance().getLoginTimestamp();
         Date sessionDate = new Date(sessionTimeStamp);
         try {
-            String str = dateFormat.format(sessionDate);
-            return dateFormat.parse(str);
+            return dateFormat.parse(dateFormat.format(sessionDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
