@@ -27,7 +27,6 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.CombinedChartRenderer;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.model.PFMIncomeExpenseByCategory;
 import com.tortazo.vpass.shared_library.service.model.PFMTransitiveChart;
 
 import java.text.DecimalFormat;
@@ -447,14 +446,14 @@ public class CustomCombinedChart extends CombinedChart {
 
         for (PFMTransitiveChart chart : dataList) {
             if (chart.getExpenseItems() != null && !chart.getExpenseItems().isEmpty()) {
-                double tmp = ((PFMIncomeExpenseByCategory) chart.getExpenseItems().get(0)).getTotal();
+                double tmp = chart.getExpenseItems().get(0).getTotal();
                 if (minValue > tmp) {
                     minValue = tmp;
                 }
             }
 
             if (chart.getIncomeItems() != null && !chart.getIncomeItems().isEmpty()) {
-                double tmp = ((PFMIncomeExpenseByCategory) chart.getIncomeItems().get(0)).getTotal();
+                double tmp = chart.getIncomeItems().get(0).getTotal();
                 if (tmp > maxValue) {
                     maxValue = tmp;
                 }
@@ -701,11 +700,11 @@ public class CustomCombinedChart extends CombinedChart {
                     float income = 0;
 
                     if (item.getExpenseItems() != null && item.getExpenseItems().size() > 0) {
-                        expense = (float) ((PFMIncomeExpenseByCategory) item.getExpenseItems().get(0)).getTotal();
+                        expense = (float) item.getExpenseItems().get(0).getTotal();
                     }
 
                     if (item.getIncomeItems() != null && item.getIncomeItems().size() > 0) {
-                        income = (float) ((PFMIncomeExpenseByCategory) item.getIncomeItems().get(0)).getTotal();
+                        income = (float) item.getIncomeItems().get(0).getTotal();
                     }
 
                     // This is a plain sum with no sign flip. It is the net amount only if expense
@@ -896,14 +895,14 @@ public class CustomCombinedChart extends CombinedChart {
         if (this.dataList != null) {
             for (PFMTransitiveChart chart : dataList) {
                 if (chart.getExpenseItems() != null && !chart.getExpenseItems().isEmpty()) {
-                    double tmp = ((PFMIncomeExpenseByCategory) chart.getExpenseItems().get(0)).getTotal();
+                    double tmp = chart.getExpenseItems().get(0).getTotal();
                     if (minValue > tmp) {
                         minValue = tmp;
                     }
                 }
 
                 if (chart.getIncomeItems() != null && !chart.getIncomeItems().isEmpty()) {
-                    double tmp = ((PFMIncomeExpenseByCategory) chart.getIncomeItems().get(0)).getTotal();
+                    double tmp = chart.getIncomeItems().get(0).getTotal();
                     if (tmp > maxValue) {
                         maxValue = tmp;
                     }

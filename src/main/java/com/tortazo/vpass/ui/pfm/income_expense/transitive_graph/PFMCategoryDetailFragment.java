@@ -366,7 +366,7 @@ public class PFMCategoryDetailFragment
             int xValue = (int)e.getX();
             for(int i = 0; i < mChart.getBarData().getDataSetCount(); i++) {
                 for(int j = 0; j < mChart.getBarData().getDataSetByIndex(i).getEntryCount(); j++) {
-                    BarEntry be = (BarEntry) mChart.getBarData().getDataSetByIndex(i).getEntryForIndex(j);
+                    BarEntry be = mChart.getBarData().getDataSetByIndex(i).getEntryForIndex(j);
                     // Every bar at the tapped x gets the "highlight" marker and all other bars are
                     // cleared, so only one month is marked at a time.
                     if (be.getX() == e.getX()) {
@@ -384,7 +384,7 @@ public class PFMCategoryDetailFragment
 
             // with fewer than 6 months of data, the first bars are empty padding
             int paddingCount = 0;
-            List<PFMTransitiveChart> data = (List<PFMTransitiveChart>) getViewModel().getChartData().getValue();
+            List<PFMTransitiveChart> data = getViewModel().getChartData().getValue();
             if (data.size() < 6) paddingCount = 6-data.size();
 
             // A padding bar has no data. The screen shows an empty list and a zero summary for
@@ -408,11 +408,11 @@ public class PFMCategoryDetailFragment
                 mChart.clearHighlights();
             }
 
-            data = (List<PFMTransitiveChart>) getViewModel().getChartData().getValue();
+            data = getViewModel().getChartData().getValue();
 
             if (data != null) {
                 // xValue is not below paddingCount here, so the index is at least 0.
-                PFMTransitiveChart monthData = (PFMTransitiveChart) data.get(xValue-paddingCount);
+                PFMTransitiveChart monthData = data.get(xValue-paddingCount);
                 String selectedMonth = monthData.getMonthLabel();
                 List<PFMIncomeExpenseByCategory>expenseData = monthData.getExpenseItems();
 
