@@ -188,10 +188,10 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
             Iterator<PrepaidCard> it = prepaidCardList.getCardList().iterator();
             while (true) {
                 if (it.hasNext()) {
-                    PrepaidCard next = it.next();
-                    if (next.getId() == card.getId()) {
-                        totalBalance.setText(next.getFormattedBalance());
-                        chargeableAmount.setText(next.getFormattedChargeableAmount());
+                    PrepaidCard listedCard = it.next();
+                    if (listedCard.getId() == card.getId()) {
+                        totalBalance.setText(listedCard.getFormattedBalance());
+                        chargeableAmount.setText(listedCard.getFormattedChargeableAmount());
                         return;
                     }
                 } else {
@@ -405,22 +405,22 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
      * lack "FROM_TO_PREPAID_DETAIL".
      */
     private void trackDetailView(String month) {
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("label", Utils.convertDate(month, "yyyy.MM", "yyyyMM"));
+        Map<String, String> params = new HashMap<>();
+        params.put("label", Utils.convertDate(month, "yyyy.MM", "yyyyMM"));
         Bundle arguments = getArguments();
         Objects.requireNonNull(arguments);
         String from = arguments.getString("FROM_TO_PREPAID_DETAIL");
         Objects.requireNonNull(from);
-        hashMap.put("from", from);
-        VpassApplication.getInstance().logEvent("prepaid_card_detail", hashMap);
+        params.put("from", from);
+        VpassApplication.getInstance().logEvent("prepaid_card_detail", params);
     }
 
     /**
      * This tag must match the one checked in onItemSelected.
      */
     private void showOtherMonthsDialog() {
-        ActionSheetDialogFragment newInstance = ActionSheetDialogFragment.newInstance(viewModel.getDisplayMonths(), "PrepaidCardDetailYearMonth");
-        newInstance.show(getChildFragmentManager(), newInstance.getTag());
+        ActionSheetDialogFragment monthSheet = ActionSheetDialogFragment.newInstance(viewModel.getDisplayMonths(), "PrepaidCardDetailYearMonth");
+        monthSheet.show(getChildFragmentManager(), monthSheet.getTag());
         VpassApplication.getInstance().logEvent("prepaid_choose_other_months");
     }
 
@@ -474,8 +474,7 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
         ButterKnife.bind(this, view);
         this.loadingDialog = LoadingDialog.newInstance("Loading");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        ArrayList<PrepaidCardTransaction> arrayList = new ArrayList<>();
-        this.adapter = new PrepaidCardDetailAdapter(arrayList);
+        this.adapter = new PrepaidCardDetailAdapter(new ArrayList<>());
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
         return view;
@@ -568,10 +567,10 @@ public class PrepaidCardDetailFragment extends BaseFragment implements ListDialo
                         bundle.putInt("currentCardId", PrepaidCardDetailFragment.getCurrentCardId(PrepaidCardDetailFragment.this));
                         bundle.putBoolean("prepaidCardDetailFromHome", PrepaidCardDetailFragment.isFromHome(PrepaidCardDetailFragment.this));
                         bundle.putString("transactionMonth", PrepaidCardDetailFragment.getTransactionMonth(PrepaidCardDetailFragment.this));
-                        PrepaidCardListDialogFragment newInstance = PrepaidCardListDialogFragment.newInstance();
-                        newInstance.setArguments(bundle);
-                        newInstance.setListener(this::onCardSelected);
-                        newInstance.show(PrepaidCardDetailFragment.this.getChildFragmentManager(), "prepaid-card-list-dialog");
+                        PrepaidCardListDialogFragment cardListDialog = PrepaidCardListDialogFragment.newInstance();
+                        cardListDialog.setArguments(bundle);
+                        cardListDialog.setListener(this::onCardSelected);
+                        cardListDialog.show(PrepaidCardDetailFragment.this.getChildFragmentManager(), "prepaid-card-list-dialog");
                         VpassApplication.getInstance().logEvent("prepaid_card_detail_list");
                         return;
                     }

@@ -269,7 +269,7 @@ public class PrepaidCardListDialogFragment extends ListDialogFragment {
         this.listener = listener;
     }
 
-    private void goBack(DialogInterface dialogInterface, int i) {
+    private void goBack(DialogInterface dialogInterface, int which) {
         FragmentActivity fragmentActivity = requireActivity();
         fragmentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
