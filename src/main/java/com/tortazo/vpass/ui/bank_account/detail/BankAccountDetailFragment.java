@@ -419,19 +419,19 @@ public class BankAccountDetailFragment extends BaseFragment implements ListDialo
         dialog.setMessage(getString(R.string.dialog_direct_message));
         dialog.setNegativeButton(getString(R.string.common_close_confirm_no), null);
         dialog.setPositiveButton(getString(R.string.common_close_confirm_yes),
-            (d, i) -> openDirectUrl(dialog, index, d, i)
+            (dialogInterface, which) -> openDirectUrl(dialog, index, dialogInterface, which)
         );
 
         dialog.show(getFragmentManager(), "goto_direct_confirm");
     }
 
     /**
-     * keyEvent is one of the index constants; any other value leaves url null and nothing opens.
+     * index is one of the index constants; any other value leaves url null and nothing opens.
      */
-    private void openDirectUrl(BaseDialog dialog, int keyEvent, DialogInterface d, int i) {
+    private void openDirectUrl(BaseDialog dialog, int index, DialogInterface dialogInterface, int which) {
         String url = null;
         dialog.dismiss();
-        switch (keyEvent) {
+        switch (index) {
             case pointIndex:
                 url =  getString(R.string.smbc_direct_point_url);
                 break;

@@ -230,7 +230,7 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
     }
   }
 
-  private void openDirectAppStore(BaseDialog dialog, DialogInterface dialogInterface, int i) {
+  private void openDirectAppStore(BaseDialog dialog, DialogInterface dialogInterface, int which) {
     dialog.dismiss();
     ((BaseActivity) requireActivity()).openAppStore(getString(R.string.smbc_direct_list), getString(R.string.menu_smbc_app_package));
   }
@@ -247,7 +247,7 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
     BaseDialog dialog = new BaseDialog();
     dialog.setMessage(getString(R.string.dialog_direct_app_message));
     dialog.setNegativeButton(getString(R.string.common_close_confirm_no), null);
-    dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, i) -> openDirectAppStore(dialog, dialogInterface, i));
+    dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, which) -> openDirectAppStore(dialog, dialogInterface, which));
     dialog.show(Objects.requireNonNull(getFragmentManager()), "goto_direct_confirm");
   }
 

@@ -272,14 +272,14 @@ public class BankAccountListFragment extends BaseFragment {
         baseDialog.setNegativeButton(getString(R.string.common_close_confirm_no), null);
         // Only the positive button goes on to the store. The negative button has no listener and
         // just closes the dialog.
-        baseDialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (di, i) -> onDirectAppConfirmed(baseDialog, di, i));
+        baseDialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, which) -> onDirectAppConfirmed(baseDialog, dialogInterface, which));
         baseDialog.show(getFragmentManager(), "goto_direct_confirm");
     }
 
     /**
      * requireActivity throws if the fragment has been detached by the time the button is pressed.
      */
-    private void onDirectAppConfirmed(BaseDialog baseDialog, DialogInterface dialogInterface, int i) {
+    private void onDirectAppConfirmed(BaseDialog baseDialog, DialogInterface dialogInterface, int which) {
         baseDialog.dismiss();
         ((BaseActivity) requireActivity()).openAppStore(getString(R.string.smbc_direct_list), getString(R.string.menu_smbc_app_package));
     }

@@ -489,7 +489,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                 ((BaseActivity) requireActivity()).openAppStore(getString(R.string.mobit_increase_url), getString(R.string.mobit_app_package));
             }
 
-            private void onIncreaseErrorConfirmed(BaseDialog baseActivityDialog, DialogInterface dialog, int i) {
+            private void onIncreaseErrorConfirmed(BaseDialog baseActivityDialog, DialogInterface dialog, int which) {
                 baseActivityDialog.dismiss();
                 ((BaseActivity) requireActivity()).openExternalUrl(getString(R.string.mobit_increase_error_url));
             }
