@@ -27,7 +27,7 @@ public class PFMPaymentAdapter extends MultiTypeExpandableRecyclerViewAdapter {
   }
 
   @Override
-  public ChildViewHolder onCreateChildViewHolder(ViewGroup viewGroup, int i) {
+  public ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
     return null;
   }
 
@@ -48,10 +48,10 @@ public class PFMPaymentAdapter extends MultiTypeExpandableRecyclerViewAdapter {
   }
 
   @Override
-  public GroupViewHolder onCreateGroupViewHolder(ViewGroup viewGroup, int i) {
+  public GroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
     View view =
-        LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pfm_payment_item, viewGroup, false);
-    return new PFMPaymentViewHolder(viewGroup.getContext(), view);
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.pfm_payment_item, parent, false);
+    return new PFMPaymentViewHolder(parent.getContext(), view);
   }
 
   @Override

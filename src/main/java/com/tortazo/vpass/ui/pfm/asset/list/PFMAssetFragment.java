@@ -594,7 +594,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
         dialog.setMessage(getString(R.string.dialog_pfm_asset_all_total_info));
 
         dialog.setPositiveButton(getString(R.string.label_close),
-                (dialogInterface, i) -> dialogInterface.dismiss());
+                (dialogInterface, which) -> dialogInterface.dismiss());
 
         // The dialog is shown through the fragment's own FragmentManager. The
         // "all_assets_detail_info" event is tracked each time it opens.

@@ -192,7 +192,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
                     case R.id.remove_clip:
                         BaseDialog pfmCloseConfirmDialog = new BaseDialog();
                         pfmCloseConfirmDialog.setNegativeButton(getString(R.string.common_close_confirm_no), null);
-                        pfmCloseConfirmDialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (di, i) -> {
+                        pfmCloseConfirmDialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, which) -> {
 
                             // The asset is saved before finish() so that the change is made even
                             // though the screen closes right away.
@@ -209,10 +209,10 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
 
                     case R.id.pfm_clip_setting_detail_info:
                         baseDialog.setMessage(getString(R.string.info_pfm_credit_card_header));
-                        baseDialog.setPositiveButton(getString(R.string.label_close), (di, i) -> {
+                        baseDialog.setPositiveButton(getString(R.string.label_close), (dialogInterface, which) -> {
                             baseDialog.dismiss();
                         });
-                        baseDialog.setNegativeButton("詳しくはこちら", (di, i) -> {
+                        baseDialog.setNegativeButton("詳しくはこちら", (dialogInterface, which) -> {
                             openExternalUrl(getString(R.string.link_pfm_credit_card_header));
                             baseDialog.dismiss();
                         });
@@ -234,7 +234,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
 
                     case R.id.pfm_clip_setting_expiration_info:
                         baseDialog.setMessage(getString(R.string.label_pfm_alert_expiration_information));
-                        baseDialog.setPositiveButton(getString(R.string.label_close), (di, i) -> {
+                        baseDialog.setPositiveButton(getString(R.string.label_close), (dialogInterface, which) -> {
                             baseDialog.dismiss();
                         });
                         baseDialog.show(getSupportFragmentManager(), "card_detail_info");
