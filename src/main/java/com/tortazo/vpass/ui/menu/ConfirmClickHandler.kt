@@ -23,21 +23,21 @@ class ConfirmClickHandler(private val fragment: MenuBaseFragment,
         if (!Util.isEmptyString(url)) {
             val dialog = BaseDialog()
             dialog.setMessage(fragment.getString(R.string.dialog_sbi_sec_web_site_confirm_long))
-            dialog.setNegativeButton(fragment.getString(R.string.action_cancel)) { di: DialogInterface, i: Int ->
-                dismissDialog(dialog, di, i)
+            dialog.setNegativeButton(fragment.getString(R.string.action_cancel)) { dialogInterface: DialogInterface, which: Int ->
+                dismissDialog(dialog, dialogInterface, which)
             }
-            dialog.setPositiveButton(fragment.getString(R.string.dialog_sbi_sec_web_site_confirm_long_ok_button)) { di: DialogInterface, i: Int -> openWebSite(dialog, fragment, url, di, i) }
+            dialog.setPositiveButton(fragment.getString(R.string.dialog_sbi_sec_web_site_confirm_long_ok_button)) { dialogInterface: DialogInterface, which: Int -> openWebSite(dialog, fragment, url, dialogInterface, which) }
             dialog.show(fragment.parentFragmentManager, "sbi_sec_mini_app_comfirm")
             model.messageObservable.value = null
         }
     }
 
     companion object {
-        private fun dismissDialog(dialog: BaseDialog, di: DialogInterface, i: Int) {
+        private fun dismissDialog(dialog: BaseDialog, dialogInterface: DialogInterface, which: Int) {
             dialog.dismiss()
         }
 
-        private fun openWebSite(dialog: BaseDialog, fragment: MenuBaseFragment, url: String?, di: DialogInterface, i: Int) {
+        private fun openWebSite(dialog: BaseDialog, fragment: MenuBaseFragment, url: String?, dialogInterface: DialogInterface, which: Int) {
             dialog.dismiss()
             // requireActivity throws if the fragment has detached by the time the button is
             // pressed.

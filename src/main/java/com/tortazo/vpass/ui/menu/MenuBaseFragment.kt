@@ -57,7 +57,7 @@ open class MenuBaseFragment : BaseFragment() {
                         errorMessage.summary = getString(R.string.label_data_sharing_settings)
                         errorMessage.message = getString(R.string.dialog_cancel_button_description)
                         context.showErrorDialog(MenuBaseFragment::class.java.simpleName, errorMessage,
-                                null, { di: DialogInterface, i: Int -> onDataSharingConfirmed(context, di, i) }) { di: DialogInterface, i: Int -> onCancelClicked(di, i) }
+                                null, { dialogInterface: DialogInterface, which: Int -> onDataSharingConfirmed(context, dialogInterface, which) }) { dialogInterface: DialogInterface, which: Int -> onCancelClicked(dialogInterface, which) }
                     }
                     else -> {
                         context.showActivityError(getString(R.string.menu_data_sharing_settings_not_available))
@@ -77,11 +77,11 @@ open class MenuBaseFragment : BaseFragment() {
         /**
          * Confirming switches to the home tab. The dialog and button arguments are not used.
          */
-        private fun onDataSharingConfirmed(mainActivity: MainActivity, di: DialogInterface, i: Int) {
+        private fun onDataSharingConfirmed(mainActivity: MainActivity, dialogInterface: DialogInterface, which: Int) {
             mainActivity.selectHomeTab()
         }
 
-        private fun onCancelClicked(di: DialogInterface, i: Int) {
+        private fun onCancelClicked(dialogInterface: DialogInterface, which: Int) {
         }
     }
 }

@@ -537,7 +537,7 @@ class MenuBaseFragmentListItemClickListener(
      * by the time the button is pressed, the safe call skips navigation. A non-MainActivity host
      * would make the cast throw.
      */
-    private fun navigateToFpayTop(dialogInterface: DialogInterface, i: Int) {
+    private fun navigateToFpayTop(dialogInterface: DialogInterface, which: Int) {
         Bundle().also {
             it.putBoolean("goto_fpay_top", true)
             (menuBaseFragment.activity as MainActivity?)?.navigateTo(R.id.navigation_home, it)
