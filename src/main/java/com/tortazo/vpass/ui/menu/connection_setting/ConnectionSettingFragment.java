@@ -188,7 +188,7 @@ public class ConnectionSettingFragment extends BaseFragment {
     /**
      * Closes the dialog; the interface and button index are ignored.
      */
-    public static void dismissDialog(BaseDialog dialog, DialogInterface d, int which) {
+    public static void dismissDialog(BaseDialog dialog, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
     }
 
@@ -196,7 +196,7 @@ public class ConnectionSettingFragment extends BaseFragment {
      * The PFM main page opens at target_page "0" only after the tutorial has been seen; otherwise
      * the tutorial opens. Both routes carry the service_connection origin.
      */
-    private void onPfmConfirmed(ThreeChoiceDialog dialog, DialogInterface d, int which) {
+    private void onPfmConfirmed(ThreeChoiceDialog dialog, DialogInterface dialogInterface, int which) {
         Bundle args = new Bundle();
         args.putString("FROM_TO_PFM", "service_connection");
         if (viewModel.hasSeenPfmTutorial()) {
@@ -219,12 +219,12 @@ public class ConnectionSettingFragment extends BaseFragment {
         loadingDialog.cancelLoading();
     }
 
-    private void onHomeConfirmed(HomeWidgetSetting.WidgetType type, ThreeChoiceDialog dialog, DialogInterface d, int which) {
+    private void onHomeConfirmed(HomeWidgetSetting.WidgetType type, ThreeChoiceDialog dialog, DialogInterface dialogInterface, int which) {
         this.navigateHomeAfterConnect(type);
         dialog.dismiss();
     }
 
-    private void onMoneytreeHomeConfirmed(HomeWidgetSetting.WidgetType type, ThreeChoiceDialog dialog, DialogInterface d, int which) {
+    private void onMoneytreeHomeConfirmed(HomeWidgetSetting.WidgetType type, ThreeChoiceDialog dialog, DialogInterface dialogInterface, int which) {
         this.navigateHomeAfterConnect(type);
         dialog.dismiss();
     }
@@ -238,15 +238,15 @@ public class ConnectionSettingFragment extends BaseFragment {
         if (viewModel.isMoneytreeConnected()) {
             BaseDialog dialog = new BaseDialog();
             dialog.setMessage(getString(R.string.moneytree_dialog_overwrite_token));
-            dialog.setNegativeButton(getString(R.string.common_close_confirm_no), (d, which) -> dismissDialog(dialog, d, which));
-            dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (d, which) -> confirmMoneytreeLogout(dialog, d, which));
+            dialog.setNegativeButton(getString(R.string.common_close_confirm_no), (dialogInterface, which) -> dismissDialog(dialog, dialogInterface, which));
+            dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, which) -> confirmMoneytreeLogout(dialog, dialogInterface, which));
             dialog.show(getFragmentManager(), "confirm_overwrite_moneytree");
         } else {
             logoutMoneytree();
         }
     }
 
-    private void confirmMoneytreeLogout(BaseDialog dialog, DialogInterface d, int which) {
+    private void confirmMoneytreeLogout(BaseDialog dialog, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
         viewModel.unlinkMoneytree();
         logoutMoneytree();
@@ -289,8 +289,8 @@ public class ConnectionSettingFragment extends BaseFragment {
                         && SettlementAccount.FinancialType.smbc.equals(viewModel.getSettlementAccount().getFinancialType())) {
                     MultilineDialog dialog = new MultilineDialog();
                     dialog.setMessage(viewModel.getSettlementConfirmMessage(getContext()));
-                    dialog.setPositiveButton(getString(R.string.label_confirm_use_ok), (d, which) -> onSettlementAccountConfirm(d, which));
-                    dialog.setNegativeButton(getString(R.string.label_confirm_use_no), (d, which) -> startLinkForDefaultAccount(d, which));
+                    dialog.setPositiveButton(getString(R.string.label_confirm_use_ok), (dialogInterface, which) -> onSettlementAccountConfirm(dialogInterface, which));
+                    dialog.setNegativeButton(getString(R.string.label_confirm_use_no), (dialogInterface, which) -> startLinkForDefaultAccount(dialogInterface, which));
                     dialog.show(getFragmentManager(), "confirm_settlement_account_use");
                 } else {
                     startAccountLink(viewModel.getResultText().getValue(), null);
@@ -299,11 +299,11 @@ public class ConnectionSettingFragment extends BaseFragment {
         }
     }
 
-    private void onSettlementAccountConfirm(DialogInterface d, int which) {
+    private void onSettlementAccountConfirm(DialogInterface dialogInterface, int which) {
         startAccountLink(viewModel.getResultText().getValue(), viewModel.getSettlementAccount());
     }
 
-    private void startLinkForDefaultAccount(DialogInterface d, int which) {
+    private void startLinkForDefaultAccount(DialogInterface dialogInterface, int which) {
         startAccountLink(viewModel.getResultText().getValue(), null);
     }
 
@@ -327,13 +327,13 @@ public class ConnectionSettingFragment extends BaseFragment {
         Map<String, String> analyticsParams = new HashMap<>();
         if (HomeWidgetSetting.WidgetType.MoneyTree.equals(type)) {
             dialog.setMessage(getString(R.string.dialog_connect_message_home_pfm));
-            dialog.setPositiveButton(getString(R.string.label_connect_confirm_home), (d, which) -> onMoneytreeHomeConfirmed(type, dialog, d, which));
-            dialog.setNegativeButton(getString(R.string.label_connect_confirm_pfm), (d, which) -> onPfmConfirmed(dialog, d, which));
+            dialog.setPositiveButton(getString(R.string.label_connect_confirm_home), (dialogInterface, which) -> onMoneytreeHomeConfirmed(type, dialog, dialogInterface, which));
+            dialog.setNegativeButton(getString(R.string.label_connect_confirm_pfm), (dialogInterface, which) -> onPfmConfirmed(dialog, dialogInterface, which));
             dialog.setNeutralButton(getString(R.string.action_cancel), null);
             analyticsParams.put("page", type.getKey());
         } else {
             dialog.setMessage(getString(R.string.dialog_connect_message_home));
-            dialog.setPositiveButton(getString(R.string.link_complete_confirm_yes), (d, which) -> onHomeConfirmed(type, dialog, d, which));
+            dialog.setPositiveButton(getString(R.string.link_complete_confirm_yes), (dialogInterface, which) -> onHomeConfirmed(type, dialog, dialogInterface, which));
             dialog.setNegativeButton(getString(R.string.link_complete_confirm_no), null);
             String page = type.getKey();
             if (HomeWidgetSetting.WidgetType.SbiSec.equals(type)) {
@@ -997,7 +997,7 @@ public class ConnectionSettingFragment extends BaseFragment {
                 break;
         }
         dialog.setNegativeButton(getString(R.string.label_button_unlink_confirm_no), null);
-        dialog.setPositiveButton(getString(R.string.label_button_unlink_confirm_yes), (d, which) -> onDisconnectConfirmed(dialog, view, d, which));
+        dialog.setPositiveButton(getString(R.string.label_button_unlink_confirm_yes), (dialogInterface, which) -> onDisconnectConfirmed(dialog, view, dialogInterface, which));
         dialog.show(getFragmentManager(), "disconnect_confirm");
     }
 

@@ -256,7 +256,7 @@ public class PrepaidCardListFragment extends BaseFragment {
         if (!viewModel.isSessionValid()) {
             BaseDialog dialog = new BaseDialog();
             dialog.setMessage(getResources().getString(R.string.error_message_failure));
-            dialog.setPositiveButton(getString(R.string.action_close), (dialog1, which) -> onFailureDialogClosed(dialog1, which));
+            dialog.setPositiveButton(getString(R.string.action_close), (dialogInterface, which) -> onFailureDialogClosed(dialogInterface, which));
             dialog.show(getFragmentManager(), "prepaid-card-list-fail");
             VpassApplication.getInstance().logEvent("prepaid-card-list-fail");
         } else {

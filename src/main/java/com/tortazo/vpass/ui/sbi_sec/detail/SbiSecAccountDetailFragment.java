@@ -339,11 +339,11 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
         }
     }
 
-    public static void dismissDialog(BaseDialog dialog, DialogInterface dialog1, int which) {
+    public static void dismissDialog(BaseDialog dialog, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
     }
 
-    private void openWebSite(BaseDialog dialog, String url, DialogInterface dialog1, int which) {
+    private void openWebSite(BaseDialog dialog, String url, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
         ((BaseActivity) requireActivity()).openExternalUrl(url);
     }

@@ -394,7 +394,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
                 dialog.setMessage(getResources().getString(R.string.error_message_failure));
                 dialog.setPositiveButton(
                         getString(R.string.action_close),
-                        (dlg, which) -> dlg.dismiss()
+                        (dialogInterface, which) -> dialogInterface.dismiss()
                 );
                 dialog.show(requireFragmentManager(), "usage-limit-fail");
                 return;
@@ -406,10 +406,10 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
             dialog.setMessage(getString(R.string.dialog_sbi_sec_web_site_confirm));
             dialog.setNegativeButton(
                     getString(R.string.action_cancel),
-                    (dialog1, which) -> dialog1.dismiss());
+                    (dialogInterface, which) -> dialogInterface.dismiss());
             dialog.setPositiveButton(
                     getString(R.string.dialog_sbi_sec_web_site_confirm_ok_button),
-                    (dialog1, which) -> openSbiWeb(dialog, dialog1, which)
+                    (dialogInterface, which) -> openSbiWeb(dialog, dialogInterface, which)
             );
             // This branch only shows a confirm dialog and never calls the listener; openSbiWeb
             // opens the site and closes this dialog.
@@ -619,11 +619,11 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
         dialog.setMessage(getString(R.string.dialog_sbi_sec_web_site_confirm_long));
         dialog.setNegativeButton(
                 getString(R.string.action_cancel),
-                (dialog1, which) -> dialog1.dismiss()
+                (dialogInterface, which) -> dialogInterface.dismiss()
         );
         dialog.setPositiveButton(
                 getString(R.string.dialog_sbi_sec_web_site_confirm_long_ok_button),
-                (dialog1, which) -> openMutualFundWeb(url, dialog, dialog1, which)
+                (dialogInterface, which) -> openMutualFundWeb(url, dialog, dialogInterface, which)
         );
         dialog.show(getParentFragmentManager(), "sbi_sec_comfirm");
 
@@ -631,7 +631,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
         viewModel.getMessageObservable().setValue(null);
     }
 
-    private void openSbiWeb(BaseDialog dialog, DialogInterface dialog1, int which) {
+    private void openSbiWeb(BaseDialog dialog, DialogInterface dialogInterface, int which) {
         String url = getResources().getString(R.string.search_sbisec_popwin_mediate_url);
         Map<String, String> params = new HashMap<>();
         params.put("url", url);
@@ -642,7 +642,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
 
         dismiss(); //ShortCutListDialogFragment
     }
-    private void openMutualFundWeb(String url, BaseDialog dialog, DialogInterface dialog1, int which) {
+    private void openMutualFundWeb(String url, BaseDialog dialog, DialogInterface dialogInterface, int which) {
         Map<String, String> params = new HashMap<>();
         params.put("url", url);
         params.put("page", category.getType().equals(ShortcutCategory.Type.FAVORITE) ? "shortcut_favorite_list_mutual_fund" : "shortcut_sublist_mutual_fund");

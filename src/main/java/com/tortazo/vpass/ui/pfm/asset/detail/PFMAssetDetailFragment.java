@@ -310,11 +310,11 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
     public void initialize() {
         clickListener = new DebouncedOnClickListener() {
 
-            public void dismissDialog(BaseDialog dialog, DialogInterface d, int which) {
+            public void dismissDialog(BaseDialog dialog, DialogInterface dialogInterface, int which) {
                 dialog.dismiss();
             }
 
-            private void openCardInfoLink(BaseDialog dialog, DialogInterface d, int which) {
+            private void openCardInfoLink(BaseDialog dialog, DialogInterface dialogInterface, int which) {
                 ((BaseActivity) getActivity()).openExternalUrl(
                         getString(R.string.link_pfm_credit_card_header));
                 dialog.dismiss();
@@ -331,12 +331,12 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
                         dialog.setMessage(getString(R.string.info_pfm_credit_card_header));
                         dialog.setPositiveButton(
                                 getString(R.string.label_close),
-                                (DialogInterface.OnClickListener) (d, which) ->
-                                        dismissDialog(dialog, d, which));
+                                (DialogInterface.OnClickListener) (dialogInterface, which) ->
+                                        dismissDialog(dialog, dialogInterface, which));
                         dialog.setNegativeButton(
                                 "詳しくはこちら",
-                                (DialogInterface.OnClickListener) (d, which) ->
-                                        openCardInfoLink(dialog, d, which));
+                                (DialogInterface.OnClickListener) (dialogInterface, which) ->
+                                        openCardInfoLink(dialog, dialogInterface, which));
                         dialog.show(getFragmentManager(), "card_detail_info");
 
                         Map<String, String> clickLabel = new HashMap<>();
