@@ -260,14 +260,13 @@ public class DebitCardListViewModel extends BaseViewModel implements DirectAPI.A
     @Override
     public void onAccountsLoaded(boolean futureFlag, List<BankAccount> accounts) {
         if (accounts != null) {
-            // j always equals i when it is read, so each queued value is the account's own index.
-            for (int i = 0, j = 0; i < accounts.size(); i++, j = i) {
+            for (int i = 0; i < accounts.size(); i++) {
                 BankAccount account = accounts.get(i);
 
                 // A debit status code of 0 marks an account whose details still need fetching.
                 if (account.getDebitStatusCode() == 0) {
                     pendingCount.incrementAndGet();
-                    pendingIndexes.add(j);
+                    pendingIndexes.add(i);
                 }
 
                 // In future mode the first fpay debit account ends the scan and triggers the info
