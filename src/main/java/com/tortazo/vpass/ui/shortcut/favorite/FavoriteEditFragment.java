@@ -88,11 +88,11 @@ public class FavoriteEditFragment extends BaseFragment {
 		viewModel = ViewModelProviders.of(this).get(FavoriteEditViewModel.class);
 		List<ShortcutCategory> categories = viewModel.loadShortcutCategories();
 
-		List<ShortcutItem> currentShowed = new ArrayList<>();
+		List<ShortcutItem> hiddenItems = new ArrayList<>();
 
 		// The view model's stored shortcut items become the shown list; only non-favorite category
 		// items are gathered into the hidden list.
-		List<ShortcutItem> currentHidden = viewModel.loadShortcutItems();
+		List<ShortcutItem> shownItems = viewModel.loadShortcutItems();
 		for(ShortcutCategory category : categories) {
 			for(ShortcutItem item : category.getShortcutItems()) {
 				item.setCategoryId(category.getCategoryId());
@@ -101,7 +101,7 @@ public class FavoriteEditFragment extends BaseFragment {
 					// For hidden items, position is the item's index within its category; shown
 					// items are renumbered further down.
 					item.setPosition(viewModel.findItemPosition(category, item.getId()));
-					currentShowed.add(item);
+					hiddenItems.add(item);
 				}
 			}
 		}
@@ -109,31 +109,31 @@ public class FavoriteEditFragment extends BaseFragment {
 		// Arrays.sort is stable, so sorting by position and then by category id groups by category
 		// with position order kept inside each group. For example, (cat 2, pos 0), (cat 1, pos 1),
 		// (cat 1, pos 0) ends as (1,0), (1,1), (2,0).
-		ShortcutItem[] arrayforSort = currentShowed.toArray(new ShortcutItem[0]);
+		ShortcutItem[] arrayforSort = hiddenItems.toArray(new ShortcutItem[0]);
 		Arrays.sort(arrayforSort, FavoriteEditFragment::compareByIndexInList);
 		Arrays.sort(arrayforSort, FavoriteEditFragment::compareByOrderInList);
 
-		currentShowed.clear();
-		currentShowed.addAll(Arrays.asList(arrayforSort));
+		hiddenItems.clear();
+		hiddenItems.addAll(Arrays.asList(arrayforSort));
 
-		viewModel.setShortcutItems(currentHidden);
-		viewModel.setFavoriteItems(currentShowed);
+		viewModel.setShownItems(shownItems);
+		viewModel.setHiddenItems(hiddenItems);
 
 		// The stored shortcuts are rebuilt from the shown list so stored order and positions match
 		// its current order, 0 to n-1.
 		viewModel.resetShortcuts();
-		int showedCounter = 0;
-		for(ShortcutItem item : viewModel.getShortcutItems()) {
-			item.setPosition(showedCounter);
+		int position = 0;
+		for(ShortcutItem item : viewModel.getShownItems()) {
+			item.setPosition(position);
 			viewModel.addFavorite( item.getCategoryId(), item.getId() );
-			showedCounter++;
+			position++;
 		}
 
 		showingAdapter = new FavoriteEditAdapter(this);
 		// updateEmptyViews reads the view-model lists directly, so it is valid before the adapters
 		// get them.
 		updateEmptyViews();
-		showingAdapter.setItems(viewModel.getShortcutItems());
+		showingAdapter.setItems(viewModel.getShownItems());
 		showingAdapter.setRemoveItemListener(item -> removeFromShown(categories, item));
 		shortCutEditShowingList.setAdapter(showingAdapter);
 		shortCutEditShowingList.setFocusable(false);
@@ -146,7 +146,7 @@ public class FavoriteEditFragment extends BaseFragment {
 		}
 
 		hiddenAdapter = new FavoriteEditAdapter(this);
-		hiddenAdapter.setItems(viewModel.getFavoriteItems());
+		hiddenAdapter.setItems(viewModel.getHiddenItems());
 		hiddenAdapter.setRemoveItemListener(this::addToShown);
 		shortCutEditHiddenList.setAdapter(hiddenAdapter);
 		shortCutEditHiddenList.setFocusable(false);
@@ -169,23 +169,23 @@ public class FavoriteEditFragment extends BaseFragment {
 		// Clear the favorite and only-item flags, then move it to the hidden list
 		shortcutItem.setFavorite(false);
 		shortcutItem.setPinned(false);
-		viewModel.getShortcutItems().remove(shortcutItem);
-		viewModel.getFavoriteItems().add(shortcutItem);
+		viewModel.getShownItems().remove(shortcutItem);
+		viewModel.getHiddenItems().add(shortcutItem);
 
 		// A lone remaining shown item is marked only-item, which hides its grab bar and blocks
 		// dragging it.
-		if(viewModel.getShortcutItems().size() == 1) {
-			viewModel.getShortcutItems().get(0).setPinned(true);
+		if(viewModel.getShownItems().size() == 1) {
+			viewModel.getShownItems().get(0).setPinned(true);
 		}
 
 		// Sort the hidden items by category, keeping the position order within each category
-		ShortcutItem[] arrayforSort = viewModel.getFavoriteItems().toArray(new ShortcutItem[0]);
+		ShortcutItem[] arrayforSort = viewModel.getHiddenItems().toArray(new ShortcutItem[0]);
 		// The same stable two-pass sort as at load time: by category, then by position within the
 		// category.
 		Arrays.sort(arrayforSort, FavoriteEditFragment::compareByIndex);
 		Arrays.sort(arrayforSort, FavoriteEditFragment::compareByOrder);
-		viewModel.getFavoriteItems().clear();
-		viewModel.getFavoriteItems().addAll(Arrays.asList(arrayforSort));
+		viewModel.getHiddenItems().clear();
+		viewModel.getHiddenItems().addAll(Arrays.asList(arrayforSort));
 
 		// Update adapters and pass to ViewModel
 		showingAdapter.notifyDataSetChanged();
@@ -203,14 +203,14 @@ public class FavoriteEditFragment extends BaseFragment {
 		shortcutItem.setPinned(false);
 
 		// Remove from hidden list, add to shown list
-		viewModel.getFavoriteItems().remove(shortcutItem);
-		viewModel.getShortcutItems().add(shortcutItem);
+		viewModel.getHiddenItems().remove(shortcutItem);
+		viewModel.getShownItems().add(shortcutItem);
 		// The first shown item's only-item flag tracks whether it is now the sole shown item.
-		if(viewModel.getShortcutItems().size() == 1) {
-			viewModel.getShortcutItems().get(0).setPinned(true);
+		if(viewModel.getShownItems().size() == 1) {
+			viewModel.getShownItems().get(0).setPinned(true);
 		}
-		if(viewModel.getShortcutItems().size() > 1) {
-			viewModel.getShortcutItems().get(0).setPinned(false);
+		if(viewModel.getShownItems().size() > 1) {
+			viewModel.getShownItems().get(0).setPinned(false);
 		}
 
 		// Update adapters and pass to ViewModel
@@ -226,12 +226,12 @@ public class FavoriteEditFragment extends BaseFragment {
 
 	private void updateEmptyViews(){
 		// Each empty-state box is shown exactly when its list is empty.
-		if (viewModel.getShortcutItems().isEmpty()){
+		if (viewModel.getShownItems().isEmpty()){
 			showListEmptyText.setVisibility(View.VISIBLE);
 		} else {
 			showListEmptyText.setVisibility(View.GONE);
 		}
-		if (viewModel.getFavoriteItems().isEmpty()){
+		if (viewModel.getHiddenItems().isEmpty()){
 			hiddenListEmptyText.setVisibility(View.VISIBLE);
 		} else {
 			hiddenListEmptyText.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class FavoriteEditFragment extends BaseFragment {
 			public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
 				int position = viewHolder.getAdapterPosition();
 				// An only-item row returns no movement flags, so it cannot be dragged.
-				ShortcutItem item = viewModel.getShortcutItems().get(position);
+				ShortcutItem item = viewModel.getShownItems().get(position);
 				if (item.getPinned()) {
 					return 0;
 				}
@@ -309,7 +309,7 @@ public class FavoriteEditFragment extends BaseFragment {
 
 					viewModel.resetShortcuts();
 					int counter = 0;
-					for (ShortcutItem item : viewModel.getShortcutItems()) {
+					for (ShortcutItem item : viewModel.getShownItems()) {
 						item.setPosition(counter);
 						viewModel.addFavorite(
 							item.getCategoryId(),

@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FavoriteEditViewModel extends BaseViewModel {
-	public List<ShortcutItem> shortcutItems = new ArrayList<>();
-	public List<ShortcutItem> favoriteItems = new ArrayList<>();
+	public List<ShortcutItem> shownItems = new ArrayList<>();
+	public List<ShortcutItem> hiddenItems = new ArrayList<>();
 	
 	public int findItemPosition(ShortcutCategory newCategory, int newIndex) {
 		return ShortcutRepository.getInstance().getItemOrder(newCategory,newIndex, R.xml.shortcut_list);
 	}
 
-	public void setShortcutItems(List<ShortcutItem> shortcutItems) {
-		this.shortcutItems = shortcutItems;
+	public void setShownItems(List<ShortcutItem> shownItems) {
+		this.shownItems = shownItems;
 
 		// A list of exactly one item marks that item as single; lists of other sizes leave the
 		// flag untouched, including an item kept from an earlier call.
-		if (shortcutItems.size() == 1) {
-			shortcutItems.get(0).setPinned(true);
+		if (shownItems.size() == 1) {
+			shownItems.get(0).setPinned(true);
 		}
 	}
 
@@ -31,22 +31,22 @@ public class FavoriteEditViewModel extends BaseViewModel {
 	 * A null list passed to the setter is replaced by a new empty list on first read, so callers
 	 * never receive null.
 	 */
-	public List<ShortcutItem> getShortcutItems() {
-		if (shortcutItems == null) {
-			shortcutItems = new ArrayList<>();
+	public List<ShortcutItem> getShownItems() {
+		if (shownItems == null) {
+			shownItems = new ArrayList<>();
 		}
-		return shortcutItems;
+		return shownItems;
 	}
 
-	public void setFavoriteItems(List<ShortcutItem> favoriteItems) {
-		this.favoriteItems = favoriteItems;
+	public void setHiddenItems(List<ShortcutItem> hiddenItems) {
+		this.hiddenItems = hiddenItems;
 	}
 	
-	public List<ShortcutItem> getFavoriteItems() {
-		if (favoriteItems == null) {
-			favoriteItems = new ArrayList<>();
+	public List<ShortcutItem> getHiddenItems() {
+		if (hiddenItems == null) {
+			hiddenItems = new ArrayList<>();
 		}
-		return favoriteItems;
+		return hiddenItems;
 	}
 
 	/**
