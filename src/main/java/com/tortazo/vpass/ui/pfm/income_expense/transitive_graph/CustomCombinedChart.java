@@ -574,12 +574,12 @@ public class CustomCombinedChart extends CombinedChart {
             // defaultMonth is read as a 4-digit year, one skipped character at position 4, then
             // the month. monthKeys have no separator, so they are read from position 4.
             if (dataList.size()<6) {
-                int month1 = Integer.parseInt(defaultMonth.substring(5));
+                int month = Integer.parseInt(defaultMonth.substring(5));
 
                 for (int i=0;i<monthKeys.size();i++) {
-                    int year1 = Integer.parseInt(monthKeys.get(i).substring(0, 4));
-                    int month2 = Integer.parseInt(monthKeys.get(i).substring(4));
-                    if (year1 == year && month2 == month1) {
+                    int keyYear = Integer.parseInt(monthKeys.get(i).substring(0, 4));
+                    int keyMonth = Integer.parseInt(monthKeys.get(i).substring(4));
+                    if (keyYear == year && keyMonth == month) {
                         currentIndex = i;
                         break;
                     }
@@ -632,22 +632,22 @@ public class CustomCombinedChart extends CombinedChart {
             String month = sdf.format(new Date(dt));
             for (int i = 0; i < 6; i++) {
                 int year;
-                Integer month1;
+                Integer monthNumber;
                 if (month.length() > 4) {
                     if (Integer.parseInt(month.substring(4, 6)) - i <= 0) {
                         year = Integer.parseInt(month.substring(0, 4)) - 1;
-                        month1 = Integer.parseInt(month.substring(4, 6)) + 12 - i;
+                        monthNumber = Integer.parseInt(month.substring(4, 6)) + 12 - i;
                     } else {
                         year = Integer.parseInt(month.substring(0, 4));
-                        month1 = Integer.parseInt(month.substring(4, 6)) - i;
+                        monthNumber = Integer.parseInt(month.substring(4, 6)) - i;
                     }
                 } else {
                     year = Integer.parseInt(month.substring(0, 4));
-                    month1 = 0 - i;
+                    monthNumber = 0 - i;
                 }
 
                 String.format("%02d", year);
-                String.format("%02d", month1);
+                String.format("%02d", monthNumber);
 
             }
 
