@@ -64,8 +64,8 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
      * seen by observers on all screens.
      */
     public static MutableLiveData<Boolean> flagLive = new MutableLiveData<>();
-    public static MutableLiveData<Boolean> authFlagLive = new MutableLiveData<>();
-    public static MutableLiveData<Boolean> sessionFlagLive = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> negativeBalancePaymentLive = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> upcomingDueBalanceLive = new MutableLiveData<>();
     public static MutableLiveData<Long> lastRefreshLive = new MutableLiveData<>();
     public static MutableLiveData<Boolean> pendingLive = new MutableLiveData<>();
     /** Shared by the income/expense pages: which of the current-month/graph buttons is selected,
@@ -95,7 +95,7 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
         lastRefreshLive.setValue((long)0);
     }
 
-    private boolean hasCredentials() {
+    private boolean hasNegativeBalancePayment() {
         return MoneytreeRepository.getInstance().hasNegativeBalancePayment();
     }
 
@@ -433,8 +433,8 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     private void initFlags() {
-        authFlagLive.setValue(hasCredentials());
-        sessionFlagLive.setValue(hasUpcomingDueBalance());
+        negativeBalancePaymentLive.setValue(hasNegativeBalancePayment());
+        upcomingDueBalanceLive.setValue(hasUpcomingDueBalance());
     }
 
     public void updatePendingFlag() {

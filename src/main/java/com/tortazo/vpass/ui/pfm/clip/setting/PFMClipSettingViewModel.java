@@ -142,10 +142,10 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
     }
 
     // For credit cards: false when the due date is 1 to 3 days after the login date
-    private boolean hasCredentials() {
+    private boolean isDueDateOutOfRange() {
         // True means the due date is outside the window. It stays true when no due balance matches
         // accountId, the date is empty, or parsing fails.
-        boolean nOK = true;
+        boolean outOfRange = true;
 
         switch (assetType) {
             case BankAccount:
@@ -176,9 +176,9 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                         // Both dates sit at midnight, so diff counts whole days. A diff of 1, 2 or
                         // 3 gives false; 0 or 4 gives true.
                         long diff = Utils.daysBetween(minDate, dueDt);
-                        nOK = (diff > 3 || diff < 1);
+                        outOfRange = (diff > 3 || diff < 1);
                     } catch (ParseException e) {
-                        nOK = true;
+                        outOfRange = true;
                         e.printStackTrace();
                     }
                 }
@@ -186,7 +186,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
             case Point:
                 break;
         }
-        return nOK;
+        return outOfRange;
     }
 
     private boolean isAggregationOk(String status) {
@@ -293,7 +293,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 setHasValidRows(isTotalValid(cardRows));
                 // Stores the due-date check: true unless a due date falls 1 to 3 days after the
                 // login day.
-                setDueDateOutOfRange(hasCredentials());
+                setDueDateOutOfRange(isDueDateOutOfRange());
                 rows.setValue(cardRows);
                 break;
             case Point:
