@@ -240,9 +240,9 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
      * fragment pops itself off the back stack. Every type but all_assets reads assetDetail, so it
      * must be non-null for them.
      */
-    public void showDetail(PFMAssetDetail assetDetail, String title, boolean bShowHidden) {
-        viewModel.setShowHidden(bShowHidden);
-        boolean ret = true;
+    public void showDetail(PFMAssetDetail assetDetail, String title, boolean showHidden) {
+        viewModel.setShowHidden(showHidden);
+        boolean selected = true;
         switch (accountType) {
             case "all_assets":
                 title = getString(R.string.label_pfm_asset_detail_title_total);
@@ -250,21 +250,21 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
                 viewModel.loadAllRows();
                 break;
             case "point":
-                ret = viewModel.selectPointAccount(assetDetail.getSequence());
-                if (ret) {
+                selected = viewModel.selectPointAccount(assetDetail.getSequence());
+                if (selected) {
                     title = viewModel.getInstitutionName();
                 }
                 break;
             case "investment_trust":
-                ret = viewModel.selectInvestmentPositions(assetDetail.getSequence());
+                selected = viewModel.selectInvestmentPositions(assetDetail.getSequence());
                 break;
             case "investment":
-                ret = viewModel.selectInvestmentTransactions(assetDetail.getSequence());
+                selected = viewModel.selectInvestmentTransactions(assetDetail.getSequence());
                 break;
             default:
-                ret = viewModel.selectAccount(assetDetail.getSequence());
+                selected = viewModel.selectAccount(assetDetail.getSequence());
         }
-        if (!ret) {
+        if (!selected) {
             getFragmentManager().popBackStack();
         } else {
             if (!"all_assets".equals(accountType)) {
