@@ -158,8 +158,8 @@ public class NotificationSettingFragment extends BaseFragment {
         expenseReportDescription.setText(strSpan);
     }
 
-    private void applyNotificationInfo(boolean b) {
-        if (b) {
+    private void applyNotificationInfo(boolean enabled) {
+        if (enabled) {
             if (!Utils.areNotificationsEnabled2()) {
                 switchNotificationInfo.setChecked(false);
                 BaseDialog baseDialog = new BaseDialog();
@@ -354,8 +354,8 @@ public class NotificationSettingFragment extends BaseFragment {
     }
 
     // enable or disable the expense report row
-    private void updateExpenseReportView(boolean b) {
-        if (b) {
+    private void updateExpenseReportView(boolean enabled) {
+        if (enabled) {
             switchNotificationExpenseReport.setClickable(true);
             switchNotificationExpenseReport.setChecked(true);
             layoutExpenseReport.setEnabled(true);
