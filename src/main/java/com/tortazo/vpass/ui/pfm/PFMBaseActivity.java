@@ -24,8 +24,8 @@ public abstract class PFMBaseActivity extends BaseActivity {
     public LoadingDialog loadingDialog;
     public PFMBaseViewModel viewModel;
     public LinkResultListener linkResultListener = null;
-    private void relayFlag(Boolean flag) {
-        onFlagChanged(flag);
+    private void relayAuthorizationNeeded(Boolean needed) {
+        onAuthorizationNeededChanged(needed);
     }
 
     private void onLinkResult(LinkResult result) {
@@ -97,7 +97,7 @@ public abstract class PFMBaseActivity extends BaseActivity {
                 .observe(this, this::handleError);
     }
 
-    public void onFlagChanged(Boolean flag) { }
+    public void onAuthorizationNeededChanged(Boolean needed) { }
 
     public void reloadData(boolean force) {
         viewModel.refreshData(force);
@@ -129,7 +129,7 @@ public abstract class PFMBaseActivity extends BaseActivity {
 
         this.viewModel = viewModel;
 
-        viewModel.getFlagLive().observe(this, this::relayFlag);
+        viewModel.getAuthorizationNeededLive().observe(this, this::relayAuthorizationNeeded);
         this.viewModel.getLoadingLive().observe(this, this::onLoadingChanged);
     }
 

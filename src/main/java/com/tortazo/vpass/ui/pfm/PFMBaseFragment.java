@@ -38,8 +38,8 @@ public abstract class PFMBaseFragment extends BaseFragment {
 
     public LinkResultListener linkResultListener = null;
 
-    private void relayFlag(Boolean flag) {
-        onFlagChanged(flag);
+    private void relayAuthorizationNeeded(Boolean needed) {
+        onAuthorizationNeededChanged(needed);
     }
 
     private void onLinkResult(LinkResult result) {
@@ -118,7 +118,7 @@ public abstract class PFMBaseFragment extends BaseFragment {
                 .observe(this, this::handleError);
     }
 
-    public void onFlagChanged(Boolean flag) { }
+    public void onAuthorizationNeededChanged(Boolean needed) { }
 
     public boolean isVaultOpening() {
         return this.vaultOpening;
@@ -138,23 +138,23 @@ public abstract class PFMBaseFragment extends BaseFragment {
     /**
      * Returns false when the view model, its LiveData or the value is null.
      */
-    public boolean getFlagValue() {
+    public boolean isAuthorizationNeeded() {
 
         if (viewModel == null) return false;
 
-        if (viewModel.getFlagLive() == null) return false;
+        if (viewModel.getAuthorizationNeededLive() == null) return false;
 
-        if (viewModel.getFlagLive().getValue() == null)
+        if (viewModel.getAuthorizationNeededLive().getValue() == null)
             return false;
 
-        return viewModel.getFlagLive().getValue();
+        return viewModel.getAuthorizationNeededLive().getValue();
     }
 
     public void bindViewModel(PFMBaseViewModel viewModel) {
 
         this.viewModel = viewModel;
 
-        viewModel.getFlagLive().observe(this, this::relayFlag);
+        viewModel.getAuthorizationNeededLive().observe(this, this::relayAuthorizationNeeded);
         this.viewModel.getLoadingLive().observe(this, this::onLoadingChanged);
     }
 

@@ -63,7 +63,7 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
      * These LiveData are static and shared by every PFM view model. A value set on one screen is
      * seen by observers on all screens.
      */
-    public static MutableLiveData<Boolean> flagLive = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> authorizationNeededLive = new MutableLiveData<>();
     public static MutableLiveData<Boolean> negativeBalancePaymentLive = new MutableLiveData<>();
     public static MutableLiveData<Boolean> upcomingDueBalanceLive = new MutableLiveData<>();
     public static MutableLiveData<Long> lastRefreshLive = new MutableLiveData<>();
@@ -100,8 +100,8 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     /**
-     * Code 8 marks an authorization error. checkAllDone turns it into flagLive true instead of
-     * showing a dialog.
+     * Code 8 marks an authorization error. checkAllDone turns it into authorizationNeededLive true
+     * instead of showing a dialog.
      */
     private ErrorMessage buildAuthErrorMessage() {
         Context context = VpassApplication.getAppContext();
@@ -127,7 +127,7 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
         }
         errorList.clear();
         if (forceRefresh)
-            getFlagLive().setValue(null);
+            getAuthorizationNeededLive().setValue(null);
 
         boolean useCache = MoneytreeRepository.getInstance().isSyncPending();
         // Each request is counted just before it is sent, so its callback finds it already in
@@ -205,15 +205,16 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
 
             MoneytreeRepository.getInstance().setSecondaryFlag(true);
 
-            // The first code 7 or code 8 in list order wins. Example: [3, 8, 7] sets flagLive and
-            // shows no dialog. With neither code present, a generic code 0 error is shown.
+            // The first code 7 or code 8 in list order wins. Example: [3, 8, 7] sets
+            // authorizationNeededLive and shows no dialog. With neither code present, a generic
+            // code 0 error is shown.
             if (!errorList.isEmpty()) {
                 for (ErrorMessage error : errorList) {
                     if (error.getErrorCode() == 7) {
                         errorMessageObservable.setValue(error);
                         return;
                     } else if (error.getErrorCode() == 8) {
-                        flagLive.setValue(true);
+                        authorizationNeededLive.setValue(true);
                         return;
                     }
                 }
@@ -251,8 +252,8 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
             MoneytreeRepository.getInstance().loadDueBalances(forceRefresh, m.getId(), this);
         }
 
-        // isLive true queues a code 8 error, so the batch ends through flagLive unless a code 7
-        // comes earlier.
+        // isLive true queues a code 8 error, so the batch ends through authorizationNeededLive
+        // unless a code 7 comes earlier.
         if (isLive)
             errorList.add(buildAuthErrorMessage());
 
@@ -471,8 +472,8 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
 
     public boolean isConnected() { return  MoneytreeRepository.getInstance().isLinkEnabled(); }
 
-    public MutableLiveData<Boolean> getFlagLive() {
-        return flagLive;
+    public MutableLiveData<Boolean> getAuthorizationNeededLive() {
+        return authorizationNeededLive;
     }
 
     public PFMAsset.AssetType getAssetType() { return assetType; }

@@ -141,13 +141,14 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             assetViewModel.setExpanded(false);
         }
 
-        // Applies the current flag immediately rather than waiting for flagLive to emit again.
-        onFlagChanged(PFMBaseViewModel.flagLive.getValue());
+        // Applies the current flag immediately rather than waiting for authorizationNeededLive to
+        // emit again.
+        onAuthorizationNeededChanged(PFMBaseViewModel.authorizationNeededLive.getValue());
     }
 
 
     @Override
-    public void onFlagChanged(Boolean flag) {
+    public void onAuthorizationNeededChanged(Boolean needed) {
         // This can be called before the view model exists or before views are bound. In that case
         // it does nothing.
         if (assetViewModel == null || alertLayout == null) {
@@ -204,7 +205,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
 
     private void updateAlertVisibility() {
         if (assetViewModel != null && alertLayout != null) {
-            if (getFlagValue()) {
+            if (isAuthorizationNeeded()) {
                 alertLayout.setVisibility(View.VISIBLE);
             } else {
                 alertLayout.setVisibility(View.GONE);

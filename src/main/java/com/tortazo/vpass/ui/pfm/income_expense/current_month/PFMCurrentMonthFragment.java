@@ -180,7 +180,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
         });
 
         // Applies the alert state already held, since observers above only react to later changes.
-        onFlagChanged(PFMBaseViewModel.flagLive.getValue());
+        onAuthorizationNeededChanged(PFMBaseViewModel.authorizationNeededLive.getValue());
     }
 
     @Override
@@ -243,7 +243,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
             }
 
             // Update cc-authentication alert
-            if(fragment.getFlagValue()) {
+            if(fragment.isAuthorizationNeeded()) {
                 if (show)
                     fragment.divider2.setVisibility(View.VISIBLE);
                 else
@@ -263,7 +263,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
     }
 
     @Override
-    public void onFlagChanged(Boolean shown) {
+    public void onAuthorizationNeededChanged(Boolean needed) {
         // Guards against calls before onActivityCreated or after the views are unbound.
         if (viewModel != null && alertLayout != null)
             updateAlertVisibility(this);
