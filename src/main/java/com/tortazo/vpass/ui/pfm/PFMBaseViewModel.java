@@ -240,21 +240,21 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
      * with 2 accounts, 5 top-level plus 6 gives 11 in total.
      */
     @Override
-    public void onAccountsLoaded(List<? extends MTAccount> models, boolean isLive) {
+    public void onAccountsLoaded(List<? extends MTAccount> accounts, boolean hasErrors) {
 
         boolean useCache = MoneytreeRepository.getInstance().isSyncPending();
-        for (MTAccount m : models) {
+        for (MTAccount account : accounts) {
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadAccountTransactions(forceRefresh, useCache, m.getId(), this);
+            MoneytreeRepository.getInstance().loadAccountTransactions(forceRefresh, useCache, account.getId(), this);
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadAccountBalanceDetails(forceRefresh, m.getId(), this);
+            MoneytreeRepository.getInstance().loadAccountBalanceDetails(forceRefresh, account.getId(), this);
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadDueBalances(forceRefresh, m.getId(), this);
+            MoneytreeRepository.getInstance().loadDueBalances(forceRefresh, account.getId(), this);
         }
 
-        // isLive true queues a code 8 error, so the batch ends through authorizationNeededLive
+        // hasErrors true queues a code 8 error, so the batch ends through authorizationNeededLive
         // unless a code 7 comes earlier.
-        if (isLive)
+        if (hasErrors)
             errorList.add(buildAuthErrorMessage());
 
         throttleRefresh();
@@ -263,18 +263,18 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     @Override
-    public void onPointAccountsLoaded(List<? extends MTPointAccount> models, boolean isLive) {
+    public void onPointAccountsLoaded(List<? extends MTPointAccount> accounts, boolean hasErrors) {
 
         boolean useCache = MoneytreeRepository.getInstance().isSyncPending();
         // Each point account adds two requests: transactions and expirations.
-        for (MTPointAccount m : models) {
+        for (MTPointAccount account : accounts) {
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadPointTransactions(forceRefresh, useCache, m.getId(), this);
+            MoneytreeRepository.getInstance().loadPointTransactions(forceRefresh, useCache, account.getId(), this);
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadPointExpirations(m.getId(), forceRefresh, this);
+            MoneytreeRepository.getInstance().loadPointExpirations(account.getId(), forceRefresh, this);
         }
 
-        if (isLive)
+        if (hasErrors)
             errorList.add(buildAuthErrorMessage());
 
         throttleRefresh();
@@ -283,18 +283,18 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     @Override
-    public void onAccountsFetched(List<? extends MTInvestmentAccount> models, boolean isLive) {
+    public void onAccountsFetched(List<? extends MTInvestmentAccount> accounts, boolean hasErrors) {
 
         boolean useCache = MoneytreeRepository.getInstance().isSyncPending();
         // Each investment account adds two requests: positions and transactions.
-        for (MTInvestmentAccount m : models) {
+        for (MTInvestmentAccount account : accounts) {
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadInvestmentPositions(forceRefresh, m.getId(), this);
+            MoneytreeRepository.getInstance().loadInvestmentPositions(forceRefresh, account.getId(), this);
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadInvestmentTransactions(forceRefresh, useCache, m.getId(), this);
+            MoneytreeRepository.getInstance().loadInvestmentTransactions(forceRefresh, useCache, account.getId(), this);
         }
 
-        if (isLive)
+        if (hasErrors)
             errorList.add(buildAuthErrorMessage());
 
         throttleRefresh();
@@ -306,43 +306,43 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
      * Leaf callbacks only count toward completion and add no requests.
      */
     @Override
-    public void onPositionsFetched(List<? extends MTInvestmentPosition> lst) {
+    public void onPositionsFetched(List<? extends MTInvestmentPosition> positions) {
 
         checkAllDone();
     }
 
     @Override
-    public void onTransactionsFetched(List<? extends MTInvestmentTransaction> lst) {
+    public void onTransactionsFetched(List<? extends MTInvestmentTransaction> transactions) {
 
         checkAllDone();
     }
 
     @Override
-    public void onTransactionsLoaded(List<? extends MTPointTransaction> lst) {
+    public void onTransactionsLoaded(List<? extends MTPointTransaction> transactions) {
 
         checkAllDone();
     }
 
     @Override
-    public void onTransactionsLoaded2(List<? extends MTAccountTransaction> lst) {
+    public void onTransactionsLoaded2(List<? extends MTAccountTransaction> transactions) {
 
         checkAllDone();
     }
 
     @Override
-    public void onDetailsLoaded(List<? extends MTAccountBalanceDetail> lst) {
+    public void onDetailsLoaded(List<? extends MTAccountBalanceDetail> details) {
 
         checkAllDone();
     }
 
     @Override
-    public void onDueBalancesLoaded(List<? extends MTAccountDueBalance> lst) {
+    public void onDueBalancesLoaded(List<? extends MTAccountDueBalance> dueBalances) {
 
         checkAllDone();
     }
 
     @Override
-    public void onExpirationsLoaded(List<? extends MTPointExpiration> lst) {
+    public void onExpirationsLoaded(List<? extends MTPointExpiration> expirations) {
 
         checkAllDone();
     }
