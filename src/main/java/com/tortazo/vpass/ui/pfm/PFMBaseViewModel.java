@@ -385,13 +385,13 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
         errorMessageObservable.setValue(error);
     }
     
-    public void reportError(MoneytreeException mte) {
+    public void reportError(MoneytreeException exception) {
 
         // Only the first error is kept. A later one is dropped while a message is still set.
         if (errorMessageObservable.getValue() == null) {
 
             errorMessageObservable.setValue(
-                    generateErrorMessage("", mte.getError().toString()));
+                    generateErrorMessage("", exception.getError().toString()));
         }
     }
 
