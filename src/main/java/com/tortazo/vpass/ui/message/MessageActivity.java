@@ -507,7 +507,7 @@ public class MessageActivity extends BaseActivity implements ItemClickListener, 
             loadingDialog.cancelLoading();
         }
 
-        if (!viewModel.isCreditCardRegistered())
+        if (!viewModel.isUsageLimitTutorialCompleted())
         {
             Intent intent = new Intent(MessageActivity.this, UsageLimitTutorialActivity.class);
             VpassApplication.getInstance().setAdobeParamFrom("information_usageDetail_list");

@@ -89,13 +89,13 @@ public class MessageDetailViewModel extends BaseViewModel
 
         if (savedInfo != null) {
             setSingleInformation(savedInfo);
-            this.fetchPushNotices();
+            this.clearPushNotice();
         } else {
             PushNoticeRepository.getInstance().fetchNotices(true, this);
         }
     }
 
-    private void fetchPushNotices() {
+    private void clearPushNotice() {
         // Runs after the saved item is shown and after each loaded or failed fetch, but not on a
         // server error or onComplete.
         PushNoticeRepository.getInstance().updatePreference(false, "", "");
@@ -159,7 +159,7 @@ public class MessageDetailViewModel extends BaseViewModel
                     .getString(R.string.error_message_no_existence));
         }
 
-        this.fetchPushNotices();
+        this.clearPushNotice();
     }
 
     public boolean isListLoaded() {
@@ -198,7 +198,7 @@ public class MessageDetailViewModel extends BaseViewModel
     public void onError(@NonNull PushNoticeAPI.PushNoticeErrorType errorType) {
         errorLiveData.setValue(VpassApplication.getInstance().getApplicationContext()
                 .getString(R.string.error_message_failure));
-        this.fetchPushNotices();
+        this.clearPushNotice();
     }
 
     @Override

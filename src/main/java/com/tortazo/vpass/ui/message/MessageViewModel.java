@@ -45,7 +45,7 @@ public class MessageViewModel extends BaseViewModel implements PushNoticeAPI.Pus
     public boolean skipNextRequest = false;
     public MutableLiveData<UsageLimit> usageLimitLiveData = new MutableLiveData<>();
 
-    public boolean isCreditCardRegistered() {
+    public boolean isUsageLimitTutorialCompleted() {
         return CreditCardRepository.getInstance().isUsageLimitTutorialCompleted();
     }
 
@@ -187,8 +187,7 @@ public class MessageViewModel extends BaseViewModel implements PushNoticeAPI.Pus
     }
 
     public CreditCard getCardFromRepository() {
-        CreditCard creditCard = CreditCardRepository.getInstance().getOperationCard();
-        return creditCard;
+        return CreditCardRepository.getInstance().getOperationCard();
     }
 
     public boolean isPushNoticeDisabled() {
