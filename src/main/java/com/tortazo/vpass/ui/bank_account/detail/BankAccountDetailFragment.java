@@ -144,7 +144,7 @@ public class BankAccountDetailFragment extends BaseFragment implements ListDialo
         loadingDialog = LoadingDialog.newInstance("Loading");
         loadingDialog.show(getFragmentManager(), BankAccountDetailFragment.class.getSimpleName());
 
-        if (viewModel.isRequestInProgress()) {
+        if (viewModel.isDirectAuthorized()) {
             if (accountProvided == true) {
                 viewModel.selectAccount(bankAccount);
             } else {

@@ -74,12 +74,12 @@ public class BankAccountDetailViewModel extends BaseViewModel implements DirectA
    * not the call succeeded.
    */
   @Override
-  public void onAccountsLoaded(boolean isSuccess, List<BankAccount> accounts) {
+  public void onAccountsLoaded(boolean debit, List<BankAccount> accounts) {
     setAccountAndLoadTransactions(account);
   }
 
   @Override
-  public void onTooManyRequests(boolean apiSuccess, BankAccountError errorCode) {
+  public void onTooManyRequests(boolean debit, BankAccountError error) {
     // An account error goes back through loadAccountData, which may fetch the account list again.
     loadAccountData();
   }
@@ -89,8 +89,8 @@ public class BankAccountDetailViewModel extends BaseViewModel implements DirectA
   }
 
   @Override
-  public void onAccountsError(boolean apiSuccess, BankAccountError errorCode) {
-    onTooManyRequests(apiSuccess, errorCode);
+  public void onAccountsError(boolean debit, BankAccountError error) {
+    onTooManyRequests(debit, error);
   }
 
   public BankAccountTransaction getTransaction() {
@@ -125,7 +125,7 @@ public class BankAccountDetailViewModel extends BaseViewModel implements DirectA
     DirectRepository.getInstance().loadAccounts(true, true, true, this);
   }
 
-  public boolean isRequestInProgress() {
+  public boolean isDirectAuthorized() {
     return DirectRepository.getInstance().isDirectAuthorized();
   }
 

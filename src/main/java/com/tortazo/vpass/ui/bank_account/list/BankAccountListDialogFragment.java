@@ -107,8 +107,8 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
 
     pendingSelection = false;
     viewModel.getAccounts().observe(this, this::onAccountsLoaded);
-    // Accounts are loaded only when isAccountListLoaded reports true.
-    if (viewModel.isAccountListLoaded()) viewModel.loadAccounts(false);
+    // Accounts are loaded only when isDirectAuthorized reports true.
+    if (viewModel.isDirectAuthorized()) viewModel.loadAccounts(false);
 
     observeErrorMessages();
   }
@@ -187,7 +187,7 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
               // If the list was loaded, it is reloaded (refreshed when the list screen asks for
               // it) and the selection is completed in onAccountsLoaded. Otherwise the dialog just
               // closes.
-              if (viewModel.isAccountListLoaded()) {
+              if (viewModel.isDirectAuthorized()) {
                 viewModel.loadAccounts(refreshRequired);
               } else {
                 pendingSelection = false;

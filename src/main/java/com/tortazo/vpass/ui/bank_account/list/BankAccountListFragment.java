@@ -166,7 +166,7 @@ public class BankAccountListFragment extends BaseFragment {
 
     private void showProgressAndLoad() {
         loadingDialog.show(getFragmentManager(), "bank_account_list_progress_dialog");
-        if (viewModel.isAccountListLoaded()) {
+        if (viewModel.isDirectAuthorized()) {
             viewModel.loadAccounts(false);
         } else {
             if (loadingDialog != null) {

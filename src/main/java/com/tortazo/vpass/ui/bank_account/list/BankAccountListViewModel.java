@@ -51,7 +51,7 @@ public class BankAccountListViewModel extends BaseViewModel
     }
 
     @Override
-    public void onAccountsLoaded(boolean retrieveOnly, List<BankAccount> accountList) {
+    public void onAccountsLoaded(boolean debit, List<BankAccount> accountList) {
         // Every account must have a non-null type code. Codes 2101 and 2208 are left out of the
         // total. For example, 1000 (2101) + 500 + 300 gives 800. The total is published before the
         // list.
@@ -74,7 +74,7 @@ public class BankAccountListViewModel extends BaseViewModel
     }
 
     @Override
-    public void onAccountsError(boolean retrieveOnly, BankAccountError error) {
+    public void onAccountsError(boolean debit, BankAccountError error) {
         // The first error wins; later errors are dropped while one is still pending.
         if (errorMessageObservable.getValue() == null) {
             errorForMessageOnly(error.getDescription());
@@ -82,8 +82,8 @@ public class BankAccountListViewModel extends BaseViewModel
     }
 
     @Override
-    public void onTooManyRequests(boolean retrieveOnly, BankAccountError error) {
-        onAccountsError(retrieveOnly, error);
+    public void onTooManyRequests(boolean debit, BankAccountError error) {
+        onAccountsError(debit, error);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class BankAccountListViewModel extends BaseViewModel
     /**
      * Reports the repository's authorization state, not whether a list has arrived.
      */
-    public boolean isAccountListLoaded() {
+    public boolean isDirectAuthorized() {
         return DirectRepository.getInstance().isDirectAuthorized();
     }
 }

@@ -37,7 +37,7 @@ public class BankAccountOptionViewModel extends BaseViewModel implements DirectA
      * special accounts publishes an empty list.
      */
     @Override
-    public void onAccountsLoaded(boolean keepSessionTimerOn, List<BankAccount> accounts) {
+    public void onAccountsLoaded(boolean debit, List<BankAccount> accounts) {
         if (accounts != null) {
             final List<BankAccount> savingAccounts = new ArrayList<>();
             for (BankAccount account : accounts) {
@@ -50,7 +50,7 @@ public class BankAccountOptionViewModel extends BaseViewModel implements DirectA
     }
 
     @Override
-    public void onTooManyRequests(boolean keepSessionTimerOn, BankAccountError error) {
+    public void onTooManyRequests(boolean debit, BankAccountError error) {
         // Only the first error is kept until the screen clears it, so later failures do not
         // overwrite it.
         if (errorMessageObservable.getValue() == null) {
@@ -59,8 +59,8 @@ public class BankAccountOptionViewModel extends BaseViewModel implements DirectA
     }
 
     @Override
-    public void onAccountsError(boolean keepSessionTimerOn, BankAccountError error) {
-        onTooManyRequests(keepSessionTimerOn, error);
+    public void onAccountsError(boolean debit, BankAccountError error) {
+        onTooManyRequests(debit, error);
     }
 
     public MutableLiveData<List<BankAccount>> getAccounts() { return accountsLiveData; }

@@ -389,9 +389,9 @@ public class BankAccountDetailSearchFragment extends BaseFragment implements Sea
         end = Utils.convertDate(end, "yyyy年M月d日", "yyyy-MM-dd");
         setDateRange(start, end);
 
-        // The search runs only when isRequestInFlight returns true. Otherwise the dialog just
+        // The search runs only when isDirectAuthorized returns true. Otherwise the dialog just
         // shown is dismissed again.
-        if (viewModel.isRequestInFlight()) {
+        if (viewModel.isDirectAuthorized()) {
             viewModel.searchTransactions(account, start, end, searchOption);
         } else {
             if (loadingDialog != null) {

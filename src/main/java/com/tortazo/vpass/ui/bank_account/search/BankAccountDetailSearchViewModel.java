@@ -40,7 +40,7 @@ public class BankAccountDetailSearchViewModel extends BaseViewModel implements D
         }
     }
 
-    public boolean isRequestInFlight() {
+    public boolean isDirectAuthorized() {
         return DirectRepository.getInstance().isDirectAuthorized();
     }
 

@@ -258,7 +258,7 @@ public class DebitCardListViewModel extends BaseViewModel implements DirectAPI.A
     }
 
     @Override
-    public void onAccountsLoaded(boolean futureFlag, List<BankAccount> accounts) {
+    public void onAccountsLoaded(boolean debit, List<BankAccount> accounts) {
         if (accounts != null) {
             for (int i = 0; i < accounts.size(); i++) {
                 BankAccount account = accounts.get(i);
@@ -304,12 +304,12 @@ public class DebitCardListViewModel extends BaseViewModel implements DirectAPI.A
     }
 
     @Override
-    public void onTooManyRequests(boolean futureFlag, BankAccountError error) {
-        onAccountsError(futureFlag, error);
+    public void onTooManyRequests(boolean debit, BankAccountError error) {
+        onAccountsError(debit, error);
     }
 
     @Override
-    public void onAccountsError(boolean futureFlag, BankAccountError error) {
+    public void onAccountsError(boolean debit, BankAccountError error) {
         if (errorMessageObservable.getValue() == null) {
             final ErrorMessage errorMessage = generateErrorMessage("", error.getDescription());
             errorMessageObservable.setValue(errorMessage);
