@@ -40,7 +40,7 @@ public class BankAccountListViewModel extends BaseViewModel
     }
 
     @Override
-    public void onAuthUrl(String message) {
+    public void onAuthUrl(String authUrl) {
 
     }
 
@@ -69,7 +69,7 @@ public class BankAccountListViewModel extends BaseViewModel
     }
 
     @Override
-    public void onAuthError(String s) {
+    public void onAuthError(String authLink) {
 
     }
 

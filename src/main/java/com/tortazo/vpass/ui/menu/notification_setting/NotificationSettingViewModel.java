@@ -17,13 +17,13 @@ public class NotificationSettingViewModel extends BaseViewModel implements Termi
     }
 
     // call push notice API to set info notification
-    public void setInfoNotification(boolean b) {
-        PushNoticeRepository.getInstance().registerTerminalWithTutorial(b, this);
+    public void setInfoNotification(boolean enabled) {
+        PushNoticeRepository.getInstance().registerTerminalWithTutorial(enabled, this);
     }
 
     // register push notice for receive expense report
-    public void setExpenseReportNotification(boolean b) {
-        PushNoticeRepository.getInstance().registerVpassPush(b);
+    public void setExpenseReportNotification(boolean enabled) {
+        PushNoticeRepository.getInstance().registerVpassPush(enabled);
     }
 
     public boolean isInfoNotificationEnabled() {
