@@ -37,7 +37,7 @@ public class SbiSecAssetsViewModel extends BaseViewModel
     public final MutableLiveData<SbiSecAssets> assetsCache = new MutableLiveData<>();
     public final MutableLiveData<SbiSecAssetsError> assetsError = new MutableLiveData<>();
 
-    public SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> urlEvent = new SingleLiveEvent<>();
 
     public MutableLiveData<SbiSecAssets> getAssets() {
         return assets;
@@ -46,8 +46,8 @@ public class SbiSecAssetsViewModel extends BaseViewModel
         return errorState;
     }
 
-    public MutableLiveData<String> getMessageEvent() {
-        return messageEvent;
+    public MutableLiveData<String> getUrlEvent() {
+        return urlEvent;
     }
 
     public String getPendingId() {
@@ -83,8 +83,8 @@ public class SbiSecAssetsViewModel extends BaseViewModel
     }
 
     @Override
-    public void onUrl(String message) {
-        messageEvent.setValue(message);
+    public void onUrl(String url) {
+        urlEvent.setValue(url);
     }
 
     @Override

@@ -183,8 +183,8 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
         assetsViewModel.getAssetsCache().observe(getViewLifecycleOwner(), this::onAssetsLoaded);
         assetsViewModel.getAssetsError().removeObservers(this);
         assetsViewModel.getAssetsError().observe(getViewLifecycleOwner(), this::onAssetsError);
-        assetsViewModel.getMessageEvent().removeObservers(getViewLifecycleOwner());
-        assetsViewModel.getMessageEvent().observe(getViewLifecycleOwner(), this::showWebSiteConfirm);
+        assetsViewModel.getUrlEvent().removeObservers(getViewLifecycleOwner());
+        assetsViewModel.getUrlEvent().observe(getViewLifecycleOwner(), this::showWebSiteConfirm);
 
         // The assets are fetched only once per fragment instance; recreating the view, as on
         // returning from the back stack, reuses the cached data.
