@@ -27,9 +27,9 @@ public class MobitUserLoginViewModel extends MobitBaseViewModel {
     @Override
     public void onOneTimeKeySuccess() {
 
-        MobitRepository model = MobitRepository.getInstance();
+        MobitRepository repository = MobitRepository.getInstance();
         // Sends the values set by the most recent text changes at this moment.
-        model.loginMobitUser(userId, password, this);
+        repository.loginMobitUser(userId, password, this);
     }
 
     @Override

@@ -159,9 +159,9 @@ public class MobitAccountDetailFragment extends BaseFragment {
         viewModel.getError().observe(getViewLifecycleOwner(), this::onError);
 
         // initialLoad is set only in onCreate, so this forced fetch runs at most once per fragment
-        // instance. Without repayment info it stays true and the check repeats on the next view
+        // instance. While Mobit is not linked it stays true and the check repeats on the next view
         // creation.
-        if (viewModel.hasRepaymentInfo() && initialLoad) {
+        if (viewModel.isMobitLinked() && initialLoad) {
             viewModel.fetchDetails(true);
             initialLoad = false;
         }

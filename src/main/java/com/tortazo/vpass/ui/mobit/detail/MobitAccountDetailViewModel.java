@@ -54,7 +54,7 @@ public class MobitAccountDetailViewModel extends BaseViewModel implements MobitT
 		return "1".equals(incAmtFlg);
 	}
 
-	public Boolean hasRepaymentInfo() {
+	public Boolean isMobitLinked() {
 		return MobitRepository.getInstance().isMobitLinked();
 	}
 
