@@ -39,8 +39,8 @@ abstract class MenuBaseViewModel: BaseDirectViewModel(), SbiSecMiniAppLinkAPI.Re
         }
     }
 
-    override fun onUrl(message: String?) {
-        messageObservable.value = message
+    override fun onUrl(url: String?) {
+        messageObservable.value = url
     }
 
     fun isSbiSecRegistered(): Boolean {
@@ -72,9 +72,9 @@ abstract class MenuBaseViewModel: BaseDirectViewModel(), SbiSecMiniAppLinkAPI.Re
      */
     fun getFormattedVpassEmailAddress(): String {
         var email = ""
-        CommonRepository.getSharedInstance()?.getStringPreference("vpassEmailAddress")?.let { maskEmail ->
-            if (maskEmail.isNotEmpty()) {
-                email = Utils.maskEmail(maskEmail) ?: ""
+        CommonRepository.getSharedInstance()?.getStringPreference("vpassEmailAddress")?.let { storedAddress ->
+            if (storedAddress.isNotEmpty()) {
+                email = Utils.maskEmail(storedAddress) ?: ""
             }
         }
         return email

@@ -71,15 +71,15 @@ class FaLinkBankAccountViewModel : BaseViewModel(), DirectAPI.AccountResultCallb
         errorForMessageOnly("")
     }
 
-    override fun onAccountsError(refreshed: Boolean, error: BankAccountError) {
+    override fun onAccountsError(debit: Boolean, error: BankAccountError) {
         errorForMessageOnly("")
     }
 
-    override fun onTooManyRequests(refreshed: Boolean, error: BankAccountError) {
-        onAccountsError(refreshed, error)
+    override fun onTooManyRequests(debit: Boolean, error: BankAccountError) {
+        onAccountsError(debit, error)
     }
 
-    override fun onAccountsLoaded(refreshed: Boolean, accounts: List<BankAccount>?) {
+    override fun onAccountsLoaded(debit: Boolean, accounts: List<BankAccount>?) {
         if (accounts == null) {
             errorForMessageOnly("")
             return
