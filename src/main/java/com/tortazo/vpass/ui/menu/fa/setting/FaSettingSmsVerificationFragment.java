@@ -582,7 +582,7 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
         switch (transitionKey) {
             case "toFpayDebitInfo":
 
-                viewModel.requestFutureAccount();
+                viewModel.requestDebitInfo();
                 break;
             case "toFpayPrepaidComplete":
                 String selectedPhoneNum = this.requireArguments().getString("keySelectedPhoneNum");
@@ -717,7 +717,7 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
                         // The loading dialog is shown before the request so the result handlers
                         // can cancel it.
                         FaSettingSmsVerificationFragment.this.getLoadingDialog().show(FaSettingSmsVerificationFragment.this.getFragmentManager(), "fa_setting_sms_verification_dialog");
-                        viewModel.fetchFutureAccount(pageName);
+                        viewModel.submitSmsAuthCode(pageName);
                 }
             }
         };

@@ -41,13 +41,13 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     public String source = "";
 
     /**
-     * code and the inputCode field are both sent. inputCode is "" until setInputCode runs.
+     * funcId and the inputCode field are both sent. inputCode is "" until setInputCode runs.
      */
-    public void fetchFutureAccount(String code) {
-        FutureAccountRepository.getInstance().submitSmsAuthCode(code, inputCode, this);
+    public void submitSmsAuthCode(String funcId) {
+        FutureAccountRepository.getInstance().submitSmsAuthCode(funcId, inputCode, this);
     }
 
-    public void requestFutureAccount() {
+    public void requestDebitInfo() {
         FutureAccountRepository.getInstance().getDebitInfo(this);
     }
 
@@ -88,8 +88,8 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
     }
 
     @Override
-    public void onUrl(String message) {
-        messageLiveData.postValue(message);
+    public void onUrl(String url) {
+        messageLiveData.postValue(url);
     }
 
     @Override
