@@ -82,8 +82,8 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
     viewModel.getErrorMessages().removeObservers(getViewLifecycleOwner());
     viewModel.getErrorMessages().observe(getViewLifecycleOwner(), this::showErrorAndSlideOut);
 
-    viewModel.getErrorText().removeObservers(getViewLifecycleOwner());
-    viewModel.getErrorText().observe(getViewLifecycleOwner(), this::openDebitInfo);
+    viewModel.getDebitInfoUrl().removeObservers(getViewLifecycleOwner());
+    viewModel.getDebitInfoUrl().observe(getViewLifecycleOwner(), this::openDebitInfo);
 
     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -116,7 +116,7 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
     fpayDebitInformationIntent.putExtra("INTENT_KEY_FROM_FPAY_TOP", "two_factor_authentication");
     ((BaseActivity) requireActivity()).startActivityIfResumed(fpayDebitInformationIntent);
     requireActivity().finish();
-    viewModel.getErrorText().postValue(null);
+    viewModel.getDebitInfoUrl().postValue(null);
   }
 
   @Override
@@ -219,7 +219,7 @@ public class FaSettingCertifyPhoneAuthFragment extends BaseFragment {
         viewModel.requestMailChange(faId);
         break;
       case "toFpayDebitInfo":
-        viewModel.cancelPhoneAuth();
+        viewModel.requestDebitInfo();
         break;
       default:
         if (loadingDialog != null) {

@@ -34,7 +34,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     public String source = "";
     public final MutableLiveData<String> messageText = new MutableLiveData<>();
 
-    public final MutableLiveData<String> errorText = new MutableLiveData<>();
+    public final MutableLiveData<String> debitInfoUrl = new MutableLiveData<>();
 
     public final MutableLiveData<ErrorMessage> errorWithHandling = new MutableLiveData<>();
 
@@ -56,7 +56,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
         FutureAccountRepository.getInstance().requestPhoneAuthResult(mailAddress, this);
     }
 
-    public void cancelPhoneAuth() {
+    public void requestDebitInfo() {
         FutureAccountRepository.getInstance().getDebitInfo(this);
     }
 
@@ -68,7 +68,7 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
         return phoneAuthSuccess;
     }
 
-    public MutableLiveData<String> getErrorText() { return errorText; }
+    public MutableLiveData<String> getDebitInfoUrl() { return debitInfoUrl; }
 
     public void loadPhoneAuthEntry() {
         PhoneAuthEntry phoneAuthEntry = FutureAccountRepository.getInstance().getPhoneAuthEntry();
@@ -96,10 +96,10 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     }
 
     @Override
-    public void onUrl(String errorMessage) {
+    public void onUrl(String url) {
         // postValue can be called from any thread; the value reaches observers later on the main
         // thread.
-        errorText.postValue(errorMessage);
+        debitInfoUrl.postValue(url);
     }
 
     @Override
@@ -193,10 +193,10 @@ public class FaSettingCertifyPhoneAuthViewModel extends BaseViewModel
     /**
      * メールアドレス変更API実行
      */
-    public void requestMailChange(String future_account_uuid) {
+    public void requestMailChange(String futureAccountUuid) {
         // Mail-change results use their own callback and report to errorMessages and
         // phoneAuthSuccess, never to the phone-auth fields.
-        FutureAccountRepository.getInstance().requestMailChange(future_account_uuid, null, new MailChangeAPI.MailChangeCallback() {
+        FutureAccountRepository.getInstance().requestMailChange(futureAccountUuid, null, new MailChangeAPI.MailChangeCallback() {
             @Override
             public void onSuccess(String message) {
                 errorMessages.postValue(generateErrorMessage("", message));
