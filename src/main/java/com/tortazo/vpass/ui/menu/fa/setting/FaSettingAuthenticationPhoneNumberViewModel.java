@@ -37,10 +37,10 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   @Override
-  public void onDuplicateError(String error_message) {
+  public void onDuplicateError(String message) {
     // The title is always empty. The handling type sets how the screen reacts: STAY_MESSAGE here,
     // FINISH in onFailed, STAY_DIALOG in onBusinessError.
-    errorMessage.setValue(generateErrorMessage("", error_message, ErrorMessage.ErrorHandlingType.STAY_MESSAGE));
+    errorMessage.setValue(generateErrorMessage("", message, ErrorMessage.ErrorHandlingType.STAY_MESSAGE));
   }
 
   public void requestSmsAuth(String authNo, String mail, String addrKey, String authPhone) {
@@ -52,8 +52,8 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   @Override
-  public void onFailure(String errMsg) {
-    errorForLogout(errMsg);
+  public void onFailure(String message) {
+    errorForLogout(message);
   }
 
   public void clearPhoneNumberFlag() {
@@ -68,7 +68,7 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
    * The passed message is ignored. The fixed maintenance string is shown instead.
    */
   @Override
-  public void onNetworkError(String error_message) {
+  public void onNetworkError(String message) {
     errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
@@ -87,8 +87,8 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   @Override
-  public void onTimeout(String error_message) {
-    errorForMessageOnly(error_message);
+  public void onTimeout(String message) {
+    errorForMessageOnly(message);
   }
 
   @Override
@@ -97,13 +97,13 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   @Override
-  public void onFailed(String error_message) {
+  public void onFailed(String message) {
     // MutableLiveData.setValue must run on the main thread, so these callbacks are expected there.
-    errorMessage.setValue(generateErrorMessage("", error_message, ErrorMessage.ErrorHandlingType.FINISH));
+    errorMessage.setValue(generateErrorMessage("", message, ErrorMessage.ErrorHandlingType.FINISH));
   }
 
   @Override
-  public void onSessionExpired(String error_message) {
+  public void onSessionExpired(String message) {
     errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
   }
 
@@ -112,8 +112,8 @@ public class FaSettingAuthenticationPhoneNumberViewModel extends BaseViewModel i
   }
 
   @Override
-  public void onBusinessError(String error_message) {
-    errorMessage.setValue(generateErrorMessage("", error_message, ErrorMessage.ErrorHandlingType.STAY_DIALOG));
+  public void onBusinessError(String message) {
+    errorMessage.setValue(generateErrorMessage("", message, ErrorMessage.ErrorHandlingType.STAY_DIALOG));
   }
 
   public MutableLiveData<Boolean> getLoading() {
