@@ -55,10 +55,10 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	}
 
 	/**
-	 * The flag is passed on unchanged as the repository's dirty state, despite the method's name.
+	 * The flag is passed on unchanged as the repository's dirty state.
 	 */
-	public void setShortcutsEnabled(boolean isDirty) {
-		ShortcutRepository.getInstance().setDirty(isDirty);
+	public void setShortcutsDirty(boolean dirty) {
+		ShortcutRepository.getInstance().setDirty(dirty);
 	}
 
 	public CreditCard getCreditCard() {
@@ -102,9 +102,9 @@ public class ShortCutDialogViewModel extends BaseViewModel implements SbiSecMini
 	}
 
 	@Override
-	public void onUrl(String message) {
+	public void onUrl(String url) {
 		// Session messages are always replaced, unlike errors, so only the latest is observed.
-		messageObservable.setValue(message);
+		messageObservable.setValue(url);
 	}
 
 	@Override

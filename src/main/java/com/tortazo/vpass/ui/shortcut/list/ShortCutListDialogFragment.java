@@ -155,7 +155,7 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
     public void onDetach() {
         // Runs on every detach; the favorites callback fires only if a star toggle in FAVORITE or
         // an edit screen launch set favoriteChanged.
-        viewModel.setShortcutsEnabled(false);
+        viewModel.setShortcutsDirty(false);
 
         //  notify the listener when the favorites were changed.
         if(favoriteChanged) listener.onFavoriteListChanged();
