@@ -52,7 +52,7 @@ public class BankAccountDetailViewModel extends BaseViewModel implements DirectA
   }
 
   @Override
-  public void onTransactionError(int code, String message) {
+  public void onTransactionError(int index, String message) {
     errorForMessageOnly(message);
   }
 
@@ -103,7 +103,7 @@ public class BankAccountDetailViewModel extends BaseViewModel implements DirectA
   }
 
   @Override
-  public void onTransactionLoaded(int code, BankAccountTransaction transaction) {
+  public void onTransactionLoaded(int index, BankAccountTransaction transaction) {
     // MutableLiveData.setValue may only be called on the main thread, so this callback has to
     // arrive there.
     transactionData.setValue(transaction);

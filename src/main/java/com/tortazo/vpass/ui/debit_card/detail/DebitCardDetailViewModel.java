@@ -53,11 +53,11 @@ public class DebitCardDetailViewModel extends BaseViewModel implements DirectAPI
      * callback there.
      */
     @Override
-    public void onTransactionLoaded(int count, BankAccountTransaction transaction) {
+    public void onTransactionLoaded(int index, BankAccountTransaction transaction) {
         transactionLiveData.setValue(transaction);
     }
     @Override
-    public void onTransactionError(int count, String message) {
+    public void onTransactionError(int index, String message) {
         errorForMessageOnly(message);
     }
 
