@@ -160,8 +160,8 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
      * are shown. An empty or null list returns without touching the repository.
      */
     @Override
-    public void onReleased(int releaseType, int cardId) {
-        AnalyticsRepository.getInstance().logPrepaidCardDisconnection(String.valueOf(releaseType), String.valueOf(cardId));
+    public void onReleased(int cardId, int memberFamilyFlag) {
+        AnalyticsRepository.getInstance().logPrepaidCardDisconnection(String.valueOf(cardId), String.valueOf(memberFamilyFlag));
         List<PrepaidCard> currentCardList = getPrepaidCards().getValue();
         if (currentCardList == null || currentCardList.isEmpty()) {
             return;
@@ -171,11 +171,11 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
         List<PrepaidCard> resultCardList = new ArrayList<>();
         for (PrepaidCard card :
                 currentCardList) {
-            if (card.getId() != releaseType) {
+            if (card.getId() != cardId) {
                 resultCardList.add(card);
             }
         }
-        PrepaidRepository.getInstance().removeCard(releaseType);
+        PrepaidRepository.getInstance().removeCard(cardId);
         getPrepaidCards().setValue(resultCardList);
     }
 
@@ -238,8 +238,8 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
         return CreditCardRepository.getInstance().hasAnyCard();
     }
 
-    public void setLoggingOut(boolean flag) {
-        this.loggingOut = flag;
+    public void setLoggingOut(boolean loggingOut) {
+        this.loggingOut = loggingOut;
     }
 
     public boolean isLoggingOut() {
@@ -347,8 +347,8 @@ public class ConnectionSettingViewModel extends BaseDirectViewModel
         PrepaidRepository.getInstance().getPrepaidCardsForWidget(shouldSetWidget,this);
     }
 
-    public void releasePrepaidCard(int releaseReasonType, int cardId) {
-        PrepaidRepository.getInstance().releaseCard(releaseReasonType,cardId,this);
+    public void releasePrepaidCard(int cardId, int memberFamilyFlag) {
+        PrepaidRepository.getInstance().releaseCard(cardId,memberFamilyFlag,this);
         // The widget setting is reset right away, not in onReleased, so it is reset even if the
         // release fails.
         HomeRepository.getInstance().resetWidgetSetting(HomeWidgetSetting.WidgetType.PrepaidCard);
