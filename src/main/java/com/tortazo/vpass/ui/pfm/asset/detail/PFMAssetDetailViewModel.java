@@ -118,7 +118,7 @@ public class PFMAssetDetailViewModel extends PFMBaseViewModel {
         PFMDetailRow[] arr = new PFMDetailRow[allRows.size()];
         arr = allRows.toArray(arr);
         // Sorting is done on an array copy, and Arrays.asList then publishes a fixed-size list.
-        Arrays.sort(arr, (o1, o2) -> compareRows(o1, o2));
+        Arrays.sort(arr, PFMAssetDetailViewModel::compareRows);
         // setValue must be called on the main thread.
         detailRows.setValue(Arrays.asList(arr));
 
