@@ -56,10 +56,10 @@ public class MessageViewHolder extends GroupViewHolder {
     }
 
     /**
-     * group must be an Information or the cast throws. m hides the divider, but only for entries
-     * whose type is not "40".
+     * group must be an Information or the cast throws. lastItem hides the divider, but only for
+     * entries whose type is not "40".
      */
-    public void bindInformation(ExpandableGroup group, boolean m) {
+    public void bindInformation(ExpandableGroup group, boolean lastItem) {
         Information info = (Information)group;
         title.setText(info.getTitle());
         // Entries with no category name, and every type "40" entry, get plain text. They show the
@@ -91,7 +91,7 @@ public class MessageViewHolder extends GroupViewHolder {
         } else {
             time.setVisibility(View.GONE);
         }
-        if (m && !info.getType().equals("40")) {
+        if (lastItem && !info.getType().equals("40")) {
             // INVISIBLE rather than GONE keeps the divider's space, so the row height stays the
             // same.
             notificationDivider.setVisibility(View.INVISIBLE);

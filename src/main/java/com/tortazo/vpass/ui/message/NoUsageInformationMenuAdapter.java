@@ -37,7 +37,7 @@ public class NoUsageInformationMenuAdapter extends RecyclerView.Adapter<NoUsageI
 
     @Override
     @NonNull
-    public NoUsageInformationMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int index) {
+    public NoUsageInformationMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.no_message_menu_item, parent, false);
         return new NoUsageInformationMenuViewHolder(view);
