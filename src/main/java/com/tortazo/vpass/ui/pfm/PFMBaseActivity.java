@@ -17,15 +17,15 @@ import com.tortazo.vpass.ui.dialog.LoadingDialog;
 
 /**
  * Base for PFM screens. Subclasses bind a PFMBaseViewModel, implement onDataLoaded, and can open
- * the vault through MoneytreeLink with openVault2.
+ * the vault through MoneytreeLink with openVault.
  */
 public abstract class PFMBaseActivity extends BaseActivity {
 
     public LoadingDialog loadingDialog;
     public PFMBaseViewModel viewModel;
     public LinkResultListener linkResultListener = null;
-    private void relayFlag(Boolean flag) {
-        onFlagChanged(flag);
+    private void relayAuthorizationNeeded(Boolean needed) {
+        onAuthorizationNeededChanged(needed);
     }
 
     private void onLinkResult(LinkResult result) {
@@ -41,7 +41,7 @@ public abstract class PFMBaseActivity extends BaseActivity {
             reloadData(true);
         }
 
-        // The listener is dropped when the web session ends, so the next openVault2 starts with a
+        // The listener is dropped when the web session ends, so the next openVault starts with a
         // single registration.
         if (ev.getEvent() == LinkEvent.LinkWebSessionFinished) {
             if (linkResultListener != null) {
@@ -97,7 +97,7 @@ public abstract class PFMBaseActivity extends BaseActivity {
                 .observe(this, this::handleError);
     }
 
-    public void onFlagChanged(Boolean flag) { }
+    public void onAuthorizationNeededChanged(Boolean needed) { }
 
     public void reloadData(boolean force) {
         viewModel.refreshData(force);
@@ -107,7 +107,7 @@ public abstract class PFMBaseActivity extends BaseActivity {
     public void refreshData() {
     }
 
-    public void openVault2() {
+    public void openVault() {
 
         MoneytreeLink.Companion.getInstance()
                 .openVault(this, LinkRequestContext
@@ -129,7 +129,7 @@ public abstract class PFMBaseActivity extends BaseActivity {
 
         this.viewModel = viewModel;
 
-        viewModel.getFlagLive().observe(this, this::relayFlag);
+        viewModel.getAuthorizationNeededLive().observe(this, this::relayAuthorizationNeeded);
         this.viewModel.getLoadingLive().observe(this, this::onLoadingChanged);
     }
 

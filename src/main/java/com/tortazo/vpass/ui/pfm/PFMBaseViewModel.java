@@ -63,9 +63,9 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
      * These LiveData are static and shared by every PFM view model. A value set on one screen is
      * seen by observers on all screens.
      */
-    public static MutableLiveData<Boolean> flagLive = new MutableLiveData<>();
-    public static MutableLiveData<Boolean> authFlagLive = new MutableLiveData<>();
-    public static MutableLiveData<Boolean> sessionFlagLive = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> authorizationNeededLive = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> negativeBalancePaymentLive = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> upcomingDueBalanceLive = new MutableLiveData<>();
     public static MutableLiveData<Long> lastRefreshLive = new MutableLiveData<>();
     public static MutableLiveData<Boolean> pendingLive = new MutableLiveData<>();
     /** Shared by the income/expense pages: which of the current-month/graph buttons is selected,
@@ -95,13 +95,13 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
         lastRefreshLive.setValue((long)0);
     }
 
-    private boolean hasCredentials() {
+    private boolean hasNegativeBalancePayment() {
         return MoneytreeRepository.getInstance().hasNegativeBalancePayment();
     }
 
     /**
-     * Code 8 marks an authorization error. checkAllDone turns it into flagLive true instead of
-     * showing a dialog.
+     * Code 8 marks an authorization error. checkAllDone turns it into authorizationNeededLive true
+     * instead of showing a dialog.
      */
     private ErrorMessage buildAuthErrorMessage() {
         Context context = VpassApplication.getAppContext();
@@ -127,7 +127,7 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
         }
         errorList.clear();
         if (forceRefresh)
-            getFlagLive().setValue(null);
+            getAuthorizationNeededLive().setValue(null);
 
         boolean useCache = MoneytreeRepository.getInstance().isSyncPending();
         // Each request is counted just before it is sent, so its callback finds it already in
@@ -205,15 +205,16 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
 
             MoneytreeRepository.getInstance().setSecondaryFlag(true);
 
-            // The first code 7 or code 8 in list order wins. Example: [3, 8, 7] sets flagLive and
-            // shows no dialog. With neither code present, a generic code 0 error is shown.
+            // The first code 7 or code 8 in list order wins. Example: [3, 8, 7] sets
+            // authorizationNeededLive and shows no dialog. With neither code present, a generic
+            // code 0 error is shown.
             if (!errorList.isEmpty()) {
                 for (ErrorMessage error : errorList) {
                     if (error.getErrorCode() == 7) {
                         errorMessageObservable.setValue(error);
                         return;
                     } else if (error.getErrorCode() == 8) {
-                        flagLive.setValue(true);
+                        authorizationNeededLive.setValue(true);
                         return;
                     }
                 }
@@ -239,21 +240,21 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
      * with 2 accounts, 5 top-level plus 6 gives 11 in total.
      */
     @Override
-    public void onAccountsLoaded(List<? extends MTAccount> models, boolean isLive) {
+    public void onAccountsLoaded(List<? extends MTAccount> accounts, boolean hasErrors) {
 
         boolean useCache = MoneytreeRepository.getInstance().isSyncPending();
-        for (MTAccount m : models) {
+        for (MTAccount account : accounts) {
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadAccountTransactions(forceRefresh, useCache, m.getId(), this);
+            MoneytreeRepository.getInstance().loadAccountTransactions(forceRefresh, useCache, account.getId(), this);
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadAccountBalanceDetails(forceRefresh, m.getId(), this);
+            MoneytreeRepository.getInstance().loadAccountBalanceDetails(forceRefresh, account.getId(), this);
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadDueBalances(forceRefresh, m.getId(), this);
+            MoneytreeRepository.getInstance().loadDueBalances(forceRefresh, account.getId(), this);
         }
 
-        // isLive true queues a code 8 error, so the batch ends through flagLive unless a code 7
-        // comes earlier.
-        if (isLive)
+        // hasErrors true queues a code 8 error, so the batch ends through authorizationNeededLive
+        // unless a code 7 comes earlier.
+        if (hasErrors)
             errorList.add(buildAuthErrorMessage());
 
         throttleRefresh();
@@ -262,18 +263,18 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     @Override
-    public void onPointAccountsLoaded(List<? extends MTPointAccount> models, boolean isLive) {
+    public void onPointAccountsLoaded(List<? extends MTPointAccount> accounts, boolean hasErrors) {
 
         boolean useCache = MoneytreeRepository.getInstance().isSyncPending();
         // Each point account adds two requests: transactions and expirations.
-        for (MTPointAccount m : models) {
+        for (MTPointAccount account : accounts) {
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadPointTransactions(forceRefresh, useCache, m.getId(), this);
+            MoneytreeRepository.getInstance().loadPointTransactions(forceRefresh, useCache, account.getId(), this);
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadPointExpirations(m.getId(), forceRefresh, this);
+            MoneytreeRepository.getInstance().loadPointExpirations(account.getId(), forceRefresh, this);
         }
 
-        if (isLive)
+        if (hasErrors)
             errorList.add(buildAuthErrorMessage());
 
         throttleRefresh();
@@ -282,18 +283,18 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     @Override
-    public void onAccountsFetched(List<? extends MTInvestmentAccount> models, boolean isLive) {
+    public void onAccountsFetched(List<? extends MTInvestmentAccount> accounts, boolean hasErrors) {
 
         boolean useCache = MoneytreeRepository.getInstance().isSyncPending();
         // Each investment account adds two requests: positions and transactions.
-        for (MTInvestmentAccount m : models) {
+        for (MTInvestmentAccount account : accounts) {
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadInvestmentPositions(forceRefresh, m.getId(), this);
+            MoneytreeRepository.getInstance().loadInvestmentPositions(forceRefresh, account.getId(), this);
             pendingRequests.incrementAndGet();
-            MoneytreeRepository.getInstance().loadInvestmentTransactions(forceRefresh, useCache, m.getId(), this);
+            MoneytreeRepository.getInstance().loadInvestmentTransactions(forceRefresh, useCache, account.getId(), this);
         }
 
-        if (isLive)
+        if (hasErrors)
             errorList.add(buildAuthErrorMessage());
 
         throttleRefresh();
@@ -305,43 +306,43 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
      * Leaf callbacks only count toward completion and add no requests.
      */
     @Override
-    public void onPositionsFetched(List<? extends MTInvestmentPosition> lst) {
+    public void onPositionsFetched(List<? extends MTInvestmentPosition> positions) {
 
         checkAllDone();
     }
 
     @Override
-    public void onTransactionsFetched(List<? extends MTInvestmentTransaction> lst) {
+    public void onTransactionsFetched(List<? extends MTInvestmentTransaction> transactions) {
 
         checkAllDone();
     }
 
     @Override
-    public void onTransactionsLoaded(List<? extends MTPointTransaction> lst) {
+    public void onTransactionsLoaded(List<? extends MTPointTransaction> transactions) {
 
         checkAllDone();
     }
 
     @Override
-    public void onTransactionsLoaded2(List<? extends MTAccountTransaction> lst) {
+    public void onTransactionsLoaded2(List<? extends MTAccountTransaction> transactions) {
 
         checkAllDone();
     }
 
     @Override
-    public void onDetailsLoaded(List<? extends MTAccountBalanceDetail> lst) {
+    public void onDetailsLoaded(List<? extends MTAccountBalanceDetail> details) {
 
         checkAllDone();
     }
 
     @Override
-    public void onDueBalancesLoaded(List<? extends MTAccountDueBalance> lst) {
+    public void onDueBalancesLoaded(List<? extends MTAccountDueBalance> dueBalances) {
 
         checkAllDone();
     }
 
     @Override
-    public void onExpirationsLoaded(List<? extends MTPointExpiration> lst) {
+    public void onExpirationsLoaded(List<? extends MTPointExpiration> expirations) {
 
         checkAllDone();
     }
@@ -384,13 +385,13 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
         errorMessageObservable.setValue(error);
     }
     
-    public void reportError(MoneytreeException mte) {
+    public void reportError(MoneytreeException exception) {
 
         // Only the first error is kept. A later one is dropped while a message is still set.
         if (errorMessageObservable.getValue() == null) {
 
             errorMessageObservable.setValue(
-                    generateErrorMessage("", mte.getError().toString()));
+                    generateErrorMessage("", exception.getError().toString()));
         }
     }
 
@@ -433,8 +434,8 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     private void initFlags() {
-        authFlagLive.setValue(hasCredentials());
-        sessionFlagLive.setValue(hasUpcomingDueBalance());
+        negativeBalancePaymentLive.setValue(hasNegativeBalancePayment());
+        upcomingDueBalanceLive.setValue(hasUpcomingDueBalance());
     }
 
     public void updatePendingFlag() {
@@ -471,8 +472,8 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
 
     public boolean isConnected() { return  MoneytreeRepository.getInstance().isLinkEnabled(); }
 
-    public MutableLiveData<Boolean> getFlagLive() {
-        return flagLive;
+    public MutableLiveData<Boolean> getAuthorizationNeededLive() {
+        return authorizationNeededLive;
     }
 
     public PFMAsset.AssetType getAssetType() { return assetType; }

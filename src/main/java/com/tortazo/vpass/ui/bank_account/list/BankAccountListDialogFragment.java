@@ -107,8 +107,8 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
 
     pendingSelection = false;
     viewModel.getAccounts().observe(this, this::onAccountsLoaded);
-    // Accounts are loaded only when isAccountListLoaded reports true.
-    if (viewModel.isAccountListLoaded()) viewModel.loadAccounts(false);
+    // Accounts are loaded only when isDirectAuthorized reports true.
+    if (viewModel.isDirectAuthorized()) viewModel.loadAccounts(false);
 
     observeErrorMessages();
   }
@@ -187,7 +187,7 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
               // If the list was loaded, it is reloaded (refreshed when the list screen asks for
               // it) and the selection is completed in onAccountsLoaded. Otherwise the dialog just
               // closes.
-              if (viewModel.isAccountListLoaded()) {
+              if (viewModel.isDirectAuthorized()) {
                 viewModel.loadAccounts(refreshRequired);
               } else {
                 pendingSelection = false;
@@ -230,7 +230,7 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
     }
   }
 
-  private void openDirectAppStore(BaseDialog dialog, DialogInterface dialogInterface, int i) {
+  private void openDirectAppStore(BaseDialog dialog, DialogInterface dialogInterface, int which) {
     dialog.dismiss();
     ((BaseActivity) requireActivity()).openAppStore(getString(R.string.smbc_direct_list), getString(R.string.menu_smbc_app_package));
   }
@@ -247,7 +247,7 @@ public class BankAccountListDialogFragment extends ListDialogFragment {
     BaseDialog dialog = new BaseDialog();
     dialog.setMessage(getString(R.string.dialog_direct_app_message));
     dialog.setNegativeButton(getString(R.string.common_close_confirm_no), null);
-    dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, i) -> openDirectAppStore(dialog, dialogInterface, i));
+    dialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, which) -> openDirectAppStore(dialog, dialogInterface, which));
     dialog.show(Objects.requireNonNull(getFragmentManager()), "goto_direct_confirm");
   }
 

@@ -203,7 +203,7 @@ public class PrepaidCardListFragment extends BaseFragment {
                 bundle.putString("FROM_TO_PREPAID_DETAIL", "prepaid_card_list");
                 bundle.putBoolean("hasMultiPrepaid", cardList.hasMultiPrepaidCard());
                 bundle.putBoolean("prepaidCardDetailFromHome", false);
-                ((PrepaidCardListActivity)getActivity()).navigate3(R.id.action_prepaidCardListFragment_to_prepaidCardDetailFragment, bundle);
+                ((PrepaidCardListActivity)getActivity()).navigate(R.id.action_prepaidCardListFragment_to_prepaidCardDetailFragment, bundle);
             }
         }
         return false;
@@ -256,7 +256,7 @@ public class PrepaidCardListFragment extends BaseFragment {
         if (!viewModel.isSessionValid()) {
             BaseDialog dialog = new BaseDialog();
             dialog.setMessage(getResources().getString(R.string.error_message_failure));
-            dialog.setPositiveButton(getString(R.string.action_close), (dialog1, which) -> onFailureDialogClosed(dialog1, which));
+            dialog.setPositiveButton(getString(R.string.action_close), (dialogInterface, which) -> onFailureDialogClosed(dialogInterface, which));
             dialog.show(getFragmentManager(), "prepaid-card-list-fail");
             VpassApplication.getInstance().logEvent("prepaid-card-list-fail");
         } else {

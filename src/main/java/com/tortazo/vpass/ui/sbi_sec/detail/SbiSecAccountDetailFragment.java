@@ -183,8 +183,8 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
         assetsViewModel.getAssetsCache().observe(getViewLifecycleOwner(), this::onAssetsLoaded);
         assetsViewModel.getAssetsError().removeObservers(this);
         assetsViewModel.getAssetsError().observe(getViewLifecycleOwner(), this::onAssetsError);
-        assetsViewModel.getMessageEvent().removeObservers(getViewLifecycleOwner());
-        assetsViewModel.getMessageEvent().observe(getViewLifecycleOwner(), this::showWebSiteConfirm);
+        assetsViewModel.getUrlEvent().removeObservers(getViewLifecycleOwner());
+        assetsViewModel.getUrlEvent().observe(getViewLifecycleOwner(), this::showWebSiteConfirm);
 
         // The assets are fetched only once per fragment instance; recreating the view, as on
         // returning from the back stack, reuses the cached data.
@@ -339,11 +339,11 @@ public class SbiSecAccountDetailFragment extends BaseFragment {
         }
     }
 
-    public static void dismissDialog(BaseDialog dialog, DialogInterface dialog1, int which) {
+    public static void dismissDialog(BaseDialog dialog, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
     }
 
-    private void openWebSite(BaseDialog dialog, String url, DialogInterface dialog1, int which) {
+    private void openWebSite(BaseDialog dialog, String url, DialogInterface dialogInterface, int which) {
         dialog.dismiss();
         ((BaseActivity) requireActivity()).openExternalUrl(url);
     }

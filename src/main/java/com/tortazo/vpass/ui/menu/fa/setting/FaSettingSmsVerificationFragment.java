@@ -582,7 +582,7 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
         switch (transitionKey) {
             case "toFpayDebitInfo":
 
-                viewModel.requestFutureAccount();
+                viewModel.requestDebitInfo();
                 break;
             case "toFpayPrepaidComplete":
                 String selectedPhoneNum = this.requireArguments().getString("keySelectedPhoneNum");
@@ -597,7 +597,7 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("FROM_TO_FA_SETTING_AUTHENTICATION", "two_factor_authentication");
-                ((FaSettingAuthenticationActivity) this.getActivity()).navigate2(R.id.action_faSettingSmsVerificationFragment_to_faSettingMailAddressChangeFragment, bundle);
+                ((FaSettingAuthenticationActivity) this.getActivity()).navigate(R.id.action_faSettingSmsVerificationFragment_to_faSettingMailAddressChangeFragment, bundle);
                 break;
             case "toChangeMailFa":
                 String faId = this.requireArguments().getString("faId");
@@ -717,7 +717,7 @@ public class FaSettingSmsVerificationFragment extends BaseFragment {
                         // The loading dialog is shown before the request so the result handlers
                         // can cancel it.
                         FaSettingSmsVerificationFragment.this.getLoadingDialog().show(FaSettingSmsVerificationFragment.this.getFragmentManager(), "fa_setting_sms_verification_dialog");
-                        viewModel.fetchFutureAccount(pageName);
+                        viewModel.submitSmsAuthCode(pageName);
                 }
             }
         };

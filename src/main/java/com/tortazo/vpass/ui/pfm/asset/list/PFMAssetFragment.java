@@ -141,13 +141,14 @@ public class PFMAssetFragment extends PFMBaseFragment  {
             assetViewModel.setExpanded(false);
         }
 
-        // Applies the current flag immediately rather than waiting for flagLive to emit again.
-        onFlagChanged(PFMBaseViewModel.flagLive.getValue());
+        // Applies the current flag immediately rather than waiting for authorizationNeededLive to
+        // emit again.
+        onAuthorizationNeededChanged(PFMBaseViewModel.authorizationNeededLive.getValue());
     }
 
 
     @Override
-    public void onFlagChanged(Boolean flag) {
+    public void onAuthorizationNeededChanged(Boolean needed) {
         // This can be called before the view model exists or before views are bound. In that case
         // it does nothing.
         if (assetViewModel == null || alertLayout == null) {
@@ -170,7 +171,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
     @Override
     public void initialize() {
         // Debounced so a rapid double tap opens only one screen. The alert and every add or new
-        // control lead to the same openVault3 flow.
+        // control lead to the same openVault flow.
         clickListener = new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View view) {
@@ -204,7 +205,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
 
     private void updateAlertVisibility() {
         if (assetViewModel != null && alertLayout != null) {
-            if (getFlagValue()) {
+            if (isAuthorizationNeeded()) {
                 alertLayout.setVisibility(View.VISIBLE);
             } else {
                 alertLayout.setVisibility(View.GONE);
@@ -585,7 +586,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
     }
 
     public static void onAddClick(PFMAssetFragment fragment) {
-        fragment.openVault3();
+        fragment.openVault();
     }
 
     private void showAllTotalInfoDialog() {
@@ -594,7 +595,7 @@ public class PFMAssetFragment extends PFMBaseFragment  {
         dialog.setMessage(getString(R.string.dialog_pfm_asset_all_total_info));
 
         dialog.setPositiveButton(getString(R.string.label_close),
-                (dialogInterface, i) -> dialogInterface.dismiss());
+                (dialogInterface, which) -> dialogInterface.dismiss());
 
         // The dialog is shown through the fragment's own FragmentManager. The
         // "all_assets_detail_info" event is tracked each time it opens.

@@ -192,11 +192,11 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
                     case R.id.remove_clip:
                         BaseDialog pfmCloseConfirmDialog = new BaseDialog();
                         pfmCloseConfirmDialog.setNegativeButton(getString(R.string.common_close_confirm_no), null);
-                        pfmCloseConfirmDialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (di, i) -> {
+                        pfmCloseConfirmDialog.setPositiveButton(getString(R.string.common_close_confirm_yes), (dialogInterface, which) -> {
 
                             // The asset is saved before finish() so that the change is made even
                             // though the screen closes right away.
-                            viewModel.saveAsset(viewModel.getAssetType2(), viewModel.getAccountId());
+                            viewModel.saveAsset(viewModel.getClipAssetType(), viewModel.getAccountId());
                             finish();
                         });
                         pfmCloseConfirmDialog.setMessage(getString(R.string.clip_remove_confirm));
@@ -209,10 +209,10 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
 
                     case R.id.pfm_clip_setting_detail_info:
                         baseDialog.setMessage(getString(R.string.info_pfm_credit_card_header));
-                        baseDialog.setPositiveButton(getString(R.string.label_close), (di, i) -> {
+                        baseDialog.setPositiveButton(getString(R.string.label_close), (dialogInterface, which) -> {
                             baseDialog.dismiss();
                         });
-                        baseDialog.setNegativeButton("詳しくはこちら", (di, i) -> {
+                        baseDialog.setNegativeButton("詳しくはこちら", (dialogInterface, which) -> {
                             openExternalUrl(getString(R.string.link_pfm_credit_card_header));
                             baseDialog.dismiss();
                         });
@@ -225,16 +225,16 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
                         break;
 
                     case R.id.btn_account_add:
-                        PFMClipSettingActivity.this.openVault2();
+                        PFMClipSettingActivity.this.openVault();
                         break;
 
                     case R.id.pfm_clip_setting_authorization_layout:
-                        PFMClipSettingActivity.this.openVault2();
+                        PFMClipSettingActivity.this.openVault();
                         break;
 
                     case R.id.pfm_clip_setting_expiration_info:
                         baseDialog.setMessage(getString(R.string.label_pfm_alert_expiration_information));
-                        baseDialog.setPositiveButton(getString(R.string.label_close), (di, i) -> {
+                        baseDialog.setPositiveButton(getString(R.string.label_close), (dialogInterface, which) -> {
                             baseDialog.dismiss();
                         });
                         baseDialog.show(getSupportFragmentManager(), "card_detail_info");
@@ -256,7 +256,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
         // and the event is still logged.
         if (rows == null) {
 
-            showCloseConfirmDialog2();
+            showAccountRemovedDialog();
 
             switch (viewModel.getAssetType()) {
                 case BankAccount:
@@ -692,7 +692,7 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
     private void onStatusChanged(Boolean loaded) {
         // A null value counts as not loaded and shows the same close dialog as a false value.
         if (loaded == null || !loaded) {
-            showCloseConfirmDialog2();
+            showAccountRemovedDialog();
         } else {
             updateTitles();
             updateAlerts();
@@ -725,10 +725,10 @@ public class PFMClipSettingActivity extends PFMBaseActivity implements ListDialo
         }
     }
 
-    private void showCloseConfirmDialog2() {
+    private void showAccountRemovedDialog() {
         BaseDialog closeConfirmDialog = new BaseDialog();
-        closeConfirmDialog.setPositiveButton(getString(R.string.action_close), (di, i) -> {
-            onCloseDialogClick(di, i);
+        closeConfirmDialog.setPositiveButton(getString(R.string.action_close), (dialog, which) -> {
+            onCloseDialogClick(dialog, which);
         });
         closeConfirmDialog.setMessage(getString(R.string.account_removed_message));
         closeConfirmDialog.show(getSupportFragmentManager(), "message_clip_setting_close_confirm");

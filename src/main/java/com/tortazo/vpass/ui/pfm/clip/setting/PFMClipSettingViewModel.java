@@ -142,10 +142,10 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
     }
 
     // For credit cards: false when the due date is 1 to 3 days after the login date
-    private boolean hasCredentials() {
+    private boolean isDueDateOutOfRange() {
         // True means the due date is outside the window. It stays true when no due balance matches
         // accountId, the date is empty, or parsing fails.
-        boolean nOK = true;
+        boolean outOfRange = true;
 
         switch (assetType) {
             case BankAccount:
@@ -166,7 +166,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                     }
                 }
 
-                Date minDate = buildAuthErrorMessage();
+                Date minDate = getLoginDay();
                 if (!Util.isEmptyString(dueDate)) {
                     try {
                         // Only the first 10 characters, the yyyy-MM-dd part, are parsed, so any
@@ -176,9 +176,9 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                         // Both dates sit at midnight, so diff counts whole days. A diff of 1, 2 or
                         // 3 gives false; 0 or 4 gives true.
                         long diff = Utils.daysBetween(minDate, dueDt);
-                        nOK = (diff > 3 || diff < 1);
+                        outOfRange = (diff > 3 || diff < 1);
                     } catch (ParseException e) {
-                        nOK = true;
+                        outOfRange = true;
                         e.printStackTrace();
                     }
                 }
@@ -186,7 +186,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
             case Point:
                 break;
         }
-        return nOK;
+        return outOfRange;
     }
 
     private boolean isAggregationOk(String status) {
@@ -293,7 +293,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
                 setHasValidRows(isTotalValid(cardRows));
                 // Stores the due-date check: true unless a due date falls 1 to 3 days after the
                 // login day.
-                setDueDateOutOfRange(hasCredentials());
+                setDueDateOutOfRange(isDueDateOutOfRange());
                 rows.setValue(cardRows);
                 break;
             case Point:
@@ -343,7 +343,7 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
         return expirations != null && expirations.size() > 0;
     }
 
-    public PFMClip.AssetType getAssetType2() {
+    public PFMClip.AssetType getClipAssetType() {
         // Converts between the two AssetType enums through their shared value.
         return PFMClip.assetTypeOf(assetType.getValue());
     }
@@ -388,14 +388,13 @@ public class PFMClipSettingViewModel extends PFMBaseViewModel {
     }
 
     // Login timestamp truncated to the day
-    private Date buildAuthErrorMessage() {
+    private Date getLoginDay() {
         // Formatting then parsing drops the time of day in the device time zone. On a parse
         // failure the untruncated login time is returned.
         long sessionTimeStamp = LoginRepository.getInstance().getLoginTimestamp();
         Date sessionDate = new Date(sessionTimeStamp);
         try {
-            String str = dateFormat.format(sessionDate);
-            return dateFormat.parse(str);
+            return dateFormat.parse(dateFormat.format(sessionDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }

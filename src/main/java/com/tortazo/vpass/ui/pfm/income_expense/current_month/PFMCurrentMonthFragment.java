@@ -180,7 +180,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
         });
 
         // Applies the alert state already held, since observers above only react to later changes.
-        onFlagChanged(PFMBaseViewModel.flagLive.getValue());
+        onAuthorizationNeededChanged(PFMBaseViewModel.authorizationNeededLive.getValue());
     }
 
     @Override
@@ -243,7 +243,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
             }
 
             // Update cc-authentication alert
-            if(fragment.getFlagValue()) {
+            if(fragment.isAuthorizationNeeded()) {
                 if (show)
                     fragment.divider2.setVisibility(View.VISIBLE);
                 else
@@ -263,7 +263,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
     }
 
     @Override
-    public void onFlagChanged(Boolean shown) {
+    public void onAuthorizationNeededChanged(Boolean needed) {
         // Guards against calls before onActivityCreated or after the views are unbound.
         if (viewModel != null && alertLayout != null)
             updateAlertVisibility(this);
@@ -284,7 +284,7 @@ public class PFMCurrentMonthFragment extends PFMBaseFragment {
                     case R.id.pfm_bank_account_new:
                     case R.id.pfm_credit_card_add:
                     case R.id.pfm_bank_account_add:
-                        openVault3();
+                        openVault();
                         break;
 
                     case R.id.pfm_alert_warning_layout:

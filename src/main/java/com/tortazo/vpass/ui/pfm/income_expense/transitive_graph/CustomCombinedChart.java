@@ -27,7 +27,6 @@ import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.CombinedChartRenderer;
 import com.tortazo.vpass.R;
-import com.tortazo.vpass.shared_library.service.model.PFMIncomeExpenseByCategory;
 import com.tortazo.vpass.shared_library.service.model.PFMTransitiveChart;
 
 import java.text.DecimalFormat;
@@ -447,14 +446,14 @@ public class CustomCombinedChart extends CombinedChart {
 
         for (PFMTransitiveChart chart : dataList) {
             if (chart.getExpenseItems() != null && !chart.getExpenseItems().isEmpty()) {
-                double tmp = ((PFMIncomeExpenseByCategory) chart.getExpenseItems().get(0)).getTotal();
+                double tmp = chart.getExpenseItems().get(0).getTotal();
                 if (minValue > tmp) {
                     minValue = tmp;
                 }
             }
 
             if (chart.getIncomeItems() != null && !chart.getIncomeItems().isEmpty()) {
-                double tmp = ((PFMIncomeExpenseByCategory) chart.getIncomeItems().get(0)).getTotal();
+                double tmp = chart.getIncomeItems().get(0).getTotal();
                 if (tmp > maxValue) {
                     maxValue = tmp;
                 }
@@ -575,12 +574,12 @@ public class CustomCombinedChart extends CombinedChart {
             // defaultMonth is read as a 4-digit year, one skipped character at position 4, then
             // the month. monthKeys have no separator, so they are read from position 4.
             if (dataList.size()<6) {
-                int month1 = Integer.parseInt(defaultMonth.substring(5));
+                int month = Integer.parseInt(defaultMonth.substring(5));
 
                 for (int i=0;i<monthKeys.size();i++) {
-                    int year1 = Integer.parseInt(monthKeys.get(i).substring(0, 4));
-                    int month2 = Integer.parseInt(monthKeys.get(i).substring(4));
-                    if (year1 == year && month2 == month1) {
+                    int keyYear = Integer.parseInt(monthKeys.get(i).substring(0, 4));
+                    int keyMonth = Integer.parseInt(monthKeys.get(i).substring(4));
+                    if (keyYear == year && keyMonth == month) {
                         currentIndex = i;
                         break;
                     }
@@ -633,22 +632,22 @@ public class CustomCombinedChart extends CombinedChart {
             String month = sdf.format(new Date(dt));
             for (int i = 0; i < 6; i++) {
                 int year;
-                Integer month1;
+                Integer monthNumber;
                 if (month.length() > 4) {
                     if (Integer.parseInt(month.substring(4, 6)) - i <= 0) {
                         year = Integer.parseInt(month.substring(0, 4)) - 1;
-                        month1 = Integer.parseInt(month.substring(4, 6)) + 12 - i;
+                        monthNumber = Integer.parseInt(month.substring(4, 6)) + 12 - i;
                     } else {
                         year = Integer.parseInt(month.substring(0, 4));
-                        month1 = Integer.parseInt(month.substring(4, 6)) - i;
+                        monthNumber = Integer.parseInt(month.substring(4, 6)) - i;
                     }
                 } else {
                     year = Integer.parseInt(month.substring(0, 4));
-                    month1 = 0 - i;
+                    monthNumber = 0 - i;
                 }
 
                 String.format("%02d", year);
-                String.format("%02d", month1);
+                String.format("%02d", monthNumber);
 
             }
 
@@ -701,11 +700,11 @@ public class CustomCombinedChart extends CombinedChart {
                     float income = 0;
 
                     if (item.getExpenseItems() != null && item.getExpenseItems().size() > 0) {
-                        expense = (float) ((PFMIncomeExpenseByCategory) item.getExpenseItems().get(0)).getTotal();
+                        expense = (float) item.getExpenseItems().get(0).getTotal();
                     }
 
                     if (item.getIncomeItems() != null && item.getIncomeItems().size() > 0) {
-                        income = (float) ((PFMIncomeExpenseByCategory) item.getIncomeItems().get(0)).getTotal();
+                        income = (float) item.getIncomeItems().get(0).getTotal();
                     }
 
                     // This is a plain sum with no sign flip. It is the net amount only if expense
@@ -896,14 +895,14 @@ public class CustomCombinedChart extends CombinedChart {
         if (this.dataList != null) {
             for (PFMTransitiveChart chart : dataList) {
                 if (chart.getExpenseItems() != null && !chart.getExpenseItems().isEmpty()) {
-                    double tmp = ((PFMIncomeExpenseByCategory) chart.getExpenseItems().get(0)).getTotal();
+                    double tmp = chart.getExpenseItems().get(0).getTotal();
                     if (minValue > tmp) {
                         minValue = tmp;
                     }
                 }
 
                 if (chart.getIncomeItems() != null && !chart.getIncomeItems().isEmpty()) {
-                    double tmp = ((PFMIncomeExpenseByCategory) chart.getIncomeItems().get(0)).getTotal();
+                    double tmp = chart.getIncomeItems().get(0).getTotal();
                     if (tmp > maxValue) {
                         maxValue = tmp;
                     }
