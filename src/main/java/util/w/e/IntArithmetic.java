@@ -1,6 +1,6 @@
 package util.w.e;
 
-public final class onTransact {
+public final class IntArithmetic {
 
     public static int mod(int a, int b) {
         return a % b;
@@ -14,7 +14,7 @@ public final class onTransact {
         return a * c + b;
     }
 
-    public static int prevIndex(int i, int n) {
-        return (i + n - 1) % n;
+    public static int prevIndex(int index, int size) {
+        return (index + size - 1) % size;
     }
 }
