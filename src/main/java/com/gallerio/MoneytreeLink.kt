@@ -324,13 +324,13 @@ public class MoneytreeLink private constructor(
          * Only logout ends a session and only an Authorized result carrying a token starts one.
          * Authorized without a token, and every other result, leaves the plugin as it is.
          */
-        private fun dispatchSessionEvent(plugin: ModuleSessionPlugin, x: LinkResult) {
+        private fun dispatchSessionEvent(plugin: ModuleSessionPlugin, result: LinkResult) {
             when {
-                x is LinkResult.Event && x.event == LinkEvent.LoggedOut -> {
+                result is LinkResult.Event && result.event == LinkEvent.LoggedOut -> {
                     plugin.endSession()
                 }
-                x is LinkResult.Authorized -> {
-                    x.token?.let {
+                result is LinkResult.Authorized -> {
+                    result.token?.let {
                         plugin.newSession(it.accessToken, it.resourceServer)
                     }
                 }
