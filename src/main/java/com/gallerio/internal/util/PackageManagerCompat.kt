@@ -11,7 +11,7 @@ import android.os.Build
  * resolveActivity with the flag-object overload from API 33 on.
  */
 internal fun PackageManager.resolveActivityCompat(intent: Intent, flags: Int): ResolveInfo? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         resolveActivity(intent, PackageManager.ResolveInfoFlags.of(flags.toLong()))
     } else {
         @Suppress("DEPRECATION")
@@ -22,7 +22,7 @@ internal fun PackageManager.resolveActivityCompat(intent: Intent, flags: Int): R
  * queryIntentServices with the flag-object overload from API 33 on.
  */
 internal fun PackageManager.queryIntentServicesCompat(intent: Intent, flags: Int): List<ResolveInfo> =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         queryIntentServices(intent, PackageManager.ResolveInfoFlags.of(flags.toLong()))
     } else {
         @Suppress("DEPRECATION")

@@ -18,7 +18,7 @@ class IsshoTsuchoActivity : AppCompatActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val configuration = if (Build.VERSION.SDK_INT >= 33) {
+        val configuration = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_CONFIGURATION", MoneytreeLinkConfiguration::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -100,7 +100,7 @@ internal class LinkKitHostActivity : AppCompatActivity() {
                     intent.extras == null -> null
                     // The typed getParcelable exists from API 33; older versions use the untyped
                     // call.
-                    Build.VERSION.SDK_INT >= 33 -> intent.extras!!.getParcelable(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> intent.extras!!.getParcelable(
                         EXTRA_LAUNCH,
                         Uri::class.java
                     )
