@@ -74,7 +74,6 @@ public final class IsshoTsucho {
         // Storing the application context rather than the caller's context keeps the static
         // singleton from holding an Activity. Each call replaces the previous instance.
         _instance = new IsshoTsucho(applicationContext.getApplicationContext(), configuration);
-        String tag = IsshoTsucho.TAG;
     }
 
     public static MoneytreeLink linkClient() {
