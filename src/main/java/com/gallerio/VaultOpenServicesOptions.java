@@ -57,15 +57,15 @@ public final class VaultOpenServicesOptions {
         }
     }
 
-    public final String getType$core_release() {
+    public final String getType() {
         return type;
     }
 
-    public final String getGroup$core_release() {
+    public final String getGroup() {
         return group;
     }
 
-    public final String getSearch$core_release() {
+    public final String getSearch() {
         return search;
     }
 }
