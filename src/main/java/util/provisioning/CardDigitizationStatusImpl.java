@@ -87,7 +87,7 @@ public final class CardDigitizationStatusImpl implements CardDigitizationStatus 
         int nextParity = next % 2;
     }
 
-    public void setCardToken(String refId) {
+    public void setCardToken(String cardToken) {
         // Unlike the other accessors this reads opState: with opState 1, opStateAlt becomes 96 and
         // opState becomes 3.
         int state = opState;
@@ -98,7 +98,7 @@ public final class CardDigitizationStatusImpl implements CardDigitizationStatus 
         int mod = sum % 128;
         opStateAlt = mod;
         int parity = sum % 2;
-        this.cardToken = refId;
+        this.cardToken = cardToken;
         int next = ((mod ^ 0x23 | mod & 0x23) << 1) - ~-(~mod & 0x23 | mod & ~0x23) - 1;
         opState = next % 128;
         int nextParity = next % 2;
@@ -113,13 +113,13 @@ public final class CardDigitizationStatusImpl implements CardDigitizationStatus 
       */
      public static int opStateAlt = 0;
 
-    public void setDisplayName(String dname) {
+    public void setDisplayName(String displayName) {
         // With opStateAlt 0, opState becomes 13 and opStateAlt becomes 68. An odd result divides
         // by zero after the name is already stored.
         int sum = opStateAlt + 13;
         int mod = opState = sum % 128;
         int parity = sum % 2;
-        this.displayName = dname;
+        this.displayName = displayName;
         int next = mod + 56 - 1;
         opStateAlt = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 1) {

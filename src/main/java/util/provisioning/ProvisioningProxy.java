@@ -41,9 +41,9 @@ public class ProvisioningProxy implements TSHProxy {
         logTag = ProvisioningProxy.class.getName();
     }
 
-    public ProvisioningProxy(TpcApiClient paramTpc) {
+    public ProvisioningProxy(TpcApiClient client) {
         super();
-        this.client = paramTpc;
+        this.client = client;
     }
 
     /**

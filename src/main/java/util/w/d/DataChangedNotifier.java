@@ -15,8 +15,8 @@ public final class DataChangedNotifier
     }
 
     @Override
-    public final void notifyListener(Object obj)
+    public final void notifyListener(Object listener)
     {
-        ((com.google.android.gms.tapandpay.TapAndPay.DataChangedListener)obj).onDataChanged();
+        ((com.google.android.gms.tapandpay.TapAndPay.DataChangedListener)listener).onDataChanged();
     }
 }
