@@ -196,8 +196,6 @@ internal data class LinkSagaContext(
                     }.also {
                         it?.chromeState = savedState.getString(ARGS_CHROME_STATE)?.let { ChromeState.valueOf(it) } ?: ChromeState.Closed
                         it?.callbackUri = savedState.getString(ARGS_CALLBACK)
-                    }.also {
-                        it?.actions.toString()
                     }
                 }
             }

@@ -32,7 +32,6 @@ internal class MoneytreeLinkImpl(
 
     fun startAuthorizationCodeFlow(activity: Activity, options: LinkAuthOptions) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -97,7 +96,6 @@ internal class MoneytreeLinkImpl(
 
     fun startPkceFlow(activity: Activity, options: LinkAuthOptions) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -132,7 +130,6 @@ internal class MoneytreeLinkImpl(
         }
 
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -153,8 +150,7 @@ internal class MoneytreeLinkImpl(
     }
 
     fun deleteCredentials() {
-        val tokenStorage = TokenStorage.shared
-        tokenStorage.clearTokens()
+        TokenStorage.shared.clearTokens()
     }
 
     /**
@@ -245,12 +241,11 @@ internal class MoneytreeLinkImpl(
 
         // With a redirectUri, a Moneytree token alone counts as logged in. Without one, a client
         // access token is also required.
-        val isLoggedIn = if (config.redirectUri != null) {
+        return if (config.redirectUri != null) {
             tokenStorage.hasMoneytreeToken()
         } else {
             tokenStorage.hasMoneytreeToken() && tokenStorage.hasClientAccessToken()
         }
-        return isLoggedIn
     }
 
     fun logout(activity: Activity) {
@@ -258,7 +253,6 @@ internal class MoneytreeLinkImpl(
         // browser flow cannot start.
         deleteCredentials()
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -271,7 +265,6 @@ internal class MoneytreeLinkImpl(
         options: LinkAuthOptions,
     ) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -281,7 +274,6 @@ internal class MoneytreeLinkImpl(
 
     fun openSettings(activity: Activity, tab: String?) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -297,7 +289,6 @@ internal class MoneytreeLinkImpl(
 
     fun openVault(activity: Activity, request: LinkRequestContext) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -362,7 +353,6 @@ internal class MoneytreeLinkImpl(
 
     fun startUpgradeTokenFlow(activity: Activity) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {

@@ -54,12 +54,6 @@ internal object WebAvailability {
                 twaCapable = info.filter.twaCapable,
                 twaImmersive = info.filter.twaImmersive
             )
-        }.apply {
-            toString()
-
-            filter { it.twaCapable }.toString()
-
-            filter { it.twaImmersive }.toString()
         }
 
         // Chrome first, then Chrome Beta, then TWA support, favouring the default browser
