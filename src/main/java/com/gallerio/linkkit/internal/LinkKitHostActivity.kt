@@ -107,14 +107,12 @@ internal class LinkKitHostActivity : AppCompatActivity() {
                     else -> intent.extras!!.getParcelable<Uri>(EXTRA_LAUNCH)
                 }
             if (uri != null) {
-                uri.toString()
                 setLinkRunning(true)
                 twaLauncher.launch(uri)
             } else if (intent.extras != null && intent.extras!!.containsKey(EXTRA_CLOSE)) {
                 finish()
             } else {
-                val message = "LinkKitHostActivity was started with unknown arguments"
-                throw IllegalArgumentException(message)
+                throw IllegalArgumentException("LinkKitHostActivity was started with unknown arguments")
             }
         }
     }

@@ -14,7 +14,6 @@ import com.gallerio.MoneytreeLinkScope
 import com.gallerio.OnTokenInfoCallback
 import com.gallerio.internal.model.TokenInfoResponse
 import com.gallerio.linkkit.LinkKit
-import java.util.Objects
 
 internal class LinkKitLauncher(private val configuration: MoneytreeLinkConfiguration) {
 
@@ -43,10 +42,9 @@ internal class LinkKitLauncher(private val configuration: MoneytreeLinkConfigura
         }
         link.getTokenInfo(object : OnTokenInfoCallback {
             override fun onSuccess(tokenInfo: TokenInfoResponse) {
-                val scopesTokenInfo = tokenInfo.scopes
                 // If the token already holds every LinkKit scope, only a fresh access token is
                 // needed. Otherwise the token is upgraded with the missing scopes.
-                if (scopesTokenInfo.containsAll(LINK_KIT_SCOPES)) {
+                if (tokenInfo.scopes.containsAll(LINK_KIT_SCOPES)) {
                     refreshAccessToken(activity, callback, link)
                 } else {
                     reAuthenticate(activity, true, callback, link)
@@ -138,7 +136,6 @@ internal class LinkKitLauncher(private val configuration: MoneytreeLinkConfigura
      */
     internal fun startHostActivity(activity: AppCompatActivity, token: ClientAccessToken) {
         val serviceUrl = LinkKitServiceResource(configuration).serviceUrl(token)
-        Objects.toString(serviceUrl)
         LinkKitHostActivity.startLinkKitHost(
             activity,
             serviceUrl,
