@@ -122,7 +122,6 @@ class LinkWebViewActivity : AppCompatActivity() {
                 }
                 InternalHandler.authHandler?.onError(MoneytreeLinkException(error))
                 InternalHandler.authHandler = null
-                val message = "Get unexpected callback: $callback. Closing..."
             }
 
             // Shared exit for every callback except "close".
@@ -207,8 +206,8 @@ class LinkWebViewActivity : AppCompatActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Stores the original extra rather than the field. onCreate reads the extra first anyway.
-        outState?.putString("RequestUri", intent.getStringExtra(EXTRA_URI))
-        outState?.putBoolean("ShouldBeClosed", shouldBeClosed)
+        outState.putString("RequestUri", intent.getStringExtra(EXTRA_URI))
+        outState.putBoolean("ShouldBeClosed", shouldBeClosed)
     }
 
     companion object {
