@@ -26,9 +26,9 @@ public class TPCManager {
     public static String TAG = "com.galtador.tpcsdk.manager.TPCManager";
     public static TPCManager instance = null;
     public Config config;
-    public CardPushProvisioner provider;
-    public GooglePayProvisioning binder;
-    public SamsungPayProvisioner pushHelper;
+    public CardPushProvisioner cardPushProvisioner;
+    public GooglePayProvisioning googlePayProvisioning;
+    public SamsungPayProvisioner samsungPayProvisioner;
 
     /**
      * Created lazily on the first call, and every later call returns the same instance.
@@ -75,14 +75,14 @@ public class TPCManager {
             listener.onError(new TPCSDKException(TPCSDKExceptionType.TPC_INIT_FAILED));
         } else {
             if (config.getPayType() == OEMPayType.GOOGLE_PAY) {
-                binder = new GooglePayProvisioning(config.getActivity());
-                binder.activateWallet(listener);
+                googlePayProvisioning = new GooglePayProvisioning(config.getActivity());
+                googlePayProvisioning.activateWallet(listener);
             } else if (config.getPayType() == OEMPayType.SAMSUNG_PAY) {
-                pushHelper = new SamsungPayProvisioner();
-                pushHelper.checkSamsungPayAvailable(config.getActivity(), listener);
+                samsungPayProvisioner = new SamsungPayProvisioner();
+                samsungPayProvisioner.checkSamsungPayAvailable(config.getActivity(), listener);
             } else {
                 try {
-                    provider = new CardPushProvisioner();
+                    cardPushProvisioner = new CardPushProvisioner();
                 } catch (TPCSDKException e) {
                     StringTable.logInfo(TAG, e.getMessage());
                     listener.onError(e);
@@ -112,12 +112,12 @@ public class TPCManager {
     public PushProvisioning getPushProvisioning() throws TPCSDKException {
         if (config == null) throw new TPCSDKException(TPCSDKExceptionType.TPC_DEVELOPER_ERROR);
         if (config.getPayType() == OEMPayType.GOOGLE_PAY) {
-            return binder;
+            return googlePayProvisioning;
         } else if (config.getPayType() == OEMPayType.SAMSUNG_PAY) {
-            return pushHelper;
+            return samsungPayProvisioner;
         } else {
             if (isConfigValid()) {
-                return provider;
+                return cardPushProvisioner;
             }
         }
 
