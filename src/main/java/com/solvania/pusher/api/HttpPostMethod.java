@@ -67,8 +67,8 @@ public class HttpPostMethod extends HttpMethod {
             // Any other code, 204 included, throws with the code attached so callers such as the
             // token job can decide whether to retry.
             if (responseCode == HttpURLConnection.HTTP_OK ||
-                    responseCode == 201 /*HTTP_CREATED*/ ||
-                    responseCode == 202 /*HTTP_ACCEPTED*/) {
+                    responseCode == HttpURLConnection.HTTP_CREATED ||
+                    responseCode == HttpURLConnection.HTTP_ACCEPTED) {
                 InputStream in = urlConnection.getInputStream();
                 InputStreamReader reader = new InputStreamReader(in, "UTF-8");
                 StringBuilder inputStringBuilder = new StringBuilder();
