@@ -66,7 +66,7 @@ public class PusherProvider extends ContentProvider {
     private SelectionBuilder buildSelection(Uri uri) {
         final SelectionBuilder builder = new SelectionBuilder();
         final int match = uriMatcher.match(uri);
-        if (match == -1) {
+        if (match == UriMatcher.NO_MATCH) {
             throw new UnsupportedOperationException("Unknown uri for " + match + ": " + uri);
         }
 
@@ -138,7 +138,7 @@ public class PusherProvider extends ContentProvider {
         long rowId = db.insertWithOnConflict(tableName, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         Uri path = ContentUris.withAppendedId(uri, rowId);
 
-        notifyChange2(path);
+        notifyChange(path);
 
         return path;
     }
@@ -150,9 +150,9 @@ public class PusherProvider extends ContentProvider {
 
         final SQLiteDatabase db = database.getWritableDatabase();
         final SelectionBuilder builder = buildSelection(uri);
-        int count = builder.where(selection, selectionArgs).update2(db, values);
+        int count = builder.where(selection, selectionArgs).update(db, values);
 
-        notifyChange2(uri);
+        notifyChange(uri);
 
         return count;
     }
@@ -164,8 +164,8 @@ public class PusherProvider extends ContentProvider {
 
         SQLiteDatabase db = database.getWritableDatabase();
         SelectionBuilder builder = buildSelection(uri);
-        int count = builder.where(selection, selectionArgs).delete4(db);
-        notifyChange2(uri);
+        int count = builder.where(selection, selectionArgs).delete(db);
+        notifyChange(uri);
         return count;
     }
 
@@ -180,7 +180,7 @@ public class PusherProvider extends ContentProvider {
         final SelectionBuilder builder = buildSelection(uri);
         final Cursor cursor = builder
                 .where(selection, selectionArgs)
-                .query2(db, false, projection, sortOrder, null);
+                .query(db, false, projection, sortOrder, null);
 
         Context context = getContext();
         if (context != null) {
@@ -190,7 +190,7 @@ public class PusherProvider extends ContentProvider {
         return cursor;
     }
 
-    private void notifyChange2(Uri uri) {
+    private void notifyChange(Uri uri) {
         if (!PusherDatabase.PusherContract.isSyncAdapterCall(uri)) {
             getContext().getContentResolver().notifyChange(uri, null);
         }
@@ -384,7 +384,7 @@ public class PusherProvider extends ContentProvider {
          * Execute an {@code update} using the current internal state as {@code WHERE}
          * clause.
          */
-        public int update2(SQLiteDatabase db, ContentValues values) {
+        public int update(SQLiteDatabase db, ContentValues values) {
             ensureTable();
             return db.update(table, values, getSelection(), getSelectionArgs());
         }
@@ -393,7 +393,7 @@ public class PusherProvider extends ContentProvider {
          * Execute {@code delete} using the current internal state as {@code WHERE}
          * clause.
          */
-        public int delete4(SQLiteDatabase db) {
+        public int delete(SQLiteDatabase db) {
             ensureTable();
             return db.delete(table, getSelection(), getSelectionArgs());
         }
@@ -402,7 +402,7 @@ public class PusherProvider extends ContentProvider {
          * Execute {@code query} using the current internal state as {@code WHERE}
          * clause.
          */
-        public Cursor query2(SQLiteDatabase db, boolean distinct, String[] projection,
+        public Cursor query(SQLiteDatabase db, boolean distinct, String[] projection,
                              String sortOrder, String limit) {
             ensureTable();
             if (projection != null) {
