@@ -30,14 +30,6 @@ public class HttpRequestCall<T extends HttpMethod> {
         return method.execute();
     }
 
-    public static PusherCallbackable getCallback(HttpRequestCall call) {
-        return call.callback;
-    }
-
-    public static Executor getCallbackExecutor(HttpRequestCall call) {
-        return call.callbackExecutor;
-    }
-
     /**
      * Runs the request on workExecutor, then posts onSuccess or onFailure to callbackExecutor;
      * with a null callback the result is dropped.
@@ -49,21 +41,21 @@ public class HttpRequestCall<T extends HttpMethod> {
             public void run() {
                 try {
                     final HttpResponse response = executeSync();
-                    if (getCallback(HttpRequestCall.this) != null) {
-                        getCallbackExecutor(HttpRequestCall.this).execute(new Runnable() {
+                    if (callback != null) {
+                        callbackExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
                                 // body is the empty string when the server sent no content.
-                                getCallback(HttpRequestCall.this).onSuccess(response.body);
+                                callback.onSuccess(response.body);
                             }
                         });
                     }
                 } catch (final PusherException exception) {
-                    if (getCallback(HttpRequestCall.this) != null) {
-                        getCallbackExecutor(HttpRequestCall.this).execute(new Runnable() {
+                    if (callback != null) {
+                        callbackExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
-                                getCallback(HttpRequestCall.this).onFailure(exception);
+                                callback.onFailure(exception);
                             }
                         });
                     }
