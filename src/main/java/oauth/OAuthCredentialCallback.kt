@@ -1,6 +1,7 @@
 package oauth
 
 import com.gallerio.auth.model.OAuthCredential
+import java.net.HttpURLConnection
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,7 +18,7 @@ class OAuthCredentialCallback(
   override fun onResponse(call: Call<OAuthCredential>, response: Response<OAuthCredential>) {
     // Only status 200 with a non-null body succeeds. Any other status, including other 2xx codes,
     // goes to onError with the error body text or a fixed message.
-    if (response.code() == 200 && response.body() != null) {
+    if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
       onSuccess(response.body()!!)
     } else {
       onError(

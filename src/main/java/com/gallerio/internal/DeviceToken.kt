@@ -5,6 +5,7 @@ import com.gallerio.MoneytreeLinkConfiguration
 import com.gallerio.MoneytreeLinkException
 import com.gallerio.auth.OAuthCredentialProvider
 import com.gallerio.listener.Api.OnCompletionListener
+import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -29,7 +30,7 @@ internal object DeviceToken {
          * failure.
          */
         fun isResponseOK(response: Response<T>?): Boolean {
-            return response != null && response.code() == 200
+            return response != null && response.code() == HttpURLConnection.HTTP_OK
         }
 
         override fun onFailure(call: Call<T>?, error: Throwable?) {

@@ -4,6 +4,7 @@ import com.gallerio.MoneytreeLinkConfiguration
 import com.gallerio.auth.model.OAuthCredential
 import com.gallerio.internal.model.TokenInfoResponse
 import com.gallerio.internal.model.TokenRefreshRequest
+import java.net.HttpURLConnection
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -55,8 +56,8 @@ internal class TokenApi(
 
                 when {
                     // A 200 with an empty body falls through to UnexpectedResponse.
-                    code == 200 && tokenInfo != null -> success(tokenInfo)
-                    code == 401 -> if (allowRefresh) {
+                    code == HttpURLConnection.HTTP_OK && tokenInfo != null -> success(tokenInfo)
+                    code == HttpURLConnection.HTTP_UNAUTHORIZED -> if (allowRefresh) {
                         // Uses the Guest token type; the retry passes false, so a second 401
                         // reports Unauthorized instead of refreshing again, preventing a loop.
                         tokenRefresh(
@@ -111,10 +112,8 @@ internal class TokenApi(
                 call: Call<OAuthCredential>,
                 response: Response<OAuthCredential>
             ) {
-                val code = response.code()
-
-                when (code) {
-                    200 -> {
+                when (response.code()) {
+                    HttpURLConnection.HTTP_OK -> {
                         val credential = response.body()
 
                         if (credential != null) {
@@ -130,7 +129,7 @@ internal class TokenApi(
                             onError(TokenError.UnexpectedResponse())
                         }
                     }
-                    401 -> onError(TokenError.Unauthorized)
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> onError(TokenError.Unauthorized)
                     else -> onError(TokenError.UnexpectedResponse())
                 }
             }

@@ -3,6 +3,7 @@ package com.gallerio.internal
 import com.gallerio.LinkError
 import com.gallerio.MoneytreeLinkException.Companion.toException
 import com.gallerio.listener.Action
+import java.net.HttpURLConnection
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,7 +21,7 @@ internal class UnregisterDeviceTokenCallback(
             TokenStorage.shared.fcmToken = null
             actionListener?.onSuccess()
         } else {
-            val error = if (response.code() == 401) LinkError.UNAUTHORIZED else LinkError.FAILED_TO_GET_VALID_RESPONSE
+            val error = if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) LinkError.UNAUTHORIZED else LinkError.FAILED_TO_GET_VALID_RESPONSE
             actionListener?.onError(error.toException())
         }
     }
