@@ -78,14 +78,9 @@ internal class SecureStore(private val backend: SharedPreferences) : SharedPrefe
                     // A read-back mismatch is treated like an exception and falls back.
                     fallback()
                 } catch (e: GeneralSecurityException) {
-                    "SecurityException: Could be a keystore issue, " +
-                        "check the error for more details message: ${e.message}.\n" +
-                        "Stacktrace:\n${e.stackTrace}"
                     // Keystore or file errors also fall back instead of propagating to the caller.
                     return fallback()
                 } catch (e: IOException) {
-                    "IOException: Check to make sure you have " +
-                        "enough disk space and that the file doesn't exist.${e.message}"
                     return fallback()
                 }
                 else -> {
