@@ -90,10 +90,10 @@ public void onResponse(Call call, Response response) throws IOException {
                         if (methodArray != null && methodArray.length() > 0) {
                             List<PushMethods> pushMethods = new ArrayList<>();
                             for (int j = 0; j < methodArray.length(); j++) {
-                                JSONObject methoJson = methodArray.getJSONObject(j);
+                                JSONObject methodJson = methodArray.getJSONObject(j);
                                 PushMethods methods = new PushMethods();
-                                methods.setTopic(methoJson.getString(decodeString((byte) 97, 11, "").intern()));
-                                methods.setPushToken(methoJson.getString(decryptString("", 0).intern()));
+                                methods.setTopic(methodJson.getString(decodeString((byte) 97, 11, "").intern()));
+                                methods.setPushToken(methodJson.getString(decryptString("", 0).intern()));
                                 pushMethods.add(methods);
                             }
                             PushMethods[] methods = new PushMethods[pushMethods.size()];
