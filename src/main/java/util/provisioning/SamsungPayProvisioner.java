@@ -468,13 +468,13 @@ public final class SamsungPayProvisioner  extends PushProvisioning <Card>{
 
 	/**
 	 * Provision card to Samsung Pay
-	 * @param command
+	 * @param cardInfo
 	 * @param sdkListener
 	 */
 	@Override
-	public void provisionCard(final CardInfo command, final TPCSDKListener<Card> sdkListener) {
+	public void provisionCard(final CardInfo cardInfo, final TPCSDKListener<Card> sdkListener) {
 
-		if ((sdkListener != null) && (command != null)) {
+		if ((sdkListener != null) && (cardInfo != null)) {
 			final Context context = TPCManager.getInstance().getConfig().getActivity();
 			final OEMPayType oemPayType = TPCManager.getInstance().getConfig().getPayType();
 
@@ -486,7 +486,7 @@ public final class SamsungPayProvisioner  extends PushProvisioning <Card>{
 					final String primaryWalletInfo = bundle.getString(decodeDigraphs(12, "", (byte) 14).intern());
 
 					if ((!TextUtils.isEmpty(secondaryWalletInfo)) && (!TextUtils.isEmpty(primaryWalletInfo))) {
-						requestCardTokenization(context, oemPayType, command, primaryWalletInfo, secondaryWalletInfo, sdkListener);
+						requestCardTokenization(context, oemPayType, cardInfo, primaryWalletInfo, secondaryWalletInfo, sdkListener);
 						return;
 					}
 
