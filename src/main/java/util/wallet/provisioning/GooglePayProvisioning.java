@@ -164,14 +164,14 @@ public class GooglePayProvisioning extends PushProvisioning<String> {
     }
 
 	@Override
-    public void digitizeCard(final CardInfo info, final TPCSDKListener<CardDigitizationStatus> l) {
+    public void digitizeCard(final CardInfo info, final TPCSDKListener<CardDigitizationStatus> listener) {
 
-        if (l == null || info == null) {
+        if (listener == null || info == null) {
             if (!decodeString(7, "", (byte) 89).intern().equals(decodeString(7, "", (byte) 89).intern())) {
                 StringTable.logInfo(tag, TPCSDKExceptionType.INVALID_CALLBACK_LISTENER_LOG.getMessage());
             }
-            if (l != null) {
-                l.onError(new TPCSDKException(TPCSDKExceptionType.TPC_SERVER_MISSING_PARAM));
+            if (listener != null) {
+                listener.onError(new TPCSDKException(TPCSDKExceptionType.TPC_SERVER_MISSING_PARAM));
             }
             return;
         }
@@ -188,7 +188,7 @@ public class GooglePayProvisioning extends PushProvisioning<String> {
                 getTapAndPayManager(GooglePayProvisioning.this).provisionTokens(info, data.getData(), new TPCSDKListener() {
                     @Override
                     public void onSuccess(TPCResult tpcResult) {
-                        l.onSuccess(new TPCResult<CardDigitizationStatus>() {
+                        listener.onSuccess(new TPCResult<CardDigitizationStatus>() {
                             @Override
                             public CardDigitizationStatus getData() {
                                 return (CardDigitizationStatus) tpcResult.getData();
@@ -201,7 +201,7 @@ public class GooglePayProvisioning extends PushProvisioning<String> {
                         if (!decodeBlocks(new int[]{}, 7).intern().equals(decodeBlocks(new int[]{}, 7).intern())) {
                             StringTable.logDebug(getTag(), decodeBlocks(new int[]{}, 21).intern() + e.getErrorType().getMessage());
                         }
-                        l.onError(e);
+                        listener.onError(e);
                     }
                 });
             }
@@ -209,7 +209,7 @@ public class GooglePayProvisioning extends PushProvisioning<String> {
             @Override
             public void onError(TPCSDKException e) {
                 if (e.getErrorType() == TPCSDKExceptionType.TPC_SERVER_CARD_IS_NOT_DIGITIZED) {
-                    l.onSuccess(new TPCResult<CardDigitizationStatus>() {
+                    listener.onSuccess(new TPCResult<CardDigitizationStatus>() {
                         @Override
                         public CardDigitizationStatus getData() {
                             CardDigitizationStatusImpl missingInfo = new CardDigitizationStatusImpl();
@@ -221,7 +221,7 @@ public class GooglePayProvisioning extends PushProvisioning<String> {
                         }
                     });
                 } else {
-                    l.onError(e);
+                    listener.onError(e);
                 }
             }
         };
@@ -247,11 +247,11 @@ public class GooglePayProvisioning extends PushProvisioning<String> {
         }
 
         // Holds the active wallet id until the stable hardware id arrives
-        final String[] p = {null};
+        final String[] walletId = {null};
         TPCSDKListener hardwareIdListener = new TPCSDKListener() {
             @Override
             public void onSuccess(TPCResult result) {
-                delegateProvision(GooglePayProvisioning.this, info, p[0], (String) result.getData(), listener);
+                delegateProvision(GooglePayProvisioning.this, info, walletId[0], (String) result.getData(), listener);
             }
 
             @Override
@@ -263,7 +263,7 @@ public class GooglePayProvisioning extends PushProvisioning<String> {
         TPCSDKListener walletIdListener = new TPCSDKListener() {
             @Override
             public void onSuccess(TPCResult result) {
-                p[0] = (String) result.getData();
+                walletId[0] = (String) result.getData();
                 getTapAndPayManager(GooglePayProvisioning.this).getStableHardwareId(hardwareIdListener);
             }
 
