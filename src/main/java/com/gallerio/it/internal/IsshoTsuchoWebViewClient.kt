@@ -53,15 +53,15 @@ internal class IsshoTsuchoWebViewClient(
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         url?.let {
-            val pattern = mtlinkPattern.matcher(it)
+            val matcher = mtlinkPattern.matcher(it)
 
-            if (pattern.find()) {
+            if (matcher.find()) {
                 val decodedUrl = URLDecoder.decode(it, UTF_8)
                         .replace(UNIVERSAL_LINK_FRAGMENT, URL_TARGET_FRAGMENT)
                         .replace(UNIVERSAL_LINK_HOST, URL_HOST)
-                val uri = UrlQuerySanitizer(decodedUrl)
+                val sanitizer = UrlQuerySanitizer(decodedUrl)
                 val params = HashMap<String, String>()
-                for (pair in uri.parameterList) {
+                for (pair in sanitizer.parameterList) {
                     // If a parameter name repeats, the last value wins.
                     params[pair.mParameter] = pair.mValue
                 }
