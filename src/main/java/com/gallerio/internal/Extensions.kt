@@ -2,6 +2,7 @@ package com.gallerio.internal
 
 import android.net.Uri
 import androidx.annotation.VisibleForTesting
+import com.gallerio.BuildConfig
 import com.gallerio.MoneytreeLinkConfiguration
 
 const val CONFIG_SDK_PLATFORM = "sdk_platform"
@@ -31,7 +32,7 @@ internal fun Uri.Builder.appendConfigs(
     val params = Uri.Builder()
         .apply {
             appendQueryParameter("back_to", "${configuration.customSchemeUriPrefix}$CALLBACK_PATH")
-            appendQueryParameter(CONFIG_SDK_VERSION, "6.5.3")
+            appendQueryParameter(CONFIG_SDK_VERSION, BuildConfig.SDK_VERSION)
             appendQueryParameter(CONFIG_SDK_PLATFORM, SDK_PLATFORM)
             // Null email and a null showAuthToggle leave their keys out entirely. The other flags
             // are always sent.

@@ -1,5 +1,7 @@
 package com.gallerio.internal;
 
+import com.gallerio.BuildConfig;
+
 import okhttp3.Request;
 
 public final class HttpClientKt {
@@ -9,6 +11,6 @@ public final class HttpClientKt {
      * Adds the SDK version and platform headers to the request.
      */
     static Request.Builder addSdkMetaHeaders(Request.Builder builder) {
-        return builder.addHeader("mt-sdk-version", "6.5.3").addHeader("mt-sdk-platform", "android");
+        return builder.addHeader("mt-sdk-version", BuildConfig.SDK_VERSION).addHeader("mt-sdk-platform", "android");
     }
 }

@@ -3,6 +3,7 @@ package com.gallerio.internal
 import android.app.Activity
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import com.gallerio.BuildConfig
 import com.gallerio.LinkAuthFlow
 import com.gallerio.LinkAuthOptions
 import com.gallerio.LinkError
@@ -334,9 +335,9 @@ internal class MoneytreeLinkImpl(
         // query. It is used here just to percent-encode the parameters, and dropping the first
         // character leaves a bare query string.
         val backTo = Uri.Builder()
-            .appendQueryParameter("back_to", config.customSchemeUriPrefix + "runAction")
-            .appendQueryParameter("sdk_version", "6.5.3")
-            .appendQueryParameter("sdk_platform", "android")
+            .appendQueryParameter("back_to", config.customSchemeUriPrefix + CALLBACK_PATH)
+            .appendQueryParameter(CONFIG_SDK_VERSION, BuildConfig.SDK_VERSION)
+            .appendQueryParameter(CONFIG_SDK_PLATFORM, SDK_PLATFORM)
             .build()
         // A fresh nonce is generated and stored for every request, replacing any nonce stored
         // earlier by authorize.
