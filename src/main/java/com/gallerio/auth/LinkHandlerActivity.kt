@@ -23,7 +23,7 @@ internal class LinkHandlerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the theme is in place before the window is created.
-        setTheme(com.gallerio.R.style.sdk_activity_theme)
+        setTheme(R.style.sdk_activity_theme)
         super.onCreate(savedInstanceState)
         handleIntent(intent)
     }
