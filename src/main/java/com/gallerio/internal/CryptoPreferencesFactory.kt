@@ -21,7 +21,7 @@ internal class CryptoPreferencesFactory(val context: Context) : (Context) -> Sha
         // Names use deterministic AES256_SIV so lookups by key still match; values use AES256_GCM.
         return EncryptedSharedPreferences.create(
             context,
-            "MTLinkSDK_Crypto",
+            PreferencesKt.CRYPTO_PREF_NAME,
             mainKeyAlias,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM

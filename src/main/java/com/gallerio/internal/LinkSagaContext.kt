@@ -138,7 +138,7 @@ internal data class LinkSagaContext(
     }
 
     internal fun preferences(context: Context): SharedPreferences =
-        context.getSharedPreferences("MTLinkSDK", Context.MODE_PRIVATE)
+        context.getSharedPreferences(PreferencesKt.LINK_CORE_PREF_NAME, Context.MODE_PRIVATE)
 
 
     internal fun resume(activity: Activity) {
@@ -263,8 +263,8 @@ internal data class LinkSagaContext(
                         MoneytreeLink.instance.unregisterRemoteToken(removeFcmToken, null)
                     }
                     val event = when {
-                        activity.getSharedPreferences("MTLinkSDK", Context.MODE_PRIVATE)
-                            .getBoolean("LinkKitRunning", false) -> LinkEvent.WebAppLogout
+                        activity.getSharedPreferences(PreferencesKt.LINK_CORE_PREF_NAME, Context.MODE_PRIVATE)
+                            .getBoolean(PreferencesKt.PREF_KEY_LINK_KIT_SESSION_RUNNING, false) -> LinkEvent.WebAppLogout
                         else -> LinkEvent.LoggedOut
                     }
                     InternalHandler.actionHandler.onEvent(event)
@@ -313,8 +313,8 @@ internal data class LinkSagaContext(
                     return true
                 }
                 "close" -> {
-                    activity.getSharedPreferences("MTLinkSDK", Context.MODE_PRIVATE).edit {
-                        remove("LinkKitRunning")
+                    activity.getSharedPreferences(PreferencesKt.LINK_CORE_PREF_NAME, Context.MODE_PRIVATE).edit {
+                        remove(PreferencesKt.PREF_KEY_LINK_KIT_SESSION_RUNNING)
                     }
                     InternalHandler.actionHandler.onEvent(LinkEvent.LinkWebSessionFinished)
                     return true

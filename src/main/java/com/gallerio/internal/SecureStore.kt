@@ -92,7 +92,7 @@ internal class SecureStore(private val backend: SharedPreferences) : SharedPrefe
         }
 
         private fun createEncryptedPreferences(context: Context): SharedPreferences {
-            return Armadillo.create(context, "MTLinkSDK_Crypto").encryptionFingerprint(context).build()
+            return Armadillo.create(context, PreferencesKt.CRYPTO_PREF_NAME).encryptionFingerprint(context).build()
         }
     }
 }

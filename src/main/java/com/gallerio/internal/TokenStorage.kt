@@ -105,7 +105,7 @@ internal class TokenStorage private constructor(private val preferences: SharedP
                 Settings.Secure
                     .getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             )
-            val legacyPref = context.getSharedPreferences("MTIsshoTsucho", Context.MODE_PRIVATE)
+            val legacyPref = context.getSharedPreferences(PreferencesKt.DEPRECATED_PREF_NAME, Context.MODE_PRIVATE)
             // Any exception skips the deletion, so the legacy file stays and migration runs again
             // on the next init.
             try {
@@ -115,7 +115,7 @@ internal class TokenStorage private constructor(private val preferences: SharedP
                 // deleteSharedPreferences exists only from API 24. Earlier versions delete the XML
                 // file directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    context.deleteSharedPreferences("MTIsshoTsucho")
+                    context.deleteSharedPreferences(PreferencesKt.DEPRECATED_PREF_NAME)
                 } else {
                     context.getTokenFile().delete()
                 }

@@ -12,6 +12,7 @@ import com.gallerio.LinkEvent
 import com.gallerio.LinkResult
 import com.gallerio.LinkResultListener
 import com.gallerio.MoneytreeLink
+import com.gallerio.internal.PreferencesKt
 import com.google.androidbrowserhelper.trusted.TwaLauncher
 
 /**
@@ -140,9 +141,9 @@ internal class LinkKitHostActivity : AppCompatActivity() {
      */
     @SuppressLint("ApplySharedPref")
     private fun setLinkRunning(running: Boolean) {
-        getSharedPreferences("MTLinkSDK", Context.MODE_PRIVATE)
+        getSharedPreferences(PreferencesKt.LINK_CORE_PREF_NAME, Context.MODE_PRIVATE)
             .edit()
-            .putBoolean("LinkKitRunning", running)
+            .putBoolean(PreferencesKt.PREF_KEY_LINK_KIT_SESSION_RUNNING, running)
             .commit()
     }
 
