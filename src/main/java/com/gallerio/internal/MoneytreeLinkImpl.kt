@@ -3,6 +3,7 @@ package com.gallerio.internal
 import android.app.Activity
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
+import com.gallerio.BuildConfig
 import com.gallerio.LinkAuthFlow
 import com.gallerio.LinkAuthOptions
 import com.gallerio.LinkError
@@ -32,7 +33,6 @@ internal class MoneytreeLinkImpl(
 
     fun startAuthorizationCodeFlow(activity: Activity, options: LinkAuthOptions) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -97,7 +97,6 @@ internal class MoneytreeLinkImpl(
 
     fun startPkceFlow(activity: Activity, options: LinkAuthOptions) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -132,7 +131,6 @@ internal class MoneytreeLinkImpl(
         }
 
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -153,8 +151,7 @@ internal class MoneytreeLinkImpl(
     }
 
     fun deleteCredentials() {
-        val tokenStorage = TokenStorage.shared
-        tokenStorage.clearTokens()
+        TokenStorage.shared.clearTokens()
     }
 
     /**
@@ -245,12 +242,11 @@ internal class MoneytreeLinkImpl(
 
         // With a redirectUri, a Moneytree token alone counts as logged in. Without one, a client
         // access token is also required.
-        val isLoggedIn = if (config.redirectUri != null) {
+        return if (config.redirectUri != null) {
             tokenStorage.hasMoneytreeToken()
         } else {
             tokenStorage.hasMoneytreeToken() && tokenStorage.hasClientAccessToken()
         }
-        return isLoggedIn
     }
 
     fun logout(activity: Activity) {
@@ -258,7 +254,6 @@ internal class MoneytreeLinkImpl(
         // browser flow cannot start.
         deleteCredentials()
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -271,7 +266,6 @@ internal class MoneytreeLinkImpl(
         options: LinkAuthOptions,
     ) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -281,7 +275,6 @@ internal class MoneytreeLinkImpl(
 
     fun openSettings(activity: Activity, tab: String?) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -297,7 +290,6 @@ internal class MoneytreeLinkImpl(
 
     fun openVault(activity: Activity, request: LinkRequestContext) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {
@@ -343,9 +335,9 @@ internal class MoneytreeLinkImpl(
         // query. It is used here just to percent-encode the parameters, and dropping the first
         // character leaves a bare query string.
         val backTo = Uri.Builder()
-            .appendQueryParameter("back_to", config.customSchemeUriPrefix + "runAction")
-            .appendQueryParameter("sdk_version", "6.5.3")
-            .appendQueryParameter("sdk_platform", "android")
+            .appendQueryParameter("back_to", config.customSchemeUriPrefix + CALLBACK_PATH)
+            .appendQueryParameter(CONFIG_SDK_VERSION, BuildConfig.SDK_VERSION)
+            .appendQueryParameter(CONFIG_SDK_PLATFORM, SDK_PLATFORM)
             .build()
         // A fresh nonce is generated and stored for every request, replacing any nonce stored
         // earlier by authorize.
@@ -362,7 +354,6 @@ internal class MoneytreeLinkImpl(
 
     fun startUpgradeTokenFlow(activity: Activity) {
         val status = WebAvailability.getBrowserStatus(activity)
-        status.toString()
         if (status is BrowserStatus.Error) {
             InternalHandler.actionHandler.onError(MoneytreeLinkException.toException(LinkError.BROWSER_NOT_SUPPORTED))
         } else {

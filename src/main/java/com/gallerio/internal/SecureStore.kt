@@ -78,14 +78,9 @@ internal class SecureStore(private val backend: SharedPreferences) : SharedPrefe
                     // A read-back mismatch is treated like an exception and falls back.
                     fallback()
                 } catch (e: GeneralSecurityException) {
-                    "SecurityException: Could be a keystore issue, " +
-                        "check the error for more details message: ${e.message}.\n" +
-                        "Stacktrace:\n${e.stackTrace}"
                     // Keystore or file errors also fall back instead of propagating to the caller.
                     return fallback()
                 } catch (e: IOException) {
-                    "IOException: Check to make sure you have " +
-                        "enough disk space and that the file doesn't exist.${e.message}"
                     return fallback()
                 }
                 else -> {
@@ -97,7 +92,7 @@ internal class SecureStore(private val backend: SharedPreferences) : SharedPrefe
         }
 
         private fun createEncryptedPreferences(context: Context): SharedPreferences {
-            return Armadillo.create(context, "MTLinkSDK_Crypto").encryptionFingerprint(context).build()
+            return Armadillo.create(context, PreferencesKt.CRYPTO_PREF_NAME).encryptionFingerprint(context).build()
         }
     }
 }

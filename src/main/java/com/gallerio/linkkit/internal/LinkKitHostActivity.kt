@@ -12,6 +12,7 @@ import com.gallerio.LinkEvent
 import com.gallerio.LinkResult
 import com.gallerio.LinkResultListener
 import com.gallerio.MoneytreeLink
+import com.gallerio.internal.PreferencesKt
 import com.google.androidbrowserhelper.trusted.TwaLauncher
 
 /**
@@ -100,21 +101,19 @@ internal class LinkKitHostActivity : AppCompatActivity() {
                     intent.extras == null -> null
                     // The typed getParcelable exists from API 33; older versions use the untyped
                     // call.
-                    Build.VERSION.SDK_INT >= 33 -> intent.extras!!.getParcelable(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> intent.extras!!.getParcelable(
                         EXTRA_LAUNCH,
                         Uri::class.java
                     )
                     else -> intent.extras!!.getParcelable<Uri>(EXTRA_LAUNCH)
                 }
             if (uri != null) {
-                uri.toString()
                 setLinkRunning(true)
                 twaLauncher.launch(uri)
             } else if (intent.extras != null && intent.extras!!.containsKey(EXTRA_CLOSE)) {
                 finish()
             } else {
-                val message = "LinkKitHostActivity was started with unknown arguments"
-                throw IllegalArgumentException(message)
+                throw IllegalArgumentException("LinkKitHostActivity was started with unknown arguments")
             }
         }
     }
@@ -142,9 +141,9 @@ internal class LinkKitHostActivity : AppCompatActivity() {
      */
     @SuppressLint("ApplySharedPref")
     private fun setLinkRunning(running: Boolean) {
-        getSharedPreferences("MTLinkSDK", Context.MODE_PRIVATE)
+        getSharedPreferences(PreferencesKt.LINK_CORE_PREF_NAME, Context.MODE_PRIVATE)
             .edit()
-            .putBoolean("LinkKitRunning", running)
+            .putBoolean(PreferencesKt.PREF_KEY_LINK_KIT_SESSION_RUNNING, running)
             .commit()
     }
 
