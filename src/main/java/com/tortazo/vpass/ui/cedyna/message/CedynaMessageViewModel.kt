@@ -219,7 +219,7 @@ class CedynaMessageViewModel : BaseViewModel() {
     }
 
     /**
-     * Only unread items are touched. The item is discarded from the repository before it is
+     * Only unread items are touched. The item is marked read in the repository before it is
      * flagged read.
      */
     private fun markInformationRead(information: CedynaInformation) {
