@@ -5,7 +5,7 @@ import com.tortazo.vpass.databinding.CedynaHomeFragmentBinding
 /**
  * One-shot listener: it copies creditCardImage3's x after layout, then detaches.
  */
-class ChangeCardPositionListener2(
+class AlignOtherCardToCard3Listener(
     private val binding: CedynaHomeFragmentBinding
 ) :android.view.ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {

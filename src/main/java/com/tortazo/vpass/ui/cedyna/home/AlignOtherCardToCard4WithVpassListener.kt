@@ -6,7 +6,7 @@ import com.tortazo.vpass.databinding.CedynaHomeFragmentBinding
  * One-shot listener: it moves creditCardImageOther to creditCardImage4's x after layout, then
  * detaches.
  */
-class ChangeCardPositionWithVpassListener3(
+class AlignOtherCardToCard4WithVpassListener(
     private val binding: CedynaHomeFragmentBinding
 ) : android.view.ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
