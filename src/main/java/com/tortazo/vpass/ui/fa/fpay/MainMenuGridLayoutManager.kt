@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 /**
  * Four fixed columns, and the grid itself never scrolls vertically.
  */
-class FpayMenuTopFragmentSetLayout2GridLayoutManager(activity: FragmentActivity) :
+class MainMenuGridLayoutManager(activity: FragmentActivity) :
     GridLayoutManager(activity, 4) {
     override fun canScrollVertically(): Boolean = false
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Vertical scrolling is off, so this list never scrolls itself.
  */
-class FpayMenuTopFragmentSetLayout5LayoutManager(activity: FragmentActivity) :
+class PointModeListLayoutManager(activity: FragmentActivity) :
     LinearLayoutManager(activity) {
     override fun canScrollVertically(): Boolean = false
 }
