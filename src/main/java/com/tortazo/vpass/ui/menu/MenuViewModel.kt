@@ -81,11 +81,11 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
                     finishLoading()
                 }
 
-                override fun onSuccess(s: String) {
+                override fun onSuccess(message: String) {
                     finishLoading()
                 }
 
-                override fun onFailure(s: String) {
+                override fun onFailure(message: String) {
                     finishLoading()
                 }
 
@@ -105,15 +105,15 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
                     finishLoading()
                 }
 
-                override fun onNetworkError(s: String) {
+                override fun onNetworkError(message: String) {
                     finishLoading()
                 }
 
-                override fun onError(s: String) {
+                override fun onError(message: String) {
                     finishLoading()
                 }
 
-                override fun onTimeout(s: String) {
+                override fun onTimeout(message: String) {
                     finishLoading()
                 }
 
@@ -212,7 +212,7 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
         }
     }
 
-    override fun onSuccess(s: String) {
+    override fun onSuccess(message: String) {
         errorForMessageOnly(VpassApplication.getAppContext().getString(R.string.error_maintenance))
     }
 
@@ -289,7 +289,7 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
         FutureAccountRepository.getInstance()?.requestUsableCheck("U383", this)
     }
 
-    override fun onNetworkError(s: String) {
+    override fun onNetworkError(message: String) {
         errorForLogout(VpassApplication.getAppContext().getString(R.string.error_maintenance))
     }
 
@@ -313,7 +313,7 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
         }
     }
 
-    override fun onError(s: String) {
+    override fun onError(message: String) {
         errorForMessageOnly(VpassApplication.getAppContext().getString(R.string.error_maintenance))
     }
 

@@ -30,7 +30,7 @@ class FaSettingMailAddressChangeViewModel : BaseViewModel(), FaEmailCheckAPI.FaE
         errorMessageObservable.postValue(errorMessage)
     }
 
-    override fun onNetworkError(s: String?) {
+    override fun onNetworkError(message: String?) {
         // メンテナンス用のメッセージを表示
         errorForLogout(VpassApplication.getInstance().getString(R.string.error_maintenance))
     }
