@@ -427,7 +427,7 @@ class CommonIntent(private val baseDirectViewModel: BaseDirectViewModel, private
                 BaseDialog().also {
                     it.message = VpassApplication.getInstance().getString(R.string.usage_limit_fpay_forward_view_message)
                     it.setNegativeButton(VpassApplication.getInstance().getString(R.string.action_cancel), null)
-                    it.setPositiveButton(VpassApplication.getInstance().getString(R.string.usage_limit_fpay_forward_button)) { dialogInterface: DialogInterface?, i: Int ->
+                    it.setPositiveButton(VpassApplication.getInstance().getString(R.string.usage_limit_fpay_forward_button)) { dialogInterface: DialogInterface?, which: Int ->
                         finishOrReturn()
                     }
                     it.show(activity.supportFragmentManager, "usage-limit-forward")
@@ -441,7 +441,7 @@ class CommonIntent(private val baseDirectViewModel: BaseDirectViewModel, private
             } else {
                 BaseDialog().also {
                     it.message = VpassApplication.getInstance().getString(R.string.error_message_failure)
-                    it.setPositiveButton(VpassApplication.getInstance().getString(R.string.action_close)) { dialogInterface: DialogInterface, i: Int ->
+                    it.setPositiveButton(VpassApplication.getInstance().getString(R.string.action_close)) { dialogInterface: DialogInterface, which: Int ->
                         dialogInterface.dismiss()
                     }
                     it.show(activity.supportFragmentManager, "usage-limit-fail")
