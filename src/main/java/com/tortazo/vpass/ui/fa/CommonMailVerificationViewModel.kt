@@ -96,8 +96,8 @@ class CommonMailVerificationViewModel : BaseViewModel(), FaIdVerifyAPI.FaIdVerif
         FutureAccountRepository.getInstance()!!.verifyFaId(verificationCode, this)
     }
 
-    fun onCodeChanged(s: CharSequence) {
-        code = s.toString()
+    fun onCodeChanged(text: CharSequence) {
+        code = text.toString()
         validateCode()
     }
 

@@ -546,11 +546,11 @@ class CommonPasswordFragment : BaseFragment() {
     }
 
     // 数字のみを最大8桁取り出し、yyyy/MM/dd 形式に整形
-    private fun formatBirthday(s: CharSequence): String {
+    private fun formatBirthday(text: CharSequence): String {
         // Non-digits are dropped and at most 8 digits are kept, so pasted or retyped slashes are
         // rebuilt rather than doubled. For example, "19900115" becomes "1990/01/15" and "19901"
         // becomes "1990/1".
-        var input = s.toString().replace("[^\\d]".toRegex(), "")
+        var input = text.toString().replace("[^\\d]".toRegex(), "")
         if (input.length > 8) input = input.substring(0, 8)
         var result = input
         if (input.length > 4) {
