@@ -12,7 +12,7 @@ class HistoryRequest (
      * Every field is fixed when the History is built. The only exception is the four free
      * messages, which start empty and change only through their setters.
      */
-    class History(actionCodeM: String, s: String?) {
+    class History(actionCodeM: String, situationCode: String?) {
         var free_message1: String
         var free_message2: String
         var free_message3: String
@@ -37,8 +37,8 @@ class HistoryRequest (
             action_cd_l_class = "10033"
             action_cd_m_class = actionCodeM
             action_result_cd = "0001"
-            // For example, s = "02" gives "0001302", and a null s gives "00013null".
-            action_situation_cd = String.format("%s3%s","0001",s)
+            // For example, situationCode = "02" gives "0001302", and a null one gives "00013null".
+            action_situation_cd = String.format("%s3%s","0001",situationCode)
             action_importance = "05"
         }
 
