@@ -134,9 +134,9 @@ class StampCardRepository private constructor() {
         )
     }
 
-    fun deleteStampCard(paramStampCard: StampCard?) {
+    fun deleteStampCard(stampCard: StampCard?) {
         StampCardDAO.getInstance()!!.updatePrevStampCount(
-            paramStampCard!!,
+            stampCard!!,
             VpassPreference.getInstance()!!.getLoginInfo()?.outerId
         )
     }
@@ -267,9 +267,9 @@ class StampCardRepository private constructor() {
         // The cached code wins. When it is absent, the state is computed and cached, so
         // clearStampCardStateCache forces a recompute on the next call.
         if (value != null) return StampCard.StampCardState.findByCode(value)
-        val s = computeStampCardState()
-        saveStampCardState(s)
-        return s
+        val state = computeStampCardState()
+        saveStampCardState(state)
+        return state
     }
 
     fun clearStampCardStateCache() {
@@ -280,9 +280,9 @@ class StampCardRepository private constructor() {
         VpassPreference.getInstance()!!.setReceivedStampCardListFromApi(enabled)
     }
 
-    fun removeStampCard(paramStampCard: StampCard?) {
+    fun removeStampCard(stampCard: StampCard?) {
         StampCardDAO.getInstance()!!.updateFirstPresentBtnDisable(
-            paramStampCard!!,
+            stampCard!!,
             VpassPreference.getInstance()!!.getLoginInfo()!!.outerId
         )
     }
