@@ -40,8 +40,8 @@ class UsefulMenuActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.useful_menu_activity)
         // NewInstanceFactory builds CommonIntentViewModel through its no-argument constructor. The
         // instance is kept in this activity's ViewModelStore across configuration changes.
-        val f = ViewModelProvider.NewInstanceFactory()
-        viewModel = ViewModelProvider(this@UsefulMenuActivity, f).get(CommonIntentViewModel::class.java)
+        val factory = ViewModelProvider.NewInstanceFactory()
+        viewModel = ViewModelProvider(this@UsefulMenuActivity, factory).get(CommonIntentViewModel::class.java)
 
         binding.lifecycleOwner = this
 
@@ -49,7 +49,7 @@ class UsefulMenuActivity : BaseActivity() {
         // Must be assigned before setupList, whose item click handler reads commonIntent. It is
         // built on baseDirectViewModel, not the viewModel created above.
         commonIntent = CommonIntent(
-            baseDirectViewModel = ViewModelProvider(this@UsefulMenuActivity, f).get(BaseDirectViewModel::class.java),
+            baseDirectViewModel = ViewModelProvider(this@UsefulMenuActivity, factory).get(BaseDirectViewModel::class.java),
             activity = this,
             finishActivityOnExit = true
         )
