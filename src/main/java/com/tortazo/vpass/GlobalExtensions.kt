@@ -556,8 +556,8 @@ fun containsPairMatch(
     crdSbeNum: String?
 ): Boolean {
     if (partnerCodeList != null && crdSbeNumList != null) {
-        partnerCodeList.forEachIndexed { index, s ->
-            if (index < crdSbeNumList.size && s == partnerCode && crdSbeNumList[index] == crdSbeNum) {
+        partnerCodeList.forEachIndexed { index, code ->
+            if (index < crdSbeNumList.size && code == partnerCode && crdSbeNumList[index] == crdSbeNum) {
                 return true
             }
         }
