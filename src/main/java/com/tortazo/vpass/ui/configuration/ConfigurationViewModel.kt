@@ -135,7 +135,7 @@ class ConfigurationViewModel : BaseViewModel() {
                         // parse throws ParseException if the text is not in yyyyMMdd form.
                         if (it == "") "" else {
                             val date = inputFormat.parse(it)
-                            date?.let { it1 -> outputFormat.format(it1) }
+                            date?.let { parsedDate -> outputFormat.format(parsedDate) }
                         }
                     }
                     // Periods are shown exactly as stored, with no conversion.
@@ -153,7 +153,7 @@ class ConfigurationViewModel : BaseViewModel() {
                         )?.let {
                             if (it == "") "" else {
                                 val date = inputFormat.parse(it)
-                                date?.let { it1 -> outputFormat.format(it1) }
+                                date?.let { parsedDate -> outputFormat.format(parsedDate) }
                             }
                         }
                     creditCardPeriod.value =
@@ -170,7 +170,7 @@ class ConfigurationViewModel : BaseViewModel() {
                         )?.let {
                             if (it == "") "" else {
                                 val date = inputFormat.parse(it)
-                                date?.let { it1 -> outputFormat.format(it1) }
+                                date?.let { parsedDate -> outputFormat.format(parsedDate) }
                             }
                         }
                     sbiPeriod.value =
@@ -187,7 +187,7 @@ class ConfigurationViewModel : BaseViewModel() {
                         )?.let {
                             if (it == "") "" else {
                                 val date = inputFormat.parse(it)
-                                date?.let { it1 -> outputFormat.format(it1) }
+                                date?.let { parsedDate -> outputFormat.format(parsedDate) }
                             }
                         }
                     campaignPeriod.value =
