@@ -389,10 +389,10 @@ public class MobitAccountDetailFragment extends BaseFragment {
 
             @Override
             public void onDebouncedClick(View v) {
-                int i = v.getId();
+                int viewId = v.getId();
                 // The icon cycles expanded to half, half to collapsed, and collapsed to half. A
                 // sheet that is dragging or settling is left alone.
-                if (i == R.id.sheet_icon) {
+                if (viewId == R.id.sheet_icon) {
                     if (bottomSheetBehavior != null) {
                         if (bottomSheetBehavior.getState() == CreditCardDetailBottomSheetBehavior.STATE_EXPANDED) {
                             bottomSheetBehavior.setState(CreditCardDetailBottomSheetBehavior.STATE_HALF_EXPANDED);
@@ -405,7 +405,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                     return;
                 }
 
-                if (i == R.id.mobit_account_pay) {
+                if (viewId == R.id.mobit_account_pay) {
                     baseActivityDialog.setMessage(getString(R.string.dialog_mobit_web_site_confirm));
                     baseActivityDialog.setNegativeButton(getString(R.string.action_cancel), null);
                     baseActivityDialog.setPositiveButton(getString(R.string.dialog_mobit_web_site_confirm_ok_button),
@@ -418,7 +418,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                     return;
                 }
 
-                if (i == R.id.mobit_account_repay) {
+                if (viewId == R.id.mobit_account_repay) {
                     baseActivityDialog.setMessage(getString(R.string.dialog_mobit_web_site_confirm));
                     baseActivityDialog.setNegativeButton(getString(R.string.action_cancel), null);
                     baseActivityDialog.setPositiveButton(getString(R.string.dialog_mobit_web_site_confirm_ok_button),
@@ -431,7 +431,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                     return;
                 }
 
-                if (i == R.id.mobit_account_increase || i == R.id.increase_title) {
+                if (viewId == R.id.mobit_account_increase || viewId == R.id.increase_title) {
                     String eventName = "mobit_app_confirm";
                     // With increase disabled, a different dialog leads to an external page instead
                     // of the store, and the event name changes to match.
@@ -455,7 +455,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                     return;
                 }
 
-                if (i == R.id.mobit_account_menu) {
+                if (viewId == R.id.mobit_account_menu) {
                     baseActivityDialog.setMessage(getString(R.string.dialog_mobit_web_site_confirm));
                     baseActivityDialog.setNegativeButton(getString(R.string.action_cancel), null);
                     baseActivityDialog.setPositiveButton(getString(R.string.dialog_mobit_web_site_confirm_ok_button),
@@ -468,7 +468,7 @@ public class MobitAccountDetailFragment extends BaseFragment {
                     return;
                 }
 
-                if (i == R.id.back_button) {
+                if (viewId == R.id.back_button) {
                     requireActivity().getSupportFragmentManager().popBackStack();
                     return;
                 }
