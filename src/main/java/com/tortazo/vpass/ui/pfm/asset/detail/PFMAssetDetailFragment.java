@@ -300,8 +300,8 @@ public class PFMAssetDetailFragment extends PFMBaseFragment
             // The lambda needs an effectively final copy, because title is reassigned above.
             String finalTitle = title;
             appBar.addOnOffsetChangedListener(
-                    (AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> {
-                        updateToolbar(finalTitle, appBarLayout, i);
+                    (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+                        updateToolbar(finalTitle, appBarLayout, verticalOffset);
                     });
         }
     }
