@@ -793,12 +793,12 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // When amountVisible is true this pass draws no images. The flag is reset at the end, so
         // the next call draws them.
         if (amountVisible == false) {
-            int i = 1;
+            int slot = 1;
             // Only the first four cards get an image slot, in list order. Later cards are ignored,
             // and an empty list draws nothing. The fourth slot is left untouched when
             // hasCedynaLoginOption is true.
             for (CreditCard creditCard : homeViewModel.getCreditCardList()) {
-                switch (i) {
+                switch (slot) {
                     case 1:
                         updateCardImage(creditCard, creditCardImage1);
                         break;
@@ -814,7 +814,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                         }
                         break;
                 }
-                i += 1;
+                slot += 1;
             }
         }
         amountVisible = false;
@@ -1091,7 +1091,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                         .getString(com.tortazo.vpass.R.string.usage_limit_fpay_forward_view_message));
                 dialog.setNegativeButton(getString(com.tortazo.vpass.R.string.action_cancel), null);
                 dialog.setPositiveButton(getString(com.tortazo.vpass.R.string.usage_limit_fpay_forward_button),
-                        (di, i) -> onUsageLimitForwardClick(di, i));
+                        (dialogInterface, which) -> onUsageLimitForwardClick(dialogInterface, which));
                 dialog.show(getChildFragmentManager(), "usage-limit-forward");
             } else {
                 ((BaseActivity) requireActivity())
@@ -1105,7 +1105,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                     BaseDialog dialog = new BaseDialog();
                     dialog.setMessage(getResources().getString(com.tortazo.vpass.R.string.error_message_failure));
                     dialog.setPositiveButton(getString(com.tortazo.vpass.R.string.action_close),
-                            (di, i) -> dismissDialog(di, i));
+                            (dialogInterface, which) -> dismissDialog(dialogInterface, which));
                     dialog.show(getChildFragmentManager(), "usage-limit-fail");
                 }
             } else {
@@ -1399,7 +1399,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         return !guideActive && homeViewModel.getPopupStateData().hasObservers()
                 && homeViewModel.getPopupStateData().getValue().intValue() == 0
                 && !homeViewModel.isGuideShown()
-                && Util.isEmptyString(homeViewModel.getDeepLinkUrl()) && homeMenuTooltip.getVisibility() != 0
+                && Util.isEmptyString(homeViewModel.getDeepLinkUrl()) && homeMenuTooltip.getVisibility() != View.VISIBLE
                 && homeViewModel.getWidgetPosition(HomeWidgetSetting.WidgetType.UsefulMenu) != -1;
     }
 
@@ -2257,7 +2257,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
     private void showSbiSecError(String message) {
         BaseDialog sbiSecDialog = new BaseDialog();
         sbiSecDialog.setMessage(message);
-        sbiSecDialog.setPositiveButton(getString(R.string.action_close),(o, i) ->dismissDialog(sbiSecDialog, o, i));
+        sbiSecDialog.setPositiveButton(getString(R.string.action_close),(dialogInterface, which) -> dismissDialog(sbiSecDialog, dialogInterface, which));
         sbiSecDialog.show(getFragmentManager(), "sbi_sec_error");
     }
 
@@ -6096,10 +6096,10 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                         CommonPoint tidPoint = getHomeViewModel(HomeFragment.this).getCommonPointLiveData().getValue();
                         String tidLinkState = tidPoint == null ? null : tidPoint.getAccntTgStsFifthChar();
                         if ("0".equals(tidLinkState)) {
-                            Bundle bundle1 = new Bundle();
-                            bundle1.putString("TRANSITION_SOURCE", "2");
+                            Bundle arguments = new Bundle();
+                            arguments.putString("TRANSITION_SOURCE", "2");
                             TidLinkInductionDialog tidDialog = new TidLinkInductionDialog();
-                            tidDialog.setArguments(bundle1);
+                            tidDialog.setArguments(arguments);
                             tidDialog.show(getParentFragmentManager(), "tpoint_start");
                         } else if ("1".equals(tidLinkState)) {
                             // Any loading dialog still showing is cancelled before it is replaced,
