@@ -59,18 +59,18 @@ public class PFMPaymentViewModel extends PFMBaseViewModel {
                     item.total = total;
                     linkedList.add(item);
                 }
-                // i is the card's position within its bank, so the view holder can drop the
-                // divider on index 0.
-                int i = 0;
+                // The card's position within its bank, so the view holder can drop the divider on
+                // index 0.
+                int indexInBank = 0;
                 for (PFMPaymentDetail detail : details) {
                     PFMPayment item = new PFMPayment("credit_card", null, null, detail);
                     if (account == null) {
                         unlinkedList.add(item);
                     } else {
-                        PFMPayment linkedItem = new PFMPayment("credit_card", null, account, detail, i);
+                        PFMPayment linkedItem = new PFMPayment("credit_card", null, account, detail, indexInBank);
                         linkedList.add(linkedItem);
                     }
-                    i++;
+                    indexInBank++;
                 }
                 // Only linked banks get a total row, which the view holder relies on since it
                 // reads the account.
