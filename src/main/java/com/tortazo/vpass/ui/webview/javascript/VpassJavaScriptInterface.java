@@ -135,17 +135,17 @@ public class VpassJavaScriptInterface {
             contentValues.put("mime_type", "text/csv");
             contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
             // Retry with numbered names until the download entry is created
-            int i = 0;
+            int index = 0;
             while (true) {
-                int nextIndex = i + 1;
-                contentValues.put("_display_name", getNumberedFilename(i));
+                int nextIndex = index + 1;
+                contentValues.put("_display_name", getNumberedFilename(index));
                 uri = contentResolver.insert(MediaStore.Downloads.getContentUri("external"), contentValues);
                 // Stops after index 1000, which is 1001 attempts. A null uri then reaches the
                 // error dialog below.
                 if (uri != null || nextIndex > 1000) {
                     break;
                 }
-                i = nextIndex;
+                index = nextIndex;
             }
             // No File yet. It is looked up from the entry's _data column after writing.
             file = null;
