@@ -240,13 +240,13 @@ public class Check {
 		if (honPushType != resolveHonPushType(usageLimit)) return true;
 
 		// カードのご利用設定、プッシュ通知のFAM設定の更新有無確認
-		int i = 0;
+		int familyIndex = 0;
 		// Enum values are compared by identity. mailState takes no part in the comparison.
 		// Iterating the new list relies on it having no more entries than at construction.
 		for (UsageLimitFamily userInfo : usageLimit.getFamilyUserInfoList()) {
-			if (familySettingTypes[i] != resolveFamilySettingType(userInfo)) return true;
-			if (familyPushTypes[i] != resolveFamilyPushType(userInfo)) return true;
-			i++;
+			if (familySettingTypes[familyIndex] != resolveFamilySettingType(userInfo)) return true;
+			if (familyPushTypes[familyIndex] != resolveFamilyPushType(userInfo)) return true;
+			familyIndex++;
 		}
 
 		// メール・LINE通知用メールアドレス登録情報の更新有無確認
