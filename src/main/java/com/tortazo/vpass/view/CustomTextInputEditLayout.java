@@ -847,8 +847,8 @@ public class CustomTextInputEditLayout extends LinearLayout {
     /**
      * Removes every c and counts the length lost. For example, "a@b@c" gives 5 - 3 = 2.
      */
-    private int countChar(String str, char c) {
-        return str.length() - str.replace(String.valueOf(c), "").length();
+    private int countChar(String text, char c) {
+        return text.length() - text.replace(String.valueOf(c), "").length();
     }
 
     /**
