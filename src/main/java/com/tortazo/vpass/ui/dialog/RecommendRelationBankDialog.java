@@ -86,7 +86,7 @@ public class RecommendRelationBankDialog extends BottomSheetDialogFragment {
         }
 
         @Override
-        public RecommendRelationBankDialog.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        public RecommendRelationBankDialog.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new RecommendRelationBankDialog.ViewHolder(LayoutInflater.from(parent.getContext()), parent);
         }
 

@@ -44,12 +44,12 @@ public class NoUsageInformationMenuAdapter extends RecyclerView.Adapter<NoUsageI
     }
 
     @Override
-    public void onBindViewHolder(@NonNull NoUsageInformationMenuViewHolder holder, final int index) {
-        // index runs from 0 to getItemCount()-1, which equals values().length, so fromIndex never
+    public void onBindViewHolder(@NonNull NoUsageInformationMenuViewHolder holder, final int position) {
+        // position runs from 0 to getItemCount()-1, which equals values().length, so fromIndex never
         // returns null here.
-        NoUsageInformationMenu menu = NoUsageInformationMenu.fromIndex(index);
+        NoUsageInformationMenu menu = NoUsageInformationMenu.fromIndex(position);
         holder.setMenuTitle(menu.getTitle());
-        holder.itemView.setOnClickListener(v -> onItemClick(index, v));
+        holder.itemView.setOnClickListener(v -> onItemClick(position, v));
     }
 
     @Override

@@ -125,9 +125,9 @@ public class StampAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stamp_item, viewGroup, false);
-        return new StampViewHolder(viewGroup.getContext(), view, listener);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stamp_item, parent, false);
+        return new StampViewHolder(parent.getContext(), view, listener);
     }
 
     public List<StampCard.StampState> getStampStates() {

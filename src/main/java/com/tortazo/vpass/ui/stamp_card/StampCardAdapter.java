@@ -67,9 +67,9 @@ public class StampCardAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stamp_card, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stamp_card, parent, false);
         // Every created holder reports to the same history listener.
-        return new StampCardViewHolder(viewGroup.getContext(), view, historyListener);
+        return new StampCardViewHolder(parent.getContext(), view, historyListener);
     }
 }

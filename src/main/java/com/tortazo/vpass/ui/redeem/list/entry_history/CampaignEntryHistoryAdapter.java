@@ -39,14 +39,14 @@ public class CampaignEntryHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int pos) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         CampaignEntryHistoryViewHolder holder = (CampaignEntryHistoryViewHolder) viewHolder;
         // A null list already reports zero items, so this only guards against a late bind after
         // the list was cleared.
         if (entries == null) {
             return;
         }
-        final RedeemCampaignEntryHistory entry = entries.get(pos);
+        final RedeemCampaignEntryHistory entry = entries.get(position);
         holder.bind(entry);
     }
 
