@@ -504,7 +504,7 @@ public class PassCodeActivity extends BaseActivity {
         viewModel.submitLogin();
     }
 
-    private void navigateToMain(Integer integer) {
+    private void navigateToMain(Integer pendingCount) {
         goToMain();
         startActivityOptionalClear(MainActivity.class, true);
         finish();

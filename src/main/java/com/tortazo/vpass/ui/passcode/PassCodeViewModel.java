@@ -40,9 +40,9 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         return this.emptyEvent;
     }
 
-    public void setPassCode(CharSequence charSequence) {
+    public void setPassCode(CharSequence passCode) {
         // A null argument throws here. An empty sequence stores "".
-        this.passCode = charSequence.toString();
+        this.passCode = passCode.toString();
     }
 
     public String getPassCode() {
