@@ -81,41 +81,41 @@ public class CreditCardListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(String host) {
+            public void onSuccess(String message) {
             }
 
             @Override
-            public void onError(String host) {
+            public void onError(String message) {
                 loading.setValue(false);
-                errorForMessageOnly(host);
+                errorForMessageOnly(message);
             }
 
             @Override
-            public void onNetworkError(String host) {
+            public void onNetworkError(String message) {
                 loading.setValue(false);
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_network_message));
             }
 
             @Override
-            public void onFailure(String host) {
+            public void onFailure(String message) {
                 loading.setValue(false);
-                errorForLogout(host);
+                errorForLogout(message);
             }
 
             @Override
-            public void onTimeout(String host) {
+            public void onTimeout(String message) {
                 loading.setValue(false);
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_timeout_message));
             }
 
             @Override
-            public void onSessionExpired(String host) {
+            public void onSessionExpired(String message) {
                 loading.setValue(false);
                 errorForSessionTimeOut();
             }
 
             @Override
-            public void onCancel(String host) {
+            public void onCancel(String message) {
                 loading.setValue(false);
             }
 
@@ -161,36 +161,36 @@ public class CreditCardListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(String host) {
+            public void onSuccess(String message) {
             }
 
             @Override
-            public void onError(String host) {
-                errorForMessageOnly(host);
+            public void onError(String message) {
+                errorForMessageOnly(message);
             }
 
             @Override
-            public void onNetworkError(String host) {
+            public void onNetworkError(String message) {
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_network_message));
             }
 
             @Override
-            public void onFailure(String host) {
-                errorForLogout(host);
+            public void onFailure(String message) {
+                errorForLogout(message);
             }
 
             @Override
-            public void onTimeout(String host) {
+            public void onTimeout(String message) {
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_timeout_message));
             }
 
             @Override
-            public void onSessionExpired(String host) {
+            public void onSessionExpired(String message) {
                 errorForSessionTimeOut();
             }
 
             @Override
-            public void onCancel(String host) {
+            public void onCancel(String message) {
             }
 
             @Override

@@ -295,7 +295,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onError(String host) {
+        public void onError(String message) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
@@ -312,7 +312,7 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onFailure(String host) {
+        public void onFailure(String message) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
@@ -331,27 +331,27 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onNetworkError(String host) {
+        public void onNetworkError(String message) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
         @Override
-        public void onSuccess(String host) {
+        public void onSuccess(String message) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
         @Override
-        public void onTimeout(String host) {
+        public void onTimeout(String message) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
         @Override
-        public void onSessionExpired(String host) {
+        public void onSessionExpired(String message) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
 
         @Override
-        public void onCancel(String host) {
+        public void onCancel(String message) {
             creditCardStatus.setValue(HomeWidgetSetting.ResultStatus.requestFailed);
         }
     };
