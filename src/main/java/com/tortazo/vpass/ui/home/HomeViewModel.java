@@ -337,13 +337,13 @@ public class HomeViewModel extends BaseViewModel {
                 if (card.isPointCodeZero()) fetchCommonPoint(false);
             }
             @Override public void onStart() { }
-            @Override public void onSuccess(String host) { }
-            @Override public void onError(String host) { onTopCardFailed(host); }
-            @Override public void onNetworkError(String host) { onTopCardFailed(host); }
-            @Override public void onFailure(String host) { onTopCardFailed(host); }
-            @Override public void onTimeout(String host) { onTopCardFailed(host); }
-            @Override public void onSessionExpired(String host) { errorForSessionTimeOut(); }
-            @Override public void onCancel(String host) { skeletonLive.setValue(Boolean.FALSE); }
+            @Override public void onSuccess(String message) { }
+            @Override public void onError(String message) { onTopCardFailed(message); }
+            @Override public void onNetworkError(String message) { onTopCardFailed(message); }
+            @Override public void onFailure(String message) { onTopCardFailed(message); }
+            @Override public void onTimeout(String message) { onTopCardFailed(message); }
+            @Override public void onSessionExpired(String message) { errorForSessionTimeOut(); }
+            @Override public void onCancel(String message) { skeletonLive.setValue(Boolean.FALSE); }
             @Override public void networkError(java.io.IOException e) { onTopCardFailed(null); }
             @Override public void unexpectedError(Throwable t) { onTopCardFailed(null); }
             @Override public void timeoutError(Throwable t) { onTopCardFailed(null); }
@@ -536,12 +536,12 @@ public class HomeViewModel extends BaseViewModel {
             @Override public void onTimeout(Throwable e) { commonPointErrorLiveData.setValue(""); }
             @Override public void onNotice(String error) { pendingLiveData.setValue(error); }
             @Override public void onStart() { }
-            @Override public void onSuccess(String host) { }
-            @Override public void onNetworkError(String host) { commonPointErrorLiveData.setValue(host); }
-            @Override public void onFailure(String host) { commonPointErrorLiveData.setValue(host); }
-            @Override public void onTimeout(String host) { commonPointErrorLiveData.setValue(host); }
-            @Override public void onSessionExpired(String host) { errorForSessionTimeOut(); }
-            @Override public void onCancel(String host) { }
+            @Override public void onSuccess(String message) { }
+            @Override public void onNetworkError(String message) { commonPointErrorLiveData.setValue(message); }
+            @Override public void onFailure(String message) { commonPointErrorLiveData.setValue(message); }
+            @Override public void onTimeout(String message) { commonPointErrorLiveData.setValue(message); }
+            @Override public void onSessionExpired(String message) { errorForSessionTimeOut(); }
+            @Override public void onCancel(String message) { }
             @Override public void networkError(java.io.IOException e) { commonPointErrorLiveData.setValue(""); }
             @Override public void unexpectedError(Throwable t) { commonPointErrorLiveData.setValue(""); }
             @Override public void timeoutError(Throwable t) { commonPointErrorLiveData.setValue(""); }
