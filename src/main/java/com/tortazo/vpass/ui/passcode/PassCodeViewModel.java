@@ -139,7 +139,7 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         this.errorMessageObservable.setValue(errorMessage);
     }
 
-    public void onError7(ErrorMessage errorMessage) {
+    public void onCedynaLoginError(ErrorMessage errorMessage) {
         // The error is always published first, even when Cedyna login is disabled and the code
         // handling below is skipped.
         this.errorMessageObservable.setValue(errorMessage);
@@ -174,7 +174,7 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
     public void onLoginError(ErrorMessage errorMessage) {
         // The partner-card login (type index 1) reports its errors through the same callback.
         if (getLoginTypeIndex() == 1) {
-            onError7(errorMessage);
+            onCedynaLoginError(errorMessage);
             return;
         }
         if (!hasGooglePay()) {
@@ -204,7 +204,7 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
     }
 
     @Override
-    public void onError6(@NonNull ErrorMessage errorMessage) {
+    public void onCardGroupError(@NonNull ErrorMessage errorMessage) {
         LoginRepository.getInstance().setCreditCardFlag(true);
         this.errorMessageObservable.setValue(errorMessage);
     }
@@ -259,7 +259,7 @@ public class PassCodeViewModel extends LoginBaseViewModel implements BaseAuthAPI
         // the four fields is empty, the generic error is sent instead of a request.
         if (this.currentLoginData.getCedynaSubId().isEmpty() || this.currentLoginData.getCedynaRegisterId().isEmpty() || this.currentLoginData.getCedynaRegisterFlag().isEmpty() || this.currentLoginData.getCedynaUserAgent().isEmpty()) {
             LoginRepository.getInstance().setCreditCardFlag(true);
-            onError7(consumeTicker());
+            onCedynaLoginError(consumeTicker());
         } else {
             CedynaLoginData cedynaLoginData = this.currentLoginData;
             if (cedynaLoginData != null) {

@@ -592,7 +592,7 @@ public class StartViewModel extends LoginBaseViewModel implements BaseAuthAPI.Re
 	}
 
 	@Override
-	public void onError6(@NonNull ErrorMessage errorMessage) {
+	public void onCardGroupError(@NonNull ErrorMessage errorMessage) {
 		LoginRepository.getInstance().setCreditCardFlag(true);
 		//エラーメッセージを設定する
 		errorMessageObservable.setValue(errorMessage);

@@ -34,7 +34,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
     private val authCallback = object : CedynaAPI.ResultCallback {
         override fun onSuccess(loginData: CedynaLoginData) = onAuthSucceeded(loginData)
         override fun onFailure(errorMessage: ErrorMessage) = onLoginFailed(errorMessage)
-        override fun onComplete2() = this@CedynaLoginViewModel.onComplete2()
+        override fun onAnswerOk() = this@CedynaLoginViewModel.onAnswerOk()
         override fun onError(error: ErrorMessage?) = this@CedynaLoginViewModel.onError(error)
         override fun networkError(e: IOException?) = this@CedynaLoginViewModel.networkError(e)
         override fun unexpectedError(t: Throwable?) = this@CedynaLoginViewModel.unexpectedError(t)
@@ -43,7 +43,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
     private val cardAddCallback = object : CedynaCardAddAPI.ResultCallback {
         override fun onSuccess(loginData: CedynaLoginData) = onLoginDataReady(loginData)
         override fun onFailure(errorMessage: ErrorMessage) = onCardAddFailed(errorMessage)
-        override fun onComplete2() = this@CedynaLoginViewModel.onComplete2()
+        override fun onAnswerOk() = this@CedynaLoginViewModel.onAnswerOk()
         override fun onError(error: ErrorMessage?) = this@CedynaLoginViewModel.onError(error)
         override fun networkError(e: IOException?) = this@CedynaLoginViewModel.networkError(e)
         override fun unexpectedError(t: Throwable?) = this@CedynaLoginViewModel.unexpectedError(t)
@@ -258,7 +258,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
         errorMessageObservable.value = errorCode
     }
 
-    override fun onComplete2() {
+    override fun onAnswerOk() {
 
     }
 
@@ -298,7 +298,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
         errorMessageObservable.value = errorMessage
     }
 
-    override fun onError6(errorMessage: ErrorMessage) {
+    override fun onCardGroupError(errorMessage: ErrorMessage) {
         errorMessageObservable.value = errorMessage
         _errorEvent.setValue(errorMessage)
         if (errorMessage.title == null) {

@@ -39,7 +39,7 @@ class CedynaTransferViewModel : LoginBaseViewModel(),
 
     var handoverKey = ""
 
-    override fun onError6(errorMessage: ErrorMessage) {
+    override fun onCardGroupError(errorMessage: ErrorMessage) {
         errorEvent.value = errorMessage
     }
 

@@ -46,7 +46,7 @@ open class CedynaAPI : BaseAPI() {
         val context = BaseClient.context
 
         when (errorCode) {
-            "00" -> callback.onComplete2()
+            "00" -> callback.onAnswerOk()
             "01" -> {
                 errorMessage.footer = errorMessageText
                 errorMessage.setSummaryWithErrorCode(context.getString(R.string.action_close), 0)

@@ -50,7 +50,7 @@ private constructor() : CedynaAPI() {
                         override fun networkError(e: IOException) = resultCallback.onFailure()
                         override fun unexpectedError(t: Throwable) = resultCallback.onFailure()
                         override fun timeoutError(t: Throwable) = resultCallback.onFailure()
-                        override fun onComplete2() {
+                        override fun onAnswerOk() {
                             val cedynaviId = data.cedynaviId
                             val body = response.body()
                             // Even with "00", success needs both a cedynavi ID and a body.

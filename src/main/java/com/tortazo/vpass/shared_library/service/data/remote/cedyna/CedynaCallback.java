@@ -7,7 +7,7 @@ import com.tortazo.vpass.shared_library.service.model.ErrorMessage;
  * Extends BaseCallback with two outcomes; a failure arrives as an ErrorMessage.
  */
 public interface CedynaCallback extends BaseCallback {
-    void onComplete2();
+    void onAnswerOk();
 
     void onError(ErrorMessage error);
 }

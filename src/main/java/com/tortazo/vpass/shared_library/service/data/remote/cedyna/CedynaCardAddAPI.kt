@@ -43,7 +43,7 @@ private constructor() : CedynaAPI() {
                         override fun networkError(e: IOException) = resultCallback.networkError(e)
                         override fun unexpectedError(t: Throwable) = resultCallback.unexpectedError(t)
                         override fun timeoutError(t: Throwable) = resultCallback.timeoutError(t)
-                        override fun onComplete2() {
+                        override fun onAnswerOk() {
                             resultCallback.onSuccess(data)
                         }
 

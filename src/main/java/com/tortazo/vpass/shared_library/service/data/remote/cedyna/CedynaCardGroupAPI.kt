@@ -49,18 +49,18 @@ class CedynaCardGroupAPI: CedynaAPI() {
      */
     interface ResultCallback {
         fun onSuccess(cedynaLoginData: CedynaLoginData)
-        fun onError6(error: ErrorMessage)
+        fun onCardGroupError(error: ErrorMessage)
     }
 
     // Maps the Cedyna answer code to success or to an error message
-    private fun handleResponse2(cedynaResponse: CedynaResponse?, callback: CedynaCallback) {
+    private fun handleCardGroupResponse(cedynaResponse: CedynaResponse?, callback: CedynaCallback) {
         val resultCode = cedynaResponse?.answerCode
         val errorMessage = cedynaResponse?.errorMessage
         val error = ErrorMessage()
         // The title carries the raw answer code. It is null when no response was parsed.
         error.title = resultCode
         when (resultCode) {
-            "00" -> callback.onComplete2()
+            "00" -> callback.onAnswerOk()
             "06" -> {
                 error.footer = errorMessage
                 error.setSummaryWithErrorCode(BaseClient.context.applicationContext.getString(R.string.action_close), errorCode = 0)
@@ -113,7 +113,7 @@ class CedynaCardGroupAPI: CedynaAPI() {
             error.footer = BaseClient.context.applicationContext.getString(R.string.error_unexpected_message)
         }
         error.errorCode = 0
-        callback.onError6(error)
+        callback.onCardGroupError(error)
     }
 
     private fun reportTimeout(callback: ResultCallback) {
@@ -161,12 +161,12 @@ class CedynaCardGroupAPI: CedynaAPI() {
                         } else if (response.body() != null && response.body() is CedynaResponse) {
                             response.body() as CedynaCardGroupResponse
                         } else CedynaResponse()
-                        handleResponse2(cedynaResponse, object : CedynaCallback {
+                        handleCardGroupResponse(cedynaResponse, object : CedynaCallback {
                             // transport failures are not reported through this callback; forwarded to the caller
                             override fun networkError(e: IOException) = reportNetworkError(resultCallback)
                             override fun unexpectedError(t: Throwable) = reportUnexpectedError(resultCallback)
                             override fun timeoutError(t: Throwable) = reportTimeout(resultCallback)
-                            override fun onComplete2() {
+                            override fun onAnswerOk() {
                                 val cedynaCardGroupResponse = response.body()
 
                                 if (cedynaCardGroupResponse == null) {

@@ -85,7 +85,7 @@ class CedynaLineAPI private constructor() : CedynaAPI() {
                             override fun networkError(e: IOException) = resultCallback.networkError(e)
                             override fun unexpectedError(t: Throwable) = resultCallback.unexpectedError(t)
                             override fun timeoutError(t: Throwable) = resultCallback.timeoutError(t)
-                            override fun onComplete2() {
+                            override fun onAnswerOk() {
                                 var lineKbn: String? = ""
                                 if (response.body() != null) {
                                     val lineResponse = response.body()

@@ -90,7 +90,7 @@ class CedynaLoginAPI private constructor() : CedynaAPI() {
 						override fun networkError(e: IOException) = resultCallback.networkError(e)
 						override fun unexpectedError(t: Throwable) = resultCallback.unexpectedError(t)
 						override fun timeoutError(t: Throwable) = resultCallback.timeoutError(t)
-						override fun onComplete2() {
+						override fun onAnswerOk() {
 							val loginResponse = response.body() as CedynaLoginResponse
 							try {
 								// These writes change the caller's requestData, and they happen

@@ -104,7 +104,7 @@ class CedynaLoginCardSwitchAPI : CedynaAPI() {
     }
 
     // Maps the answer code of the response to completion or an error dialog message
-    private fun handleResponse2(cedynaResponse: CedynaResponse?, cedynaCallback: CedynaCallback) {
+    private fun handleCardSwitchResponse(cedynaResponse: CedynaResponse?, cedynaCallback: CedynaCallback) {
         val answerCode = cedynaResponse?.answerCode
         val errorMessage = cedynaResponse?.errorMessage
         // The dialog title is the raw answer code, or null when no response was parsed.
@@ -113,7 +113,7 @@ class CedynaLoginCardSwitchAPI : CedynaAPI() {
         // gets close with code 3, and "03"/"04" get a login-invalid-id button with code 2 plus
         // cancel with code 0. Any unknown or null code shows the unexpected-error text.
         when (answerCode) {
-            "00" -> cedynaCallback.onComplete2()
+            "00" -> cedynaCallback.onAnswerOk()
             "06" -> {
                 error.apply {
                     footer = errorMessage
@@ -194,12 +194,12 @@ class CedynaLoginCardSwitchAPI : CedynaAPI() {
                         } else {
                             CedynaResponse()
                         }
-                        handleResponse2(response, object : CedynaCallback {
+                        handleCardSwitchResponse(response, object : CedynaCallback {
                             // transport failures are not reported through this callback; forwarded to the caller
                             override fun networkError(e: IOException) = sendNetworkError(resultCallback)
                             override fun unexpectedError(t: Throwable) = sendUnexpectedError(resultCallback)
                             override fun timeoutError(t: Throwable) = sendTimeoutError(resultCallback)
-                            override fun onComplete2() {
+                            override fun onAnswerOk() {
                                 // handleResponse sees only the CedynaResponse fields, so the typed
                                 // body is read again here; a missing body is reported as a generic
                                 // error.

@@ -66,7 +66,7 @@ class CedynaTopAPI : CedynaAPI() {
         when (answerCode) {
             "00" -> {
                 // Only "00" continues to validation and saving.
-                callback.onComplete2()
+                callback.onAnswerOk()
                 return
             }
             "06" -> {
@@ -226,14 +226,14 @@ class CedynaTopAPI : CedynaAPI() {
                         cedynaResponse = response.body() as CedynaTopResponse
                     }
 
-                    // onComplete2 runs synchronously inside handleErrorResponse, so an exception
+                    // onAnswerOk runs synchronously inside handleErrorResponse, so an exception
                     // thrown while validating or saving is still caught below.
                     handleErrorResponse(cedynaResponse, object : CedynaCallback {
                         // transport failures are not reported through this callback; forwarded to the caller
                         override fun networkError(e: IOException) = showNetworkError(resultCallback)
                         override fun unexpectedError(t: Throwable) = showUnexpectedError(resultCallback)
                         override fun timeoutError(t: Throwable) = showTimeoutError(resultCallback)
-                        override fun onComplete2() {
+                        override fun onAnswerOk() {
                             val body = response.body()
                             if (body == null) {
                                 deliverError(resultCallback, createGenericError())
