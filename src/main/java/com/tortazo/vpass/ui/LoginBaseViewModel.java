@@ -268,7 +268,7 @@ public class LoginBaseViewModel extends AdobeTargetDialogViewModel
      * The timeout flag is set before the error is posted, as in onStart.
      */
     @Override
-    public void onTimeout2(Throwable throwable) {
+    public void onCardListTimeout(Throwable throwable) {
         this.sessionTimeOut = true;
         errorForLogout(VpassApplication.getInstance().getApplicationContext().getString(R.string.error_timeout_message));
     }

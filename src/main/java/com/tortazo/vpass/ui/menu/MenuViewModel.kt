@@ -125,7 +125,7 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
                     finishLoading()
                 }
 
-                override fun onTimeout2(e: Throwable?) {
+                override fun onCardListTimeout(e: Throwable?) {
                     finishLoading()
                 }
 
@@ -262,7 +262,7 @@ class MenuViewModel : MenuBaseViewModel(), CreditCardAPI.ListResultCallback, Usa
         CommonRepository.getSharedInstance()?.saveBooleanPreference("needsMenuList", false)
     }
 
-    override fun onTimeout2(e: Throwable?) {
+    override fun onCardListTimeout(e: Throwable?) {
         timeoutError(e)
     }
 

@@ -248,7 +248,7 @@ class CreditCardRepository private constructor() {
     }
 
     fun updateOperationCard(globalId: String?, callback: CreditCardAPI.UpdateOperationCardResultCallback?) {
-        CreditCardAPI.getInstance()!!.updateOperationCard2(globalId, callback!!)
+        CreditCardAPI.getInstance()!!.updateOperationCard(globalId, callback!!)
     }
 
     fun getSettlementAccountByGlobalId(
@@ -268,7 +268,7 @@ class CreditCardRepository private constructor() {
             return
         }
 
-        CreditCardAPI.getInstance()!!.getSettlementAccount2(callback, operationCard)
+        CreditCardAPI.getInstance()!!.getSettlementAccount(callback, operationCard)
     }
 
     fun getNextMonthBilling(billingPeriod: String, tenorCode: TopCard.DisplayMonth?, supplementaryType: Int, callback: CreditCardAPI.NextMonthBillingResultCallback) {
@@ -826,12 +826,12 @@ class CreditCardRepository private constructor() {
             creditCardDAO.clearUsageLimits()
             // This path always passes false. refreshUsageLimit passes true and does not clear the
             // stored limits first.
-            CreditCardAPI.getInstance()!!.getUsageLimit2(callback, false)
+            CreditCardAPI.getInstance()!!.getUsageLimit(callback, false)
         }
     }
 
     fun refreshUsageLimit(callback: CreditCardAPI.UsageLimitCallback) {
-        CreditCardAPI.getInstance()!!.getUsageLimit2(callback, true)
+        CreditCardAPI.getInstance()!!.getUsageLimit(callback, true)
     }
 
     fun updateUsageLimit(usageLimit: UsageLimit) {

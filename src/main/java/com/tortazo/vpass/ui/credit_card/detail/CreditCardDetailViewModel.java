@@ -560,7 +560,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
   }
 
   @Override
-  public void onTimeout2(Throwable e) {
+  public void onCardListTimeout(Throwable e) {
     timeoutError(e);
   }
 

@@ -300,8 +300,8 @@ public class HomeEditViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onTimeout2(Throwable throwable) {
-            // onTimeout2 and onNetworkFailure route to the handlers above, so both end in
+        public void onCardListTimeout(Throwable throwable) {
+            // onCardListTimeout and onNetworkFailure route to the handlers above, so both end in
             // requestFailed.
             timeoutError(throwable);
         }

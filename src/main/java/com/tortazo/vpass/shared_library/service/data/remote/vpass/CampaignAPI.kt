@@ -155,7 +155,7 @@ class CampaignAPI : VpassAPI() {
                                                 ?.vpSessionBean?.cardCode)) {
                             CreditCardAPI
                                     .getInstance()!!
-                                    .updateOperationCard2(null, RedeemCampaignEntryHistoryOperationCallback(this@CampaignAPI, resultCallback, requestValue))
+                                    .updateOperationCard(null, RedeemCampaignEntryHistoryOperationCallback(this@CampaignAPI, resultCallback, requestValue))
                             return
                         }
                         // Success needs a body with an inner body and no vpassError. Missing
@@ -291,7 +291,7 @@ class CampaignAPI : VpassAPI() {
                                                 ?.vpSessionBean?.cardCode)) {
                             CreditCardAPI
                                     .getInstance()!!
-                                    .updateOperationCard2(null, RedeemCampaignListOperationCallback(this@CampaignAPI, resultCallback, requestValue))
+                                    .updateOperationCard(null, RedeemCampaignListOperationCallback(this@CampaignAPI, resultCallback, requestValue))
                             return
                         }
                         if (response.body() != null &&
@@ -416,7 +416,7 @@ class CampaignAPI : VpassAPI() {
                                                 ?.vpSessionBean?.cardCode)) {
                             CreditCardAPI
                                     .getInstance()!!
-                                    .updateOperationCard2(null, RedeemCampaignDistributeOperationCallback(this@CampaignAPI, resultCallback, requestValue))
+                                    .updateOperationCard(null, RedeemCampaignDistributeOperationCallback(this@CampaignAPI, resultCallback, requestValue))
                             return
                         }
                         if (response.body() != null &&

@@ -178,7 +178,7 @@ class CommonPointAPI : VpassAPI() {
                             }
                         } else {
                             val creditCardAPI = CreditCardAPI.getInstance()
-                            creditCardAPI!!.updateOperationCard2(null, object : UpdateOperationCardResultCallbackForAPI(resultCallback) {
+                            creditCardAPI!!.updateOperationCard(null, object : UpdateOperationCardResultCallbackForAPI(resultCallback) {
                                 override fun onOperationUpdated(isUpdate: Boolean?) {
                                     getCommonPoint(cardIdentifyKey, resultCallback, shouldForce)
                                 }

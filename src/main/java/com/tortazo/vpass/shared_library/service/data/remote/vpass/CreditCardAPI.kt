@@ -65,12 +65,13 @@ class CreditCardAPI private constructor() : VpassAPI() {
 
     /**
      * onCardsLoaded may receive null, because getMultiCardList always passes null.
-     * onNetworkFailure covers NoConnectivityException, and onTimeout2 covers other IOExceptions.
+     * onNetworkFailure covers NoConnectivityException, and onCardListTimeout covers other
+     * IOExceptions.
      */
     interface ListResultCallback : VpassCallback {
         fun onCardsLoaded(cardList: List<CreditCard>?)
         fun onNetworkFailure(cause: IOException?)
-        fun onTimeout2(cause: Throwable?)
+        fun onCardListTimeout(cause: Throwable?)
     }
 
     interface DetailResultCallback : VpassCallback {
@@ -122,7 +123,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
     }
 
     /**
-     * updateOperationCard2 calls onOperationUpdated only with true.
+     * updateOperationCard calls onOperationUpdated only with true.
      */
     interface UpdateOperationCardResultCallback : VpassCallback {
         fun onOperationUpdated(granted: Boolean?)
@@ -144,7 +145,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
 
     /**
      * Holds the last fetchMultiCardList outcome, so getMultiCardListResponse can process it again
-     * after updateOperationCard2. A later fetchMultiCardList overwrites all four fields when its
+     * after updateOperationCard. A later fetchMultiCardList overwrites all four fields when its
      * own reply arrives.
      */
     private var response: Response<MultiCardResponse>? = null
@@ -1528,7 +1529,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     // every other outcome of the switch is dropped, and resultCallback then
                     // receives nothing. A success body without a session global id throws before
                     // this point.
-                    updateOperationCard2(null, object : UpdateOperationCardResultCallback {
+                    updateOperationCard(null, object : UpdateOperationCardResultCallback {
                         override fun onOperationUpdated(isSuccess: Boolean?) {
                             getFinalStatement(billingPeriod, year, resultCallback)
                         }
@@ -1576,7 +1577,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
             override fun onFailure(call: Call<MultiCardResponse>, t: Throwable) {
                 when {
                     t is NoConnectivityException -> resultCallback.onNetworkFailure(t)
-                    t is IOException -> resultCallback.onTimeout2(t)
+                    t is IOException -> resultCallback.onCardListTimeout(t)
                     else -> resultCallback.unexpectedError(t)
                 }
 
@@ -1695,7 +1696,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                         resultCallback.onNextMonthEmpty(displayMonth)
                     }
                 } else if (!verifyGlobalId(response.body()?.header?.vpSessionBean?.globalid!!, response.body()?.header?.vpSessionBean?.cardCode)) {
-                    updateOperationCard2(null, object : UpdateOperationCardResultCallback {
+                    updateOperationCard(null, object : UpdateOperationCardResultCallback {
                         override fun onOperationUpdated(isSuccess: Boolean?) {
                             getNextMonthBilling(billingPeriod, displayMonth, year, resultCallback)
                         }
@@ -1742,7 +1743,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
             override fun onFailure(call: Call<MultiCardResponse>, t: Throwable) {
                 when (t) {
                     is NoConnectivityException -> resultCallback.onNetworkFailure(t)
-                    is IOException -> resultCallback.onTimeout2(t)
+                    is IOException -> resultCallback.onCardListTimeout(t)
                     else -> resultCallback.unexpectedError(t)
                 }
             }
@@ -1767,7 +1768,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     }
 
                 } else if (!verifyGlobalId(response.body()?.header?.vpSessionBean?.globalid!!, response.body()?.header?.vpSessionBean?.cardCode)) {
-                    updateOperationCard2(null, object : UpdateOperationCardResultCallback {
+                    updateOperationCard(null, object : UpdateOperationCardResultCallback {
                         override fun onOperationUpdated(isSuccess: Boolean?) {
                             getCardListForVja(resultCallback)
                         }
@@ -1851,7 +1852,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
      * empty currentGlobalId falls back to the current card's cardIdentifyKey, which may itself be
      * null. Every caller in this class passes null.
      */
-    fun updateOperationCard2(currentGlobalId: String?, resultCallback: UpdateOperationCardResultCallback) {
+    fun updateOperationCard(currentGlobalId: String?, resultCallback: UpdateOperationCardResultCallback) {
         val operationGlobalId = if (currentGlobalId == null || currentGlobalId.isEmpty()) {
             CreditCardRepository.getInstance()!!.getOperationCard()?.cardIdentifyKey
         } else {
@@ -1938,7 +1939,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     }
 
                 } else if (!verifyGlobalId(response.body()?.header?.vpSessionBean?.globalid!!, response.body()?.header?.vpSessionBean?.cardCode)) {
-                    updateOperationCard2(null, object : UpdateOperationCardResultCallback {
+                    updateOperationCard(null, object : UpdateOperationCardResultCallback {
                         override fun onOperationUpdated(isSuccess: Boolean?) {
                             getAllUsageStatement(billingPeriod, nextRowNo, resultCallback)
                         }
@@ -2024,7 +2025,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
 
                 } else if (!verifyGlobalId(response.body()?.header?.vpSessionBean?.globalid!!,
                         response.body()?.header?.vpSessionBean?.cardCode)) {
-                    updateOperationCard2(null, object : UpdateOperationCardResultCallback {
+                    updateOperationCard(null, object : UpdateOperationCardResultCallback {
                         override fun onOperationUpdated(isSuccess: Boolean?) {
                             getAllFinalStatement(billingPeriod, nextRowNo, resultCallback)
                         }
@@ -2099,7 +2100,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
                     }
 
                 } else if (!verifyGlobalId(response.body()?.header?.vpSessionBean?.globalid!!, response.body()?.header?.vpSessionBean?.cardCode)) {
-                    updateOperationCard2(null, object : UpdateOperationCardResultCallback {
+                    updateOperationCard(null, object : UpdateOperationCardResultCallback {
                         override fun onOperationUpdated(isSuccess: Boolean?) {
                             getUsageStatement(billingPeriod, nextRowNo, resultCallback)
                         }
@@ -2139,7 +2140,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
      * Every failure reaches the caller as onSettlementError(""), including failed calls of any
      * kind and an accountResultCode of "1".
      */
-    fun getSettlementAccount2(callback: SettlementAccountCallback, creditCard: CreditCard) {
+    fun getSettlementAccount(callback: SettlementAccountCallback, creditCard: CreditCard) {
         val request = SettlementAccountRequest(creditCard.globalId)
         // Reports errors as a settlement error and passes the other events on to the caller.
         val settlementCallback = object : VpassCallback {
@@ -2248,7 +2249,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
     }
 
     /**
-     * Same request as getSettlementAccount2, but by explicit global id. Errors keep their usual
+     * Same request as getSettlementAccount, but by explicit global id. Errors keep their usual
      * routing, and accountResultCode "1" is not treated as an error.
      */
     fun getSettlementAccountByGlobalId(callback: SettlementAccountCallback, globalId: String) {
@@ -2316,7 +2317,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
      * onUsageLimitTimeout, the entry-block check is skipped, and the result is merged into the
      * stored limit instead of being saved as is.
      */
-    fun getUsageLimit2(callback: UsageLimitCallback, fromSettings: Boolean) {
+    fun getUsageLimit(callback: UsageLimitCallback, fromSettings: Boolean) {
         val request = UsageLimitInfoDisplayRequest()
         service.getUsageLimit(apiVersion, request).enqueue(object : Callback<UsageLimitInfoDisplayResponse> {
             // Wraps callback so the base events pass through BaseUsageLimitCallback. When
@@ -2640,7 +2641,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
 
     /**
      * Fetches the card list and keeps the outcome in fields, so getMultiCardListResponse can
-     * process it again without a new request, for example after updateOperationCard2.
+     * process it again without a new request, for example after updateOperationCard.
      * deleteConnectedDirect runs on every outcome before processing.
      */
     fun fetchMultiCardList(resultCallback: ListResultCallback, isLogin: Boolean) {
@@ -2703,7 +2704,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
             } else if (!verifyGlobalId(response!!.body()?.header?.vpSessionBean?.globalid!!, response!!.body()?.header?.vpSessionBean?.cardCode)) {
                 // After the operation card is switched, the stored reply is processed again
                 // instead of being fetched anew.
-                updateOperationCard2(null, object : UpdateOperationCardResultCallback {
+                updateOperationCard(null, object : UpdateOperationCardResultCallback {
                     override fun onOperationUpdated(isSuccess: Boolean?) {
                         getMultiCardListResponse(resultCallback, isLogin)
                     }
@@ -2786,7 +2787,7 @@ class CreditCardAPI private constructor() : VpassAPI() {
             // smart-cast.
             resultCallback.onNetworkFailure(error as IOException?)
         } else if (error is IOException) {
-            resultCallback.onTimeout2(error)
+            resultCallback.onCardListTimeout(error)
         } else {
             resultCallback.unexpectedError(error)
         }

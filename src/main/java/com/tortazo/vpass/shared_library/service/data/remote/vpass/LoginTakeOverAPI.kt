@@ -113,7 +113,7 @@ class LoginTakeOverAPI private constructor() : VpassAPI() {
                     // whole request is repeated. Each retry re-reads the credit card before
                     // sending.
                     if (!verifyGlobalId(globalId, cardCode)) {
-                        CreditCardAPI.getInstance()!!.updateOperationCard2(
+                        CreditCardAPI.getInstance()!!.updateOperationCard(
                             null,
                             object : UpdateOperationCardResultCallbackForAPI(resultCallback) {
 

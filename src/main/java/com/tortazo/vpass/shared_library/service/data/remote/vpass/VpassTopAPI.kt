@@ -155,7 +155,7 @@ class VpassTopAPI : VpassAPI() {
                     } else {
 
                         // Update the operation card first, then retry the request
-                        CreditCardAPI.getInstance()!!.updateOperationCard2(
+                        CreditCardAPI.getInstance()!!.updateOperationCard(
                             null,
                             object :
                                 UpdateOperationCardResultCallbackForAPI(resultCallback) {

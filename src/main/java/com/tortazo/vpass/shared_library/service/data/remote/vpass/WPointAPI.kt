@@ -174,7 +174,7 @@ class WPointAPI private constructor() : VpassAPI() {
                         // On a global ID mismatch the operation card is updated and the point is
                         // fetched again with the same arguments, whatever the update result, so
                         // nothing from this response is stored or delivered.
-                        CreditCardAPI.getInstance()!!.updateOperationCard2(null, object :
+                        CreditCardAPI.getInstance()!!.updateOperationCard(null, object :
                             UpdateOperationCardResultCallbackForAPI(callback) {
                             //利用カード変更結果が通知される
                             override fun onOperationUpdated(isSuccessful: Boolean?) {
