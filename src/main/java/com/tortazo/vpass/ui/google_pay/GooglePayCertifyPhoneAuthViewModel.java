@@ -148,7 +148,7 @@ public class GooglePayCertifyPhoneAuthViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onSuccess2(String authCode) {
+    public void onAuthenticationCodeResult(String authCode) {
         // setValue must be called on the main thread; completeEvent uses postValue instead.
         this.authCode.setValue(authCode);
     }

@@ -86,7 +86,7 @@ public class GooglePaySmsVerificationViewModel extends BaseViewModel implements 
     }
 
     @Override
-    public void onSuccess3(String result) {
+    public void onCertifySmsAuthResult(String result) {
         // Only "0" counts as certified; the authentication code result is fetched next.
         if ("0".equals(result)) {
             trackCompletion();
@@ -97,7 +97,7 @@ public class GooglePaySmsVerificationViewModel extends BaseViewModel implements 
     }
 
     @Override
-    public void onSuccess2(String authCode) {
+    public void onAuthenticationCodeResult(String authCode) {
         resultLiveData.setValue(authCode);
     }
 

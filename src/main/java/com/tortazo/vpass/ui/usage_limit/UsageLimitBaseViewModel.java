@@ -84,7 +84,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
             autoLockTempOff = false;
         }
 
-        // Auto-lock states go through the skip check first; onSuccess6 submits
+        // Auto-lock states go through the skip check first; onSkipCheckResult submits
         // later. Other states submit at once.
         if (state == UsageLimitToggleView.State.STATE_AUTO_LOCK || state == UsageLimitToggleView.State.STATE_AUTO_LOCK_TEMP_OFF) {
 
@@ -417,7 +417,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
     }
 
     @Override
-    public void onSuccess6(@Nullable String flag) {
+    public void onSkipCheckResult(@Nullable String flag) {
 
         // "1" submits now; with tel or SMS auth enabled, "0" marks the API as executing and other
         // values do nothing; with neither, the maintenance message is shown.

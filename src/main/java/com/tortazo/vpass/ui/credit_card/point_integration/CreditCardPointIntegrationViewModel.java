@@ -35,7 +35,7 @@ public class CreditCardPointIntegrationViewModel extends BaseDirectViewModel imp
   }
 
   @Override
-  public void onSuccess2() {
+  public void onAccountIntegrated() {
     // Only true is ever set, and the activity ignores null.
     integrationCompleted.setValue(true);
   }

@@ -110,7 +110,7 @@ public class UsageLimitCertifyPhoneAuthViewModel extends BaseViewModel
 
     // 結果コード "0" の場合のみ認証完了とする
     @Override
-    public void onSuccess4(String answer) {
+    public void onCertifyPhoneAuthResult(String answer) {
         if ("0".equals(answer)) {
             // setValue requires the main thread, so this callback must arrive there; the event is
             // logged before the result is posted.

@@ -33,7 +33,8 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
 
     @Override
     public void onSuccess(String message) {
-        // This callback reports the maintenance message. Completion comes only through onSuccess5.
+        // This callback reports the maintenance message. Completion comes only through
+        // onCertifySmsAuthResult.
         errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
     }
 
@@ -122,7 +123,7 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
     }
 
     @Override
-    public void onSuccess5(String value) {
+    public void onCertifySmsAuthResult(String value) {
         // Only "0" counts as verified. The event is tracked before the LiveData is set, because
         // the fragment finishes the activity on any non-null value.
         if ("0".equals(value)) {

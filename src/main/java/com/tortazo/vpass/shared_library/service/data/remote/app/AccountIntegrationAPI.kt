@@ -87,8 +87,9 @@ class AccountIntegrationAPI: AppAPI() {
                         callback.unexpectedError(e)
                     }
                 } else {
-                    // A successful status calls onSuccess2 without reading the response body.
-                    callback.onSuccess2()
+                    // A successful status calls onAccountIntegrated without reading the response
+                    // body.
+                    callback.onAccountIntegrated()
                 }
             }
         })
@@ -97,6 +98,6 @@ class AccountIntegrationAPI: AppAPI() {
      * コールバック
      */
     interface ResultCallback : AppCallback {
-        fun onSuccess2()
+        fun onAccountIntegrated()
     }
 }

@@ -38,7 +38,7 @@ class AuthenticationCodeResultAPI private constructor() : VpassAPI() {
                             ?.googlePayAuthCodeResultServiceBean
                     // A 2xx response with a missing body, content or bean still reports success,
                     // with a null param.
-                    resultCallback.onSuccess2(content?.param)
+                    resultCallback.onAuthenticationCodeResult(content?.param)
                 } else {
                     // A non-2xx body is parsed with the same response type as a success body.
                     val converter: Converter<ResponseBody, AuthenticationCodeResultResponse> = VpassClient.instance!!
@@ -100,7 +100,7 @@ class AuthenticationCodeResultAPI private constructor() : VpassAPI() {
     }
 
     interface AuthenticationCodeResultCallback : VpassCallback {
-        fun onSuccess2(param: String?)
+        fun onAuthenticationCodeResult(param: String?)
         fun onFailed(errorMessage: String?)
         fun onBusinessError(errorMessage: String?)
     }

@@ -34,7 +34,7 @@ class CertifySmsAuthAPI private constructor() : VpassAPI() {
          * 機　能　概　要：ＳＭＳ送信成功
          * 引　数　説　明：res：SMS認証成否
          */
-        fun onSuccess3(res: String?)
+        fun onCertifySmsAuthResult(res: String?)
 
         /**
          * 機　能　概　要：業務エラー
@@ -159,18 +159,19 @@ class CertifySmsAuthAPI private constructor() : VpassAPI() {
                     } catch (e: Exception) {
                         resultCallback.unexpectedError(e)
                     }
-                    // Every error path ends here, so onSuccess3 is only reached for a successful
-                    // response.
+                    // Every error path ends here, so onCertifySmsAuthResult is only reached for a
+                    // successful response.
                     return
                 }
 
                 val smsResponse = response.body()
-                // Null if any level of the body is missing; onSuccess3 then receives null.
+                // Null if any level of the body is missing; onCertifySmsAuthResult then receives
+                // null.
                 val smsResult =
                     smsResponse?.body?.content?.serviceBean?.smsResult
 
                 // 戻す
-                resultCallback.onSuccess3(smsResult)
+                resultCallback.onCertifySmsAuthResult(smsResult)
             }
 
             override fun onFailure(call: Call<CertifySmsAuthResponse>, t: Throwable) {

@@ -37,10 +37,10 @@ class UsageLimitCertifyPhoneAuthAPI private constructor() : VpassAPI() {
     }
 
     /**
-     * onSuccess4 receives the raw callResult, which may be null.
+     * onCertifyPhoneAuthResult receives the raw callResult, which may be null.
      */
     interface UsageLimitCertifyPhoneAuthCallback : VpassCallback {
-        fun onSuccess4(callResult : String?)
+        fun onCertifyPhoneAuthResult(callResult : String?)
         fun onFailed(message : String?)
         fun onSpecificBusinessError(message: String?)
         fun onBusinessError(message: String?)
@@ -68,7 +68,7 @@ class UsageLimitCertifyPhoneAuthAPI private constructor() : VpassAPI() {
                         //業務正常
                         val callResult = response.body()?.body?.content?.usageAppliLimitPhoneAuthResultServiceBean?.callResult
 
-                        resultCallback.onSuccess4(callResult)
+                        resultCallback.onCertifyPhoneAuthResult(callResult)
                     } else {
                         val vpassClient = VpassClient.instance
                         // This converter only parses the error body into the same response type.

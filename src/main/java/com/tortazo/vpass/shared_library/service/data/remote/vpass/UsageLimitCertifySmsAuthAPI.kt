@@ -26,7 +26,7 @@ class UsageLimitCertifySmsAuthAPI : VpassAPI() {
     }
 
     interface UsageLimitCertifySmsAuthCallback : VpassCallback {
-        fun onSuccess5(message: String?)
+        fun onCertifySmsAuthResult(message: String?)
         fun onBusinessError(message: String?)
         fun onFailed(message: String?)
         fun onValidationError(message: String?)
@@ -136,10 +136,10 @@ class UsageLimitCertifySmsAuthAPI : VpassAPI() {
 
                 //success response
                 val result = response.body()
-                // A null at any level of this chain passes null to onSuccess5.
+                // A null at any level of this chain passes null to onCertifySmsAuthResult.
                 val smsResult =
                     result?.body?.content?.usageAppliLimitSmsAuthResultServiceBean?.smsResult
-                resultCallback.onSuccess5(smsResult)
+                resultCallback.onCertifySmsAuthResult(smsResult)
             }
         })
     }

@@ -27,7 +27,7 @@ class UsageLimitSkipCheckAPI : VpassAPI() {
     }
 
     interface UsageLimitSkipCheckCallback : VpassCallback {
-        fun onSuccess6(message: String?)
+        fun onSkipCheckResult(message: String?)
         fun onFailed(message: String?)
         fun onBusinessError(message: String?)
     }
@@ -138,7 +138,7 @@ class UsageLimitSkipCheckAPI : VpassAPI() {
                 val skipFlag =
                     result?.body?.content?.usageAppliLimitSkipCheckResponseServiceBean?.skipFlag
 
-                resultCallback.onSuccess6(skipFlag)
+                resultCallback.onSkipCheckResult(skipFlag)
             }
         })
     }
