@@ -307,7 +307,7 @@ class CommonIntentViewModel : BaseViewModel() {
                         }
 
                         override fun onNetworkError(message: String?) {
-                            onFailure3()
+                            onInquiryFailed()
                         }
 
                         override fun onSessionExpired(message: String?) {
@@ -319,7 +319,7 @@ class CommonIntentViewModel : BaseViewModel() {
                         }
 
                         override fun onError(message: String?) {
-                            onFailure3()
+                            onInquiryFailed()
                         }
 
                         override fun onTimeout(message: String?) {
@@ -328,7 +328,7 @@ class CommonIntentViewModel : BaseViewModel() {
 
                         override fun onSuccess(message: String?) {}
 
-                        override fun onFailure3() {
+                        override fun onInquiryFailed() {
                             errorForMessageOnly(VpassApplication.getAppContext().getString(R.string.error_maintenance))
                         }
 

@@ -1408,7 +1408,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
 
             @Override
             public void onError(String message) {
-              onFailure3();
+              onInquiryFailed();
             }
 
             @Override
@@ -1418,7 +1418,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
 
             @Override
             public void onSuccess(String message) {
-              onFailure3();
+              onInquiryFailed();
             }
 
             @Override
@@ -1432,7 +1432,7 @@ public class CreditCardDetailViewModel extends BaseViewModel implements
             }
 
             @Override
-            public void onFailure3() {
+            public void onInquiryFailed() {
               showMaintenanceError();
             }
 

@@ -152,7 +152,7 @@ public class CreditCardListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure3() {
+            public void onInquiryFailed() {
                 errorForMessageOnly(VpassApplication.getInstance().getString(R.string.error_maintenance));
             }
 

@@ -15,13 +15,13 @@ class BeforeInquiryBillingAmountAPI private constructor() : VpassAPI() {
     interface BeforeInquiryBillingAmountCallback : VpassCallback {
         fun onSuccess()
 
-        fun onFailure3()
+        fun onInquiryFailed()
     }
 
 
     /**
      * On success, sets the "inquiryBillingAmount" preference before calling onSuccess. HTTP errors
-     * that handleError resolves end in onFailure3.
+     * that handleError resolves end in onInquiryFailed.
      */
     fun fetchBeforeInquiryBillingAmount(
         resultCallback: BeforeInquiryBillingAmountCallback
@@ -77,14 +77,14 @@ class BeforeInquiryBillingAmountAPI private constructor() : VpassAPI() {
 
                                     override fun onCancel(message: String) {}
                                     // Even a success outcome from handleError is reported as
-                                    // onFailure3, because the request itself returned an HTTP
+                                    // onInquiryFailed, because the request itself returned an HTTP
                                     // error.
                                     override fun onSuccess(message: String) {
-                                        resultCallback.onFailure3()
+                                        resultCallback.onInquiryFailed()
                                     }
 
                                     override fun onFailure(message: String) {
-                                        resultCallback.onFailure3()
+                                        resultCallback.onInquiryFailed()
                                     }
 
                                     override fun onNetworkError(message: String) {
