@@ -87,17 +87,17 @@ public class AvailableAmountViewModel extends BaseViewModel
     }
 
     @Override
-    public void onUnexpectedError2(String message) {
+    public void onCheckUnexpectedError(String message) {
         statusMessage.setValue(message);
     }
 
     @Override
-    public void onTimeoutError2(Throwable cause) {
+    public void onCheckTimeoutError(Throwable cause) {
         networkErrorMessage.setValue(VpassApplication.getInstance().getString(R.string.error_timeout_message));
     }
 
     @Override
-    public void onNetworkError2(IOException cause) {
+    public void onCheckNetworkError(IOException cause) {
         networkErrorMessage.setValue(VpassApplication.getInstance().getString(R.string.error_network_message));
     }
 

@@ -27,9 +27,9 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
 
     interface AvailableAmountCheckCallback : VpassCallback {
         fun onSuccess()
-        fun onNetworkError2(e: IOException)
-        fun onUnexpectedError2(message: String)
-        fun onTimeoutError2(e: Throwable)
+        fun onCheckNetworkError(e: IOException)
+        fun onCheckUnexpectedError(message: String)
+        fun onCheckTimeoutError(e: Throwable)
     }
 
     /**
@@ -131,11 +131,11 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
             override fun onFailure(call: Call<AvailableAmountCheckResponse>, t: Throwable) {
                 when (t) {
                     is NoConnectivityException -> //ネットワークに接続できない場合
-                        resultCallback.onNetworkError2(t)
+                        resultCallback.onCheckNetworkError(t)
                     is IOException -> //タイムアウトエラーの場合
-                        resultCallback.onTimeoutError2(t)
+                        resultCallback.onCheckTimeoutError(t)
                     else -> //その他で何かエラーが発生
-                        resultCallback.onUnexpectedError2(appContext.getString(R.string.error_vpass))
+                        resultCallback.onCheckUnexpectedError(appContext.getString(R.string.error_vpass))
                 }
             }
 
@@ -168,7 +168,7 @@ class AvailableAmountAPI private constructor(): VpassAPI() {
                             //共通エラーハンドリング
                             handleError(errorResponse.body?.vpassError, errorResponse.header!!, resultCallback)
                         } else {
-                            resultCallback.onUnexpectedError2(appContext.getString(R.string.error_vpass))
+                            resultCallback.onCheckUnexpectedError(appContext.getString(R.string.error_vpass))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
