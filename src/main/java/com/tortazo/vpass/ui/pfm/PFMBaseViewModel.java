@@ -324,7 +324,7 @@ public abstract class PFMBaseViewModel extends BaseViewModel implements MTAccoun
     }
 
     @Override
-    public void onTransactionsLoaded2(List<? extends MTAccountTransaction> transactions) {
+    public void onAccountTransactionsLoaded(List<? extends MTAccountTransaction> transactions) {
 
         checkAllDone();
     }

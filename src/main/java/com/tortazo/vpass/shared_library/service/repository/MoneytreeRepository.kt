@@ -515,7 +515,7 @@ class MoneytreeRepository {
     fun loadAccountTransactions(useCached: Boolean, restoredFlag: Boolean, assetId: Long, callback: MTAccountTransactionAPI.ResultCallback) {
         val cachedTransactions = MoneytreeDAO.instance!!.getAccountTransactions(assetId)
         if (!useCached && cachedTransactions != null) {
-            callback.onTransactionsLoaded2(cachedTransactions)
+            callback.onAccountTransactionsLoaded(cachedTransactions)
             return
         } else {
             MTAccountTransactionAPI.getInstance()!!.loadTransactions(assetId, callback, restoredFlag)

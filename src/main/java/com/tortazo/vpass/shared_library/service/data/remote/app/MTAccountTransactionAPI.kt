@@ -36,7 +36,7 @@ class MTAccountTransactionAPI private constructor() : MoneytreeAPI() {
     }
 
     interface ResultCallback : MoneytreeCallback {
-        fun onTransactionsLoaded2(transactions: List<MTAccountTransaction>?)
+        fun onAccountTransactionsLoaded(transactions: List<MTAccountTransaction>?)
     }
 
     /**
@@ -55,7 +55,7 @@ class MTAccountTransactionAPI private constructor() : MoneytreeAPI() {
                 override fun onAllPagesLoaded() {
                     val dao = MoneytreeDAO.instance!!
                     val transactions = dao.getAccountTransactions(id)
-                    callback.onTransactionsLoaded2(transactions)
+                    callback.onAccountTransactionsLoaded(transactions)
                 }
             })
     }
@@ -108,7 +108,7 @@ class MTAccountTransactionAPI private constructor() : MoneytreeAPI() {
                     }
                 } else {
                     // A server or transport error on any page ends paging, and
-                    // onTransactionsLoaded2 is then not called.
+                    // onAccountTransactionsLoaded is then not called.
                     this@MTAccountTransactionAPI.convertErrorResponse(response, callback)
                 }
             }
