@@ -918,7 +918,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         homeViewModel.setDialogShowing(true);
     }
 
-    private void showErrorMessage2(ErrorMessage msg) {
+    private void showActivityErrorMessage(ErrorMessage msg) {
         // The loading dialog is cancelled even when there is no message to show.
         if (loadingDialog != null) {
             loadingDialog.cancelLoading();
@@ -2887,7 +2887,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         }
     }
 
-    private void onDialogDismissed2(DialogInterface dialog) {
+    private void onFaIdDialogDismissed(DialogInterface dialog) {
         homeViewModel.resetErrorState();
     }
 
@@ -3796,15 +3796,15 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             setWidgetVisible(false, HomeWidgetSetting.WidgetType.PrepaidCard);
         }
         if (extras.containsKey("MONEYTREE_ACCOUNT_KEY")) {
-            // This flag is read again in updateMoneyTree2: while it is true, a linked Moneytree
-            // gets updateMoneyTree(true) a second time in the call on the next lines.
+            // This flag is read again in fetchMoneyTreeAccounts: while it is true, a linked
+            // Moneytree gets updateMoneyTree(true) a second time in the call on the next lines.
             hasCreditCardLoaded = true;
             setWidgetVisible(true, HomeWidgetSetting.WidgetType.MoneyTree);
             notifyWidgetChanged(HomeWidgetSetting.WidgetType.MoneyTree);
 
             if (homeViewModel.isMoneytreeAvailable()) {
                 updateMoneyTree(true);
-                updateMoneyTree2(true);
+                fetchMoneyTreeAccounts(true);
             } else {
                 updateMoneyTreeWidget();
             }
@@ -3919,7 +3919,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
      * An unlinked Moneytree resets the widget and stops. Otherwise the Connect row's loading
      * spinner is cleared and the widget type is set to None before fetching accounts.
      */
-    private void updateMoneyTree2(boolean refresh) {
+    private void fetchMoneyTreeAccounts(boolean refresh) {
         if (!homeViewModel.isMoneytreeLinked()) {
             resetMoneyTreeWidget();
             return;
@@ -4500,7 +4500,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
 
             homeViewModel.getNoticeLiveData().observe(HomeFragment.this, this::showAlertError);
             homeViewModel.getMessageBannerLiveData().observe(HomeFragment.this, this::showButtonError);
-            homeViewModel.getBannerLiveData().observe(getViewLifecycleOwner(), this::showErrorMessage2);
+            homeViewModel.getBannerLiveData().observe(getViewLifecycleOwner(), this::showActivityErrorMessage);
 
             homeViewModel.getFpayCardLiveData().observe(getViewLifecycleOwner(), this::onFpayDebitResult);
 
@@ -4532,7 +4532,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         });
         vtBarcodeViewModel.getObservableErrorMessage().removeObservers(this);
         vtBarcodeViewModel.getObservableErrorMessage().observe(getViewLifecycleOwner(), (errorMessage -> {
-            showErrorMessage2(errorMessage);
+            showActivityErrorMessage(errorMessage);
         }));
 
         homeViewModel.getPrepaidLiveData().removeObservers(this);
@@ -4612,7 +4612,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                 faIdDialog = FaIdRegistrationInductionDialog.Companion.newInstance(homeViewModel.isIncentiveVisible());
                 faIdDialog.setCallback(callback);
                 faIdDialog.show(getFragmentManager(), "fa_id_registration_induction");
-                faIdDialog.setDismissListener(this::onDialogDismissed2);
+                faIdDialog.setDismissListener(this::onFaIdDialogDismissed);
             }
         } else {
             showAdobeTargetDialog();
@@ -4711,12 +4711,12 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             updateOuterServiceWidget("moneytree", true);
         } else {
             updateOuterServiceWidget("moneytree", false);
-            // The first load takes the 201 result path. Later loads call updateMoneyTree2, where
-            // isInitialLoad is always false.
+            // The first load takes the 201 result path. Later loads call fetchMoneyTreeAccounts,
+            // where isInitialLoad is always false.
             if (isInitialLoad) { // initial load.
                 onFaLinkResult(201);
             } else {
-                updateMoneyTree2(isInitialLoad);
+                fetchMoneyTreeAccounts(isInitialLoad);
             }
         }
 
@@ -4889,7 +4889,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         switch (requestCode) {
             case 5:
                 if (resultCode == Activity.RESULT_OK) {
-                    updateMoneyTree2(true);
+                    fetchMoneyTreeAccounts(true);
                 }
                 break;
             case 2:
@@ -5589,10 +5589,10 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                             case 3:
                                 setMoneyTreeWidgetLoading(false);
                                 setMoneyTreeWidgetLoading(true);    // show skelaton
-                                updateMoneyTree2(false);
+                                fetchMoneyTreeAccounts(false);
                                 break;
                             case 103:
-                                updateMoneyTree2(true);
+                                fetchMoneyTreeAccounts(true);
                                 break;
                             case 5:
                                 Intent intent = new Intent(getActivity(), HomeMoneytreeTutorialActivity.class);
@@ -7287,7 +7287,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         if (loadingDialog != null) {
             loadingDialog.cancelLoading();
         }
-        updateMoneyTree2(false);
+        fetchMoneyTreeAccounts(false);
     }
 
     private void showMobitBalance(MobitBalance balance) {
