@@ -171,7 +171,7 @@ public class PassCodeActivity extends BaseActivity {
         if (requestCode == 101) {
             if (resultCode == RESULT_OK) {
                 if (viewModel.getLoginType() == 0) {
-                    showLoginProgress2();
+                    showProgressAndCheckGooglePay();
                 } else {
                     viewModel.requestLogin();
                 }
@@ -603,7 +603,7 @@ public class PassCodeActivity extends BaseActivity {
                 Intent intent = new Intent(this, BiometricTutorialActivity.class);
                 intent.putExtra("login_to_biometric_request_code_key", 101);
                 startActivityForResult(intent, 101);
-            } else showLoginProgress2();
+            } else showProgressAndCheckGooglePay();
         }
     }
 
@@ -650,7 +650,7 @@ public class PassCodeActivity extends BaseActivity {
         PassCodeActivity.this.finish();
     }
 
-    private void showLoginProgress2() {
+    private void showProgressAndCheckGooglePay() {
         // Reuses any existing dialog and shows it only if it is not already showing, so repeated
         // calls do not stack dialogs.
         if (loadingDialog == null) {

@@ -1193,14 +1193,14 @@ public class StartActivity extends BaseActivity {
             startActivityForResult(intent, 101);
             return;
         }
-        showLoginProgress3();
+        showProgressAndCheckGooglePay();
     }
 
 
     /**
      * Reuses the existing dialog and shows it only when it is not already showing.
      */
-    private void showLoginProgress3() {
+    private void showProgressAndCheckGooglePay() {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.newInstance("Loading");
         }
@@ -1473,7 +1473,7 @@ public class StartActivity extends BaseActivity {
                 // Type 0 continues with the loading progress; other types request the Cedyna
                 // login.
                 if (startViewModel.getLoginType() == 0) {
-                    showLoginProgress3();
+                    showProgressAndCheckGooglePay();
                 } else {
                     startViewModel.requestCedynaLogin();
                 }
