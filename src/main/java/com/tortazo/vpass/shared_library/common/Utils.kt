@@ -485,7 +485,7 @@ object Utils {
     }
 
     @JvmStatic
-    fun areNotificationsEnabled2(): Boolean {
+    fun areNotificationsEnabled(): Boolean {
         return NotificationManagerCompat.from(BaseClient.context.getApplicationContext()).areNotificationsEnabled()
     }
 

@@ -464,7 +464,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
     private boolean shouldShowNotificationInduction() {
         // Induction needs push notice "1", notifications off or notice type not one, and no
         // earlier induction preference.
-        return "1".equals(completeRequest.getPushNotice()) && (!Utils.areNotificationsEnabled2() || !PushNoticeRepository.getInstance().isNoticeTypeOne()) && !CommonRepository.getSharedInstance().hasPreference("notificationInduction");
+        return "1".equals(completeRequest.getPushNotice()) && (!Utils.areNotificationsEnabled() || !PushNoticeRepository.getInstance().isNoticeTypeOne()) && !CommonRepository.getSharedInstance().hasPreference("notificationInduction");
     }
 
     public String getLimitStateKey() {

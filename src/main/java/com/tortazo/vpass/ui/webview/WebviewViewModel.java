@@ -43,14 +43,14 @@ public class WebviewViewModel extends BaseViewModel {
      * been recorded yet.
      */
     public boolean shouldShowUsageAmountNotification() {
-        return (!Utils.areNotificationsEnabled2() || !PushNoticeRepository.getInstance().isNoticeTypeOne()) && !CommonRepository.getSharedInstance().hasPreference("usageAmountNotificationInduction");
+        return (!Utils.areNotificationsEnabled() || !PushNoticeRepository.getInstance().isNoticeTypeOne()) && !CommonRepository.getSharedInstance().hasPreference("usageAmountNotificationInduction");
     }
 
     /**
      * Same rule as above, but keyed on the usage detail induction.
      */
     public boolean shouldShowUsageDetailNotification() {
-        return (!Utils.areNotificationsEnabled2() || !PushNoticeRepository.getInstance().isNoticeTypeOne()) && !CommonRepository.getSharedInstance().hasPreference("usageDetailNotificationInduction");
+        return (!Utils.areNotificationsEnabled() || !PushNoticeRepository.getInstance().isNoticeTypeOne()) && !CommonRepository.getSharedInstance().hasPreference("usageDetailNotificationInduction");
     }
 
     /**

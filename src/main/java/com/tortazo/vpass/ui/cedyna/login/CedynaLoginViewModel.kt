@@ -398,7 +398,7 @@ class CedynaLoginViewModel @JvmOverloads constructor(restoreSavedLogin: Boolean 
             // On API 33 and above, the notification permission decides the flag. Earlier versions
             // use the login history instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (Utils.areNotificationsEnabled2()) {
+                if (Utils.areNotificationsEnabled()) {
                     hasLoginHistory = "1"
                 }
             } else {

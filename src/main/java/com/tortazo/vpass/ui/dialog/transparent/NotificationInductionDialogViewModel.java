@@ -30,6 +30,6 @@ public class NotificationInductionDialogViewModel extends BaseViewModel {
     }
 
     public boolean areNotificationsEnabled() {
-        return Utils.areNotificationsEnabled2();
+        return Utils.areNotificationsEnabled();
     }
 }

@@ -160,7 +160,7 @@ public class NotificationSettingFragment extends BaseFragment {
 
     private void applyNotificationInfo(boolean enabled) {
         if (enabled) {
-            if (!Utils.areNotificationsEnabled2()) {
+            if (!Utils.areNotificationsEnabled()) {
                 switchNotificationInfo.setChecked(false);
                 BaseDialog baseDialog = new BaseDialog();
                 String stringFormat = String.format(

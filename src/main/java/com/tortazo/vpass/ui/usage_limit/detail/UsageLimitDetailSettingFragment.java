@@ -214,7 +214,7 @@ public class UsageLimitDetailSettingFragment extends BaseFragment implements Lif
         super.onActivityResult(requestCode, resultCode, data);
         // After the reload request returns, do nothing unless notifications are now enabled.
         if (requestCode == requestCodeReload) {
-            boolean allow = Utils.areNotificationsEnabled2();
+            boolean allow = Utils.areNotificationsEnabled();
             if (!allow) {
                 return;
             }

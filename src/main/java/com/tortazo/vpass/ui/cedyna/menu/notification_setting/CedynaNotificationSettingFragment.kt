@@ -93,7 +93,7 @@ class CedynaNotificationSettingFragment : BaseFragment() {
     }
 
     private fun canProceed(addPoint: Boolean) : Boolean{
-        if (addPoint || Utils.areNotificationsEnabled2()) {
+        if (addPoint || Utils.areNotificationsEnabled()) {
             return true
         } else {
             val dialog = BaseDialog()

@@ -7,7 +7,7 @@ import com.tortazo.vpass.ui.BaseViewModel;
 public class UsageLimitDetailSettingViewHolderViewModel extends BaseViewModel {
 
     public boolean isNotificationEnabled() {
-        return Utils.areNotificationsEnabled2();
+        return Utils.areNotificationsEnabled();
     }
 
     public boolean isPushSettingUnavailable() {
