@@ -101,7 +101,7 @@ public class FaIdRegistrationTest {
         app.click("btn_register");
         app.waitFor(() -> !(app.activity() instanceof FaRegistrationIdPwActivity));
 
-        assertEquals("new01@example.com", VpassPreference.getInstance().getPreferenceValue2("authCommonId"));
+        assertEquals("new01@example.com", VpassPreference.getInstance().getPreferenceValueFromCurrentRealm("authCommonId"));
         assertTrue(app.describe(), !(app.activity() instanceof FaRegistrationIdPwActivity));
     }
 

@@ -286,7 +286,7 @@ private constructor() {
     }
 
     fun isTopPopUpDataSaved() =
-        this.getPreferenceValueInTransaction2(KEY_TOP_POPUP_DATA_SAVED) == "1"
+        this.getPreferenceValueOrNull(KEY_TOP_POPUP_DATA_SAVED) == "1"
 
     fun getLoginOption(): LoginOption? {
         val ro = realm.where(AppPreferenceRO::class.java)
@@ -341,7 +341,7 @@ private constructor() {
     }
 
     fun galleRioApiConnectionFlag() =
-        this.getPreferenceValueInTransaction2(KEY_MONEYTREE_API_CONNECTION_FLAG)
+        this.getPreferenceValueOrNull(KEY_MONEYTREE_API_CONNECTION_FLAG)
 
     fun isMoneytreeApiConnected(): Boolean {
         val ro = realm.where(AppPreferenceRO::class.java)
@@ -353,7 +353,7 @@ private constructor() {
     }
 
     fun getLastMoneytreeConnectionType() =
-        this.getPreferenceValueInTransaction2(KEY_LAST_MONEYTREE_CONNECTION_TYPE)
+        this.getPreferenceValueOrNull(KEY_LAST_MONEYTREE_CONNECTION_TYPE)
 
     fun getPfmCurrentPage(): Int {
         val appPreference = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java)
@@ -437,16 +437,16 @@ private constructor() {
     }
 
     fun isPreferenceFlagOn(key: String) =
-        getPreferenceValueInTransaction2(key)?.equals("1") ?: true
+        getPreferenceValueOrNull(key)?.equals("1") ?: true
 
-    fun getPreferenceValueInTransaction2(key: String): String? {
+    fun getPreferenceValueOrNull(key: String): String? {
         return realm.where(AppPreferenceRO::class.java)
                 .equalTo("key", key)
                 .findFirst()?.value
     }
 
     fun getConfigCreditCardGooglePayFlg(): Boolean? {
-        val value = getPreferenceValue2(KEY_CONFIG_CREDIT_CARD_GOOGLE_PAY)
+        val value = getPreferenceValueFromCurrentRealm(KEY_CONFIG_CREDIT_CARD_GOOGLE_PAY)
         // The result is three-state. It is null when the value is missing or empty, true for "1",
         // and false for anything else.
         if (value.isNullOrEmpty()) {
@@ -557,16 +557,16 @@ private constructor() {
     }
 
     fun getPopupFlagValue(): String? {
-        return getPreferenceValue2(KEY_VISIBLE_POPUP_FLAG)
+        return getPreferenceValueFromCurrentRealm(KEY_VISIBLE_POPUP_FLAG)
     }
 
     fun isPopupDeepLinkEnabled(): Boolean {
-        return "1" == getPreferenceValue2("PopupDeepLink")
+        return "1" == getPreferenceValueFromCurrentRealm("PopupDeepLink")
     }
 
     val isCheckDynamicDisplayItemsApiRequired: Boolean
         get() {
-            val flag = getPreferenceValue2(KEY_CHECK_DYNAMIC_DISPLAY_ITEMS_API_REQUIRED_EVERY_DAY)
+            val flag = getPreferenceValueFromCurrentRealm(KEY_CHECK_DYNAMIC_DISPLAY_ITEMS_API_REQUIRED_EVERY_DAY)
             return "1" == flag
         }
 
@@ -698,7 +698,7 @@ private constructor() {
     }
 
     fun isNotificationSetting(): Boolean? {
-        val value = getPreferenceValue2(KEY_NOTIFICATION_SETTING)
+        val value = getPreferenceValueFromCurrentRealm(KEY_NOTIFICATION_SETTING)
         // This is three-state like getConfigCreditCardGooglePayFlg: null means the setting was
         // never stored.
         if (value.isNullOrEmpty()) {
@@ -938,7 +938,7 @@ private constructor() {
         RealmManager.instance!!.encryptedRealm.executeTransaction { realm -> setHomeActivateAreaClosed(key, value, realm) }
     }
 
-    fun getPreferenceValue2(key: String?): String {
+    fun getPreferenceValueFromCurrentRealm(key: String?): String {
         val ro = RealmManager.instance!!.encryptedRealm.where(AppPreferenceRO::class.java).equalTo("key", key).findFirst()
         return ro?.value ?: ""
     }
@@ -1352,7 +1352,7 @@ private constructor() {
 
     /** ポップアッププッシュ通知設定 */
     val isPopupPushEnabled: Boolean
-        get() = "1" == getPreferenceValue2("PopupPush")
+        get() = "1" == getPreferenceValueFromCurrentRealm("PopupPush")
 
     /** デバイスID */
     var deviceId: String?
@@ -3286,9 +3286,9 @@ private constructor() {
     }
 
     fun getTempCedynaId(): String {
-        // getPreferenceValue2 returns null when the key is absent or its value is null. That null
-        // is handed to decrypt as is.
-        return  EncryptedMethods.decrypt(getPreferenceValue2("tempCedynaviId"), "temp_cedyna_id_iv_key")
+        // getPreferenceValueFromCurrentRealm returns an empty string when the key is absent or its
+        // value is null. That empty string is handed to decrypt as is.
+        return  EncryptedMethods.decrypt(getPreferenceValueFromCurrentRealm("tempCedynaviId"), "temp_cedyna_id_iv_key")
     }
 
     fun getSavedIdVpassId(): String? {
@@ -3723,7 +3723,7 @@ private constructor() {
      * A missing key reads as false. Only the exact value "1" is true.
      */
     val isPopupDynamicLink: Boolean
-        get() = "1" == getPreferenceValue2("PopupDynamicLink")
+        get() = "1" == getPreferenceValueFromCurrentRealm("PopupDynamicLink")
 
     fun setTidLinkingKey(flag: Boolean) {
         // When RealmManager.instance is null, the transaction and write are skipped without error.
@@ -4009,7 +4009,7 @@ private constructor() {
 
     // used by LoginRepository: the detail text of a version-up request ("" when none)
     val configVersionUpDetail: String
-        get() = getPreferenceValue2("configVersionUpDetail")
+        get() = getPreferenceValueFromCurrentRealm("configVersionUpDetail")
 
     // used by FaAccountIntegrationAPI: the common-id account integration finished
     fun setFaAccountIntegrated(value: Boolean) {

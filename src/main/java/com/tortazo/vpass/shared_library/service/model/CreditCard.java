@@ -242,11 +242,11 @@ public class CreditCard extends ExpandableGroup {
 
     // used by MessageActivity: Fpay application status of the signed-in account, as stored at FA sign-in
     public String getFpayEnrollment() {
-        return VpassPreference.getInstance().getPreferenceValue2("authFpayApplicationStatus");
+        return VpassPreference.getInstance().getPreferenceValueFromCurrentRealm("authFpayApplicationStatus");
     }
 
     // used by MessageActivity: Fpay reception status of the signed-in account, as stored at FA sign-in
     public String getFpayStatus() {
-        return VpassPreference.getInstance().getPreferenceValue2("authFpayStatus");
+        return VpassPreference.getInstance().getPreferenceValueFromCurrentRealm("authFpayStatus");
     }
 }

@@ -32,7 +32,7 @@ class CommonRepository {
     }
 
     fun getStringPreference(key: String?): String {
-        return VpassPreference.getInstance()!!.getPreferenceValue2(key)
+        return VpassPreference.getInstance()!!.getPreferenceValueFromCurrentRealm(key)
     }
 
     fun setStringPreference(key: String?, value: String?) {

@@ -883,7 +883,7 @@ class CreditCardRepository private constructor() {
 
     fun isVpassEmailSend(): Boolean {
         val preference : VpassPreference  = VpassPreference.getInstance()!!
-        return "1" == preference.getPreferenceValue2("vpassEmailSend")
+        return "1" == preference.getPreferenceValueFromCurrentRealm("vpassEmailSend")
     }
 
     fun isConfigPreferredCard(compareSetting: Boolean): Boolean {

@@ -338,7 +338,7 @@ class FutureAccountRepository private constructor() {
 
     fun getFaFpayCreditApplicationStatus(): String {
         // Returns "" when the store is unavailable or holds no value.
-        return VpassPreference.getInstance()?.getPreferenceValue2("faFpayCreditApplicationStatus") ?: ""
+        return VpassPreference.getInstance()?.getPreferenceValueFromCurrentRealm("faFpayCreditApplicationStatus") ?: ""
     }
 
     // Payment

@@ -62,7 +62,7 @@ class GooglePayRepository {
         var encryptionParam = ""
         if (!Util.isEmptyString(operationGlobalId)) {
             val key = "googlePayEncryptionParam" + operationGlobalId
-            encryptionParam = VpassPreference.getInstance()!!.getPreferenceValue2(key)
+            encryptionParam = VpassPreference.getInstance()!!.getPreferenceValueFromCurrentRealm(key)
         }
 
         return encryptionParam
@@ -87,7 +87,7 @@ class GooglePayRepository {
         var encryptionParam = ""
         if (!Util.isEmptyString(operationGlobalId)) {
             val key = "googlePayEncryptionParam" + operationGlobalId
-            encryptionParam = VpassPreference.getInstance()!!.getPreferenceValue2(key)
+            encryptionParam = VpassPreference.getInstance()!!.getPreferenceValueFromCurrentRealm(key)
         }
 
         // Request a new parameter only when none is stored for the card

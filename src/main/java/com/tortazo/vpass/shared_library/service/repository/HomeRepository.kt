@@ -338,7 +338,7 @@ class HomeRepository private constructor() {
      * FPayのお支払いモードを取得する。
      */
     var fpayPaymentMode: String
-        get() = VpassPreference.getInstance()!!.getPreferenceValue2("fpayPaymentMode")
+        get() = VpassPreference.getInstance()!!.getPreferenceValueFromCurrentRealm("fpayPaymentMode")
         set(fpayPaymentMode) {
             VpassPreference.getInstance()!!.savePreference("fpayPaymentMode", fpayPaymentMode)
         }

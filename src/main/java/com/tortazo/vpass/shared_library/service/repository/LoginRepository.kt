@@ -532,13 +532,13 @@ class LoginRepository {
             // a non-empty option, so the values copied below are those held before that clear.
             val settings = loginPref.getValueListByKey("toggleSetting")
             saveLoginOption(option)
-            val isToggleOn = loginPref.getPreferenceValue2("isToggleOn")
+            val isToggleOn = loginPref.getPreferenceValueFromCurrentRealm("isToggleOn")
 
             if (isToggleOn.isNullOrEmpty()) return
 
             // Toggle "1" copies saved-ID fields from the list. Entries 0 through 6 are read, with
             // entry 1 as the ID type.
-            if ("1" == loginPref.getPreferenceValue2("isToggleOn")) {
+            if ("1" == loginPref.getPreferenceValueFromCurrentRealm("isToggleOn")) {
                 if (settings.isNullOrEmpty() || settings.size == 1) return
 
                 loginPref.savePreference("loginIdType", settings[1])

@@ -46,9 +46,9 @@ class FaIdCheckAPI : AppAPI() {
                 val preference = VpassPreference.getInstance()!!
                 // Empty stored strings become null. Registration clears these keys to "", so the
                 // next check sends null for them.
-                webUserId = preference.getPreferenceValue2("webUserId").takeIf { !it.isNullOrEmpty() }
-                webUserIdHash = preference.getPreferenceValue2("webUserIdHash").takeIf { !it.isNullOrEmpty() }
-                webUserIdHashTimestamp = preference.getPreferenceValue2("webUserIdHashTimestamp").takeIf { !it.isNullOrEmpty() }
+                webUserId = preference.getPreferenceValueFromCurrentRealm("webUserId").takeIf { !it.isNullOrEmpty() }
+                webUserIdHash = preference.getPreferenceValueFromCurrentRealm("webUserIdHash").takeIf { !it.isNullOrEmpty() }
+                webUserIdHashTimestamp = preference.getPreferenceValueFromCurrentRealm("webUserIdHashTimestamp").takeIf { !it.isNullOrEmpty() }
             } catch (e: Exception) {
                 // 發生例外時保留已取得的值
             }

@@ -43,7 +43,7 @@ class FaIdRegistrationAPI : AppAPI() {
 
         val preference = VpassPreference.getInstance()!!
         // This is the key stored by the last check or verify response that carried one.
-        val sessionKey = preference.getPreferenceValue2("sessionKey")
+        val sessionKey = preference.getPreferenceValueFromCurrentRealm("sessionKey")
 
         val appRequest = FaIdRegistrationRequest(encUserId, sessionKey, password)
         createDefaultService()!!.executeFaIdRegistration(appRequest).enqueue(object : Callback<FaIdRegistrationResponse> {

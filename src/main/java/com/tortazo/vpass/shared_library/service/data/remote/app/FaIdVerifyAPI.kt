@@ -45,7 +45,7 @@ class FaIdVerifyAPI : AppAPI() {
         val preference = VpassPreference.getInstance()!!
         // This is the session key saved by the check step or by an earlier verify. The request
         // sends it unchanged, even if none was stored.
-        val sessionKey = preference.getPreferenceValue2("sessionKey")
+        val sessionKey = preference.getPreferenceValueFromCurrentRealm("sessionKey")
 
         val appRequest = FaIdVerifyRequest(encUserId, sessionKey, verificationCode)
         createDefaultService()!!.executeFaIdVerify(appRequest).enqueue(object : Callback<FaIdVerifyResponse> {

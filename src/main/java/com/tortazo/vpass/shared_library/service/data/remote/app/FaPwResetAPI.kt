@@ -42,7 +42,7 @@ class FaPwResetAPI: AppAPI() {
 
         val vpassPrefs = VpassPreference.getInstance()
         // Null when VpassPreference has no instance or no stored value. The request is still sent.
-        val sessionKey = vpassPrefs?.getPreferenceValue2("sessionKey")
+        val sessionKey = vpassPrefs?.getPreferenceValueFromCurrentRealm("sessionKey")
         val request = FaPwResetRequest(sessionKey, password, birthday, kanaFamilyName, kanaGivenName, key)
         createDefaultService()!!.executeFaPwReset(request).enqueue(object: Callback<AppResponse> {
             override fun onFailure(call: Call<AppResponse>, t: Throwable) {

@@ -30,8 +30,8 @@ open class FpayCreateOpcAPI: AppAPI() {
      * created OPC is returned through onOpcCreated.
      */
     fun createOpc(bchCod: String, actNum: String, resultCallback: FpayCreateOpcCallback) {
-        val googlePayHardwareId = VpassPreference.getInstance()!!.getPreferenceValue2("googlePayHardwareId")
-        val googlePayWalletId = VpassPreference.getInstance()!!.getPreferenceValue2("googlePayWalletId")
+        val googlePayHardwareId = VpassPreference.getInstance()!!.getPreferenceValueFromCurrentRealm("googlePayHardwareId")
+        val googlePayWalletId = VpassPreference.getInstance()!!.getPreferenceValueFromCurrentRealm("googlePayWalletId")
         // googlePayHardwareId fills two positions, and the same constant fills two others.
         // Argument order matters because every value is a string.
         val request = FpayCreateOpcRequest(

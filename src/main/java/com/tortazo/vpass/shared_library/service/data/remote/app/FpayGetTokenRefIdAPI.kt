@@ -25,7 +25,7 @@ class FpayGetTokenRefIdAPI private constructor() : AppAPI() {
      */
     fun executeFpayGetTokenRefId(bchCod: String, actNum: String, resultCallback: FpayGetTokenRefIdCallback) {
         val pref = VpassPreference.getInstance()!!
-        val hardwareId = pref.getPreferenceValue2("googlePayHardwareId")
+        val hardwareId = pref.getPreferenceValueFromCurrentRealm("googlePayHardwareId")
         val request = FpayGetTokenRefIdRequest("40010075001", hardwareId, bchCod, actNum)
         val call = createDefaultService()!!.executeFpayGetTokenRefId(request)
 
