@@ -84,7 +84,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
             autoLockTempOff = false;
         }
 
-        // Auto-lock states go through the skip check first; onSuccess6 submits
+        // Auto-lock states go through the skip check first; onSkipCheckResult submits
         // later. Other states submit at once.
         if (state == UsageLimitToggleView.State.STATE_AUTO_LOCK || state == UsageLimitToggleView.State.STATE_AUTO_LOCK_TEMP_OFF) {
 
@@ -417,7 +417,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
     }
 
     @Override
-    public void onSuccess6(@Nullable String flag) {
+    public void onSkipCheckResult(@Nullable String flag) {
 
         // "1" submits now; with tel or SMS auth enabled, "0" marks the API as executing and other
         // values do nothing; with neither, the maintenance message is shown.
@@ -464,7 +464,7 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
     private boolean shouldShowNotificationInduction() {
         // Induction needs push notice "1", notifications off or notice type not one, and no
         // earlier induction preference.
-        return "1".equals(completeRequest.getPushNotice()) && (!Utils.areNotificationsEnabled2() || !PushNoticeRepository.getInstance().isNoticeTypeOne()) && !CommonRepository.getSharedInstance().hasPreference("notificationInduction");
+        return "1".equals(completeRequest.getPushNotice()) && (!Utils.areNotificationsEnabled() || !PushNoticeRepository.getInstance().isNoticeTypeOne()) && !CommonRepository.getSharedInstance().hasPreference("notificationInduction");
     }
 
     public String getLimitStateKey() {
