@@ -85,7 +85,7 @@ public class PusherProvider extends ContentProvider {
             newSelection = selection;
         } else {
             // argument.size() == 2
-            newSelection = newSelection
+            newSelection = "_id = ?"
                     + (selection == null ? "" : " AND (" + selection + ")");
         }
 
