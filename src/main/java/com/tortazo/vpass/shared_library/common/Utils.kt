@@ -34,6 +34,7 @@ import decoder.TypeKeySeed
 import io.realm.internal.Util
 import java.lang.reflect.InvocationTargetException
 import java.net.URI
+import java.net.URISyntaxException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.ParseException
@@ -395,8 +396,12 @@ object Utils {
 
     @JvmStatic
     fun isValidUri(url: String): Boolean {
-        val uri = URI(url)
-        return uri.getScheme() != null && uri.getScheme().isNotEmpty() && uri.getHost() != null && uri.getHost().isNotEmpty()
+        return try {
+            val uri = URI(url)
+            uri.getScheme() != null && uri.getScheme().isNotEmpty() && uri.getHost() != null && uri.getHost().isNotEmpty()
+        } catch (e: URISyntaxException) {
+            false
+        }
     }
 
     @JvmStatic
@@ -556,9 +561,13 @@ object Utils {
 
     @JvmStatic
     fun isProductionUrl(inputUrl: String): Boolean {
-       return when (URI(inputUrl).run { "${scheme}://${host}/" }) {
-            BaseClient.context.getString(R.string.vpass_domain_production) -> true
-            else -> false
+       return try {
+            when (URI(inputUrl).run { "${scheme}://${host}/" }) {
+                BaseClient.context.getString(R.string.vpass_domain_production) -> true
+                else -> false
+            }
+        } catch (e: URISyntaxException) {
+            false
         }
     }
 

@@ -70,6 +70,19 @@ public class RedeemTest {
         assertFalse(app.describe(), app.texts().contains("Winter gift campaign"));
     }
 
+    /** A campaign whose page path holds a space is still listed, and its row opens its page in the app. */
+    @Test
+    public void campaignWithASpaceInItsPagePathIsListedAndOpens() throws Exception {
+        server.data().file("campaigns.json").getAsJsonArray("campaigns").get(0).getAsJsonObject()
+                .addProperty("campaignCode", "C 001");
+        openRedeemTab();
+        app.waitFor(() -> app.texts().contains("Double points in spring"));
+        app.idle(500);
+        app.clickText("Double points in spring");
+        app.waitFor(() -> app.activity() instanceof WebviewActivity);
+        assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
+    }
+
     /** campaigns.json banners: the tab shows the server's two banners, with the image it serves. */
     @Test
     public void redeemTabShowsTheServersBanners() throws Exception {
