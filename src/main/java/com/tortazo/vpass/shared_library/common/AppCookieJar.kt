@@ -19,32 +19,34 @@ class AppCookieJar : CookieJar {
         private set
 
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
-        return cookies
+        return synchronized(cookies) { ArrayList(cookies) }
     }
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         Handler(Looper.getMainLooper()).post {
-            for (cookie in cookies) {
-                // 保存するCookieはnameとdomainはpath別に区別せず上書きする
-                var find: Cookie? = null
-                for (savedCookie in this.cookies) {
-                    if (cookie.name().equals(savedCookie.name(), ignoreCase = true)) {
-                        find = savedCookie
-                        break
+            synchronized(this.cookies) {
+                for (cookie in cookies) {
+                    // 保存するCookieはnameとdomainはpath別に区別せず上書きする
+                    var find: Cookie? = null
+                    for (savedCookie in this.cookies) {
+                        if (cookie.name().equals(savedCookie.name(), ignoreCase = true)) {
+                            find = savedCookie
+                            break
+                        }
                     }
-                }
-                if (find != null) {
-                    this.cookies.remove(find)
-                }
+                    if (find != null) {
+                        this.cookies.remove(find)
+                    }
 
-                this.cookies.add(cookie)
+                    this.cookies.add(cookie)
+                }
             }
             latch.countDown()
         }
     }
 
     fun getAllCookies(): List<Cookie> {
-        return cookies
+        return synchronized(cookies) { ArrayList(cookies) }
     }
 
     // Waits until the cookies of a response have been saved
@@ -58,7 +60,7 @@ class AppCookieJar : CookieJar {
 
     fun scheduleClear() {
         Handler(Looper.getMainLooper()).post {
-            cookies.clear()
+            synchronized(cookies) { cookies.clear() }
             latch = CountDownLatch(1)
         }
     }
@@ -66,20 +68,22 @@ class AppCookieJar : CookieJar {
     fun saveCookies(newCookies: List<Cookie>) {
         isSaving = true
         Handler(Looper.getMainLooper()).post {
-            for (cookie in newCookies) {
-                // 保存するCookieはnameとdomainはpath別に区別せず上書きする
-                var find: Cookie? = null
-                for (savedCookie in cookies) {
-                    if (cookie.name().equals(savedCookie.name(), ignoreCase = true)) {
-                        find = savedCookie
-                        break
+            synchronized(cookies) {
+                for (cookie in newCookies) {
+                    // 保存するCookieはnameとdomainはpath別に区別せず上書きする
+                    var find: Cookie? = null
+                    for (savedCookie in cookies) {
+                        if (cookie.name().equals(savedCookie.name(), ignoreCase = true)) {
+                            find = savedCookie
+                            break
+                        }
                     }
-                }
-                if (find != null) {
-                    cookies.remove(find)
-                }
+                    if (find != null) {
+                        cookies.remove(find)
+                    }
 
-                cookies.add(cookie)
+                    cookies.add(cookie)
+                }
             }
 
             latch.countDown()
