@@ -24,7 +24,7 @@ class ExecuteMultiCardDeleteCallback(private val callback: CreditCardAPI.MultiCa
         } else if (t is IOException) {
             callback.onDeleteTimeout(t)
         } else {
-            callback.onDeleteSuccess()
+            callback.unexpectedError(t)
         }
     }
 
