@@ -27,7 +27,7 @@ class GetMultiCardsServiceDeleteCallback(private val callback: CreditCardAPI.Mul
         } else if (t is IOException) {
             callback.onDeleteTimeout(t)
         } else {
-            callback.onDeleteSuccess()
+            callback.unexpectedError(t)
         }
     }
 
