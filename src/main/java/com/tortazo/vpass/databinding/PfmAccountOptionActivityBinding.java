@@ -54,11 +54,11 @@ public abstract class PfmAccountOptionActivityBinding extends ViewDataBinding {
     public PfmAccountOptionActivityBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            TextView labelSubTitle,
+            TextView appbarTitle,
             ConstraintLayout appbarTitleLayout,
             CustomRecyclerView bankAccountListView,
             ImageView closeButton,
-            TextView appbarTitle,
+            TextView labelSubTitle,
             NestedScrollView nestedScrollView,
             Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
