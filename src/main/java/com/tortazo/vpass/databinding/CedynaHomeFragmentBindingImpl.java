@@ -217,9 +217,9 @@ public class CedynaHomeFragmentBindingImpl extends CedynaHomeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: id of the viewModel variable
-        if (4 == variableId) {
-            // Any other non-null type for id 4 throws ClassCastException. Unknown ids return false
+        // 12: id of the viewModel variable
+        if (12 == variableId) {
+            // Any other non-null type for id 12 throws ClassCastException. Unknown ids return false
             // and change nothing.
             setViewModel((com.tortazo.vpass.ui.cedyna.home.CedynaHomeViewModel) variable);
         }
@@ -237,8 +237,8 @@ public class CedynaHomeFragmentBindingImpl extends CedynaHomeFragmentBinding {
             // toggle text.
             mDirtyFlags |= 0x4L;
         }
-        // 4 is the same variable id that setVariable checks for the model.
-        notifyPropertyChanged(4);
+        // 12 is the same variable id that setVariable checks for the model.
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 

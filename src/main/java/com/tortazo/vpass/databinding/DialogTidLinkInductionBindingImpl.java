@@ -94,9 +94,9 @@ public class DialogTidLinkInductionBindingImpl extends DialogTidLinkInductionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 7 is the view model. Any other id returns false so the caller knows the
+        // Variable id 12 is the view model. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (7 == variableId) {
+        if (12 == variableId) {
             setViewModel((com.tortazo.vpass.ui.dialog.transparent.TidLinkInductionDialogViewModel) variable);
         }
         else {
@@ -111,8 +111,8 @@ public class DialogTidLinkInductionBindingImpl extends DialogTidLinkInductionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Id 7 is passed so observers of the viewModel property are told about the change.
-        notifyPropertyChanged(7);
+        // Id 12 is passed so observers of the viewModel property are told about the change.
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 

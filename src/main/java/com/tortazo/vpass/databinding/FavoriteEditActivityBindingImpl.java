@@ -64,9 +64,9 @@ public class FavoriteEditActivityBindingImpl extends FavoriteEditActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 7 is the only one this layout accepts; any other id returns false and is
+        // Variable id 12 is the only one this layout accepts; any other id returns false and is
         // ignored.
-        if (7 == variableId) {
+        if (12 == variableId) {
             setViewModel((FavoriteEditViewModel) variable);
         }
         else {

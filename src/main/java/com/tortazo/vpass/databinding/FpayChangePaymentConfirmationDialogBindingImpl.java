@@ -103,8 +103,8 @@ public class FpayChangePaymentConfirmationDialogBindingImpl extends FpayChangePa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (2 == variableId) {
-            // Id 2 is the only variable this layout accepts. Any other id makes the method return
+        if (12 == variableId) {
+            // Id 12 is the only variable this layout accepts. Any other id makes the method return
             // false.
             setViewModel((com.tortazo.vpass.ui.fa.fpay.FpayChangePaymentConfirmationDialogViewModel) variable);
         }
@@ -122,7 +122,7 @@ public class FpayChangePaymentConfirmationDialogBindingImpl extends FpayChangePa
             // observer onto its LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
 

@@ -144,8 +144,8 @@ public class FpayTopFragmentBindingImpl extends FpayTopFragmentBinding  {
         // Any id other than the view model's makes this return false, so the caller can tell the
         // variable was not taken.
         boolean variableSet = true;
-        // 3 is the binding variable id of the view model
-        if (3 == variableId) {
+        // 12 is the binding variable id of the view model
+        if (12 == variableId) {
             setViewModel((com.tortazo.vpass.ui.fa.fpay.FpayTopViewModel) variable);
         }
         else {
