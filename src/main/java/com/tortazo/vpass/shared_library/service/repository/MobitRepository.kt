@@ -29,7 +29,7 @@ class MobitRepository {
     }
 
     fun clearMobitTop(){
-        MobitDAO.getInstance()!!.deleteBalance()
+        MobitDAO.getInstance()!!.deleteTop()
     }
 
     fun isMobitLinked(): Boolean = VpassPreference.getInstance()!!.isConnectedMobit()
@@ -88,7 +88,7 @@ class MobitRepository {
     }
 
     fun clearMobitBalance(){
-        MobitDAO.getInstance()!!.deleteTop()
+        MobitDAO.getInstance()!!.deleteBalance()
     }
 
     /**
