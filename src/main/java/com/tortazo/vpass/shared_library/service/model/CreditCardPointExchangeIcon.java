@@ -74,4 +74,32 @@ public final class CreditCardPointExchangeIcon extends ExpandableGroup<Parcelabl
     public final String getIconTitle() {
         return this.iconTitle;
     }
+
+    /**
+     * ExpandableGroup is not Serializable and has no no-argument constructor, so the icon is written
+     * as SerialForm, which reads back through the constructor above.
+     */
+    private Object writeReplace() {
+        return new SerialForm(this);
+    }
+
+    private static final class SerialForm implements Serializable {
+        private final int iconResId;
+        private final int iconPosition;
+        private final String iconTitle;
+
+        SerialForm(CreditCardPointExchangeIcon icon) {
+            this.iconResId = icon.iconResId;
+            this.iconPosition = icon.iconPosition;
+            this.iconTitle = icon.iconTitle;
+        }
+
+        private Object readResolve() {
+            CreditCardPointExchangeIcon icon = new CreditCardPointExchangeIcon();
+            icon.iconResId = this.iconResId;
+            icon.iconPosition = this.iconPosition;
+            icon.iconTitle = this.iconTitle;
+            return icon;
+        }
+    }
 }
