@@ -88,6 +88,22 @@ public class CreditCardTest {
         app.idle(500);
     }
 
+    /** Turned while the points' tutorial shows, the device keeps the points with the tutorial over them. */
+    @Test
+    public void aTurnedPointTutorialKeepsThePoints() throws Exception {
+        MemberSignIn.withPassword(app, "member01", "pass0101");
+        CardScreens.openCommonPoints(app);
+        app.waitFor(() -> app.find("overlay_close_button_common_point_tutorial") != null);
+        app.activity().recreate();
+        app.idle(500);
+        String lapse = String.format(app.activity().getString(R.string.message_common_point_term_validity), "2027", 3, 31);
+        app.waitFor(() -> app.texts().contains(lapse));
+        assertTrue(app.describe(), app.activity() instanceof CreditCardCommonPointActivity);
+        CardScreens.passPointTutorial(app);
+        app.activity().finish();
+        app.idle(500);
+    }
+
     @Test
     public void theCardDetailShowsTheStatementOfTheMonthHomeShows() throws Exception {
         MemberSignIn.withPassword(app, "member01", "pass0101");

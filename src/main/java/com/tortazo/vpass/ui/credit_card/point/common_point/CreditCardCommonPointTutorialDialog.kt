@@ -18,12 +18,18 @@ import com.tortazo.vpass.ui.common.CanvasView
 
 /**
  * Full-screen transparent overlay for the point tutorial. Taps go to the listener, which moves
- * between steps and closes the tutorial.
+ * between steps and closes the tutorial. One the framework restores has no listener and closes
+ * at once; the points screen shows the tutorial again while it is still owed.
  */
-class CreditCardCommonPointTutorialDialog(private val listener: PointTutorialListener) :
+class CreditCardCommonPointTutorialDialog(private val listener: PointTutorialListener? = null) :
     DialogFragment() {
 
     private lateinit var binding: CreditCardCommonPointTutorialDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     /**
      * Runs on every onStart, so a re-shown dialog starts with both balloons hidden and the button
@@ -38,8 +44,8 @@ class CreditCardCommonPointTutorialDialog(private val listener: PointTutorialLis
     private fun bindClickListeners() {
         // A tap anywhere on the container closes the tutorial; only the button moves to the next
         // step.
-        binding.rootLayout.setDebouncedClickListener { listener.onTutorialClose() }
-        binding.overlayCloseButton.setDebouncedClickListener { listener.onTutorialNext() }
+        binding.rootLayout.setDebouncedClickListener { listener?.onTutorialClose() }
+        binding.overlayCloseButton.setDebouncedClickListener { listener?.onTutorialNext() }
     }
 
     override fun onCreateView(
