@@ -19,15 +19,20 @@ import com.tortazo.vpass.setDebouncedClickListener
 import java.util.HashMap
 
 /**
- * action runs when the main button is tapped, just before the dialog dismisses.
+ * action runs when the main button is tapped, just before the dialog dismisses. One the
+ * framework restores has no action and closes at once.
  */
-class FpayPrepaidCompleteDialog(private val action: () -> Unit) : DialogFragment() {
+class FpayPrepaidCompleteDialog(private val action: (() -> Unit)? = null) : DialogFragment() {
     companion object {
         fun newInstance(action: () -> Unit): FpayPrepaidCompleteDialog {
             return FpayPrepaidCompleteDialog(action)
         }
     }
     lateinit var binding: FpayPrepaidCompleteDialogBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (action == null) dismiss()
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,7 +73,7 @@ class FpayPrepaidCompleteDialog(private val action: () -> Unit) : DialogFragment
             val bundle = HashMap<String,String>()
             bundle["page"] = "fpay_prepaid_setting_done"
             VpassApplication.getInstance().logEvent("goto_vpoint_app", bundle)
-            action.invoke()
+            action?.invoke()
             dismiss()
         }
     }
