@@ -378,9 +378,8 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
         }
 
         operationCardChangeViewModel.observableErrorMessage.observe(viewLifecycleOwner) {
-            loadingDialog.cancelLoading()
-
             it?.let {
+                loadingDialog.cancelLoading()
                 operationCardChangeViewModel.clearErrorMessage()
                 (activity as? BaseActivity)?.showError(
                     FpayMenuTopFragment::class.java.simpleName,
@@ -407,9 +406,8 @@ class FpayUsageLimitDetailFragment : BaseFragment() {
         }
 
         usageLimitViewModel.observableErrorMessage.observe(viewLifecycleOwner) {
-            loadingDialog.cancelLoading()
-
             it?.let {
+                loadingDialog.cancelLoading()
                 usageLimitViewModel.clearErrorMessage()
                 (activity as? BaseActivity)?.showError(
                     FpayMenuTopFragment::class.java.simpleName,
