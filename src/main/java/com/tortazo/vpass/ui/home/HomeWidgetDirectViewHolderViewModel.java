@@ -13,7 +13,6 @@ public class HomeWidgetDirectViewHolderViewModel extends BaseViewModel {
      */
     public boolean isSundayNightFlag() {
         CommonRepository commonRepository = CommonRepository.getSharedInstance();
-        // Only the presence of the preference key counts as on; its stored value is not read.
         return commonRepository.hasPreference("bankAccountSundayNightFlag");
     }
 

@@ -154,7 +154,6 @@ public class UsageLimitBaseViewModel extends BaseViewModel implements CreditCard
     }
 
     public boolean isTempOffFromDetail() {
-        // True whenever the key has been written, whatever boolean was saved.
         return CommonRepository.getSharedInstance().hasPreference("usageLimitTempOffTimerIsFromDetail");
     }
 

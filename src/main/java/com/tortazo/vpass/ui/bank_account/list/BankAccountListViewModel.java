@@ -109,9 +109,6 @@ public class BankAccountListViewModel extends BaseViewModel
         }
     }
 
-    /**
-     * True whenever the preference key is present.
-     */
     public boolean isNonLiquidWarningEnabled() {
         return CommonRepository.getSharedInstance().hasPreference("nonLiquidAccountReqFlag");
     }

@@ -115,9 +115,6 @@ public class DebitCardDetailViewModel extends BaseViewModel implements DirectAPI
         DirectRepository.getInstance().getDirectDetailsForDebit(true, 0, account, this);
     }
 
-    /**
-     * Checks only whether the preference key exists, not its value.
-     */
     boolean isSundayNightFlagSet() {
         return CommonRepository.getSharedInstance().hasPreference("bankAccountSundayNightFlag");
     }

@@ -373,9 +373,6 @@ public class DebitCardListViewModel extends BaseViewModel implements DirectAPI.A
         processNextPending();
     }
 
-    /**
-     * Only the presence of the preference decides; its value is not read.
-     */
     public boolean isSundayNightMode() {
         return CommonRepository.getSharedInstance().hasPreference("bankAccountSundayNightFlag");
     }

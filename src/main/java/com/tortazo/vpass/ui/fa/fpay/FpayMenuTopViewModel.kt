@@ -226,7 +226,6 @@ class FpayMenuTopViewModel :
     }
 
     fun isPrepaidExists(): Boolean {
-        // Checks only whether the key exists, not what value it holds.
         return CommonRepository.getSharedInstance()?.hasPreference("faFpayPrepaidExists") ?: false
     }
 

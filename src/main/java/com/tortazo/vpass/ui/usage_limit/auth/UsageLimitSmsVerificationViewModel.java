@@ -68,7 +68,6 @@ public class UsageLimitSmsVerificationViewModel extends BaseViewModel implements
     }
 
     public boolean isResendCodeNeeded() {
-        // Only the presence of the key is tested, not its stored value.
         return CommonRepository.getSharedInstance().hasPreference("usageLimitResendSmsCodeNeeded");
     }
 

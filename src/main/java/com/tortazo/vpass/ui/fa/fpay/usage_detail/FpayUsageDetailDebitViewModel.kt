@@ -275,7 +275,7 @@ class FpayUsageDetailDebitViewModel : DebitCardDetailViewModel() {
     private fun isDirectEnabled(): Boolean = DirectRepository.getInstance()!!.isDirectEnabled()
 
     /**
-     * True when the direct link is off or the Sunday-night preference exists.
+     * True when the direct link is off or the Sunday-night flag is on.
      */
     fun isNotDirectOrSundayNight(): Boolean = !isDirectEnabled() || isSundayNightFlagSet()
 

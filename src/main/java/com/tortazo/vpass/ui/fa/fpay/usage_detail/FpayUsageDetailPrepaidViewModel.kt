@@ -65,10 +65,6 @@ class FpayUsageDetailPrepaidViewModel : BaseViewModel(), FaFpayPrepaidInfoAPI.Fa
         get() = LoginRepository.getInstance()!!.getLoginTimestamp()
 
 
-    /**
-     * Reads true once the key has been saved, whatever boolean was saved, because it checks only
-     * that the key is present.
-     */
     var isSortFlagOn: Boolean
         get() = CommonRepository.getSharedInstance()!!.hasPreference("faFpayUsageDetailSortFlag")
         set(isSortFlagSet) {

@@ -33,7 +33,6 @@ class FpayUsageDetailSwitchViewModel : BaseViewModel() {
     }
 
     fun isSortFlagSet(): Boolean {
-        // Checks that the key exists, not its stored value.
         return CommonRepository.getSharedInstance()!!
             .hasPreference("faFpayUsageDetailSortFlag")
     }

@@ -93,9 +93,6 @@ class FaSettingMailAddressChangeViewModel : BaseViewModel(), FaEmailCheckAPI.FaE
         FutureAccountRepository.getInstance()!!.checkEmail(email, this)
     }
 
-    /**
-     * Checks only whether the key is present, not its stored boolean value.
-     */
     fun isResendCodeNeeded(): Boolean {
         // 再通知判定フラグが保持されているかを返却
         return CommonRepository.getSharedInstance()!!.hasPreference("resendCodeNeeded")

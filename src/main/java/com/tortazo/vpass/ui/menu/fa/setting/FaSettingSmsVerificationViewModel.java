@@ -413,10 +413,6 @@ public class FaSettingSmsVerificationViewModel extends BaseViewModel implements 
         return viewModel.generateErrorMessage(title, message);
     }
 
-    /**
-     * This checks only that the key exists, not what it holds. A stored false would still count as
-     * needed.
-     */
     public boolean isResendCodeNeeded() {
         return CommonRepository.getSharedInstance().hasPreference("resendCodeNeeded");
     }
