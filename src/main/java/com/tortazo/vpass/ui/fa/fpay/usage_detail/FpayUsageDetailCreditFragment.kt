@@ -101,6 +101,15 @@ class FpayUsageDetailCreditFragment : BaseFragment(), ActionSheetDialogHeaderBar
     }
 
     /**
+     * One the framework restores (a turned screen, a restored process) has no switchViewModel and
+     * takes itself off; the switch fragment puts a new one from newInstance in its place.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::switchViewModel.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
+
+    /**
      * The month is asked for once at opening: at once, or, while the opening fetches the top card
      * (the card picked at the top taken as the operation card, or the status "10" check), by the
      * refresh event that follows it (the initial load in the observer). Asked for twice, the two

@@ -63,6 +63,15 @@ class FpayUsageDetailDebitFragment : BaseFragment(), ActionSheetDialogHeaderBarF
 
     override fun refreshData() {}
 
+    /**
+     * One the framework restores (a turned screen, a restored process) has no switchViewModel and
+     * takes itself off; the switch fragment puts a new one from newInstance in its place.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::switchViewModel.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
+
     var billingPeriodLabel: String? = null
     lateinit var binding: FpayUsageDetailDebitFragmentBinding
     lateinit var switchViewModel: FpayUsageDetailSwitchViewModel

@@ -135,8 +135,9 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
     companion object {
 
         /**
-         * The only way to supply switchViewModel. A fragment built any other way throws on its
-         * first postFlag call.
+         * The only way to supply switchViewModel. One the framework restores (a turned screen, a
+         * restored process) has none and takes itself off in onCreate; the switch fragment puts a
+         * new one from here in its place.
          */
         fun
                 newInstance(
@@ -145,6 +146,12 @@ class FpayUsageDetailPrepaidFragment : BaseFragment(),
             FpayUsageDetailPrepaidFragment().also {
                 it.switchViewModel = viewModel
             }
+    }
+
+    override fun
+            onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::switchViewModel.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     override fun

@@ -217,6 +217,16 @@ public class FpayUsageDetailTest {
         assertTrue(app.describe(), shows(empty));
     }
 
+    /** Turned while the debit side shows, the device keeps the screen with the debit payments. */
+    @Test
+    public void aTurnedDebitSideKeepsItsPayments() throws Exception {
+        openDebit();
+        app.activity().recreate();
+        app.idle(500);
+        app.waitFor(() -> shows("Debit Cafe"));
+        assertTrue(app.describe(), app.activity() instanceof FpayTopActivity && shows("Debit Station"));
+    }
+
     /** Switching tabs before the debit and the prepaid answers arrive leaves the screen working. */
     @Test
     public void switchingTabsBeforeTheAnswersArriveKeepsTheScreen() throws Exception {
