@@ -348,10 +348,14 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
           new Handler(Looper.getMainLooper()).post(() -> onProvisioningError(errorMessage));
         }
 
-        // Same updates as onProvisionedChanged, for the card path.
+        // Same updates as onProvisionedChanged, for the card path. A sheet closed while the check
+        // ran only takes the loading down: its views and host are gone.
         private void onProvisioningResult(boolean result) {
           if (loadingDialog != null) {
             loadingDialog.cancelLoading();
+          }
+          if (!isAdded()) {
+            return;
           }
           isProvisioning = result;
           updateVisaLabel(result);
@@ -361,6 +365,9 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
         private void onProvisioningError(String message) {
           if (loadingDialog != null) {
             loadingDialog.cancelLoading();
+          }
+          if (!isAdded()) {
+            return;
           }
           showErrorDialog(message);
         }
