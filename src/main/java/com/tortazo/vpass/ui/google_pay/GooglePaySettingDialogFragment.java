@@ -111,6 +111,10 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
     isProvisioning = getArguments().getBoolean("isProvisioning");
     isFpay = getArguments().getBoolean("isFpay");
     isFromFpay = getArguments().getBoolean("isFromFpay");
+    // One the framework restores (a turned screen) has lost its sheet listener and closes at once.
+    if (sheetListener == null) {
+      dismiss();
+    }
   }
 
   @Nullable
