@@ -111,6 +111,7 @@ public void onResponse(Call call, Response response) throws IOException {
                     StringTable.logWarn(TAG, e.getMessage());
                 }
                 listener.onError(new TPCSDKException(TPCSDKExceptionType.TPC_SERVER_INVALID_SERVER_RESPONSE));
+                return;
             }
             if (tokenList.size() == 0) {
                 if (!TOKENS.equals(TOKENS)) {
