@@ -588,7 +588,7 @@ public class GooglePayManager {
         this.listener = listener;
         PushTokenizeRequest.Builder builder = new PushTokenizeRequest.Builder().setOpaquePaymentCard(bytes)
                 .setNetwork(Utils.schemeCode(cardInfo.getEndpoint())).setTokenServiceProvider(Utils.schemeIndex(cardInfo.getEndpoint()))
-                .setDisplayName(cardInfo.getUserDetails().getName()).setLastDigits(cardInfo.getCardToken());
+                .setDisplayName(cardInfo.getUserDetails() != null ? cardInfo.getUserDetails().getName() : null).setLastDigits(cardInfo.getCardToken());
         if ((cardInfo.getUserDetails() != null ? 0 : 1) == 0) {
             int step = GooglePayManager.flowStep;
             int sum = (step ^ 0x5d) + ((step & 0x5d) << 1);
