@@ -111,6 +111,10 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
     isProvisioning = getArguments().getBoolean("isProvisioning");
     isFpay = getArguments().getBoolean("isFpay");
     isFromFpay = getArguments().getBoolean("isFromFpay");
+    // One the framework restores (a turned screen) has lost its sheet listener and closes at once.
+    if (sheetListener == null) {
+      dismiss();
+    }
   }
 
   @Nullable
@@ -348,10 +352,14 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
           new Handler(Looper.getMainLooper()).post(() -> onProvisioningError(errorMessage));
         }
 
-        // Same updates as onProvisionedChanged, for the card path.
+        // Same updates as onProvisionedChanged, for the card path. A sheet closed while the check
+        // ran only takes the loading down: its views and host are gone.
         private void onProvisioningResult(boolean result) {
           if (loadingDialog != null) {
             loadingDialog.cancelLoading();
+          }
+          if (!isAdded()) {
+            return;
           }
           isProvisioning = result;
           updateVisaLabel(result);
@@ -361,6 +369,9 @@ public class GooglePaySettingDialogFragment extends BottomSheetDialogFragment {
         private void onProvisioningError(String message) {
           if (loadingDialog != null) {
             loadingDialog.cancelLoading();
+          }
+          if (!isAdded()) {
+            return;
           }
           showErrorDialog(message);
         }
