@@ -26,11 +26,13 @@ public class PrepaidCardListFragmentArgs implements NavArgs {
   public static PrepaidCardListFragmentArgs fromBundle(@NonNull Bundle bundle) {
     PrepaidCardListFragmentArgs __result = new PrepaidCardListFragmentArgs();
     bundle.setClassLoader(PrepaidCardListFragmentArgs.class.getClassLoader());
-    // The key is copied only when present, so a bundle without it gives args with no value.
+    // A bundle without the key gives false.
     if (bundle.containsKey("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG")) {
       boolean fromDialog;
       fromDialog = bundle.getBoolean("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG");
       __result.values.put("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG", fromDialog);
+    } else {
+      __result.values.put("INTENT_KEY_PREPAID_CARD_LIST_FROM_DIALOG", false);
     }
     return __result;
   }
