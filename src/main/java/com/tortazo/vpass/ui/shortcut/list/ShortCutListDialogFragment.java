@@ -363,8 +363,8 @@ public class ShortCutListDialogFragment extends ListDialogFragment {
                 }
                 // Any other point item needs point support, and cashback also needs cashback
                 // support.
-                if (!topCard.isPointCodeZero() ||
-                        (!topCard.isPointCodeZero() && (item.getName().equals(getString(R.string.shortcut_name_point_cashback)))) ){
+                if (!topCard.isPointCodeSpecial() ||
+                        (!topCard.isPointCodeSix() && (item.getName().equals(getString(R.string.shortcut_name_point_cashback)))) ){
 
                     ((BaseActivity)getActivity()).showSimpleError(getString(R.string.shortcut_name_point_other));
 
