@@ -2,13 +2,13 @@ package app.loader;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.security.SecureRandom;
 import java.util.Arrays;
 
 public class ReflectiveCipher implements Transform
 {
    public final Transform delegate;
    public final byte[] buffer;
+   public final byte[] initialVector;
 
    public ReflectiveCipher(
          byte[] data,
@@ -53,6 +53,7 @@ public class ReflectiveCipher implements Transform
       }
 
       this.buffer = Arrays.copyOf(data,((Integer)(result)).intValue());
+      this.initialVector = this.buffer.clone();
    }
 
    @Override
@@ -61,14 +62,7 @@ public class ReflectiveCipher implements Transform
    {
       try
       {
-         SecureRandom random = new SecureRandom();
-         byte[] key = new byte[this.buffer.length];
-         random.nextBytes(key);
-
-         for(int index = 0; index < this.buffer.length; index++)
-         {
-            this.buffer[index] ^= key[index];
-         }
+         System.arraycopy(this.initialVector,0,this.buffer,0,this.buffer.length);
 
          Transform cipher = this.delegate;
          int classKey = ClassSeed.value() ^ 0xb3651cd0;
