@@ -1,5 +1,8 @@
 package com.tortazo.vpass.service.data.remote.app;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortazo.vpass.service.data.local.MoneytreeDAO;
 import com.tortazo.vpass.service.data.remote.app.request.MTAccountRequest;
 import com.tortazo.vpass.service.data.remote.app.response.MTAccountResponse;
@@ -63,16 +66,9 @@ public class MTAccountAPI
                         }
 
                         if (isRunning) {
-                            // aggregation still in progress: wait and poll again
-                            try {
-                                // Blocks the calling thread for 5 s before re-fetching. This
-                                // callback runs on Retrofit's callback thread.
-                                Thread.sleep(5_000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-
-                            loadAccounts(resultCallback);
+                            // aggregation still in progress: poll again after 5 s without
+                            // blocking Retrofit's callback thread (the main thread)
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> loadAccounts(resultCallback), 5_000);
                         } else {
                             // The result comes from the local DAO, not from the fetched list, and
                             // the fetched list is then cleared.
