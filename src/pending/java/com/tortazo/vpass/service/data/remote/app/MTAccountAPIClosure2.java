@@ -1,5 +1,8 @@
 package com.tortazo.vpass.service.data.remote.app;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortazo.vpass.service.data.local.MoneytreeDAO;
 import com.tortazo.vpass.service.model.MTAccount;
 
@@ -35,16 +38,10 @@ public class MTAccountAPIClosure2 extends MoneytreeAPI.LoopCallback {
             }
         }
 
-        // This sleeps 5 s on the callback thread, then restarts loadAccounts. That restart uses
-        // its own callback, not this class.
+        // This waits 5 s without blocking the callback thread, then restarts loadAccounts. That
+        // restart uses its own callback, not this class.
         if (isRunning) {
-            try {
-                Thread.sleep(5_000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-            api.loadAccounts(resultCallback);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> api.loadAccounts(resultCallback), 5_000);
         } else {
             List<MTAccount> results = MoneytreeDAO.getInstance().getBankAccounts();
             resultCallback.onAccountsLoaded(results, false);
