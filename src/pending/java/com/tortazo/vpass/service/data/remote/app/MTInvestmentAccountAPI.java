@@ -1,5 +1,8 @@
 package com.tortazo.vpass.service.data.remote.app;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortazo.vpass.service.data.local.DeleteAccountsTransaction;
 import com.tortazo.vpass.service.data.local.DeleteStaleAccountsTransaction;
 import com.tortazo.vpass.service.data.local.MoneytreeDAO;
@@ -151,13 +154,7 @@ public class MTInvestmentAccountAPI extends MoneytreeAPI {
 
                 // While an aggregation is still running, poll again after a pause
                 if (hasPending) {
-                    try {
-                        Thread.sleep(5000);
-                        api.refreshAccounts(callback);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                        callback.onUnknownError(e);
-                    }
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> api.refreshAccounts(callback), 5000);
                 } else {
                     moneytreeDAO = MoneytreeDAO.getInstance();
                     List<MTInvestmentAccount> realmAccounts = moneytreeDAO

@@ -1,5 +1,8 @@
 package com.tortazo.vpass.service.data.remote.app;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.tortazo.vpass.service.data.local.DeleteStaleAccounts;
 import com.tortazo.vpass.service.data.local.MoneytreeDAO;
 import com.tortazo.vpass.service.data.local.RealmManager;
@@ -127,16 +130,9 @@ public class MTPointAccountAPI extends MoneytreeAPI {
 
                 // While an aggregation is still running, wait and load again
                 if(hasProgressingAccount){
-                    try {
-                        // This blocks the thread running the callback for five seconds before the
-                        // next full reload.
-                        Thread.sleep(5000);
-                        // The reload clears accounts and starts paging again from page 1.
-                        loadPointAccounts(resultCallback);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                        resultCallback.onUnknownError(e);
-                    }
+                    // The next full reload runs five seconds later without blocking the thread
+                    // running the callback. It clears accounts and starts paging again from page 1.
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> loadPointAccounts(resultCallback), 5000);
                 }else{
                     // The result comes from local storage rather than the server list, so it
                     // reflects the saved clip settings.
