@@ -18,13 +18,12 @@ class AvailableAmountDAO private constructor() {
     }
 
     /**
-     * amount must not be null. The !! throws before the row is written.
+     * amount must not be null. The !! throws before the row is written, and executeTransaction
+     * then cancels the transaction.
      */
     fun saveAvailableAmount(amount: AvailableAmount?) {
-        RealmManager.instance!!.encryptedRealm.apply {
-            beginTransaction()
-            insertOrUpdate(AvailableAmountRO(amount!!))
-            commitTransaction()
+        RealmManager.instance!!.encryptedRealm.executeTransaction {
+            it.insertOrUpdate(AvailableAmountRO(amount!!))
         }
     }
 
