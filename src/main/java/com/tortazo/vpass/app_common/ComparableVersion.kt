@@ -26,12 +26,10 @@ class ComparableVersion(version: String) : Comparable<ComparableVersion> {
     }
 
     override fun compareTo(other: ComparableVersion): Int {
-        if (segments.size != 3) {
-            return -1
-        }
-        val smallestLength: Int = if (this.segments.size > other.segments.size) other.segments.size else this.segments.size
+        // The shorter version counts as padded with zeros, so "1.2" equals "1.2.0".
+        val longestLength: Int = if (this.segments.size > other.segments.size) this.segments.size else other.segments.size
         var res = 0
-        for (i in 0 until smallestLength) {
+        for (i in 0 until longestLength) {
             val itemA = if (i < this.segments.size) this.segments[i].toInt() else 0
             val itemB = if (i < other.segments.size) other.segments[i].toInt() else 0
             if (itemA < itemB) {
