@@ -148,8 +148,7 @@ public class GooglePayCertifyPhoneAuthFragment extends BaseFragment {
             Intent fpayIntent = new Intent(requireActivity(), GooglePayCompleteTutorialActivity.class);
             fpayIntent.putExtra("INTENT_KEY_GOOGLE_PAY_TOKEN", data.getStringExtra("extra_issuer_token_id"));
             fpayIntent.putExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", fromHome);
-            // Always true on this path, whatever fpayFlow holds.
-            fpayIntent.putExtra("INTENT_KEY_IS_FPAY", true);
+            fpayIntent.putExtra("INTENT_KEY_IS_FPAY", fpayFlow);
             startActivity(fpayIntent);
             // Finishes this activity so back does not return to the authentication screen.
             requireActivity().finish();

@@ -206,7 +206,7 @@ public class GooglePaySmsVerificationFragment extends BaseFragment {
             Intent intent = new Intent(requireActivity(), GooglePayCompleteTutorialActivity.class);
             intent.putExtra("INTENT_KEY_GOOGLE_PAY_TOKEN", data.getStringExtra("extra_issuer_token_id"));
             intent.putExtra("INTENT_KEY_GOOGLE_PAY_FROM_HOME", isFromHome);
-            intent.putExtra("INTENT_KEY_IS_FPAY", true);
+            intent.putExtra("INTENT_KEY_IS_FPAY", isFpay);
             startActivity(intent);
             requireActivity().finish();
         }
