@@ -18,13 +18,13 @@ import com.tortazo.vpass.databinding.HomeWidgetActionSheetDialogItemBinding
 import com.tortazo.vpass.setDebouncedClickListener
 
 /**
- * Every instance shares the key set by the latest newInstance call, so the logo, the tracked event
- * and the key passed back to the listener all follow that call.
+ * Each instance keeps its own key in its arguments, so the logo, the tracked event and the key
+ * passed back to the listener follow the newInstance call that made it, also after a restore.
  */
 class HomeWidgetActionSheetDialogFragment : BottomSheetDialogFragment() {
     companion object {
-        // Shared by all instances: also selects the logo and is passed back to the listener
-        private var itemListKey: String? = "item_list"
+        // Argument holding each instance's key, which also selects the logo and is passed back
+        private const val ARG_LIST_KEY = "list_key"
 
         fun newInstance(
             menus: ArrayList<String>,
@@ -33,9 +33,9 @@ class HomeWidgetActionSheetDialogFragment : BottomSheetDialogFragment() {
             val fragment = HomeWidgetActionSheetDialogFragment()
             val bundle = Bundle()
             // The menu list is stored under the key itself, and onCreateView reads it back with
-            // whatever key is current at that time.
-            itemListKey = listKey
-            bundle.putStringArrayList(itemListKey, menus)
+            // this instance's key.
+            bundle.putString(ARG_LIST_KEY, listKey)
+            bundle.putStringArrayList(listKey, menus)
             fragment.arguments = bundle
             return fragment
         }
@@ -48,6 +48,8 @@ class HomeWidgetActionSheetDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: HomeWidgetActionSheetDialogBinding
 
     private var listener: Listener? = null
+
+    private val itemListKey: String? get() = arguments?.getString(ARG_LIST_KEY)
 
     private fun logEvent(name: String) {
         VpassApplication.getInstance().logEvent(name, null as Bundle?)
@@ -77,8 +79,8 @@ class HomeWidgetActionSheetDialogFragment : BottomSheetDialogFragment() {
         )
 
         binding.listView.layoutManager = LinearLayoutManager(context)
-        // If no list is stored under the current key, the adapter stays null and the sheet shows
-        // no rows.
+        // If no list is stored under this instance's key, the adapter stays null and the sheet
+        // shows no rows.
         binding.listView.adapter = arguments?.getStringArrayList(itemListKey)
             ?.let { ListDialogAdapter(it) }
 

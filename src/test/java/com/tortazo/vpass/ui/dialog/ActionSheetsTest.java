@@ -77,4 +77,21 @@ public class ActionSheetsTest {
         assertEquals("HOME_PREPAID/Card list/1", selected[0]);
         assertFalse(sheet.isAdded());
     }
+
+    @Test
+    public void homeWidgetSheetKeepsItsOwnKeyWhenTheOtherWidgetSheetIsCreated() {
+        Host host = host();
+        HomeWidgetActionSheetDialogFragment sheet = HomeWidgetActionSheetDialogFragment.Companion.newInstance(
+                new ArrayList<>(Arrays.asList("Add a card", "Card list")), "HOME_PREPAID");
+        HomeWidgetActionSheetDialogFragment.Companion.newInstance(
+                new ArrayList<>(Arrays.asList("Link accounts")), "HOME_MONEY_TREE");
+        String[] selected = {null};
+        sheet.setListener((key, item, position) -> selected[0] = key + "/" + item + "/" + position);
+        sheet.show(host.getChildFragmentManager(), "moneytree_dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AppDriver.tap(row(sheet.getDialog().findViewById(R.id.list_view), 1).findViewById(R.id.item_layout));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HOME_PREPAID/Card list/1", selected[0]);
+    }
 }
