@@ -15,9 +15,10 @@ import com.tortazo.vpass.ui.home.HomeFragment
 import java.util.HashMap
 
 /**
- * The callback comes through the constructor, not arguments; newInstance only forwards it.
+ * The callback comes through the constructor, not arguments; newInstance only forwards it. One
+ * the framework restores has no callback and closes at once.
  */
-class FaIdRegistrationInductionSinglePageDialog(private val callback: TransparentDialogInterface) : BaseTransparentDialog() {
+class FaIdRegistrationInductionSinglePageDialog(private val callback: TransparentDialogInterface? = null) : BaseTransparentDialog() {
 
     companion object {
         fun newInstance(callback: TransparentDialogInterface): FaIdRegistrationInductionSinglePageDialog {
@@ -28,6 +29,11 @@ class FaIdRegistrationInductionSinglePageDialog(private val callback: Transparen
     lateinit var viewModel: FaIdRegistrationInductionViewModel
     var loadingDialog: LoadingDialog? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (callback == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())
             .get(FaIdRegistrationInductionViewModel::class.java)
@@ -36,7 +42,7 @@ class FaIdRegistrationInductionSinglePageDialog(private val callback: Transparen
             loadingDialog?.cancelLoading()
             // The value is true only when the check finds an existing account. Every other ending
             // posts false.
-            callback.setCancelable(it)
+            callback?.setCancelable(it)
         }
         viewModel.getObservableErrorMessage().observe(this) {
             loadingDialog?.cancelLoading()
@@ -49,7 +55,7 @@ class FaIdRegistrationInductionSinglePageDialog(private val callback: Transparen
     override fun onMainButtonClicked() {
         // Ignores repeat taps while the callback reports loading, so only one check runs at a
         // time.
-        if (callback.onMainAction()) {
+        if (callback?.onMainAction() == true) {
             return
         }
         loadingDialog = LoadingDialog.newInstance("Loading").also {

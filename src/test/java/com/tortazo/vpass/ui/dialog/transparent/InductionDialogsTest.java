@@ -1,6 +1,7 @@
 package com.tortazo.vpass.ui.dialog.transparent;
 
 import com.tortazo.vpass.AppDriver;
+import com.tortazo.vpass.BackendSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -18,7 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.tortazo.vpass.R;
 import com.tortazo.vpass.ui.biometric.BiometricTutorialActivity;
 import com.tortazo.vpass.ui.main.MainActivity;
+import com.tortazo.vpass.ui.menu.MenuEntriesTest;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InductionDialogsTest {
+    private final AppDriver app = new AppDriver();
+    @Rule
+    public final BackendSession backend = new BackendSession();
 
     static class Host implements TransparentDialogInterface {
         Boolean cancelable;
@@ -101,6 +107,20 @@ public class InductionDialogsTest {
         idle();
         assertEquals(Boolean.FALSE, result[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    /** Turned while the SMBC ID offer shows over the service connections, the app keeps them and closes the offer. */
+    @Test
+    public void aTurnedRegistrationSinglePageCloses() throws Exception {
+        MainActivity main = MenuEntriesTest.openMenu(app);
+        MenuEntriesTest.openEntry(app, main, R.string.o_menu_app_setting__title, R.string.o_menu_external_cooperation_info__title);
+        app.click("widget_smbc_connect_status");
+        String offer = main.getString(R.string.dialog_fa_id_registration_induction_title);
+        app.waitFor(() -> app.texts().contains(offer));
+        app.activity().recreate();
+        app.idle(500);
+        app.waitFor(() -> app.find("widget_smbc_connect_status") != null);
+        assertFalse(app.describe(), app.texts().contains(offer));
     }
 
     @Test
