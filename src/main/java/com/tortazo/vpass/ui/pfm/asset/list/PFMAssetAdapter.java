@@ -51,9 +51,9 @@ public class PFMAssetAdapter extends MultiTypeExpandableRecyclerViewAdapter<PFMA
         for ( int index = getGroups().size() -1; index >= 0; index--) {
             PFMAsset asset = (PFMAsset) getGroups().get(index);
             if (asset.isExpanded()) {
-                toggleGroup(index);
+                toggleGroup(asset);
                 asset.setExpanded(false);
-                notifyItemChanged(index);
+                notifyItemChanged(expandableList.getFlattenedGroupIndex(index));
             }
         }
     }
