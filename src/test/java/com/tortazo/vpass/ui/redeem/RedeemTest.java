@@ -147,6 +147,20 @@ public class RedeemTest {
         assertEquals(app.describe(), WebviewActivity.class, app.activity().getClass());
     }
 
+    /** The service closing before "View all": the campaign list shows its error dialog only, not also its error label. */
+    @Test
+    public void campaignListOfAClosedServiceShowsOneError() throws Exception {
+        openRedeemTab();
+        app.waitFor(() -> app.find("campaign_view_all") != null);
+        server.data().file("campaigns.json").addProperty("status", "closed");
+        app.swipeTo(app.find("campaign_view_all"));
+        app.click("campaign_view_all");
+        String dialog = app.activity().getString(R.string.error_vpass);
+        app.waitFor(() -> app.texts().contains(dialog));
+        app.idle(1000);
+        assertFalse(app.describe(), app.texts().contains(app.activity().getString(R.string.label_campaign_list_error)));
+    }
+
     /** Turned on the entry history tab, the device keeps the tab, and an entered campaign's row still opens its page. */
     @Test
     public void aTurnedEntryHistoryStillOpensAnEnteredCampaign() throws Exception {

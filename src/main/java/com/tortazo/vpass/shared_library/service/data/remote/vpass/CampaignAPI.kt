@@ -251,7 +251,6 @@ class CampaignAPI : VpassAPI() {
                             return
                         }
                         if (!response.isSuccessful) {
-                            resultCallback.onError()
                             // 異常処理
                             val vpassRetrofitClient = VpassClient.instance
                             val retrofit = vpassRetrofitClient!!
@@ -266,6 +265,7 @@ class CampaignAPI : VpassAPI() {
                                         .convert(response.errorBody())
                                 if (errVpassResponse?.body?.vpassError == null &&
                                         errVpassResponse?.header?.transitTo == null) {
+                                    resultCallback.onError()
                                     return
                                 }
 
