@@ -2,7 +2,6 @@ package com.tortazo.vpass.service.data.remote.app;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
 import com.tortazo.vpass.VpassApplication;
 import com.tortazo.vpass.service.data.VpassPreference;
 import com.tortazo.vpass.service.data.InfoCleanupTransaction;
@@ -115,9 +114,9 @@ public class PushNoticeAPIClosure2 implements Callback<PushNoticeResponse> {
                     // contentsが空でなければ表示対象
                     String contents = jsonObject.get("contents").getAsString();
                     // A type 50 entry is shown only when its "contents" field is non-empty; a
-                    // parse failure hides it.
+                    // parse failure, or a body without contents, hides it.
                     isChecked = !Util.isEmptyString(contents);
-                } catch (JsonSyntaxException e) {
+                } catch (RuntimeException e) {
                     // パースに失敗・・・非表示対象とする
                 }
             }
