@@ -79,7 +79,7 @@ implements Callback<MultiCardResponse> {
         }
         // A failed global ID check resets the operation card, and the nested callback repeats the
         // list request once that has succeeded.
-        if (!this.api.verifyGlobalId(((VpassResponse)response.body()).vpassHeader.resultInfo.resultCode, ((VpassResponse)response.body()).vpassHeader.resultInfo.resultMessage)) {
+        if (!this.api.verifyGlobalId(((VpassResponse)response.body()).vpassHeader.vpSessionBean.globalid, ((VpassResponse)response.body()).vpassHeader.vpSessionBean.cardCode)) {
             // Switch the operation card first, then retry
             this.api.setOperationCard(null, new CreditCardAPIClosure1x1(this, this.callback));
             return;

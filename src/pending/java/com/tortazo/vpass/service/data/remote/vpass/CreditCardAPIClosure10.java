@@ -77,7 +77,7 @@ implements Callback<CardWebDetailResponse> {
             }
             return;
         }
-        if (!this.api.verifyGlobalId(((VpassResponse)response.body()).vpassHeader.resultInfo.resultCode, ((VpassResponse)response.body()).vpassHeader.resultInfo.resultMessage)) {
+        if (!this.api.verifyGlobalId(((VpassResponse)response.body()).vpassHeader.vpSessionBean.globalid, ((VpassResponse)response.body()).vpassHeader.vpSessionBean.cardCode)) {
             this.api.setOperationCard(null, new CreditCardAPIClosure10x2(this, this.callback));
             return;
         }

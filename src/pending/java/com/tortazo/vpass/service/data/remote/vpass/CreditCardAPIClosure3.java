@@ -69,7 +69,7 @@ implements Callback<CardWebDetailResponse> {
         }
         // A failed global ID check resets the operation card, and the nested callback repeats this
         // request.
-        if (!this.api.verifyGlobalId(((VpassResponse)response.body()).vpassHeader.resultInfo.resultCode, ((VpassResponse)response.body()).vpassHeader.resultInfo.resultMessage)) {
+        if (!this.api.verifyGlobalId(((VpassResponse)response.body()).vpassHeader.vpSessionBean.globalid, ((VpassResponse)response.body()).vpassHeader.vpSessionBean.cardCode)) {
             this.api.setOperationCard(null, new CreditCardAPIClosure3x1(this, this.callback));
             return;
         }
