@@ -78,6 +78,7 @@ public class GooglePayManager {
             flowStep = next % 128;
             int parity = next % 2;
         }
+        instance.activity = activity;
         GooglePayManager manager = instance;
         int next = GooglePayManager.flowKey + 10 - 1;
         flowStep = next % 128;
