@@ -4484,8 +4484,8 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
             // handle credit data
             homeViewModel.getCreditCardLiveData().removeObservers(HomeFragment.this);
             homeViewModel.getCreditCardLiveData().observe(HomeFragment.this, this::onTopCardLoaded);
-            homeViewModel.getErrorLiveData().observe(HomeFragment.this, this::showDirectError);
-            homeViewModel.getMessageText().observe(HomeFragment.this, message -> {
+            homeViewModel.getErrorLiveData().observe(getViewLifecycleOwner(), this::showDirectError);
+            homeViewModel.getMessageText().observe(getViewLifecycleOwner(), message -> {
                 if (!Util.isEmptyString(message)) {
                     showErrorMessage(message, 0);
                 }
@@ -4496,15 +4496,15 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
                     updateCreditCardImages();
                 }
             });
-            homeViewModel.getMessageLiveData().observe(HomeFragment.this, this::showTopError);
+            homeViewModel.getMessageLiveData().observe(getViewLifecycleOwner(), this::showTopError);
 
-            homeViewModel.getNoticeLiveData().observe(HomeFragment.this, this::showAlertError);
-            homeViewModel.getMessageBannerLiveData().observe(HomeFragment.this, this::showButtonError);
+            homeViewModel.getNoticeLiveData().observe(getViewLifecycleOwner(), this::showAlertError);
+            homeViewModel.getMessageBannerLiveData().observe(getViewLifecycleOwner(), this::showButtonError);
             homeViewModel.getBannerLiveData().observe(getViewLifecycleOwner(), this::showActivityErrorMessage);
 
             homeViewModel.getFpayCardLiveData().observe(getViewLifecycleOwner(), this::onFpayDebitResult);
 
-            homeViewModel.getShowErrorLiveData().observe(HomeFragment.this, this::showErrorAndReset);
+            homeViewModel.getShowErrorLiveData().observe(getViewLifecycleOwner(), this::showErrorAndReset);
 
 
             homeViewModel.getTransactionLiveData().observe(getViewLifecycleOwner(), this::updateDebitAmount);
@@ -4749,7 +4749,7 @@ public class HomeFragment extends BaseFragment implements ListDialogFragment.Lis
         // handle moneytree.
         homeViewModel.galleRioAccountsLiveData().observe(HomeFragment.this, this::onMoneyTreeAccountsLoaded);
 
-        homeViewModel.getHomeMessageLiveData().observe(HomeFragment.this, this::showErrorAndReset);
+        homeViewModel.getHomeMessageLiveData().observe(getViewLifecycleOwner(), this::showErrorAndReset);
 
 
 
