@@ -574,6 +574,10 @@ public class RedeemFragment extends BaseFragment {
                 }
 
                 private void showTargetDialog(AdobeTargetDialogFragment dialogFragment) {
+                    //the screen is gone: onDestroyView released the latch
+                    if (getView() == null) {
+                        return;
+                    }
                     if (loadingDialog != null) {
                         loadingDialog.cancelLoading();
                     }
@@ -753,6 +757,15 @@ public class RedeemFragment extends BaseFragment {
         }
         super.onResume();
         updateStampArea();
+    }
+
+    @Override
+    public void onDestroyView() {
+        //release the Adobe Target dialog thread that waits for the loads of this view
+        while (loadLatch.getCount() > 0) {
+            loadLatch.countDown();
+        }
+        super.onDestroyView();
     }
 
     private Bundle buildCampaignBundle() {

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+
 
 import com.tortazo.vpass.AppDriver;
 import com.tortazo.vpass.R;
@@ -225,5 +227,42 @@ public class RedeemTest {
         app.waitFor(() -> app.texts().contains(message));
         app.idle(1000);
         assertEquals(app.describe(), 1, app.texts().stream().filter(message::equals).count());
+    }
+
+    /**
+     * ticker01's campaign Adobe-Target dialog waits on its own thread for the tab's campaigns and
+     * banners; the campaign service closed, no campaigns come. The member closes the message and
+     * leaves the tab: that wait ends with the tab's screen.
+     */
+    @Test
+    public void leavingTheTabBeforeItsCampaignsLoadEndsTheTargetDialogsWait() throws Exception {
+        JsonObject tickers = server.data().file("tickers.json");
+        tickers.getAsJsonArray("bottomTickers").get(0).getAsJsonObject().addProperty("message1", "campaign");
+        tickers.getAsJsonObject("targets").add("campaign", tickers.getAsJsonObject("targets").get("home"));
+        server.data().file("campaigns.json").addProperty("status", "closed");
+        MemberSignIn.withPassword(app, "ticker01", "pass1101");
+        app.waitFor(() -> app.activity() instanceof MainActivity);
+        app.click("navigation_redeem");
+        app.waitFor(RedeemTest::targetDialogWaits);
+        String ok = app.activity().getString(R.string.action_ok);
+        app.waitFor(() -> app.findText(ok) != null);
+        app.clickText(ok);
+        app.waitFor(() -> app.findText(ok) == null);
+        app.click("navigation_home");
+        app.idle(1000);
+        assertFalse(app.describe(), targetDialogWaits());
+    }
+
+    /** Whether a thread of the redeem tab waits for its loads before showing the Adobe-Target dialog. */
+    private static boolean targetDialogWaits() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith(RedeemFragment.class.getName())
+                        && frame.getMethodName().equals("awaitAndShow")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
