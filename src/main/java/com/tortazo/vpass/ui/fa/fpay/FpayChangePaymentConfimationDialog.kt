@@ -13,16 +13,22 @@ import com.tortazo.vpass.view.FpayCardView
 
 /**
  * Asks before the payment mode changes: shows the card (or account) that will pay and the new
- * mode; the confirm button runs action, the other button only closes the dialog.
+ * mode; the confirm button runs action, the other button only closes the dialog. One the
+ * framework restores has no action and closes at once.
  */
 class FpayChangePaymentConfimationDialog(
-    private val cardName: String,
-    private val paymentMode: FpayCardView.PaymentMode,
-    private val action: () -> Unit
+    private val cardName: String = "",
+    private val paymentMode: FpayCardView.PaymentMode = FpayCardView.PaymentMode.CREDIT,
+    private val action: (() -> Unit)? = null
 ) : DialogFragment() {
 
     private lateinit var binding: FpayChangePaymentConfirmationDialogBinding
     private lateinit var viewModel: FpayChangePaymentConfirmationDialogViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (action == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fpay_change_payment_confirmation_dialog, container, false)
@@ -39,7 +45,7 @@ class FpayChangePaymentConfimationDialog(
             }
         )
         viewModel.confirmEvent.observe(viewLifecycleOwner) {
-            action()
+            action?.invoke()
             dismiss()
         }
         viewModel.dismissEvent.observe(viewLifecycleOwner) { dismiss() }

@@ -266,6 +266,20 @@ public class FpayTopTest {
         assertTrue(app.describe(), paymentSetting(R.id.debit_card).isShown());
     }
 
+    /** Turned while the payment change asks for confirmation, the top stays and the question closes. */
+    @Test
+    public void aTurnedPaymentChangeConfirmationCloses() throws Exception {
+        openFpayTop(app, "fpay01", "pass0f01");
+        tapOnCards(app, paymentSetting(R.id.credit_card));
+        String ok = app.activity().getString(R.string.button_word_ok);
+        app.waitFor(() -> app.texts().contains(ok));
+        app.activity().recreate();
+        app.idle(500);
+        app.waitFor(() -> app.find("txt_card_name") != null);
+        assertTrue(app.describe(), app.activity() instanceof FpayTopActivity);
+        assertFalse(app.describe(), app.texts().contains(ok));
+    }
+
     /**
      * Back to debit, the debit info page opens at once while the cards still move; read for a few
      * seconds (the motion's clock is the real one) and closed with its close button, it leaves a
