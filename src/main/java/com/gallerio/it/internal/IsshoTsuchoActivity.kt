@@ -31,9 +31,10 @@ class IsshoTsuchoActivity : AppCompatActivity() {
         webView.webViewClient = IsshoTsuchoWebViewClient(this, configuration)
         setContentView(webView)
 
+        // Loaded on every create: a recreated activity's WebView starts empty.
+        val accessToken = TokenStorage.shared.moneytreeToken?.accessToken
+        webView.loadUrl(VaultResource(configuration).serviceUrl(accessToken).toString())
         if (savedInstanceState == null) {
-            val accessToken = TokenStorage.shared.moneytreeToken?.accessToken
-            webView.loadUrl(VaultResource(configuration).serviceUrl(accessToken).toString())
             IsshoTsuchoCompletionHandler.handler?.onLaunchedIsshoTsucho()
         }
     }
