@@ -13,6 +13,7 @@ class AppCookieJar : CookieJar {
     var cookies: ArrayList<Cookie> = ArrayList()
         private set
 
+    @Volatile
     var isSaving: Boolean = false
         private set
     var latch = CountDownLatch(1)
