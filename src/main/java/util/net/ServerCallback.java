@@ -228,6 +228,7 @@ public class ServerCallback implements Callback {
                     int next = counter;
                     int nextStep = ((next | 0x52) << 1) - (next ^ 0x52) - 0 - 1;
                     index = nextStep % 128;
+                    return;
                 }
 
                 // Check if the stored bytes are not null and contain values
